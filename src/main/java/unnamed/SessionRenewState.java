@@ -78,8 +78,20 @@ public final class SessionRenewState extends VerifyPhoneStep {
     transitionTo(deferred, Step.RENEW_SESSION);
   }
 
+  /** After a failed renewal the flow ends here, once the user has read the controller's dialog. */
+  @Override
+  protected final void onSkip(DetailedDeferred<VerifyPhoneStep, Exception, Void> thenDeferred) {
+    transitionTo(thenDeferred, Step.ABORT);
+  }
+
+  /** A failed renewal waits for the user instead of entering again at once. */
   @Override
   public final boolean isTerminal() {
-    return true;
+    return !stateStore.getLastError().isPresent();
+  }
+
+  @Override
+  public final boolean isSkippable() {
+    return stateStore.getLastError().isPresent();
   }
 }

@@ -143,7 +143,12 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
                 view.finish();
                 return;
             case RENEW_SESSION:
-                view.showLoadingMode(LoadingMode.WAITING_FOR_EXIT);
+                // SessionRenewState stores its error when the renewal fails.
+                if (stateStore.getLastError().isPresent()) {
+                    view.showVerificationErrorDialog();
+                } else {
+                    view.showLoadingMode(LoadingMode.WAITING_FOR_EXIT);
+                }
                 break;
             case ASK_FOR_LOGOUT:
                 view.showFeedbackPrompt();

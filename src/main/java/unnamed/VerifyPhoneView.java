@@ -12,6 +12,8 @@ public interface VerifyPhoneView {
 
   void showRetryTomorrowDialog();
 
+  void showVerificationErrorDialog();
+
   void showAskForExitDialog();
 
   void showExitDialog();

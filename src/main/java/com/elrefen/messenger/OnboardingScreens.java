@@ -499,6 +499,7 @@ import unnamed.RestartAppCommand;
 import unnamed.RetryDialogFragment;
 import unnamed.RetryFragmentFactory;
 import unnamed.RetryTomorrowDialogFragment;
+import unnamed.VerificationErrorDialogFragment;
 import unnamed.ReturnMainActionParams;
 import unnamed.PushParser;
 import unnamed.PhonebookChangedProcessor;
@@ -1431,6 +1432,11 @@ public final class OnboardingScreens {
 
             @Override
             public RetryTomorrowDialogFragment.Component createRetryTomorrowComponent() {
+                return fragment -> { };
+            }
+
+            @Override
+            public VerificationErrorDialogFragment.Component createVerificationErrorComponent() {
                 return fragment -> { };
             }
         };

@@ -26,6 +26,7 @@ import unnamed.BaseFragment;
 import unnamed.ComponentInstaller;
 import unnamed.CountryCode2;
 import unnamed.CountryCodeBundles;
+import unnamed.DialogResponseListener;
 import unnamed.DoneCallback;
 import unnamed.DoneCallbacks;
 import unnamed.ErrorFragment;
@@ -45,6 +46,7 @@ import unnamed.RetryDialogFragment;
 import unnamed.RetryFragmentFactory;
 import unnamed.RetryTomorrowDialogFragment;
 import unnamed.ScreenTransitionController;
+import unnamed.VerificationErrorDialogFragment;
 import unnamed.VerifyPhoneFlowController;
 import unnamed.VerifyPhoneFlowListener;
 import unnamed.VerifyPhoneFlowStatisticsClient;
@@ -59,7 +61,8 @@ import unnamed.VerifyPhoneView;
 public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhoneFlowView,
                                                                      VerifyPhoneFlowListener,
                                                                      PhoneInputListener,
-                                                                     VerifyPhoneView {
+                                                                     VerifyPhoneView,
+                                                                     DialogResponseListener {
 
   public VerifyPhoneFlowController presenter;
   public CountryCodeBundles argsParser;
@@ -265,6 +268,15 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
     showDialog(RetryTomorrowDialogFragment.newInstance(), "tag_retry_tomorrow_dialog");
   }
 
+  @Override public final void showVerificationErrorDialog() {
+    showDialog(VerificationErrorDialogFragment.newInstance(), "tag_verification_error_dialog");
+  }
+
+  /** The verification error dialog's OK leaves the step (SessionRenewState skips to ABORT). */
+  @Override public final void onPositiveButtonClicked() {
+    presenter.stateMachine.advanceIfReady();
+  }
+
   /**
    * Only POSITIVE moves forward; every other result goes back.
    */
@@ -428,7 +440,8 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
                                                 RetryDialogFragment.ComponentBuilder,
                                                 LoadingFragment.Component,
                                                 PhoneInputFragment.ComponentBuilder,
-                                                RetryTomorrowDialogFragment.ComponentBuilder {
+                                                RetryTomorrowDialogFragment.ComponentBuilder,
+                                                VerificationErrorDialogFragment.ComponentBuilder {
 
   }
 }

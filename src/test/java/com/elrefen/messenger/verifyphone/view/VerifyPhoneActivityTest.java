@@ -1,5 +1,6 @@
 package com.elrefen.messenger.verifyphone.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import unnamed.R;
@@ -159,6 +161,41 @@ public class VerifyPhoneActivityTest {
         }
     }
 
+    /** Signed in, the right code is taken but the session then can't be renewed: the error dialog shows once, and its OK closes the screen. */
+    @Test
+    public void aSessionThatCannotBeRenewedAfterTheCodeShowsTheErrorDialog() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            LoginStartTest.logIn(server, "+541155550076");
+            AtomicInteger asked = new AtomicInteger();
+            server.method("Auth", "getSessionInfo", true, call -> {
+                asked.incrementAndGet();
+                throw new AppServer.RpcError(500, "Unavailable");
+            });
+            VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+            EditText number = await(() -> {
+                TextView code = phone.findViewById(R.id.country_code);
+                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
+            });
+            number.setText("1155550077");
+            ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
+            CodeInputView code = await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
+            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+            code.onCreateInputConnection(new EditorInfo()).commitText(sms.substring(sms.indexOf(": ") + 2), 1);
+
+            Dialog shown = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+            List<String> texts = new ArrayList<>();
+            collect(shown.getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains(phone.getString(R.string.fragment_verification_error_title)));
+            int renewals = asked.get();
+            Thread.sleep(3_000);
+            ShadowLooper.idleMainLooper();
+            assertEquals("the renewal is not tried again behind the dialog", renewals, asked.get());
+
+            assertTrue(texts.toString(), tap(shown.getWindow().getDecorView(), phone.getString(R.string.alert_button_ok)));
+            await(() -> phone.isFinishing() ? phone : null);
+        }
+    }
+
     private static <T> T await(Supplier<T> find) throws InterruptedException {
         T found = null;
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (found = find.get()) == null; ) {
@@ -180,6 +217,18 @@ public class VerifyPhoneActivityTest {
             }
         }
         return null;
+    }
+
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static List<String> texts(VerifyPhoneActivity activity) {

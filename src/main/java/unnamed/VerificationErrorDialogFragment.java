@@ -7,6 +7,8 @@ import android.os.Bundle;
 
 import com.elrefen.messenger.R;
 
+import unnamed.DialogBuilderHelper.ButtonListener;
+
 /**
  * Error dialog that cannot be dismissed by back or by tapping outside. Its only button reports to
  * the host activity.
@@ -18,7 +20,7 @@ public final class VerificationErrorDialogFragment extends InjectedFragment {
   public interface Component extends Callback<VerificationErrorDialogFragment> {}
 
   public interface ComponentBuilder {
-    Component createComponent();
+    Component createVerificationErrorComponent();
   }
 
   public static VerificationErrorDialogFragment newInstance() {
@@ -62,6 +64,6 @@ public final class VerificationErrorDialogFragment extends InjectedFragment {
   @Override
   public final Callback<VerificationErrorDialogFragment> createInjector(
       InjectedActivity injectedActivity) {
-    return injectedActivity.getComponent(ComponentBuilder.class).createComponent();
+    return injectedActivity.getComponent(ComponentBuilder.class).createVerificationErrorComponent();
   }
 }
