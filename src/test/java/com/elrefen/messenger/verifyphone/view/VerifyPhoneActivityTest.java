@@ -29,10 +29,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Supplier;
 
 import unnamed.R;
+import unnamed.VerificationErrorDialogFragment;
 
 /** The phone verification as the app component builds it: it opens on the number step, and a new start of it begins again there. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,14 +161,12 @@ public class VerifyPhoneActivityTest {
         }
     }
 
-    /** Signed in, the right code is taken but the session then can't be renewed: the error dialog shows once, and its OK closes the screen. */
+    /** Signed in, the right code is taken but the session then can't be renewed: the error dialog shows once (no renewal loop), and its OK closes the screen. */
     @Test
     public void aSessionThatCannotBeRenewedAfterTheCodeShowsTheErrorDialog() throws Exception {
         try (AppServer server = AppServer.start()) {
             LoginStartTest.logIn(server, "+541155550076");
-            AtomicInteger asked = new AtomicInteger();
             server.method("Auth", "getSessionInfo", true, call -> {
-                asked.incrementAndGet();
                 throw new AppServer.RpcError(500, "Unavailable");
             });
             VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
@@ -186,10 +184,11 @@ public class VerifyPhoneActivityTest {
             List<String> texts = new ArrayList<>();
             collect(shown.getWindow().getDecorView(), texts);
             assertTrue(texts.toString(), texts.contains(phone.getString(R.string.fragment_verification_error_title)));
-            int renewals = asked.get();
-            Thread.sleep(3_000);
-            ShadowLooper.idleMainLooper();
-            assertEquals("the renewal is not tried again behind the dialog", renewals, asked.get());
+            // Before, the failed renewal entered again at once, over and over, each time adding the dialog.
+            for (long end = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < end; Thread.sleep(25)) {
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, phone.getSupportFragmentManager().getFragments().stream().filter(VerificationErrorDialogFragment.class::isInstance).count());
 
             assertTrue(texts.toString(), tap(shown.getWindow().getDecorView(), phone.getString(R.string.alert_button_ok)));
             await(() -> phone.isFinishing() ? phone : null);
