@@ -1,5 +1,6 @@
 package com.elrefen.messenger.verifyphone.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import unnamed.R;
+import unnamed.VerificationErrorDialogFragment;
 
 /** The phone verification as the app component builds it: it opens on the number step, and a new start of it begins again there. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,6 +161,40 @@ public class VerifyPhoneActivityTest {
         }
     }
 
+    /** Signed in, the right code is taken but the session then can't be renewed: the error dialog shows once (no renewal loop), and its OK closes the screen. */
+    @Test
+    public void aSessionThatCannotBeRenewedAfterTheCodeShowsTheErrorDialog() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            LoginStartTest.logIn(server, "+541155550076");
+            server.method("Auth", "getSessionInfo", true, call -> {
+                throw new AppServer.RpcError(500, "Unavailable");
+            });
+            VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+            EditText number = await(() -> {
+                TextView code = phone.findViewById(R.id.country_code);
+                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
+            });
+            number.setText("1155550077");
+            ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
+            CodeInputView code = await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
+            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+            code.onCreateInputConnection(new EditorInfo()).commitText(sms.substring(sms.indexOf(": ") + 2), 1);
+
+            Dialog shown = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
+            List<String> texts = new ArrayList<>();
+            collect(shown.getWindow().getDecorView(), texts);
+            assertTrue(texts.toString(), texts.contains(phone.getString(R.string.fragment_verification_error_title)));
+            // Before, the failed renewal entered again at once, over and over, each time adding the dialog.
+            for (long end = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < end; Thread.sleep(25)) {
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals(1, phone.getSupportFragmentManager().getFragments().stream().filter(VerificationErrorDialogFragment.class::isInstance).count());
+
+            assertTrue(texts.toString(), tap(shown.getWindow().getDecorView(), phone.getString(R.string.alert_button_ok)));
+            await(() -> phone.isFinishing() ? phone : null);
+        }
+    }
+
     private static <T> T await(Supplier<T> find) throws InterruptedException {
         T found = null;
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (found = find.get()) == null; ) {
@@ -180,6 +216,18 @@ public class VerifyPhoneActivityTest {
             }
         }
         return null;
+    }
+
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static List<String> texts(VerifyPhoneActivity activity) {
