@@ -38,6 +38,7 @@ public class GroupCreatorPreviewActivity extends ParticipantSelectionActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.screen_group_profile);
+    setUpToolbar(findViewById(R.id.action_bar));
     details = new GroupProfileDetailMenuFragment();
     getSupportFragmentManager().beginTransaction().add(R.id.group_profile_fragment, details).commitNow();
   }
