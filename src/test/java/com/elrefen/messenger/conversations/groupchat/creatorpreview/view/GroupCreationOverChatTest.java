@@ -131,7 +131,10 @@ public class GroupCreationOverChatTest {
                 ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
             }
 
-            shadowOf(activity).clickMenuItem(R.id.action_create_group_create);
+            // Create is an item of the screen's toolbar menu, as a user taps it.
+            android.view.Menu menu = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.action_bar)).getMenu();
+            org.junit.Assert.assertTrue(menu.findItem(R.id.action_create_group_create).isVisible());
+            menu.performIdentifierAction(R.id.action_create_group_create, 0);
             Conversation group = null;
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && group == null; ) {
                 ShadowLooper.idleMainLooper();
