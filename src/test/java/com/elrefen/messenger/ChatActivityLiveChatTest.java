@@ -12,14 +12,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.app.AlertDialog;
 
@@ -27,16 +25,13 @@ import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatAnswerSingleChoiceMessage;
 import com.elrefen.chat.data.message.ChatMessage;
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.mapper.StateMapper;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.pim.ui.AskSyncContactsPermissionsActivity;
 import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData;
 import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageActivity;
 import com.elrefen.messenger.richmedia.RichMediaAnswerSingleChoice;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
-import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -44,8 +39,6 @@ import com.squareup.otto.Subscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.net.InetAddress;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -53,16 +46,10 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 
-import javax.net.ssl.SSLContext;
-
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,7 +61,6 @@ import unnamed.AudioClipInfo;
 import unnamed.Contact;
 import unnamed.ContactEntry;
 import unnamed.Either;
-import unnamed.LoginRepository;
 import unnamed.MessageDOToChatMessageMapperFactory;
 import unnamed.MessagesRepository;
 import unnamed.PhoneNumber;
@@ -87,58 +73,7 @@ import unnamed.SyncEndpoint;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class ChatActivityLiveChatTest {
-    private static ChatServer chat;
-    private static SSLContext systemDefault;
-    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-    /** The screens a test opens: those a failed test leaves open are destroyed after it. */
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @BeforeClass
-    public static void startChatServer() throws Exception {
-        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
-        systemDefault = SSLContext.getDefault();
-        SSLContext.setDefault(chat.trustingContext());
-        forgetTheXmppStack();
-    }
-
-    /**
-     * The app's process ends with the test (see ChatConnectionTest): its screens, XMPP stack and local broadcasts go. A
-     * screen left open keeps its window, which the app's threads can still ask to lay out: the next test's start idles
-     * the main looper before it has an application, and measuring then fails that test.
-     */
-    @After
-    public void endTheAppsProcess() throws Exception {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
-        if (ElrefenXmpp.getInstance() != null) {
-            // Signed out, so its connection neither outlives the test nor reconnects: its later close would close
-            // every app's chat plugins (XmppPlugin.closeAll is process-wide), a later test's among them.
-            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
-            ElrefenXmpp.getInstance().interrupt();
-        }
-        forgetTheXmppStack();
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        synchronized (broadcasts.mReceivers) {
-            broadcasts.mReceivers.clear();
-            broadcasts.mActions.clear();
-        }
-    }
-
-    private static void forgetTheXmppStack() throws Exception {
-        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopChatServer() {
-        chat.close();
-        SSLContext.setDefault(systemDefault);
-    }
+public class ChatActivityLiveChatTest extends LiveChatTest {
 
     /**
      * A text typed and sent in the open conversation goes out over the chat and reaches the other user, leaves the
@@ -560,26 +495,5 @@ public class ChatActivityLiveChatTest {
             throw new AssertionError("No button " + text);
         }
         return found;
-    }
-
-    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        MessengerAppComponent component = app.getAppComponent();
-        LoginRepository login = component.loginRepositoryProvider.get();
-        login.restoreState();
-        settle(login.initLogin());
-        settle(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-        return component;
-    }
-
-    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
     }
 }

@@ -9,36 +9,24 @@ import android.app.AlarmManager;
 import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.notifications.wearable.WearableChatNotificationsReceiver;
 import com.elrefen.messenger.ui.activity.MainActivity;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
-import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 
 import com.google.gson.JsonObject;
 import com.squareup.otto.Subscribe;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.net.ssl.SSLContext;
-
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 import appserver.AppServer;
 import appserver.ChatServer;
 import unnamed.Conversation;
-import unnamed.LoginRepository;
 import unnamed.PingAlarmReceiver;
 
 /**
@@ -57,50 +44,7 @@ import unnamed.PingAlarmReceiver;
 @RunWith(RobolectricTestRunner.class)
 // The JDK's own TLS, which trusts what the default SSL context trusts (the chat server's certificate).
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class ChatConnectionTest {
-    private static ChatServer chat;
-    private static SSLContext systemDefault;
-    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-
-    /**
-     * The chat server runs before the app is built: the app's chat connection speaks TLS through the platform's trust
-     * (taken when the app builds it), and the device trusts the chat server's certificate.
-     */
-    @BeforeClass
-    public static void startChatServer() throws Exception {
-        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
-        systemDefault = SSLContext.getDefault();
-        SSLContext.setDefault(chat.trustingContext());
-        forgetTheXmppStack();
-    }
-
-    /**
-     * The app's process ends with the test. The XMPP stack is one per process (the first app's): an earlier test's app
-     * must not stand in for this one's (its thread runs on for the earlier apps that hold it), nor take this app's
-     * connections as they are made.
-     */
-    @After
-    public void endTheAppsProcess() throws Exception {
-        if (ElrefenXmpp.getInstance() != null) {
-            // Signed out, so its connection neither outlives the test nor reconnects: its later close would close
-            // every app's chat plugins (XmppPlugin.closeAll is process-wide), a later test's among them.
-            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
-            ElrefenXmpp.getInstance().interrupt();
-        }
-        forgetTheXmppStack();
-    }
-
-    private static void forgetTheXmppStack() throws Exception {
-        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopChatServer() throws Exception {
-        chat.close();
-        SSLContext.setDefault(systemDefault);
-    }
+public class ChatConnectionTest extends LiveChatTest {
 
     /**
      * Once signed in, another user of the chat server writes to the signed-in user: the message lands in the app's
@@ -217,27 +161,6 @@ public class ChatConnectionTest {
                 Thread.sleep(25);
             }
             assertEquals(75, receiver.lastPingInterval);
-        }
-    }
-
-    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        MessengerAppComponent component = app.getAppComponent();
-        LoginRepository login = component.loginRepositoryProvider.get();
-        login.restoreState();
-        outcome(login.initLogin());
-        outcome(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-        return component;
-    }
-
-    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
         }
     }
 }

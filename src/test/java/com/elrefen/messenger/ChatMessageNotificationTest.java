@@ -8,32 +8,20 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
-import com.elrefen.xmpp.XmppAction;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.net.ssl.SSLContext;
-
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
-import appserver.ChatServer;
 
 /**
  * The chat messages' notifications, as the app starts its observer: another user's message, in a conversation the app
@@ -41,45 +29,7 @@ import appserver.ChatServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class ChatMessageNotificationTest {
-    private static ChatServer chat;
-    private static SSLContext systemDefault;
-    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startChatServer() throws Exception {
-        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
-        systemDefault = SSLContext.getDefault();
-        SSLContext.setDefault(chat.trustingContext());
-        forgetTheXmppStack();
-    }
-
-    /** The app's process ends with the test: its XMPP stack and local broadcasts are one per process. */
-    @After
-    public void endTheAppsProcess() throws Exception {
-        if (ElrefenXmpp.getInstance() != null) {
-            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
-            ElrefenXmpp.getInstance().interrupt();
-        }
-        forgetTheXmppStack();
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        synchronized (broadcasts.mReceivers) {
-            broadcasts.mReceivers.clear();
-            broadcasts.mActions.clear();
-        }
-    }
-
-    private static void forgetTheXmppStack() throws Exception {
-        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopChatServer() {
-        chat.close();
-        SSLContext.setDefault(systemDefault);
-    }
+public class ChatMessageNotificationTest extends LiveChatTest {
 
     @Test
     public void anotherUsersMessagePostsANotificationWithTheSenderAndText() throws Exception {

@@ -4,42 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.widget.EditText;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.elrefen.chat.conversation.AuthorType;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.ConversationType;
 import com.elrefen.chat.data.message.ChatMessage;
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.model.mapper.StateMapper;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
-import com.elrefen.xmpp.XmppAction;
 import com.elrefen.xmpp.data.Jid;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import javax.net.ssl.SSLContext;
-
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,7 +34,6 @@ import appserver.ChatServer;
 import unnamed.Contact;
 import unnamed.ContactEntry;
 import unnamed.Conversation;
-import unnamed.LoginRepository;
 import unnamed.MessageAuthor;
 import unnamed.MessageDOToChatMessageMapperFactory;
 import unnamed.MessagesRepository;
@@ -62,57 +46,7 @@ import unnamed.SyncEndpoint;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class ChatTypingTest {
-    private static ChatServer chat;
-    private static SSLContext systemDefault;
-    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-    /** The screens a test opens: those a failed test leaves open are destroyed after it. */
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @BeforeClass
-    public static void startChatServer() throws Exception {
-        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
-        systemDefault = SSLContext.getDefault();
-        SSLContext.setDefault(chat.trustingContext());
-        forgetTheXmppStack();
-    }
-
-    /**
-     * The app's process ends with the test (see ChatConnectionTest): its screens, XMPP stack and local broadcasts go (a
-     * screen left open can be laid out at the next test's start, before it has an application: see ChatActivityLiveChatTest).
-     */
-    @After
-    public void endTheAppsProcess() throws Exception {
-        for (ActivityController<?> screen : screens) {
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
-        if (ElrefenXmpp.getInstance() != null) {
-            // Signed out, so its connection neither outlives the test nor reconnects: its later close would close
-            // every app's chat plugins (XmppPlugin.closeAll is process-wide), a later test's among them.
-            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
-            ElrefenXmpp.getInstance().interrupt();
-        }
-        forgetTheXmppStack();
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        synchronized (broadcasts.mReceivers) {
-            broadcasts.mReceivers.clear();
-            broadcasts.mActions.clear();
-        }
-    }
-
-    private static void forgetTheXmppStack() throws Exception {
-        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopChatServer() {
-        chat.close();
-        SSLContext.setDefault(systemDefault);
-    }
+public class ChatTypingTest extends LiveChatTest {
 
     /** The other user starts typing (a composing chat state): the open screen's subtitle says so; pausing takes it away. */
     @Test
@@ -241,23 +175,5 @@ public class ChatTypingTest {
         waitFor(() -> ElrefenXmpp.getInstance() != null && ElrefenXmpp.getInstance().isUsable());
         assertTrue(ElrefenXmpp.getInstance().isUsable());
         return screen;
-    }
-
-    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        MessengerAppComponent component = app.getAppComponent();
-        LoginRepository login = component.loginRepositoryProvider.get();
-        login.restoreState();
-        settle(login.initLogin());
-        settle(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-        return component;
-    }
-
-    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        waitFor(() -> settled[0]);
     }
 }

@@ -13,27 +13,18 @@ import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
-import com.elrefen.xmpp.XmppAction;
 
 import java.lang.reflect.Field;
-import java.net.InetAddress;
-
-import javax.net.ssl.SSLContext;
 
 import org.jivesoftware.smack.XMPPConnection;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
-import appserver.ChatServer;
 
 /**
  * A call that another user places reaches the app over its chat connection (the call's signalling, a tangle IQ):
@@ -41,41 +32,7 @@ import appserver.ChatServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class IncomingCallOverChatTest {
-    private static ChatServer chat;
-    private static SSLContext systemDefault;
-    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startChatServer() throws Exception {
-        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
-        systemDefault = SSLContext.getDefault();
-        SSLContext.setDefault(chat.trustingContext());
-        // The XMPP stack is one per process (the first app's): this test's app builds its own.
-        forgetTheXmppStack();
-    }
-
-    /** The app's process ends with the test: its XMPP stack stops, and the next test's app builds its own. */
-    @After
-    public void endTheAppsProcess() throws Exception {
-        if (ElrefenXmpp.getInstance() != null) {
-            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
-            ElrefenXmpp.getInstance().interrupt();
-        }
-        forgetTheXmppStack();
-    }
-
-    private static void forgetTheXmppStack() throws Exception {
-        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopChatServer() throws Exception {
-        chat.close();
-        SSLContext.setDefault(systemDefault);
-    }
+public class IncomingCallOverChatTest extends LiveChatTest {
 
     /** A phone calls the signed-in user: the app acknowledges the call over the chat and its call screen rings. */
     @Test

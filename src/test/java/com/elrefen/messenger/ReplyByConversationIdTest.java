@@ -8,27 +8,15 @@ import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.notifications.wearable.WearableChatNotificationsReceiver;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
-import com.elrefen.xmpp.XmppAction;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
-
-import javax.net.ssl.SSLContext;
-
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -42,45 +30,7 @@ import appserver.ChatServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class ReplyByConversationIdTest {
-    private static ChatServer chat;
-    private static SSLContext systemDefault;
-    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startChatServer() throws Exception {
-        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
-        systemDefault = SSLContext.getDefault();
-        SSLContext.setDefault(chat.trustingContext());
-        forgetTheXmppStack();
-    }
-
-    /** The app's process ends with the test: its XMPP stack and local broadcasts are one per process. */
-    @After
-    public void endTheAppsProcess() throws Exception {
-        if (ElrefenXmpp.getInstance() != null) {
-            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
-            ElrefenXmpp.getInstance().interrupt();
-        }
-        forgetTheXmppStack();
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        synchronized (broadcasts.mReceivers) {
-            broadcasts.mReceivers.clear();
-            broadcasts.mActions.clear();
-        }
-    }
-
-    private static void forgetTheXmppStack() throws Exception {
-        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopChatServer() {
-        chat.close();
-        SSLContext.setDefault(systemDefault);
-    }
+public class ReplyByConversationIdTest extends LiveChatTest {
 
     /** The user answers a notification of a conversation the app doesn't hold: the answer reaches the other user. */
     @Test

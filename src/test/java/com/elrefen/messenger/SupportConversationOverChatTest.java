@@ -11,35 +11,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
-import com.elrefen.xmpp.XmppAction;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.net.ssl.SSLContext;
-
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
-import appserver.ChatServer;
 import unnamed.EmptyApiResult;
 
 /**
@@ -49,45 +37,7 @@ import unnamed.EmptyApiResult;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class SupportConversationOverChatTest {
-    private static ChatServer chat;
-    private static SSLContext systemDefault;
-    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startChatServer() throws Exception {
-        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
-        systemDefault = SSLContext.getDefault();
-        SSLContext.setDefault(chat.trustingContext());
-        forgetTheXmppStack();
-    }
-
-    /** The app's process ends with the test (see ChatConnectionTest): its XMPP stack and local broadcasts go. */
-    @After
-    public void endTheAppsProcess() throws Exception {
-        if (ElrefenXmpp.getInstance() != null) {
-            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
-            ElrefenXmpp.getInstance().interrupt();
-        }
-        forgetTheXmppStack();
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        synchronized (broadcasts.mReceivers) {
-            broadcasts.mReceivers.clear();
-            broadcasts.mActions.clear();
-        }
-    }
-
-    private static void forgetTheXmppStack() throws Exception {
-        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopChatServer() {
-        chat.close();
-        SSLContext.setDefault(systemDefault);
-    }
+public class SupportConversationOverChatTest extends LiveChatTest {
 
     /**
      * The support conversation the user starts is opened by the care side (its message lands in the care conversation

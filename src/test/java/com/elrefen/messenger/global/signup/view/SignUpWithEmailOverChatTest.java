@@ -1,5 +1,6 @@
 package com.elrefen.messenger.global.signup.view;
 
+import com.elrefen.messenger.LiveChatTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,33 +10,20 @@ import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
-import com.elrefen.xmpp.ElrefenXmpp;
-import com.elrefen.xmpp.XmppAction;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.lang.reflect.Field;
-import java.net.InetAddress;
 import java.time.Duration;
 
-import javax.net.ssl.SSLContext;
-
 import appserver.AppServer;
-import appserver.ChatServer;
 import unnamed.InitRegistrationRequest;
 import unnamed.SignUpFormBinding;
 
@@ -45,50 +33,7 @@ import unnamed.SignUpFormBinding;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class SignUpWithEmailOverChatTest {
-    private static ChatServer chat;
-    private static SSLContext systemDefault;
-    private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-    private ActivityController<SignUpWithEmailActivity> screen;
-
-    @BeforeClass
-    public static void startChatServer() throws Exception {
-        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
-        systemDefault = SSLContext.getDefault();
-        SSLContext.setDefault(chat.trustingContext());
-        forgetTheXmppStack();
-    }
-
-    /** The app's process ends with the test (as ChatActivityLiveChatTest's): its screen, XMPP stack and local broadcasts go. */
-    @After
-    public void endTheAppsProcess() throws Exception {
-        if (screen != null && !screen.get().isDestroyed()) {
-            screen.pause().stop().destroy();
-        }
-        if (ElrefenXmpp.getInstance() != null) {
-            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
-            ElrefenXmpp.getInstance().interrupt();
-        }
-        forgetTheXmppStack();
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        synchronized (broadcasts.mReceivers) {
-            broadcasts.mReceivers.clear();
-            broadcasts.mActions.clear();
-        }
-    }
-
-    private static void forgetTheXmppStack() throws Exception {
-        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @AfterClass
-    public static void stopChatServer() {
-        chat.close();
-        SSLContext.setDefault(systemDefault);
-    }
-
+public class SignUpWithEmailOverChatTest extends LiveChatTest {
     /**
      * The form's fields read as first name, last name and nickname; the filled form creates the account, logs in with
      * its e-mail (the chat signs that user in too) and opens the main screen.
@@ -104,9 +49,10 @@ public class SignUpWithEmailOverChatTest {
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && session[0] == null; ) {
                 tick();
             }
-            screen = Robolectric.buildActivity(SignUpWithEmailActivity.class, new Intent(app, SignUpWithEmailActivity.class)
+            ActivityController<SignUpWithEmailActivity> screen = Robolectric.buildActivity(SignUpWithEmailActivity.class, new Intent(app, SignUpWithEmailActivity.class)
                     .putExtra("extra_email", "ana@example.com").putExtra("extra_password", "secret123")
                     .putExtra("extra_session_token", session[0])).setup();
+            screens.add(screen);
             SignUpFormBinding form = DataBindingUtil.getBinding(((ViewGroup) screen.get().findViewById(android.R.id.content)).getChildAt(0));
             form.executePendingBindings();
             assertEquals("First name", form.emailInput.getHint().toString());

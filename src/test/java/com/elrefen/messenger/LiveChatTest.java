@@ -1,0 +1,104 @@
+package com.elrefen.messenger;
+
+import android.preference.PreferenceManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import appserver.AppServer;
+import appserver.ChatServer;
+import com.elrefen.deferred.Promise;
+import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.XmppAction;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import javax.net.ssl.SSLContext;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.LoginRepository;
+
+/**
+ * What the tests over the live chat share: the chat replacement for the class (trusted as the system's TLS default),
+ * the user's login against the API replacement, and the end of the app's process after each test.
+ */
+public abstract class LiveChatTest {
+    protected static ChatServer chat;
+    private static SSLContext systemDefault;
+    protected final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+    /** The screens a test opens: those a failed test leaves open are destroyed after it. */
+    protected final List<ActivityController<?>> screens = new ArrayList<>();
+
+    @BeforeClass
+    public static void startChatServer() throws Exception {
+        chat = ChatServer.start(InetAddress.getLoopbackAddress().getHostAddress());
+        systemDefault = SSLContext.getDefault();
+        SSLContext.setDefault(chat.trustingContext());
+        // The XMPP stack is one per process (the first app's): this class's apps build their own.
+        forgetTheXmppStack();
+    }
+
+    /**
+     * The app's process ends with the test: its screens, XMPP stack and local broadcasts go. An earlier test's stack
+     * must not stand in for this one's (its thread runs on for the earlier apps that hold it), and a screen left open
+     * keeps its window, which the app's threads can still ask to lay out before the next test has an application.
+     */
+    @After
+    public void endTheAppsProcess() throws Exception {
+        for (ActivityController<?> screen : screens) {
+            if (!screen.get().isDestroyed()) {
+                screen.pause().stop().destroy();
+            }
+        }
+        if (ElrefenXmpp.getInstance() != null) {
+            // Signed out, so its connection neither outlives the test nor reconnects: its later close would close
+            // every app's chat plugins (XmppPlugin.closeAll is process-wide), a later test's among them.
+            ElrefenXmpp.getInstance().connectionManager.logout(new XmppAction.Logout());
+            ElrefenXmpp.getInstance().interrupt();
+        }
+        forgetTheXmppStack();
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
+        synchronized (broadcasts.mReceivers) {
+            broadcasts.mReceivers.clear();
+            broadcasts.mActions.clear();
+        }
+    }
+
+    private static void forgetTheXmppStack() throws Exception {
+        Field instance = ElrefenXmpp.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @AfterClass
+    public static void stopChatServer() {
+        chat.close();
+        SSLContext.setDefault(systemDefault);
+    }
+
+    /** The user signs in with the code the login replacement texted, against the API replacement. */
+    protected MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        MessengerAppComponent component = app.getAppComponent();
+        LoginRepository login = component.loginRepositoryProvider.get();
+        login.restoreState();
+        settle(login.initLogin());
+        settle(login.startLogin(msisdn));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
+        return component;
+    }
+
+    /** Runs the main looper until the promise is done or failed, for a minute at most. */
+    protected static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        promise.onAlways((state, done, failed) -> settled[0] = true);
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+}
