@@ -3,17 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.neo.core.Neo;
-import com.elrefen.neo.core.requestsender.http.pool.Pool;
 import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
 import com.elrefen.transfer.usecase.GetCurrentBalance;
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -27,12 +23,10 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
 
 import kotlin.Unit;
-import okhttp3.OkHttpClient;
 
 /**
  * The balance transfer's calls through Neo: the user's balance for a recipient, read as a number,
@@ -60,44 +54,7 @@ public class BalanceTransferApiTest {
         });
         server.start();
         String api = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
-        Credentials credentials = new Credentials();
-        credentials.accessToken = "signed-in";
-        CredentialsHolder2 holder = new CredentialsHolder2() {
-            public Credentials getCredentials() {
-                return credentials;
-            }
-
-            public void setCredentials(Credentials changed) {
-            }
-
-            public void reset() {
-            }
-        };
-        EndpointProvider endpoints = new EndpointProvider() {
-            public String getApiUrl() {
-                return api;
-            }
-
-            public String getAuthServerUrl() {
-                return api;
-            }
-        };
-        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
-                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
-                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                TimeProvider::new, () -> monitor, () -> false).get();
-        GsonJson json = new GsonJson(new Gson());
-        OkHttpClient client = new OkHttpClient();
-        ApiRequestSender sender = new ApiRequestSender(
-                new ApiRequestBuilder(json, endpoints, new AuthHeaderInjector(holder), new RequestIdProvider()),
-                new HttpClient2(new Pool<>(client), new RequestCompressor()), new ApiResponseMapper(json, new JsonParser()),
-                new SessionInfoTracker(runner, new TimeProvider()),
-                new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
-                new RequestLock(), runner, new Oauth2AuthenticationHandler(new Oauth2Client(client, endpoints), holder), holder);
-        Neo neo = new Neo(sender, new Clock(), new StatisticsDispatcherImpl(), runner, new DeferredFactory());
+        Neo neo = NeoTest.neo(api, "signed-in", new Gson(), NeoTest.jobs());
         repository = new TransferRepository(new TransferApi(neo, new MoneyAmountToNumberMapper()),
                 new TransferStorage(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
                         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), null)));

@@ -65,44 +65,7 @@ public class NeoTest {
         server.start();
         try {
             String api = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
-            Credentials credentials = new Credentials();
-            credentials.accessToken = "token1";
-            CredentialsHolder2 holder = new CredentialsHolder2() {
-                public Credentials getCredentials() {
-                    return credentials;
-                }
-
-                public void setCredentials(Credentials changed) {
-                }
-
-                public void reset() {
-                }
-            };
-            EndpointProvider endpoints = new EndpointProvider() {
-                public String getApiUrl() {
-                    return api;
-                }
-
-                public String getAuthServerUrl() {
-                    return api;
-                }
-            };
-            BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-            JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                    ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-            JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
-                    new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
-                    DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                    TimeProvider::new, () -> monitor, () -> false).get();
-            GsonJson json = new GsonJson(new Gson());
-            OkHttpClient client = new OkHttpClient();
-            ApiRequestSender sender = new ApiRequestSender(
-                    new ApiRequestBuilder(json, endpoints, new AuthHeaderInjector(holder), new RequestIdProvider()),
-                    new HttpClient2(new Pool<>(client), new RequestCompressor()), new ApiResponseMapper(json, new JsonParser()),
-                    new SessionInfoTracker(runner, new TimeProvider()),
-                    new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
-                    new RequestLock(), runner, new Oauth2AuthenticationHandler(new Oauth2Client(client, endpoints), holder), holder);
-            Neo neo = new Neo(sender, new Clock(), new StatisticsDispatcherImpl(), runner, new DeferredFactory());
+            Neo neo = neo(api, "token1", new Gson(), jobs());
 
             Promise<Album, ApiError, Void> album = neo.request(new AlbumRequest());
             album.await(5000);
@@ -121,5 +84,51 @@ public class NeoTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    /** The app's JSON-RPC client as the app builds it, against the API at {@code api}, signed in with {@code token}. */
+    static Neo neo(String api, String token, Gson gson, JobDispatcher runner) {
+        Credentials credentials = new Credentials();
+        credentials.accessToken = token;
+        CredentialsHolder2 holder = new CredentialsHolder2() {
+            public Credentials getCredentials() {
+                return credentials;
+            }
+
+            public void setCredentials(Credentials changed) {
+            }
+
+            public void reset() {
+            }
+        };
+        EndpointProvider endpoints = new EndpointProvider() {
+            public String getApiUrl() {
+                return api;
+            }
+
+            public String getAuthServerUrl() {
+                return api;
+            }
+        };
+        GsonJson json = new GsonJson(gson);
+        OkHttpClient client = new OkHttpClient();
+        ApiRequestSender sender = new ApiRequestSender(
+                new ApiRequestBuilder(json, endpoints, new AuthHeaderInjector(holder), new RequestIdProvider()),
+                new HttpClient2(new Pool<>(client), new RequestCompressor()), new ApiResponseMapper(json, new JsonParser()),
+                new SessionInfoTracker(runner, new TimeProvider()),
+                new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
+                new RequestLock(), runner, new Oauth2AuthenticationHandler(new Oauth2Client(client, endpoints), holder), holder);
+        return new Neo(sender, new Clock(), new StatisticsDispatcherImpl(), runner, new DeferredFactory());
+    }
+
+    /** The app's background job runner, its results posted to the main looper. */
+    static JobDispatcher jobs() {
+        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
+        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
+                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
+        return new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
+                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
+                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                TimeProvider::new, () -> monitor, () -> false).get();
     }
 }

@@ -2,15 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.elrefen.neo.core.Neo;
-import com.elrefen.neo.core.requestsender.http.pool.Pool;
 import com.elrefen.support.area.data.api.SupportAreaModuleDTO;
 import com.elrefen.support.area.data.api.SupportAreaModuleDTOTypeAdapter;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -18,19 +13,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Random;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
-import okhttp3.OkHttpClient;
 
 /**
  * The support area: the kept copy first, then the service's through Neo, which is kept; an
@@ -53,45 +45,8 @@ public class SupportAreaRepositoryTest {
         });
         server.start();
         String api = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
-        Credentials credentials = new Credentials();
-        credentials.accessToken = "signed-in";
-        CredentialsHolder2 holder = new CredentialsHolder2() {
-            public Credentials getCredentials() {
-                return credentials;
-            }
-
-            public void setCredentials(Credentials changed) {
-            }
-
-            public void reset() {
-            }
-        };
-        EndpointProvider endpoints = new EndpointProvider() {
-            public String getApiUrl() {
-                return api;
-            }
-
-            public String getAuthServerUrl() {
-                return api;
-            }
-        };
-        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
-                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
-                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                TimeProvider::new, () -> monitor, () -> false).get();
-        GsonJson json = new GsonJson(new GsonBuilder()
-                .registerTypeAdapter(SupportAreaModuleDTO.class, new SupportAreaModuleDTOTypeAdapter()).create());
-        OkHttpClient client = new OkHttpClient();
-        ApiRequestSender sender = new ApiRequestSender(
-                new ApiRequestBuilder(json, endpoints, new AuthHeaderInjector(holder), new RequestIdProvider()),
-                new HttpClient2(new Pool<>(client), new RequestCompressor()), new ApiResponseMapper(json, new JsonParser()),
-                new SessionInfoTracker(runner, new TimeProvider()),
-                new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
-                new RequestLock(), runner, new Oauth2AuthenticationHandler(new Oauth2Client(client, endpoints), holder), holder);
-        Neo neo = new Neo(sender, new Clock(), new StatisticsDispatcherImpl(), runner, new DeferredFactory());
+        Neo neo = NeoTest.neo(api, "signed-in", new GsonBuilder()
+                .registerTypeAdapter(SupportAreaModuleDTO.class, new SupportAreaModuleDTOTypeAdapter()).create(), NeoTest.jobs());
         DeferredFactory deferredFactory = new DeferredFactory();
         repository = new SupportAreaRepository(new SupportAreaApiClient(neo, deferredFactory), new SupportAreaStorage(deferredFactory));
     }
