@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
@@ -24,13 +22,7 @@ public class AccountRepositoryImplTest {
     @Test
     public void savedAccountsLoadWithTheActiveOneMarkedAndARemovedOneIsGone() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> context,
-                new JobManagerFactoryProvider(() -> context, () -> null),
-                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                TimeProvider::new, () -> monitor, () -> false).get();
+        JobDispatcher runner = DefaultTaskRunnerTest.jobs();
         DeferredFactory deferredFactory = new DeferredFactory();
         AccountRepositoryImpl accounts = new AccountRepositoryImpl(new SharedPreferencesKeyValueStorage(deferredFactory,
                 context.getSharedPreferences("accounts_test", Context.MODE_PRIVATE), runner), deferredFactory, runner);

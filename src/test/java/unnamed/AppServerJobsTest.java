@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import com.elrefen.commons.security.DigestUtils;
@@ -50,42 +48,7 @@ public class AppServerJobsTest {
     @Before
     public void setUp() throws Exception {
         server = AppServer.start();
-        // The app's "Endpoint URL" setting points it at the replacement.
-        SharedPreferences tweaks = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        tweaks.edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        EndpointConfigRepository endpoints = new EndpointConfigRepository(new TweakStorage(tweaks, new DeferredFactory()));
-        CredentialsHolder2 holder = new CredentialsHolder2() {
-            public Credentials getCredentials() {
-                return credentials;
-            }
-
-            public void setCredentials(Credentials changed) {
-                credentials.user = changed.user;
-                credentials.accessToken = changed.accessToken;
-                credentials.refreshToken = changed.refreshToken;
-            }
-
-            public void reset() {
-                setCredentials(new Credentials());
-            }
-        };
-        ClientInfo clientInfo = new ClientInfo("5.0.0", "Messenger/5.0.0", "device-1", () -> "es-AR");
-        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
-                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
-                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                TimeProvider::new, () -> monitor, () -> false).get();
-        GsonJson json = new GsonJson(new Gson());
-        OkHttpClient client = HttpConfigFactory.provideHttpConfig(clientInfo);
-        ApiRequestBuilder builder = new RequestFactory(null, () -> json, () -> endpoints, RequestIdProvider::new, () -> holder).get();
-        ApiRequestSender sender = RequestManagerFactory.create(null, () -> builder, PoolFactory.create(null, () -> client),
-                () -> new ApiResponseMapper(json, new JsonParser()), () -> new SessionInfoTracker(runner, new TimeProvider()),
-                () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
-                () -> runner, () -> holder, () -> client, () -> endpoints).get();
-        neo = NeoFactory.create(null, () -> sender, () -> holder, () -> clientInfo, Clock::new,
-                StatisticsDispatcherImpl::new, () -> runner, DeferredFactory::new).get();
+        neo = appNeo(server, credentials);
         neo.authListener = denied::add;
     }
 
@@ -344,5 +307,41 @@ public class AppServerJobsTest {
         fetched.onDone(stickers::set);
         assertEquals("Applause", stickers.get().getSoundSticker("applause").name);
         assertEquals(1200, stickers.get().stickers.get(0).durationMs);
+    }
+
+    /**
+     * The app's JSON-RPC client through its own networking chain and factories, pointed at the replacement by the app's
+     * "Endpoint URL" setting, its login kept in {@code credentials}.
+     */
+    static Neo appNeo(AppServer server, Credentials credentials) {
+        SharedPreferences tweaks = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        tweaks.edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+        EndpointConfigRepository endpoints = new EndpointConfigRepository(new TweakStorage(tweaks, new DeferredFactory()));
+        CredentialsHolder2 holder = new CredentialsHolder2() {
+            public Credentials getCredentials() {
+                return credentials;
+            }
+
+            public void setCredentials(Credentials changed) {
+                credentials.user = changed.user;
+                credentials.accessToken = changed.accessToken;
+                credentials.refreshToken = changed.refreshToken;
+            }
+
+            public void reset() {
+                setCredentials(new Credentials());
+            }
+        };
+        ClientInfo clientInfo = new ClientInfo("5.0.0", "Messenger/5.0.0", "device-1", () -> "es-AR");
+        JobDispatcher runner = DefaultTaskRunnerTest.jobs();
+        GsonJson json = new GsonJson(new Gson());
+        OkHttpClient client = HttpConfigFactory.provideHttpConfig(clientInfo);
+        ApiRequestBuilder builder = new RequestFactory(null, () -> json, () -> endpoints, RequestIdProvider::new, () -> holder).get();
+        ApiRequestSender sender = RequestManagerFactory.create(null, () -> builder, PoolFactory.create(null, () -> client),
+                () -> new ApiResponseMapper(json, new JsonParser()), () -> new SessionInfoTracker(runner, new TimeProvider()),
+                () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
+                () -> runner, () -> holder, () -> client, () -> endpoints).get();
+        return NeoFactory.create(null, () -> sender, () -> holder, () -> clientInfo, Clock::new,
+                StatisticsDispatcherImpl::new, () -> runner, DeferredFactory::new).get();
     }
 }

@@ -3,33 +3,23 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
-import android.preference.PreferenceManager;
-
 import com.elrefen.assistant.data.model.AssistantNotification;
 import com.elrefen.assistant.data.model.exceptions.AssistantGenericError;
 import com.elrefen.assistant.data.model.exceptions.AssistantServerError;
 import com.elrefen.deferred.Promise;
 import com.elrefen.neo.core.Neo;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 
 import appserver.AppServer;
-import okhttp3.OkHttpClient;
 
 /** The assistant's notifications list, read through the assistant API client from the API replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,42 +32,8 @@ public class AssistantNotificationsJobTest {
     @Before
     public void setUp() throws Exception {
         server = AppServer.start();
-        SharedPreferences tweaks = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-        tweaks.edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        EndpointConfigRepository endpoints = new EndpointConfigRepository(new TweakStorage(tweaks, new DeferredFactory()));
-        CredentialsHolder2 holder = new CredentialsHolder2() {
-            public Credentials getCredentials() {
-                return credentials;
-            }
-
-            public void setCredentials(Credentials changed) {
-                credentials.user = changed.user;
-                credentials.accessToken = changed.accessToken;
-                credentials.refreshToken = changed.refreshToken;
-            }
-
-            public void reset() {
-                setCredentials(new Credentials());
-            }
-        };
-        ClientInfo clientInfo = new ClientInfo("5.0.0", "Messenger/5.0.0", "device-1", () -> "es-AR");
-        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
-                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
-                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                TimeProvider::new, () -> monitor, () -> false).get();
-        GsonJson json = new GsonJson(new Gson());
-        OkHttpClient http = HttpConfigFactory.provideHttpConfig(clientInfo);
-        ApiRequestBuilder builder = new RequestFactory(null, () -> json, () -> endpoints, RequestIdProvider::new, () -> holder).get();
-        ApiRequestSender sender = RequestManagerFactory.create(null, () -> builder, PoolFactory.create(null, () -> http),
-                () -> new ApiResponseMapper(json, new JsonParser()), () -> new SessionInfoTracker(runner, new TimeProvider()),
-                () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
-                () -> runner, () -> holder, () -> http, () -> endpoints).get();
-        neo = NeoFactory.create(null, () -> sender, () -> holder, () -> clientInfo, Clock::new,
-                StatisticsDispatcherImpl::new, () -> runner, DeferredFactory::new).get();
-        client = new AssistantApiClient(neo, new AssistantMapper(json));
+        neo = AppServerJobsTest.appNeo(server, credentials);
+        client = new AssistantApiClient(neo, new AssistantMapper(new GsonJson(new Gson())));
     }
 
     @After

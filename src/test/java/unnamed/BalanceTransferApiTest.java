@@ -54,7 +54,7 @@ public class BalanceTransferApiTest {
         });
         server.start();
         String api = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
-        Neo neo = NeoTest.neo(api, "signed-in", new Gson(), NeoTest.jobs());
+        Neo neo = NeoTest.neo(api, "signed-in", new Gson(), DefaultTaskRunnerTest.jobs());
         repository = new TransferRepository(new TransferApi(neo, new MoneyAmountToNumberMapper()),
                 new TransferStorage(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
                         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()), null)));

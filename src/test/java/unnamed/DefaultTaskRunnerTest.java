@@ -23,13 +23,7 @@ public class DefaultTaskRunnerTest {
 
     @Test
     public void runsPostedCallablesOnTheJobQueueAndSettlesTheirPromises() throws Exception {
-        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
-                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
-                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                TimeProvider::new, () -> monitor, () -> false).get();
+        JobDispatcher runner = jobs();
 
         AtomicReference<String> thread = new AtomicReference<>();
         Promise<String, Throwable, Void> done = runner.postCallable(JobConfig.DISK, () -> {
@@ -54,5 +48,16 @@ public class DefaultTaskRunnerTest {
         AtomicReference<D> value = new AtomicReference<>();
         promise.onDone(value::set);
         return value.get();
+    }
+
+    /** The app's background job runner, its results posted to the main looper. */
+    static JobDispatcher jobs() {
+        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
+        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
+                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
+        return new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
+                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
+                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                TimeProvider::new, () -> monitor, () -> false).get();
     }
 }

@@ -51,7 +51,7 @@ public class ExploreContentRepositoryTest {
         });
         server.start();
         String api = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
-        JobDispatcher runner = NeoTest.jobs();
+        JobDispatcher runner = DefaultTaskRunnerTest.jobs();
         Neo neo = NeoTest.neo(api, null, new GsonBuilder().registerTypeAdapter(ModuleDto.class,
                 new ExploreModuleTypeAdapter(new ExploreCarouselTypeAdapterDelegate(), new ExploreListTypeAdapterDelegate())).create(), runner);
         preferences = RuntimeEnvironment.getApplication().getSharedPreferences("explore-test", Context.MODE_PRIVATE);

@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import com.elrefen.deferred.Promise;
 import com.elrefen.neo.core.Neo;
 import com.elrefen.neo.core.requestsender.http.pool.Pool;
@@ -16,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -65,7 +61,7 @@ public class NeoTest {
         server.start();
         try {
             String api = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
-            Neo neo = neo(api, "token1", new Gson(), jobs());
+            Neo neo = neo(api, "token1", new Gson(), DefaultTaskRunnerTest.jobs());
 
             Promise<Album, ApiError, Void> album = neo.request(new AlbumRequest());
             album.await(5000);
@@ -119,16 +115,5 @@ public class NeoTest {
                 new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
                 new RequestLock(), runner, new Oauth2AuthenticationHandler(new Oauth2Client(client, endpoints), holder), holder);
         return new Neo(sender, new Clock(), new StatisticsDispatcherImpl(), runner, new DeferredFactory());
-    }
-
-    /** The app's background job runner, its results posted to the main looper. */
-    static JobDispatcher jobs() {
-        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-        return new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
-                new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
-                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                TimeProvider::new, () -> monitor, () -> false).get();
     }
 }

@@ -24,7 +24,7 @@ public class SavingCacheCallTest {
     @Test
     public void aSavedCallRecordingIsReadBackFromTheCacheAndAnUnsavedOneIsMissing() throws Exception {
         SavingCacheCall call = new SavingCacheCall(new DiskCacheProvider(RuntimeEnvironment.getApplication(),
-                VoipCallProcessorTest.taskRunner(), new DeferredFactory()));
+                DefaultTaskRunnerTest.jobs(), new DeferredFactory()));
         DiskCache cache = settled(call.savingCache);
         byte[] clip = {1, 2, 3, 4};
 

@@ -46,7 +46,7 @@ public class SupportAreaRepositoryTest {
         server.start();
         String api = "http://127.0.0.1:" + server.getAddress().getPort() + "/api";
         Neo neo = NeoTest.neo(api, "signed-in", new GsonBuilder()
-                .registerTypeAdapter(SupportAreaModuleDTO.class, new SupportAreaModuleDTOTypeAdapter()).create(), NeoTest.jobs());
+                .registerTypeAdapter(SupportAreaModuleDTO.class, new SupportAreaModuleDTOTypeAdapter()).create(), DefaultTaskRunnerTest.jobs());
         DeferredFactory deferredFactory = new DeferredFactory();
         repository = new SupportAreaRepository(new SupportAreaApiClient(neo, deferredFactory), new SupportAreaStorage(deferredFactory));
     }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 
 import appserver.AppServer;
 import com.elrefen.deferred.Promise;
@@ -34,13 +32,7 @@ public class UserSettingsRepositoryTest {
     @Test
     public void theMainListHoldsTheEntriesOfTheRootAndAValueIsHighlightedUntilVisitedWithIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-        JobDispatcher runner = new JobDispatcherProviderFactory(null, () -> context,
-                new JobManagerFactoryProvider(() -> context, () -> null),
-                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                TimeProvider::new, () -> monitor, () -> false).get();
+        JobDispatcher runner = DefaultTaskRunnerTest.jobs();
         SharedPreferences preferences = context.getSharedPreferences("user_settings_test", Context.MODE_PRIVATE);
         preferences.edit().putString("prefs.userSettings.", "{\"version\":\"7\",\"settings\":{"
                 + "\"account\":{\"id\":\"account\",\"type\":\"group\",\"title\":\"Account\",\"entryPoint\":\"settings\",\"params\":{}},"

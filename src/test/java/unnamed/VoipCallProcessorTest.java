@@ -9,7 +9,6 @@ import android.hardware.SensorManager;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.ToneGenerator;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.telephony.TelephonyManager;
@@ -30,7 +29,7 @@ public class VoipCallProcessorTest {
         Application app = RuntimeEnvironment.getApplication();
         AudioManager audioManager = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
         AudioSystemAndroid audioSystem = new AudioSystemAndroid(app, audioManager, MediaPlayer::new);
-        VoipCallSoundManager sounds = new VoipCallSoundManager(app, taskRunner(), audioSystem,
+        VoipCallSoundManager sounds = new VoipCallSoundManager(app, DefaultTaskRunnerTest.jobs(), audioSystem,
                 new AudioEnvironment(app, audioSystem, (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE),
                         (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)));
         sounds.started = true;
@@ -51,15 +50,5 @@ public class VoipCallProcessorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ToneGenerator.TONE_SUP_BUSY, ShadowToneGenerator.getPlayedTones().get(0).type());
         assertEquals(AudioManager.MODE_NORMAL, audioManager.getMode());
-    }
-
-    static TaskRunner taskRunner() {
-        Application app = RuntimeEnvironment.getApplication();
-        BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
-        JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
-        return new JobDispatcherProviderFactory(null, () -> app, new JobManagerFactoryProvider(() -> app, () -> null),
-                DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
-                TimeProvider::new, () -> monitor, () -> false).get();
     }
 }
