@@ -1,18 +1,15 @@
 package unnamed;
 
+import static com.elrefen.messenger.LoginStartTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
-
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.message.ChatMessage;
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
 
 import java.util.ArrayList;
@@ -56,27 +53,6 @@ public class ChatMessageHistoryApiImplTest {
             assertFalse(first.isFromMe());
             assertEquals("m1", first.getMessageId());
             assertEquals(2, first.getDeliveryState());
-        }
-    }
-
-    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        MessengerAppComponent component = app.getAppComponent();
-        LoginRepository login = component.loginRepositoryProvider.get();
-        login.restoreState();
-        settle(login.initLogin());
-        settle(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-        return component;
-    }
-
-    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.elrefen.messenger;
 
+import static com.elrefen.messenger.LoginStartTest.outcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -96,7 +96,7 @@ public class BalanceRequestFromChatTest {
     public void aUserWithABalanceOpensTheTransferFromAPlainChatsBar() throws Exception {
         try (AppServer server = AppServer.start()) {
             server.transfer.setBalance("+541155550151", 1500, "ARS", 2);
-            MessengerAppComponent component = signIn(server, "+541155550151");
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550151");
             ActivityController<ChatActivity> screen = open(conversationWith(component, "541155550152", null));
             ChatActivity activity = screen.get();
 
@@ -130,7 +130,7 @@ public class BalanceRequestFromChatTest {
         Shadows.shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
         try (AppServer server = AppServer.start()) {
             server.transfer.setBalance("+541155550171", 1500, "ARS", 2);
-            MessengerAppComponent component = signIn(server, "+541155550171");
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550171");
             LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
             waitFor(() -> ContactsSyncTest.storedNames(component.chatScreens.get().contactsCacheProvider.get()).equals(List.of("Ana")));
             ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
@@ -165,7 +165,7 @@ public class BalanceRequestFromChatTest {
     public void theBalancePanelStaysWhenTheChatComesBack() throws Exception {
         try (AppServer server = AppServer.start()) {
             server.transfer.setBalance("+541155550161", 1500, "ARS", 2);
-            MessengerAppComponent component = signIn(server, "+541155550161");
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550161");
             ActivityController<ChatActivity> screen = open(conversationWith(component, "541155550162", null));
             ChatActivity activity = screen.get();
             activity.findViewById(R.id.id_chatbar_send_request_balance).performClick();
@@ -395,28 +395,8 @@ public class BalanceRequestFromChatTest {
         JsonObject conversationsConfig = new JsonObject();
         conversationsConfig.add("balanceTransfer", balanceTransfer);
         server.login.sessionSettings.add("conversationsConfig", conversationsConfig);
-        return signIn(server, msisdn);
+        return LoginStartTest.logIn(server, msisdn);
     }
 
     /** Signs the user in with the session the replacement hands over. */
-    private MessengerAppComponent signIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        MessengerAppComponent component = app.getAppComponent();
-        LoginRepository login = component.loginRepositoryProvider.get();
-        login.restoreState();
-        settle(login.initLogin());
-        settle(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-        return component;
-    }
-
-    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-    }
 }

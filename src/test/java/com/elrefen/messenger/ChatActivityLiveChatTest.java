@@ -1,5 +1,6 @@
 package com.elrefen.messenger;
 
+import static com.elrefen.messenger.LoginStartTest.logIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -1,11 +1,7 @@
 package com.elrefen.messenger;
 
-import android.preference.PreferenceManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import appserver.AppServer;
 import appserver.ChatServer;
-import com.elrefen.deferred.Promise;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.XmppAction;
 import java.lang.reflect.Field;
@@ -18,12 +14,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
-import unnamed.LoginRepository;
 
 /**
- * What the tests over the live chat share: the chat replacement for the class (trusted as the system's TLS default),
- * the user's login against the API replacement, and the end of the app's process after each test.
+ * What the tests over the live chat share: the chat replacement for the class (trusted as the system's TLS default)
+ * and the end of the app's process after each test.
  */
 public abstract class LiveChatTest {
     protected static ChatServer chat;
@@ -77,28 +71,5 @@ public abstract class LiveChatTest {
     public static void stopChatServer() {
         chat.close();
         SSLContext.setDefault(systemDefault);
-    }
-
-    /** The user signs in with the code the login replacement texted, against the API replacement. */
-    protected MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        MessengerAppComponent component = app.getAppComponent();
-        LoginRepository login = component.loginRepositoryProvider.get();
-        login.restoreState();
-        settle(login.initLogin());
-        settle(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-        return component;
-    }
-
-    /** Runs the main looper until the promise is done or failed, for a minute at most. */
-    protected static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
     }
 }

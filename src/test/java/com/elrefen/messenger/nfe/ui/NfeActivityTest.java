@@ -1,5 +1,6 @@
 package com.elrefen.messenger.nfe.ui;
 
+import static com.elrefen.messenger.LoginStartTest.outcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
@@ -119,15 +119,5 @@ public class NfeActivityTest {
         outcome(login.startLogin(msisdn));
         String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
         assertEquals(LoginStepType.MAIN, ((LoginStep) outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)))).type);
-    }
-
-    private static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
-        Object[] outcome = new Object[1];
-        promise.onDone(done -> outcome[0] = done == null ? "done" : done).onFail(error -> outcome[0] = "failed: " + error);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && outcome[0] == null; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        return outcome[0];
     }
 }

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.notifications.fcm;
 
+import static com.elrefen.messenger.LoginStartTest.logIn;
 import com.elrefen.messenger.LiveChatTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,7 @@
 package com.elrefen.messenger.ui.activity;
 
+import static com.elrefen.messenger.LoginStartTest.logIn;
+import static com.elrefen.messenger.LoginStartTest.outcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,10 +16,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 
@@ -31,10 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
-import unnamed.LoginRepository;
 import unnamed.NeoSettingsRemoteApi;
 import unnamed.SettingsRemoteApi;
 import unnamed.SubscriptionDto;
@@ -145,25 +142,6 @@ public class MainSettingsTabTest {
         }
         entry.add("params", params);
         return entry;
-    }
-
-    private void logIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
-        login.restoreState();
-        outcome(login.initLogin());
-        outcome(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-    }
-
-    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
     }
 
     private static View tab(MainActivity activity, String label) {

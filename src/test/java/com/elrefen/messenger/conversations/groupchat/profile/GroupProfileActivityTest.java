@@ -1,5 +1,6 @@
 package com.elrefen.messenger.conversations.groupchat.profile;
 
+import static com.elrefen.messenger.LoginStartTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.graphics.Bitmap;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +26,8 @@ import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.contactpicker.view.ContactPickerActivity;
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.GroupProfileDetailFragment;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.XmppAction;
 import com.squareup.otto.Subscribe;
 import com.elrefen.xmpp.data.Jid;
@@ -50,7 +48,6 @@ import unnamed.ConnectionState;
 import unnamed.ContactFilterOptions;
 import unnamed.ConversationTarget;
 import unnamed.DatabaseNames;
-import unnamed.LoginRepository;
 
 /** The group chat's profile, opened for a group the chat session's store holds, as the app component builds it. */
 @RunWith(RobolectricTestRunner.class)
@@ -265,27 +262,6 @@ public class GroupProfileActivityTest {
             }
 
             assertNotNull(server.chat.avatarOf(id.toString()));
-        }
-    }
-
-    private MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        MessengerAppComponent component = app.getAppComponent();
-        LoginRepository login = component.loginRepositoryProvider.get();
-        login.restoreState();
-        settle(login.initLogin());
-        settle(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        settle(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-        return component;
-    }
-
-    private static void settle(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
         }
     }
 

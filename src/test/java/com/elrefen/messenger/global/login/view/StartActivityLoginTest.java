@@ -1,5 +1,6 @@
 package com.elrefen.messenger.global.login.view;
 
+import static com.elrefen.messenger.LoginStartTest.outcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -258,16 +258,6 @@ public class StartActivityLoginTest {
         outcome(login.startLogin(msisdn));
         String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
         outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-    }
-
-    private static Object outcome(Promise<?, ?, ?> promise) throws InterruptedException {
-        Object[] outcome = new Object[1];
-        promise.onDone(done -> outcome[0] = done == null ? "done" : done).onFail(error -> outcome[0] = "failed: " + error);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && outcome[0] == null; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        return outcome[0];
     }
 
     private static View content(Activity activity) {

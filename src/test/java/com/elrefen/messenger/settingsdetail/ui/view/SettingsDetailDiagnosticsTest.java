@@ -1,18 +1,16 @@
 package com.elrefen.messenger.settingsdetail.ui.view;
 
+import static com.elrefen.messenger.LoginStartTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.settings.domain.SettingSection;
-import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -28,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
 import appserver.DiagnosticsService;
-import unnamed.LoginRepository;
 
 /** The support screen's diagnostic (DIAGNOSTICS) against the API replacement, after a real login. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,25 +56,6 @@ public class SettingsDetailDiagnosticsTest {
             AlertDialog shown = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(shown.isShowing());
             assertEquals(app.getString(R.string.diagnostics_feedback_success), Shadows.shadowOf(shown).getMessage().toString());
-        }
-    }
-
-    private void logIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
-        login.restoreState();
-        outcome(login.initLogin());
-        outcome(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-    }
-
-    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.settingsdetail.ui.view;
 
+import static com.elrefen.messenger.LoginStartTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,17 +9,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.settings.domain.SettingSection;
 import com.elrefen.messenger.util.SystemUtils;
-import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
-import unnamed.LoginRepository;
 
 /** The settings' session management (MANAGE_SESSION) against the API replacement, after a real login. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,25 +137,6 @@ public class SettingsDetailManageSessionTest {
             assertEquals(Set.of("0"), server.sessions.byUser.get("+541155550092").keySet());
             assertEquals(401, post(server, tablet, "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"getSessions\"}"));
             assertEquals(401, post(server, laptop, "{\"jsonrpc\":\"2.0\",\"id\":2,\"method\":\"getSessions\"}"));
-        }
-    }
-
-    private void logIn(AppServer server, String msisdn) throws InterruptedException {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        LoginRepository login = app.getAppComponent().loginRepositoryProvider.get();
-        login.restoreState();
-        outcome(login.initLogin());
-        outcome(login.startLogin(msisdn));
-        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-        outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-    }
-
-    private static void outcome(Promise<?, ?, ?> promise) throws InterruptedException {
-        boolean[] settled = new boolean[1];
-        promise.onAlways((state, done, failed) -> settled[0] = true);
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !settled[0]; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
         }
     }
 
