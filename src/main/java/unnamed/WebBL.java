@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -16,11 +18,13 @@ import com.elrefen.web.Status;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The web screen's logic around its page (missing; written from its callers with only what they call: the page's
- * navigation bar message (UpdateNavigationBarMessageHandler), the section's client (AppWebViewClient) and its
- * internal urls' title action (WebViewProtocolUrlHandler). ElrefenWebChromeClient stays pending).
+ * navigation bar message (UpdateNavigationBarMessageHandler), the section's client (AppWebViewClient), its
+ * internal urls' title action (WebViewProtocolUrlHandler) and its chrome client's title and file chooser
+ * (ElrefenWebChromeClient)).
  */
 public final class WebBL {
     private final AppCompatActivity activity;
@@ -38,6 +42,11 @@ public final class WebBL {
     public SaveInvoiceAction saveInvoiceAction;
     /** Set by a load that asked to clear the history on the next one. */
     public boolean clearHistoryPending;
+    /** Where the camera puts the photo a page's file chooser asked for. */
+    public PictureRequest pictureRequest;
+    /** What the page's file chooser waits on: the chosen file's path, or nothing. */
+    private Function1<String, Unit> fileChosen;
+    private Function0<Unit> fileChooserCancelled;
 
     public WebBL(AppCompatActivity activity) {
         this.activity = activity;
@@ -70,6 +79,36 @@ public final class WebBL {
 
     public void setTitle(String title) {
         updateNavigationBar(null, null, null, title);
+    }
+
+    /** The page's own title (ElrefenWebChromeClient leaves out those that are urls). */
+    public void updateTitle(String title) {
+        setTitle(title);
+    }
+
+    /** A page's file chooser waits for the camera or the gallery that the chrome client starts next. */
+    public void requestFileChooser(Function1<String, Unit> onChosen, Function0<Unit> onCancelled) {
+        fileChosen = onChosen;
+        fileChooserCancelled = onCancelled;
+    }
+
+    /**
+     * The camera (214, CameraIntentCommand) or the gallery (215, ShareAlbumActionCommand) answered: the waiting
+     * page gets the file's path, or an empty choice when the user came back without one.
+     */
+    public boolean onFileChooserResult(int requestCode, int resultCode, Intent data) {
+        if ((requestCode != 214 && requestCode != 215) || fileChosen == null) {
+            return false;
+        }
+        Uri file = requestCode == 214 ? pictureRequest.takeUri() : data == null ? null : data.getData();
+        if (resultCode == Activity.RESULT_OK && file != null && file.getPath() != null) {
+            fileChosen.invoke(file.getPath());
+        } else {
+            fileChooserCancelled.invoke();
+        }
+        fileChosen = null;
+        fileChooserCancelled = null;
+        return true;
     }
 
     /**

@@ -2,6 +2,17 @@ package com.elrefen.messenger;
 
 import unnamed.FileDownloader;
 import unnamed.SaveInvoiceActionAdapter;
+import unnamed.CallPhonePermissionManager;
+import unnamed.PermissionCallback;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
+import unnamed.ElrefenWebChromeClient;
+import unnamed.GeoLocationPermissionsAdapter;
+import unnamed.HandleCameraCaptureRequestAdapter;
+import unnamed.HandleGalleryRequestAdapter;
+import unnamed.JsBridgePermissionManager;
+import unnamed.LocationPermissionsManager;
+import unnamed.WebNavigationPermissionHandler;
+import unnamed.WriteStoragePermissionsManager;
 import unnamed.SaveInvoiceActionCommandFactory;
 import unnamed.SaveInvoice;
 import unnamed.FileDownloadUseCase;
@@ -1354,6 +1365,33 @@ public final class CareScreens {
                         new GetTweakUserInactivityTime(app.tweakPreferencesProvider.get()))));
         fragment.androidHandler = new AndroidHandlerJavascriptInterface(webBL, app.jobDispatcherProvider.get(),
                 new VivoEndLoadingEventDispatcher());
+        // A file the page downloads (its invoice by url) is fetched by the system's downloads, once storage is allowed.
+        fragment.downloadListener = (url, userAgent, contentDisposition, mimeType, length) ->
+                webBL.permissionRequester.requestPermission(SystemPermissionRequestCode.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                    @Override
+                    public void onGranted() {
+                        webBL.saveInvoiceAction.executeForUrl(url);
+                    }
+
+                    @Override
+                    public void onDenied() {
+                        webBL.saveInvoiceAction.onPermissionDenied();
+                    }
+                });
+        // The page's title, its file chooser (the camera or the gallery) and its geolocation prompt.
+        CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(activity);
+        DialogFactory dialogs = new DialogFactory(new FeedbackProvider(activity));
+        webBL.pictureRequest = pictureRequest(activity);
+        fragment.webBL = webBL;
+        fragment.permissionHandler = new WebNavigationPermissionHandler(ChatScreens.contactsPermissions(app),
+                new LocationPermissionsManager(permissions), new CallPhonePermissionManager(permissions),
+                new JsBridgePermissionManager(permissions), new WriteStoragePermissionsManager(permissions), fragment);
+        fragment.webChromeClient = new ElrefenWebChromeClient(webBL,
+                new GeoLocationPermissionsAdapter(fragment.permissionHandler, dialogs),
+                new HandleCameraCaptureRequestAdapter(components.chatScreens.get().cameraPermissionFlowCreator(
+                        new ActivityModule(activity)), fragment, fragment, webBL.pictureRequest),
+                new HandleGalleryRequestAdapter(new GalleryPermissionHandlerFactory(new GalleryPermissionRequest(permissions),
+                        ShareAlbumActionCommandFactoryProvider.newInstance(activity), dialogs), fragment, fragment));
         return webBL;
     }
 

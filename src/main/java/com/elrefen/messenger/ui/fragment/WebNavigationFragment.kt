@@ -1,14 +1,18 @@
 package com.elrefen.messenger.ui.fragment
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.DownloadListener
 import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.elrefen.deferred.Promise
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.ActivityResultStarter
 import unnamed.AndroidHandlerJavascriptInterface
@@ -18,8 +22,10 @@ import unnamed.DeferredFactory
 import unnamed.ElrefenWebViewJavascriptInterface
 import unnamed.Injector
 import unnamed.IoCActivity
+import unnamed.WebBL
 import unnamed.WebBrowser
 import unnamed.WebMessageSender
+import unnamed.WebNavigationPermissionHandler
 import unnamed.WebNavigationFragmentModule
 import unnamed.WebNavigationResultHandler
 
@@ -65,6 +71,22 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
     @JvmField
     var webViewClient: WebViewClient? = null
 
+    /** The host's chrome client of the section's pages (ElrefenWebChromeClient): the page's title and file chooser. */
+    @JvmField
+    var webChromeClient: WebChromeClient? = null
+
+    /** The page logic that takes the camera's or the gallery's answer to the page's file chooser. */
+    @JvmField
+    var webBL: WebBL? = null
+
+    /** Asks for the permissions the page's requests need (its geolocation prompt) and hears their answers. */
+    @JvmField
+    var permissionHandler: WebNavigationPermissionHandler? = null
+
+    /** Takes the files the page downloads (its invoice by url). */
+    @JvmField
+    var downloadListener: DownloadListener? = null
+
     /** The page's invoice handler, registered on the web view under ANDROID_HANDLER_NAME. */
     @JvmField
     var androidHandler: AndroidHandlerJavascriptInterface? = null
@@ -94,6 +116,8 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
             view.webViewClient = webViewClient ?: object : WebViewClient() {
                 override fun onPageFinished(view: WebView, url: String) = pageLoaded()
             }
+            webChromeClient?.let { view.webChromeClient = it }
+            downloadListener?.let { view.setDownloadListener(it) }
             javascriptInterface?.let {
                 // A page reaches an added interface only with JavaScript on.
                 view.settings.javaScriptEnabled = true
@@ -115,8 +139,17 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (navigationResultHandler?.handleResult(requestCode, resultCode, data) != true) {
+        if (navigationResultHandler?.handleResult(requestCode, resultCode, data) != true &&
+            webBL?.onFileChooserResult(requestCode, resultCode, data) != true) {
             super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        val code = SystemPermissionRequestCode.values().getOrNull(requestCode)
+        val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        if (code == null || permissionHandler?.resultCallbacks?.onResult(code, granted) != true) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
 

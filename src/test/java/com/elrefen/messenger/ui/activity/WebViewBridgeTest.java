@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -195,6 +197,26 @@ public class WebViewBridgeTest {
             File saved = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), viewer.getData().getLastPathSegment());
             assertArrayEquals(pdf, Files.readAllBytes(saved.toPath()));
         }
+    }
+
+    /** An invoice the page downloads by url goes to the system's downloads once storage is allowed. */
+    @Test
+    public void aPagesInvoiceDownloadGoesToTheSystemsDownloads() throws Exception {
+        WebViewNonAuthenticatedActivity activity = open();
+        WebView page = webView(activity.getWindow().getDecorView());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+
+        shadowOf(page).getDownloadListener().onDownloadStart("https://bills.carrier.example/invoice/2026-11.pdf",
+                "agent", "attachment", "application/pdf", 2048);
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && shadowOf(downloads).getRequestCount() == 0; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals(Uri.parse("https://bills.carrier.example/invoice/2026-11.pdf"),
+                shadowOf(shadowOf(downloads).getRequest(0)).getUri());
     }
 
     private static WebViewNonAuthenticatedActivity open() {
