@@ -63,22 +63,16 @@ public final class OnboardingNavigationPresenter {
         new InitRunnable(this).run();
     }
 
-    /** The primary action: the dashboard page goes on to the history page; the last page closes. */
+    /** The primary action (SectionClickObserver): the dashboard page goes on to the history page, the history page
+     * closes, the error page retries the dashboard; each tracked. */
     public final void showNextPage(OnboardingAccountWizardPage page) {
-        if (page.viewSection == OnboardingAccountWizardPageFactory.AccountFlowViewSection.DASHBOARD) {
-            openOnboardingWizardHistory(this);
-        } else {
-            closeOnboardingWizard();
-        }
+        new SectionClickObserver<>(this).accept(page);
     }
 
-    /** The secondary action: the history page goes back to the dashboard; elsewhere it closes. */
+    /** The secondary action (SectionBackObserver): the history page goes back to the dashboard; elsewhere it closes;
+     * each tracked. */
     public final void showPreviousPage(OnboardingAccountWizardPage page) {
-        if (page.viewSection == OnboardingAccountWizardPageFactory.AccountFlowViewSection.HISTORY) {
-            openOnboardingWizardAccount(this, false);
-        } else {
-            closeOnboardingWizard();
-        }
+        new SectionBackObserver<>(this).accept(page);
     }
 
     /** Shows the stored count on the badge (hidden at 0); the count is then applied. */

@@ -22,15 +22,15 @@ public final class SectionClickObserver<T> implements Consumer2 {
         switch (section) {
             case DASHBOARD:
                 OnboardingNavigationPresenter.openOnboardingWizardHistory(presenter);
-                presenter.onboardingWizardStatisticsClient.trackDashboardNextAction();
+                presenter.onboardingWizardStatisticsClient.trackNextTapped();
                 return;
             case HISTORY:
                 presenter.closeOnboardingWizard();
-                presenter.onboardingWizardStatisticsClient.trackHistoryNextAction();
+                presenter.onboardingWizardStatisticsClient.trackBackToSupportChat();
                 return;
             case ERROR:
                 OnboardingNavigationPresenter.openOnboardingWizardAccount(presenter, false);
-                presenter.onboardingWizardStatisticsClient.trackErrorNextAction();
+                presenter.onboardingWizardStatisticsClient.trackRetryTapped();
                 break;
             default:
                 break;

@@ -24,7 +24,7 @@ public final class SectionBackObserver<T> implements Consumer2 {
         }
         switch (section) {
             case DASHBOARD:
-                presenter.onboardingWizardStatisticsClient.trackDashboardPreviousAction();
+                presenter.onboardingWizardStatisticsClient.trackPreviousFirstScreen();
                 presenter.closeOnboardingWizard();
                 return;
             case HISTORY: {
@@ -32,12 +32,12 @@ public final class SectionBackObserver<T> implements Consumer2 {
                 presenter.currentWizardPage = Optional.ofNullable(pages != null
                         ? pages.get(OnboardingAccountWizardPageFactory.AccountFlowViewSection.DASHBOARD) : null);
                 OnboardingNavigationPresenter.openOnboardingWizardAccount(presenter, false);
-                presenter.onboardingWizardStatisticsClient.trackHistoryPreviousAction();
+                presenter.onboardingWizardStatisticsClient.trackPreviousSecondScreen();
                 return;
             }
             case ERROR:
                 presenter.closeOnboardingWizard();
-                presenter.onboardingWizardStatisticsClient.trackErrorPreviousAction();
+                presenter.onboardingWizardStatisticsClient.trackPreviousErrorScreen();
                 break;
             default:
                 break;
