@@ -30,7 +30,7 @@ import javax.inject.Inject
  * Hosts the comms modules list, the connectivity subtitle in the toolbar and the empty-case
  * screens, and acts as the presenter's view from onCreateView on.
  */
-class CommsModulesFragment : BaseFragment(), CommsModulesView {
+class CommsModulesFragment : BaseFragment(), CommsModulesView, ContactsPermissionsActivator {
     @Inject
     lateinit var animatedEllipsis: AnimatedEllipsis
 
@@ -335,7 +335,7 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView {
             .show()
     }
 
-    fun setContactsPermissionCallback(callback: () -> Unit) {
+    override fun setContactsPermissionCallback(callback: () -> Unit) {
         this.contactsPermissionCallbacks = callback
     }
 

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class LoadContactsHandlerFactory implements Factory<LoadContactsHandler> {
     private final Provider<Fragment> fragmentProvider;
-    private final Provider<PhoneBookFactory> phoneBookFactoryProvider;
-    private final Provider<ContactsPermissionsManager> permissionsManagerProvider;
-    private final Provider<SelectPhoneBook> selectPhoneBookProvider;
+    private final Provider<PhoneBookSignatures> phoneBookFactoryProvider;
+    private final Provider<ContactsPermissions> permissionsManagerProvider;
+    private final Provider<PhoneBookSaver2> selectPhoneBookProvider;
 
-    public LoadContactsHandlerFactory(Provider<ContactsPermissionsManager> provider, Provider<SelectPhoneBook> provider2, Provider<PhoneBookFactory> provider3, Provider<Fragment> provider4) {
+    public LoadContactsHandlerFactory(Provider<ContactsPermissions> provider, Provider<PhoneBookSaver2> provider2, Provider<PhoneBookSignatures> provider3, Provider<Fragment> provider4) {
         this.permissionsManagerProvider = provider;
         this.selectPhoneBookProvider = provider2;
         this.phoneBookFactoryProvider = provider3;
@@ -27,6 +27,6 @@ public final class LoadContactsHandlerFactory implements Factory<LoadContactsHan
         Provider provider2 = this.selectPhoneBookProvider;
         Provider provider3 = this.phoneBookFactoryProvider;
         Provider provider4 = this.fragmentProvider;
-        return new LoadContactsHandler((ContactsPermissionsManager) provider.get(), (SelectPhoneBook) provider2.get(), (PhoneBookFactory) provider3.get(), (Fragment) provider4.get());
+        return new LoadContactsHandler((ContactsPermissions) provider.get(), (PhoneBookSaver2) provider2.get(), (PhoneBookSignatures) provider3.get(), (Fragment) provider4.get());
     }
 }
