@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class WebNavigationPermissionHandlerFactory implements Factory<WebNavigationPermissionHandler> {
     private final Provider<ContactsPermissions> contactsPermissionsManagerProvider;
-    private final Provider<LocationPermissionsManager> locationPermissionsManagerProvider;
+    private final Provider<LocationPermissionRequest> locationPermissionsManagerProvider;
     private final Provider<CallPhonePermissionManager> callPhonePermissionManagerProvider;
     private final Provider<JsBridgePermissionManager> jsBridgePermissionManagerProvider;
     private final Provider<WriteStoragePermissionsManager> writeStoragePermissionsManagerProvider;
@@ -20,7 +20,7 @@ public final class WebNavigationPermissionHandlerFactory implements Factory<WebN
      */
     private final Provider<Fragment> fragmentProvider;
 
-    private WebNavigationPermissionHandlerFactory(Provider<ContactsPermissions> contactsPermissionsManagerProvider, Provider<LocationPermissionsManager> locationPermissionsManagerProvider, Provider<CallPhonePermissionManager> callPhonePermissionManagerProvider, Provider<JsBridgePermissionManager> jsBridgePermissionManagerProvider, Provider<WriteStoragePermissionsManager> writeStoragePermissionsManagerProvider, Provider<Fragment> fragmentProvider) {
+    private WebNavigationPermissionHandlerFactory(Provider<ContactsPermissions> contactsPermissionsManagerProvider, Provider<LocationPermissionRequest> locationPermissionsManagerProvider, Provider<CallPhonePermissionManager> callPhonePermissionManagerProvider, Provider<JsBridgePermissionManager> jsBridgePermissionManagerProvider, Provider<WriteStoragePermissionsManager> writeStoragePermissionsManagerProvider, Provider<Fragment> fragmentProvider) {
         this.contactsPermissionsManagerProvider = contactsPermissionsManagerProvider;
         this.locationPermissionsManagerProvider = locationPermissionsManagerProvider;
         this.callPhonePermissionManagerProvider = callPhonePermissionManagerProvider;
@@ -36,7 +36,7 @@ public final class WebNavigationPermissionHandlerFactory implements Factory<WebN
         return new WebNavigationPermissionHandler(this.contactsPermissionsManagerProvider.get(), this.locationPermissionsManagerProvider.get(), this.callPhonePermissionManagerProvider.get(), this.jsBridgePermissionManagerProvider.get(), this.writeStoragePermissionsManagerProvider.get(), this.fragmentProvider.get());
     }
 
-    public static WebNavigationPermissionHandlerFactory create(Provider<ContactsPermissions> contactsPermissionsManagerProvider, Provider<LocationPermissionsManager> locationPermissionsManagerProvider, Provider<CallPhonePermissionManager> callPhonePermissionManagerProvider, Provider<JsBridgePermissionManager> jsBridgePermissionManagerProvider, Provider<WriteStoragePermissionsManager> writeStoragePermissionsManagerProvider, Provider<Fragment> fragmentProvider) {
+    public static WebNavigationPermissionHandlerFactory create(Provider<ContactsPermissions> contactsPermissionsManagerProvider, Provider<LocationPermissionRequest> locationPermissionsManagerProvider, Provider<CallPhonePermissionManager> callPhonePermissionManagerProvider, Provider<JsBridgePermissionManager> jsBridgePermissionManagerProvider, Provider<WriteStoragePermissionsManager> writeStoragePermissionsManagerProvider, Provider<Fragment> fragmentProvider) {
         return new WebNavigationPermissionHandlerFactory(contactsPermissionsManagerProvider, locationPermissionsManagerProvider, callPhonePermissionManagerProvider, jsBridgePermissionManagerProvider, writeStoragePermissionsManagerProvider, fragmentProvider);
     }
 }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WebNavigationPermissionHandler {
     public final ContactsPermissions contactsPermissionsManager;
-    public final LocationPermissionsManager locationPermissionsManager;
+    public final LocationPermissionRequest locationPermissionsManager;
     public final CallPhonePermissionManager callPhonePermissionManager;
     public final JsBridgePermissionManager jsBridgePermissionManager;
     public final WriteStoragePermissionsManager writeStoragePermissionsManager;
     public final Fragment fragment;
     public final CallbackHandler<SystemPermissionRequestCode, Boolean> resultCallbacks;
 
-    public WebNavigationPermissionHandler(ContactsPermissions contactsPermissionsManager, LocationPermissionsManager locationPermissionsManager, CallPhonePermissionManager callPhonePermissionsManager, JsBridgePermissionManager jsBridgePermissionManager, WriteStoragePermissionsManager writeStoragePermissionsManager, Fragment fragment) {
+    public WebNavigationPermissionHandler(ContactsPermissions contactsPermissionsManager, LocationPermissionRequest locationPermissionsManager, CallPhonePermissionManager callPhonePermissionsManager, JsBridgePermissionManager jsBridgePermissionManager, WriteStoragePermissionsManager writeStoragePermissionsManager, Fragment fragment) {
         this.contactsPermissionsManager = contactsPermissionsManager;
         this.locationPermissionsManager = locationPermissionsManager;
         this.callPhonePermissionManager = callPhonePermissionsManager;
@@ -38,13 +38,13 @@ public final class WebNavigationPermissionHandler {
         boolean executed = switch (systemPermissionRequestCode) {
             case CALL_PHONE -> {
                 yield process(() -> {
-                    this.callPhonePermissionManager.requestPermissions(this.fragment);
+                    this.callPhonePermissionManager.requestFromFragment(this.fragment);
                     return Unit.INSTANCE;
                 });
             }
             case LOCATION -> {
                 yield process(() -> {
-                    this.locationPermissionsManager.requestPermissions(this.fragment);
+                    this.locationPermissionsManager.requestFromFragment(this.fragment);
                     return Unit.INSTANCE;
                 });
             }
@@ -56,7 +56,7 @@ public final class WebNavigationPermissionHandler {
             }
             case WRITE_EXTERNAL_STORAGE -> {
                 yield process(() -> {
-                    this.writeStoragePermissionsManager.requestPermissions(this.fragment);
+                    this.writeStoragePermissionsManager.requestFromFragment(this.fragment);
                     return Unit.INSTANCE;
                 });
             }
@@ -64,7 +64,7 @@ public final class WebNavigationPermissionHandler {
             // device-info manager.
             case GET_DEVICE_INFO -> {
                 yield process(() -> {
-                    this.jsBridgePermissionManager.requestPermissions(this.fragment);
+                    this.jsBridgePermissionManager.requestFromFragment(this.fragment);
                     return Unit.INSTANCE;
                 });
             }
