@@ -2,22 +2,25 @@ package unnamed;
 
 import android.Manifest;
 
-import androidx.fragment.app.Fragment;
-
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 
 /**
- * Asks the system for the calls a page's tel: link places (missing; written from its caller WebNavigationPermissionHandler, which hears the
- * answer under the request code).
+ * The permission for a web page's tel: call, under SystemPermissionRequestCode.CALL_PHONE. Missing from the first commit; written for
+ * WebNavigationPermissionHandler, which asks it from the web screen's fragment, as the other PermissionRequests do.
  */
-public final class CallPhonePermissionManager {
-    private final SystemPermissionsManager permissions;
+public final class CallPhonePermissionManager extends PermissionRequest {
 
-    public CallPhonePermissionManager(SystemPermissionsManager permissions) {
-        this.permissions = permissions;
+    public CallPhonePermissionManager(SystemPermissionsManager permissionHelper) {
+        super(permissionHelper);
     }
 
-    public final void requestPermissions(Fragment fragment) {
-        permissions.requestPermissions(fragment, new String[] {Manifest.permission.CALL_PHONE}, SystemPermissionRequestCode.CALL_PHONE);
+    @Override
+    public final String[] getPermissions() {
+        return new String[] {Manifest.permission.CALL_PHONE};
+    }
+
+    @Override
+    public final SystemPermissionRequestCode getRequestCode() {
+        return SystemPermissionRequestCode.CALL_PHONE;
     }
 }

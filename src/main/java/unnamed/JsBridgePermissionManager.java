@@ -2,22 +2,25 @@ package unnamed;
 
 import android.Manifest;
 
-import androidx.fragment.app.Fragment;
-
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 
 /**
- * Asks the system for the device's phone state that the page's bridge reads (as WebMessageReceiver's gate) (missing; written from its caller WebNavigationPermissionHandler, which hears the
- * answer under the request code).
+ * The permission for the device info a web page asks the app's bridge for (SIM ICC, IMSI, IMEI: the phone state, a guess), under SystemPermissionRequestCode.GET_DEVICE_INFO. Missing from the first commit; written for
+ * WebNavigationPermissionHandler, which asks it from the web screen's fragment, as the other PermissionRequests do.
  */
-public final class JsBridgePermissionManager {
-    private final SystemPermissionsManager permissions;
+public final class JsBridgePermissionManager extends PermissionRequest {
 
-    public JsBridgePermissionManager(SystemPermissionsManager permissions) {
-        this.permissions = permissions;
+    public JsBridgePermissionManager(SystemPermissionsManager permissionHelper) {
+        super(permissionHelper);
     }
 
-    public final void requestPermissions(Fragment fragment) {
-        permissions.requestPermissions(fragment, new String[] {Manifest.permission.READ_PHONE_STATE}, SystemPermissionRequestCode.GET_DEVICE_INFO);
+    @Override
+    public final String[] getPermissions() {
+        return new String[] {Manifest.permission.READ_PHONE_STATE};
+    }
+
+    @Override
+    public final SystemPermissionRequestCode getRequestCode() {
+        return SystemPermissionRequestCode.GET_DEVICE_INFO;
     }
 }

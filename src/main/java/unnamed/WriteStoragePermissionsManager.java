@@ -2,22 +2,25 @@ package unnamed;
 
 import android.Manifest;
 
-import androidx.fragment.app.Fragment;
-
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 
 /**
- * Asks the system for the storage a page's files are saved to (missing; written from its caller WebNavigationPermissionHandler, which hears the
- * answer under the request code).
+ * The permission for the storage a web page's download is saved to, under SystemPermissionRequestCode.WRITE_EXTERNAL_STORAGE. Missing from the first commit; written for
+ * WebNavigationPermissionHandler, which asks it from the web screen's fragment, as the other PermissionRequests do.
  */
-public final class WriteStoragePermissionsManager {
-    private final SystemPermissionsManager permissions;
+public final class WriteStoragePermissionsManager extends PermissionRequest {
 
-    public WriteStoragePermissionsManager(SystemPermissionsManager permissions) {
-        this.permissions = permissions;
+    public WriteStoragePermissionsManager(SystemPermissionsManager permissionHelper) {
+        super(permissionHelper);
     }
 
-    public final void requestPermissions(Fragment fragment) {
-        permissions.requestPermissions(fragment, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, SystemPermissionRequestCode.WRITE_EXTERNAL_STORAGE);
+    @Override
+    public final String[] getPermissions() {
+        return new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    }
+
+    @Override
+    public final SystemPermissionRequestCode getRequestCode() {
+        return SystemPermissionRequestCode.WRITE_EXTERNAL_STORAGE;
     }
 }
