@@ -65,7 +65,8 @@ public final class NotificationsService {
         notification.addProperty("customerNotificationId", id);
         notification.add("event", event);
         notification.addProperty("category", eventType);
-        notification.addProperty("timestamp", System.currentTimeMillis());
+        // In seconds, as the app reads it.
+        notification.addProperty("timestamp", System.currentTimeMillis() / 1000);
         of(user).add(notification);
         return id;
     }

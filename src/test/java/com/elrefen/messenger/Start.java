@@ -11,14 +11,19 @@ import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.service.notification.StatusBarNotification;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -82,7 +87,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ContactsCache;
@@ -96,7 +103,8 @@ import unnamed.ContactsPermissions;
  * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap; dismiss:text swipes a notification
  * away, launcher taps the app's icon, allow grants a permission request, type:id=text types, long:name holds, back is
  * the Back key, wait lets five more seconds go by, scroll:n scrolls a list to its n-th row, a menu item is tapped by
- * id name or title, and peer:text, peer-call and peer-inbox are the -Dstart.peer user's) and follows those too; prints the text (and the SMS the replacements text)
+ * id name or title, hear:text and say:text are what the speech recogniser hears, browse loads the shown page, and
+ * peer:text, peer-call and peer-inbox are the -Dstart.peer user's) and follows those too; prints the text (and the SMS the replacements text)
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -230,6 +238,29 @@ public class Start {
             // The cards (a JSON array of attachments) the stand-in bot adds to each answer.
             bot.cards = JsonParser.parseString(System.getProperty("start.botCards")).getAsJsonArray();
         }
+        if (System.getProperty("start.botTopics") != null) {
+            // The help topics (a JSON array of elements) the stand-in bot answers a discoverability request with.
+            bot.helpTopics = JsonParser.parseString(System.getProperty("start.botTopics")).getAsJsonArray();
+        }
+        for (String filed : System.getProperty("start.user") == null ? new String[0] : System.getProperty("start.notify", "").split(";")) {
+            // The user's assistant notifications: -Dstart.notify=<category>|<text>|<action>;... (an empty action: none,
+            // which the app reads as an empty text).
+            String[] notification = filed.split("\\|", 3);
+            if (notification.length > 1) {
+                api.notifications.notify(System.getProperty("start.user"), notification[0], notification[1],
+                        notification.length > 2 ? notification[2] : "");
+            }
+        }
+        if (Boolean.getBoolean("start.recogniser")) {
+            // The device has a speech recogniser (the assistant listens only where one is); hear: and say: are what it hears.
+            ResolveInfo recogniser = new ResolveInfo();
+            recogniser.serviceInfo = new ServiceInfo();
+            recogniser.serviceInfo.packageName = "com.example.speech";
+            recogniser.serviceInfo.name = "RecognitionService";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recogniser);
+        }
+        // Who signs in on the OpenID sign-in page (the person at the browser), if anyone.
+        api.loginConfig.signedInUser = System.getProperty("start.openiduser");
         // The error code the stand-in bot answers each message with, if any.
         bot.errorCode = System.getProperty("start.botError");
         if (System.getProperty("start.user") != null) {
@@ -333,6 +364,12 @@ public class Start {
         }
         if (name.startsWith("type:")) {
             return type(app, name.substring("type:".length()));
+        }
+        if (name.startsWith("hear:") || name.startsWith("say:")) {
+            return hear(app, name);
+        }
+        if (name.equals("browse")) {
+            return browse(app);
         }
         if (name.startsWith("link:")) {
             return link(app, name.substring("link:".length()));
@@ -829,6 +866,53 @@ public class Start {
         }
         if (shadowOf(web).getWebViewClient() == null || !shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url)) {
             web.loadUrl(url);
+        }
+        return settle(app, top, top.getClass());
+    }
+
+    /**
+     * The device's speech recogniser at work: hear:<text> hands the app's recognition listener what it has heard so far
+     * (a partial result), say:<text> what the user said (the final result).
+     */
+    private static Intent hear(Application app, String step) throws Exception {
+        System.out.println(step);
+        if (ShadowSpeechRecognizer.getLatestSpeechRecognizer() == null) {
+            System.out.println("nothing listens (-Dstart.recogniser=true gives the device a recogniser)");
+            return null;
+        }
+        ShadowSpeechRecognizer recognizer = Shadow.extract(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(step.substring(step.indexOf(':') + 1))));
+        if (step.startsWith("hear:")) {
+            recognizer.triggerOnPartialResults(heard);
+        } else {
+            recognizer.triggerOnResults(heard);
+        }
+        Activity top = top().get();
+        return settle(app, top, top.getClass());
+    }
+
+    /**
+     * The shown page is loaded as a device's web view loads it: its last url is fetched, and a redirect goes to the
+     * page's client (which may take it), else it is loaded.
+     */
+    private static Intent browse(Application app) throws Exception {
+        Activity top = top().get();
+        WebView web = webView(top.getWindow().getDecorView());
+        if (web == null || shadowOf(web).getLastLoadedUrl() == null) {
+            System.out.println("browse: no page shown");
+            return null;
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        http.setInstanceFollowRedirects(false);
+        String location = http.getHeaderField("Location");
+        System.out.println("browse: " + shadowOf(web).getLastLoadedUrl() + " -> " + http.getResponseCode());
+        if (location != null) {
+            boolean taken = shadowOf(web).getWebViewClient() != null && shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, location);
+            System.out.println("redirect to " + location + (taken ? " (taken by the page's client)" : ""));
+            if (!taken) {
+                web.loadUrl(location);
+            }
         }
         return settle(app, top, top.getClass());
     }

@@ -110,6 +110,25 @@ public class StartTest {
         assertTrue(printed, printed.contains("peer +541155550213 received: hola Ana"));
     }
 
+    /** What the device's speech recogniser hears shows while the assistant listens, and what the user said is asked. */
+    @Test
+    public void whatTheRecogniserHearsIsAskedOfTheAssistant() throws Exception {
+        String printed = start("start.user", "+541155550214", "start.assistant", "true", "start.recogniser", "true",
+                "start.component", "com.elrefen.messenger.assistant.ui.view.AssistantMainActivity",
+                "start.tap", "assistant_main_microphone,hear:how much data,say:how much data do I have left");
+
+        assertTrue(printed, printed.substring(printed.indexOf("hear:")).contains("  how much data\n"));
+        assertTrue(printed, printed.substring(printed.indexOf("say:")).contains("You said: how much data do I have left"));
+    }
+
+    /** The OpenID sign-in page's redirect goes to the page's client, which signs the page's user in. */
+    @Test
+    public void theOpenIdPageSignsItsUserIn() throws Exception {
+        String printed = start("start.openiduser", "+541155550215", "start.tap", "Sign in,browse");
+
+        assertTrue(printed, printed.substring(printed.indexOf("browse: ")).contains("start: com.elrefen.messenger.ui.activity.MainActivity"));
+    }
+
     /** Start with the properties (name, value, ...) as its command line gives them; answers what it printed. */
     private static String start(String... properties) throws Exception {
         PrintStream out = System.out;

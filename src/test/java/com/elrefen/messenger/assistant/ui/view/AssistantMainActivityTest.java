@@ -137,6 +137,9 @@ public class AssistantMainActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals(2, list.getAdapter().getItemCount());
+            list.measure(0, 0);
+            list.layout(0, 0, 320, 480);
+            assertEquals("Your notifications", ((TextView) list.getChildAt(0).findViewById(R.id.discoverability_title_textview)).getText().toString());
             assertEquals("1", ((TextView) activity.findViewById(R.id.assistant_main_message)).getText().toString());
         }
     }
