@@ -5,6 +5,7 @@ import com.elrefen.messenger.voip.core.VoipCallServiceType;
 import com.elrefen.messenger.voip.core.constants.IceCandidateMediaType;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashSet;
 
 /**
@@ -67,5 +68,15 @@ abstract class AbstractCallSession implements PeerConnectionWrapper.DescriptionO
         this.pendingCandidates.clear();
       }
     }
+  }
+
+  /**
+   * The remote description is set: the candidates held back reach the connection now.
+   */
+  @Override
+  public void onRemoteDescriptionSet() {
+    Logger.i(LOG_TAG, "onRemoteDescriptionSet");
+    this.remoteDescriptionSet = true;
+    this.addPendingIceCandidates(Collections.emptySet());
   }
 }

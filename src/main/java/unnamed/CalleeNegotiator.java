@@ -54,4 +54,17 @@ public class CalleeNegotiator extends AbstractCallSession implements PeerConnect
       this.peerWrapper.setRemoteDescription(this, sessionDescription);
     }
   }
+
+  @Override
+  public void onCreateSuccess(SessionDescription sessionDescription) {
+    this.peerWrapper.setLocalDescription(this, sessionDescription);
+  }
+
+  @Override
+  public void onLocalDescriptionSet() {
+    PeerConnection peerConnection = this.peerWrapper.peerConnection;
+    if (peerConnection != null) {
+      this.signaling.onLocalDescription(peerConnection.getLocalDescription().description);
+    }
+  }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Applies the remote SDP and can restart negotiation once, using the remote description already
  * held by the connection.
  */
-public class CallerNegotiator extends AbstractCallSession {
+public class CallerNegotiator extends AbstractCallSession implements PeerConnectionWrapper.OfferObserver {
   private static final String LOG_TAG = "jqi";
   private final PairedStringMaps offerConstraints;
   private final CallSignalingHandler signaling;
@@ -59,6 +59,28 @@ public class CallerNegotiator extends AbstractCallSession {
       } else {
         Logger.e(LOG_TAG, "Tryed to getRemoteDescription to renegotiate but not set");
       }
+    }
+  }
+
+  /**
+   * The remote offer is set: the connection makes this end's answer.
+   */
+  @Override
+  public void onRemoteDescriptionSet() {
+    super.onRemoteDescriptionSet();
+    this.peerWrapper.createOffer(this, this.offerConstraints);
+  }
+
+  @Override
+  public void onCreateSuccess(SessionDescription sessionDescription) {
+    this.peerWrapper.setLocalDescription(this, sessionDescription);
+  }
+
+  @Override
+  public void onLocalDescriptionSet() {
+    PeerConnection peerConnection = this.peerWrapper.peerConnection;
+    if (peerConnection != null) {
+      this.signaling.onLocalDescription(peerConnection.getLocalDescription().description);
     }
   }
 }

@@ -65,9 +65,9 @@ public final class PeerConnectionCoordinator {
         // This must be built before the observer below, because both the observer and its
         // VoipSessionConfig receive this buffer.
         this.signalingBuffer = new PendingSignalingBuffer(this.signalingManager, this.sessionId);
-        // The observer is built only for its effects and is not kept here.
+        // The observer is handed to the connection, which reports its ICE state to it.
         // callNetworkMonitor.get() is called twice.
-        new PeerConnectionObserver(this.callContext, this.callLogger,
+        PeerConnectionObserver observer = new PeerConnectionObserver(this.callContext, this.callLogger,
                 this.sessionId, new VoipSessionDependencies(this.callContext, this.statsSource.callConfig,
                 this.statsSource.callNetworkMonitor.get()),
                 new SignalingSession(this.statsSource.logger, this.signalingManager, this.sessionId),
@@ -82,7 +82,7 @@ public final class PeerConnectionCoordinator {
             options.optional.put("RtpDataChannels", "true");
             this.connectionOptions = options;
         }
-        this.peerConnection = this.peerConnectionFactory.getPeerConnectionWrapper();
+        this.peerConnection = this.peerConnectionFactory.getPeerConnectionWrapper(observer);
         this.peerConnection.ifPresent(this::setUpConnection);
     }
 

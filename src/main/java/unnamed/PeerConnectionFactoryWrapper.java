@@ -77,12 +77,12 @@ public final class PeerConnectionFactoryWrapper {
    * Returns empty when the factory is not ready or has no connection. Each call builds a new
    * wrapper, so dispose on one wrapper leaves the others untouched.
    */
-  public final synchronized Optional<PeerConnectionWrapper> getPeerConnectionWrapper() {
-    return this.findPeerConnection().map(PeerConnectionWrapper::new);
+  public final synchronized Optional<PeerConnectionWrapper> getPeerConnectionWrapper(PeerConnection.Observer observer) {
+    return this.findPeerConnection(observer).map(PeerConnectionWrapper::new);
   }
 
-  private synchronized Optional<PeerConnection> findPeerConnection() {
-    return Optional.ofNullable(ensureInitialized() ? factory.getPeerConnection() : null);
+  private synchronized Optional<PeerConnection> findPeerConnection(PeerConnection.Observer observer) {
+    return Optional.ofNullable(ensureInitialized() ? factory.getPeerConnection(observer) : null);
   }
 
   /**

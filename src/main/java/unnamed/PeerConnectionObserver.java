@@ -2,9 +2,11 @@ package unnamed;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
+import com.elrefen.voice.core.CallEvent;
+import com.elrefen.webrtc.peerconnection.spec.PeerConnection;
 import com.elrefen.webrtc.peerconnection.spec.model.state.IceConnectionState;
 
-public final class PeerConnectionObserver {
+public final class PeerConnectionObserver implements PeerConnection.Observer {
     private final CallEventCallback callManager;
     private final StateHistory callConfig;
     private final String callId;
@@ -41,6 +43,18 @@ public final class PeerConnectionObserver {
         // A null callManager does not stop construction; it only logs a warning.
         if (this.callManager == null) {
             Logger.w("ElrefenPeerConnectionObserver", "Passing a null CallManager!");
+        }
+    }
+
+    /**
+     * The connection's ICE state: once connected, the call's media is (MEDIA_CONNECTED to the call manager).
+     */
+    @Override
+    public void onIceConnectionChange(IceConnectionState state) {
+        Logger.i("ElrefenPeerConnectionObserver", "onIceConnectionChange: " + state);
+        this.iceConnectionState = state;
+        if (state == IceConnectionState.CONNECTED) {
+            this.callManager.onCallEventWithType(CallEvent.MEDIA_CONNECTED, this.callId, CallTypeMapper.toTangleIQCallType(this.serviceType));
         }
     }
 }

@@ -5,7 +5,7 @@ import com.elrefen.webrtc.peerconnection.spec.PeerConnection;
 public interface PeerConnectionSource {
     MediaSourceSpec getMediaSource();
 
-    PeerConnection getPeerConnection();
+    PeerConnection getPeerConnection(PeerConnection.Observer observer);
 
     MediaTrackListHolder getTrackList();
 

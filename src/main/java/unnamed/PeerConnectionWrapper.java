@@ -25,7 +25,7 @@ public final class PeerConnectionWrapper {
   }
 
   private void doCreateOffer(final PeerConnectionWrapper.OfferObserver observer, final PairedStringMaps constraints) {
-    new PeerConnectionWrapper.CreateOfferOperation(observer);
+    peerConnection.createOffer(new PeerConnectionWrapper.CreateOfferOperation(observer));
   }
 
   public final void setLocalDescription(final PeerConnectionWrapper.DescriptionObserver observer, final SessionDescription sessionDescription) {
@@ -34,7 +34,7 @@ public final class PeerConnectionWrapper {
   }
 
   private void doSetLocalDescription(PeerConnectionWrapper.DescriptionObserver observer, SessionDescription sessionDescription) {
-    new PeerConnectionWrapper.SetLocalDescriptionOperation(observer);
+    peerConnection.setLocalDescription(new PeerConnectionWrapper.SetLocalDescriptionOperation(observer), sessionDescription);
   }
 
   public final void setRemoteDescription(final PeerConnectionWrapper.DescriptionObserver observer, final SessionDescription sessionDescription) {
@@ -43,7 +43,7 @@ public final class PeerConnectionWrapper {
   }
 
   private void doSetRemoteDescription(PeerConnectionWrapper.DescriptionObserver observer, SessionDescription sessionDescription) {
-    new PeerConnectionWrapper.SetRemoteDescriptionOperation(observer);
+    peerConnection.setRemoteDescription(new PeerConnectionWrapper.SetRemoteDescriptionOperation(observer), sessionDescription);
   }
 
   /**
@@ -56,6 +56,7 @@ public final class PeerConnectionWrapper {
   }
 
   private void doAddIceCandidate(final IndexedNameValue candidate) {
+    peerConnection.addIceCandidate(candidate.toString());
   }
 
   /**
@@ -92,15 +93,19 @@ public final class PeerConnectionWrapper {
   }
 
   public interface OfferObserver {
+    void onCreateSuccess(SessionDescription sessionDescription);
   }
 
   public interface DescriptionObserver {
+    void onLocalDescriptionSet();
+
+    void onRemoteDescriptionSet();
   }
 
   /**
    * The private constructor means only classes nested in this wrapper can extend it.
    */
-  abstract class Operation {
+  abstract class Operation implements PeerConnection.SdpObserver {
     private Operation() {
     }
   }
@@ -111,12 +116,17 @@ public final class PeerConnectionWrapper {
     private CreateOfferOperation(final PeerConnectionWrapper.OfferObserver observer) {
       this.observer = observer;
     }
+
+    @Override
+    public void onCreateSuccess(SessionDescription sessionDescription) {
+      observer.onCreateSuccess(sessionDescription);
+    }
   }
 
   /**
    * Holds the observer shared by the local and remote description operations.
    */
-  abstract class DescriptionOperation {
+  abstract class DescriptionOperation implements PeerConnection.SdpObserver {
     protected final PeerConnectionWrapper.DescriptionObserver observer;
 
     private DescriptionOperation(PeerConnectionWrapper.DescriptionObserver observer) {
@@ -128,11 +138,21 @@ public final class PeerConnectionWrapper {
     private SetLocalDescriptionOperation(final PeerConnectionWrapper.DescriptionObserver observer) {
       super(observer);
     }
+
+    @Override
+    public void onSetSuccess() {
+      observer.onLocalDescriptionSet();
+    }
   }
 
   final class SetRemoteDescriptionOperation extends PeerConnectionWrapper.DescriptionOperation {
     private SetRemoteDescriptionOperation(final PeerConnectionWrapper.DescriptionObserver observer) {
       super(observer);
+    }
+
+    @Override
+    public void onSetSuccess() {
+      observer.onRemoteDescriptionSet();
     }
   }
 }

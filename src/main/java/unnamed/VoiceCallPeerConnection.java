@@ -582,6 +582,19 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         callManager.onCallEventWithType(event, remoteJid, CallTypeMapper.toTangleIQCallType(serviceType));
     }
 
+    /**
+     * The connection holds this end's description: an accept goes on (acceptCallInternal), and an
+     * incoming call's early establishment can send it (handleSessionInfo2).
+     */
+    @Override
+    public final synchronized void onLocalDescription(String sdp) {
+        Logger.i("VoiceClientPeerConnection", "onLocalDescription");
+        hasLocalDescription = true;
+        if (earlyNegotiator != null) {
+            earlyNegotiator.sessionLabel = sdp;
+        }
+    }
+
     public final void setCallManager2(CallEventCallback callEventCallback) {
         Logger.i("VoiceClientPeerConnection", new StringBuilder().append("setCallManager(").append(callEventCallback == null ? "null" : callEventCallback.getClass()).append(")").toString());
         this.callManager = callEventCallback;

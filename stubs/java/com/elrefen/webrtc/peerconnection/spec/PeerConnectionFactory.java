@@ -1,6 +1,6 @@
 // Stand-in for the device's native WebRTC library's peer connection factory (com.elrefen.webrtc, over libjingle; no
 // registry serves it): it loads at once, as the library does on a device that has it, and makes plain peer
-// connections (spec/PeerConnection) with no audio source or tracks.
+// connections (spec/PeerConnection) that report to the observer given, with no audio source or tracks.
 package com.elrefen.webrtc.peerconnection.spec;
 
 import java.util.Collections;
@@ -18,8 +18,8 @@ public class PeerConnectionFactory implements PeerConnectionSource {
     }
 
     @Override
-    public PeerConnection getPeerConnection() {
-        return new PeerConnection();
+    public PeerConnection getPeerConnection(PeerConnection.Observer observer) {
+        return new PeerConnection(observer);
     }
 
     @Override

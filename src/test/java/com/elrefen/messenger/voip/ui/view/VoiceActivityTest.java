@@ -27,7 +27,6 @@ import com.elrefen.messenger.voip.domain.LastCallInfoData;
 import com.elrefen.messenger.voip.phone.client.VoipCallDirection;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 import com.elrefen.messenger.voip.service.VoipService;
-import com.elrefen.voice.core.CallEvent;
 import com.elrefen.xmpp.event.TangleEvent;
 import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
@@ -98,15 +97,10 @@ public class VoiceActivityTest {
         View accept = screen.findViewById(R.id.voice_accept);
         assertEquals(View.VISIBLE, accept.getVisibility());
 
+        // Answered, the peer connection holds the offer, its answer and the offer's candidate: it reports its ICE
+        // connected to the call's observer, and the call goes on.
         accept.performClick();
-        awaitState(service, VoipState.CALL_ESTABLISHING);
-        assertEquals(VoipState.CALL_ESTABLISHING, engine.getCurrentState().state);
-        assertEquals(screen.getString(R.string.call_screen_header_connecting_state), text(screen, R.id.voice_status));
-
-        // The media's connection is reported by the native peer connection's observer (the stand-in's carries no media
-        // and the first commit's observer has no callbacks): the engine hears it here as that connection reports it.
-        engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitState(service, VoipState.CALL_IN_PROGRESS);
 
         assertEquals(CallState.Active.INSTANCE, engine.getCurrentCallInfo().get().state);
 
@@ -165,9 +159,6 @@ public class VoiceActivityTest {
         VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.voice_accept).performClick();
-        awaitState(service, VoipState.CALL_ESTABLISHING);
-        // The media's connection, as the native peer connection would report it.
-        engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
         View mute = screen.findViewById(R.id.voice_mute);
         // The screen skips a state stamped in the same millisecond as the one before; the engine sends it again each second.
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && mute.getVisibility() != View.VISIBLE; ) {
@@ -196,8 +187,6 @@ public class VoiceActivityTest {
         VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(R.id.voice_accept).performClick();
-        awaitState(service, VoipState.CALL_ESTABLISHING);
-        engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
         View speaker = screen.findViewById(R.id.voice_speaker);
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
                 && speaker.getVisibility() != View.VISIBLE; ) {

@@ -34,7 +34,6 @@ import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipSt
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
-import com.elrefen.voice.core.CallEvent;
 import com.elrefen.xmpp.event.TangleEvent;
 import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
@@ -157,10 +156,14 @@ public class DialerActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        // Answered, and its media connected as the absent native peer connection would report it: the call goes on.
+        // Answered, its media connects (the peer connection reports it): the call goes on.
         WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
         engine.acceptCall();
-        engine.onCallEventWithType(CallEvent.MEDIA_CONNECTED, "34600111222@voip.example/phone", TangleIQ.CallType.INTERNAL);
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && engine.getCurrentState().state != VoipState.CALL_IN_PROGRESS; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         DialerActivity activity = Robolectric.buildActivity(DialerActivity.class, new Intent(app, DialerActivity.class)).setup().get();
 
         // With no chat connection here, the app's log tells what the call's signalling hands to the XMPP stack.
