@@ -10,7 +10,7 @@ import unnamed.GeoLocationPermissionsAdapter;
 import unnamed.HandleCameraCaptureRequestAdapter;
 import unnamed.HandleGalleryRequestAdapter;
 import unnamed.JsBridgePermissionManager;
-import unnamed.LocationPermissionsManager;
+import unnamed.LocationPermissionRequest;
 import unnamed.WebNavigationPermissionHandler;
 import unnamed.WriteStoragePermissionsManager;
 import unnamed.SaveInvoiceActionCommandFactory;
@@ -1384,7 +1384,7 @@ public final class CareScreens {
         webBL.pictureRequest = pictureRequest(activity);
         fragment.webBL = webBL;
         fragment.permissionHandler = new WebNavigationPermissionHandler(ChatScreens.contactsPermissions(app),
-                new LocationPermissionsManager(permissions), new CallPhonePermissionManager(permissions),
+                new LocationPermissionRequest(permissions), new CallPhonePermissionManager(permissions),
                 new JsBridgePermissionManager(permissions), new WriteStoragePermissionsManager(permissions), fragment);
         fragment.webChromeClient = new ElrefenWebChromeClient(webBL,
                 new GeoLocationPermissionsAdapter(fragment.permissionHandler, dialogs),
