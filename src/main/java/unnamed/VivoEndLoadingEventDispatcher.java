@@ -2,8 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The page's end of loading (its sendEndLoading). Nothing in the tree listens to it, so there is no one to tell. */
-public final class VivoEndLoadingEventDispatcher {
-    public void notifyChange(Unit event) {
+/**
+ * The page's end of loading (its sendEndLoading), told to the VivoEndLoadingReceivers that wait on it. A receiver
+ * registers when it starts, so an end of loading from before its start doesn't complete it.
+ */
+public final class VivoEndLoadingEventDispatcher extends Observable2<Unit> {
+    public void register(Observer2<Unit> observer) {
+        observeWithoutReplay(observer);
+    }
+
+    public void unregister(Observer2<Unit> observer) {
+        removeObserver(observer);
     }
 }

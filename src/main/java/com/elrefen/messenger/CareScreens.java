@@ -399,6 +399,7 @@ import unnamed.TicketsListHeader;
 import unnamed.TicketsListPresenter;
 import unnamed.UploadSourceImpl;
 import unnamed.VoicemailConfigInteractor;
+import unnamed.VoicemailSettingsPresenter;
 import unnamed.ApiClientOtherDeviceSessionStorage;
 import unnamed.CloseSessions;
 import unnamed.DeviceSessionData;
@@ -808,9 +809,8 @@ public final class CareScreens {
             public VoicemailSettingsFragment.Builder voicemailSettingsBuilder() {
                 return fragment -> {
                     SettingsRepository2 settings = settingsRepositoryProvider.get();
-                    fragment.getVoicemailConfig = new VoicemailConfigInteractor(settings);
-                    fragment.enableVoicemail = new EnableVoicemailInteractor(settings);
-                    fragment.disableVoicemail = new DisableVoicemailInteractor(settings);
+                    fragment.presenter = new VoicemailSettingsPresenter(new VoicemailConfigInteractor(settings),
+                            new EnableVoicemailInteractor(settings), new DisableVoicemailInteractor(settings));
                 };
             }
 

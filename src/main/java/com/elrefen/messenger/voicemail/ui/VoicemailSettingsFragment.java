@@ -11,23 +11,21 @@ import com.elrefen.messenger.R;
 
 import unnamed.ActionRunner;
 import unnamed.Callback;
-import unnamed.DisableVoicemail;
-import unnamed.EnableVoicemail;
-import unnamed.GetVoicemailConfig;
 import unnamed.InjectedActivity;
 import unnamed.InjectedFragment;
 import unnamed.Injector;
-import unnamed.VoicemailConfig;
+import unnamed.VoicemailSettingsPresenter;
 
 /**
  * The voicemail setting in its plainest form, written because SettingsDetailActivity opens it for
- * VOICEMAIL: one switch that shows the configuration and turns voicemail on or off.
+ * VOICEMAIL: one switch that shows the configuration and turns voicemail on or off, through the first commit's
+ * VoicemailSettingsPresenter (this fragment is its view).
  */
 public final class VoicemailSettingsFragment extends InjectedFragment {
 
-    public GetVoicemailConfig getVoicemailConfig;
-    public EnableVoicemail enableVoicemail;
-    public DisableVoicemail disableVoicemail;
+    public VoicemailSettingsPresenter presenter;
+    private Switch toggle;
+    private CompoundButton.OnCheckedChangeListener onToggle;
 
     public interface Component {
         Builder voicemailSettingsBuilder();
@@ -43,22 +41,28 @@ public final class VoicemailSettingsFragment extends InjectedFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Switch toggle = new Switch(inflater.getContext());
+        toggle = new Switch(inflater.getContext());
         toggle.setText(R.string.voicemail_setting_title);
-        CompoundButton.OnCheckedChangeListener onToggle = (button, checked) -> {
-            if (checked) {
-                enableVoicemail.execute();
-            } else {
-                disableVoicemail.execute();
-            }
-        };
-        // The stored value is shown without being saved again.
-        getVoicemailConfig.execute().onDone((VoicemailConfig config) -> ActionRunner.UI_THREAD.run(() -> {
-            toggle.setOnCheckedChangeListener(null);
-            toggle.setChecked(config.enabled);
-            toggle.setOnCheckedChangeListener(onToggle);
-        }));
+        onToggle = (button, checked) -> presenter.setEnabled(checked);
         toggle.setOnCheckedChangeListener(onToggle);
+        presenter.loadSettings(this);
         return toggle;
+    }
+
+    public void showVoicemailEnabled() {
+        show(true);
+    }
+
+    public void showVoicemailDisabled() {
+        show(false);
+    }
+
+    // The stored value is shown without being saved again.
+    private void show(boolean enabled) {
+        ActionRunner.UI_THREAD.run(() -> {
+            toggle.setOnCheckedChangeListener(null);
+            toggle.setChecked(enabled);
+            toggle.setOnCheckedChangeListener(onToggle);
+        });
     }
 }

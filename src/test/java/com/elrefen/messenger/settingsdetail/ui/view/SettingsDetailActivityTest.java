@@ -80,7 +80,7 @@ public class SettingsDetailActivityTest {
 
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(String.valueOf(shown), shown instanceof VoicemailSettingsFragment);
-        assertNotNull(((VoicemailSettingsFragment) shown).getVoicemailConfig);
+        assertNotNull(((VoicemailSettingsFragment) shown).presenter);
         assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("Voicemail"));
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.elrefen.deferred.Promise;
-
+import com.annimon.stream.function.Consumer;
 import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.voicemail.ui.VoicemailSettingsFragment;
 
 public final class VoicemailSettingsPresenter {
    private final GetVoicemailConfig getConfigInteractor;
@@ -19,19 +19,19 @@ public final class VoicemailSettingsPresenter {
     * Shows the first config result, only logs a failure, then keeps redrawing the same view for
     * later updates.
     */
-   public final void loadSettings(VoicemailSettingsActivity view) {
-      this.getConfigInteractor.execute().done(new Promise.DoneCallback() {
+   public final void loadSettings(VoicemailSettingsFragment view) {
+      this.getConfigInteractor.execute().done(new DoneCallback() {
          @Override
          public final void onDone(Object result) {
             showConfig((VoicemailConfig) result, view);
          }
-      }).fail((FailCallback) ((Callbacks.TypedFailCallback<Exception>) e -> {
+      }).fail((FailCallback) ((FailCallbacks.FailCallback<Exception>) e -> {
          logError(e);
-      })).subscribe(new UpdateSource.UpdateCallback() {
+      })).onProgress(new ProgressCallback() {
          @Override
-         public final void onUpdate(Object update) {
+         public final void onProgress(Object update) {
             // Later config changes are shown only when the update carries a value
-            ((SettingUpdate) update).value.ifPresent((ValueConsumer<VoicemailConfig>) config -> {
+            ((OptionalValue<VoicemailConfig>) update).value.ifPresent((Consumer<VoicemailConfig>) config -> {
                showConfig(config, view);
             });
          }
@@ -58,7 +58,7 @@ public final class VoicemailSettingsPresenter {
    /**
     * Exactly one view method runs per call.
     */
-   static void showConfig(VoicemailConfig config, VoicemailSettingsActivity view) {
+   static void showConfig(VoicemailConfig config, VoicemailSettingsFragment view) {
       if (config.enabled) {
          view.showVoicemailEnabled();
          return;

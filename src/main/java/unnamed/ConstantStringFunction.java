@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+
 /**
  * Ignores its input and always returns the value given at construction, which may be null.
  */
