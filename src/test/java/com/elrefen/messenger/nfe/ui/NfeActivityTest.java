@@ -88,10 +88,14 @@ public class NfeActivityTest {
                     new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
             ShadowLooper.idleMainLooper();
 
-            WebView page = webView(main.getWindow().getDecorView());
-            shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+            // The page ends loading as on a device, once its section has given it its client (which a loaded machine
+            // may do late): a page finished before that tells no one.
             Intent[] started = new Intent[1];
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && started[0] == null; ) {
+                WebView page = webView(main.getWindow().getDecorView());
+                if (page != null && shadowOf(page).getWebViewClient() != null) {
+                    shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+                }
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 started[0] = shadowOf(main.getApplication()).getNextStartedActivity();
