@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
@@ -39,9 +42,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ElrefenWebChromeClientTest {
 
-    /** The page's title shows in the bar (not one that is a url); its image chooser gets the gallery's photo. */
+    /** The page's title shows in the bar (not one that is a url); its image chooser gets the gallery's or the camera's photo. */
     @Test
-    public void aPagesTitleShowsAndItsImageChooserGetsTheGalleryPhoto() {
+    public void aPagesTitleShowsAndItsImageChooserGetsTheGalleryOrCameraPhoto() throws Exception {
         WebViewNonAuthenticatedActivity activity = open();
         WebView page = webView(activity.getWindow().getDecorView());
         WebChromeClient chrome = shadowOf(page).getWebChromeClient();
@@ -66,8 +69,30 @@ public class ElrefenWebChromeClientTest {
 
         // Back from the gallery with nothing: the page hears an empty choice.
         assertTrue(chrome.onShowFileChooser(page, chosen::add, images(false)));
+        assertEquals(GalleryActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         section.onActivityResult(215, Activity.RESULT_CANCELED, null);
         assertEquals(0, chosen.get(1).length);
+
+        // A capture request opens the camera; once it is back, the page gets the photo's file.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "camera.example";
+        cameraApp.activityInfo.name = "camera.example.Capture";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        assertTrue(chrome.onShowFileChooser(page, chosen::add, images(true)));
+        Intent camera = null;
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && camera == null; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            camera = started == null ? null : started.intent;
+        }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        section.onActivityResult(214, Activity.RESULT_OK, null);
+        assertEquals(3, chosen.size());
+        assertTrue(chosen.get(2)[0].toString(), chosen.get(2)[0].getLastPathSegment().startsWith("capture"));
     }
 
     /** The page's geolocation prompt asks the system for the location; a refusal answers the page no, remembered. */
