@@ -199,7 +199,7 @@ public class WebViewBridgeTest {
         }
     }
 
-    /** An invoice the page downloads by url goes to the system's downloads once storage is allowed. */
+    /** An invoice the page downloads by url goes to the system's downloads once storage is allowed, then opens. */
     @Test
     public void aPagesInvoiceDownloadGoesToTheSystemsDownloads() throws Exception {
         WebViewNonAuthenticatedActivity activity = open();
@@ -215,8 +215,19 @@ public class WebViewBridgeTest {
             Thread.sleep(25);
         }
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals(Uri.parse("https://bills.carrier.example/invoice/2026-11.pdf"),
-                shadowOf(shadowOf(downloads).getRequest(0)).getUri());
+        DownloadManager.Request request = shadowOf(downloads).getRequest(0);
+        assertEquals(Uri.parse("https://bills.carrier.example/invoice/2026-11.pdf"), shadowOf(request).getUri());
+
+        // Once the system has it, a PDF viewer is asked to open it.
+        File invoice = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), shadowOf(request).getTitle().toString());
+        Files.write(invoice.toPath(), "%PDF-1.4 the invoice".getBytes(StandardCharsets.US_ASCII));
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        activity.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        ShadowLooper.idleMainLooper();
+        Intent viewer = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals(invoice.getName(), viewer.getData().getLastPathSegment());
     }
 
     private static WebViewNonAuthenticatedActivity open() {
