@@ -17,7 +17,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.explore.detail.ui.view.ExploreDetailActivity;
 import com.elrefen.messenger.explore.resolveurl.ui.view.ExploreResolveUrlActivity;
+import com.elrefen.messenger.explore.termsandconditions.ui.view.ExploreTermsAndConditionsActivity;
 import com.google.gson.JsonParser;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 import com.elrefen.messenger.MessengerApplication;
@@ -138,6 +140,36 @@ public class MainExploreTabTest {
             // The closing update prompt opens the app's page in the store.
             withText(explore, "Update the app").performClick();
             assertEquals("market://details?id=" + app.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    /** A card whose action is a detail opens that detail's screen; one whose action is terms, the terms' screen. */
+    @Test
+    public void aDetailCardOpensItsDetailAndATermsCardItsTerms() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            signedIn(server, "541155550072");
+            server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"product\",\"name\":\"tv\","
+                    + "\"title\":\"TV\",\"items\":[{\"id\":\"p1\",\"title\":\"Series\",\"price\":\"$5\","
+                    + "\"image\":{\"url\":\"https://example.invalid/s2.png\"},\"action\":{\"type\":\"detail\","
+                    + "\"payload\":{\"type\":\"tv\",\"id\":\"s2\",\"title\":\"Series\"}}},{\"id\":\"p2\",\"title\":\"Roaming\","
+                    + "\"price\":\"$7\",\"image\":{\"url\":\"https://example.invalid/roaming.png\"},\"action\":{\"type\":"
+                    + "\"termsAndConditions\",\"terms\":{\"title\":\"Roaming terms\",\"summary\":\"Seven days.\","
+                    + "\"url\":\"https://example.invalid/terms\"}}}]}").getAsJsonObject());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                    .setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            tab(activity, "Explore").performClick();
+            View explore = shownOnceLoaded(activity, "TV");
+
+            ((CardItemBinding) bindingAbove(withText(explore, "Series"))).cardContainer.performClick();
+            Intent detail = shadowOf(activity).getNextStartedActivity();
+            assertEquals(ExploreDetailActivity.class.getName(), detail.getComponent().getClassName());
+            assertEquals("tv", detail.getStringExtra("extra_explore_detail_type"));
+            assertEquals("s2", detail.getStringExtra("extra_explore_detail_id"));
+
+            ((CardItemBinding) bindingAbove(withText(explore, "Roaming"))).cardContainer.performClick();
+            assertEquals(ExploreTermsAndConditionsActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
