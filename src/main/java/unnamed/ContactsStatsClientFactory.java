@@ -19,6 +19,6 @@ public final class ContactsStatsClientFactory implements mdq<ContactsStatsClient
     public final ContactsStatsClient get() {
         // The stats API is obtained now. The IsFirstSyncUseCase provider is handed over wrapped,
         // not resolved here.
-        return new ContactsStatsClient(statsTrackerProvider.get(), DoubleCheck.lazy(isFirstSyncProvider));
+        return new ContactsStatsClient(statsTrackerProvider.get(), DoubleCheck.lazy(isFirstSyncProvider)::get);
     }
 }

@@ -33,12 +33,12 @@ public final class PhotoDownloadHandler {
             // one.
             if (((Boolean) obj).booleanValue()) {
               feedbackProvider
-                .createFeedback(2131821197, 1)
+                .toastWithResId(2131821197, 1)
                 .show();
             } else {
               Logger.e("DownloadPhotoHandler", "Photo requested for storage is not cached");
               feedbackProvider
-                .createFeedback(2131821198, 1)
+                .toastWithResId(2131821198, 1)
                 .show();
             }
           }
@@ -55,7 +55,7 @@ public final class PhotoDownloadHandler {
       // Feedback is shown only while the fragment is added; otherwise the failure is only logged.
       if (fragment.isAdded()) {
         feedbackProvider
-          .createFeedback(2131822096, 1)
+          .toastWithResId(2131822096, 1)
           .show();
       } else {
         Logger.w("DownloadPhotoHandler", "Error loading bitmap");

@@ -58,7 +58,7 @@ public final class ContactStorageFactory implements Factory<ContactsSearchDao> {
     // The cursor reader is handed over as a provider, not as an instance
     return new ContactsSearchDao(
         databaseProvider.get(),
-        phoneCursorReaderProvider,
+        phoneCursorReaderProvider::get,
         databaseHelperProvider.get(),
         databaseContextProvider.get(),
         voidTaskProvider.get(),
