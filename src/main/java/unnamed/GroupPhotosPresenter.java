@@ -56,14 +56,14 @@ public final class GroupPhotosPresenter {
                         // Advances only on success, so after a failure the next load retries the
                         // same page.
                         pageIndex++;
-                        ((GroupPhotosView) getView()).hideLoading();
-                        ((GroupPhotosView) getView()).showPhotos(photos);
+                        ((GroupPhotosView) getOwner()).hideLoading();
+                        ((GroupPhotosView) getOwner()).showPhotos(photos);
                     }
                 })
 
-                .onFail(new FailCallbacks.FailViewCallback(view) {
+                .onFail(new FailCallbacks.ViewFailListener(view) {
                     @Override
-                    public final void onError(Object error) {
+                    public final void onFail(Object error) {
                         ((GroupPhotosView) getView()).hideLoading();
                         // Offline failures hide the spinner without showing an error.
                         if (connectionMonitor.isConnected()) {
