@@ -27,6 +27,7 @@ import android.speech.SpeechRecognizer;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -51,6 +52,8 @@ import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.data.Jid;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -65,6 +68,7 @@ import java.net.InetAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -86,6 +90,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
@@ -146,6 +151,10 @@ public class Start {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        if (Boolean.getBoolean("start.log")) {
+            // The device's log, as logcat shows it.
+            ShadowLog.stream = System.out;
+        }
         // Frames follow the clock, as on a device: a screen whose animation starts itself again (the login's progress
         // screen) would otherwise draw frame after frame at once and never let the start go on.
         ShadowChoreographer.setPaused(true);
@@ -177,15 +186,39 @@ public class Start {
             // replacements, so that the app's sync finds them a user of the app (as ContactsSyncTest gives one).
             String[] named = System.getProperty("start.peer").split(":", 2);
             book = (book == null ? "" : book + ",") + (named.length > 1 ? named[1] : "Peer") + ":" + named[0];
-            HttpURLConnection http = (HttpURLConnection) new URL(api.apiUrl() + "/Auth/v3").openConnection();
-            http.setRequestMethod("POST");
-            http.setDoOutput(true);
-            http.setRequestProperty("Authorization", "Bearer " + api.issueTokens(named[0])[0]);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"getSessionInfo\",\"params\":{\"installationId\":\"peer-phone\"}}")
-                        .getBytes(StandardCharsets.UTF_8));
+            rpc(named[0], "Auth/v3", "getSessionInfo", "{\"installationId\":\"peer-phone\"}");
+        }
+        if (System.getProperty("start.othersession") != null && System.getProperty("start.user") != null) {
+            // The user's app on another device (-Dstart.othersession=<device name>) holds a session of its own.
+            String device = System.getProperty("start.othersession");
+            rpc(System.getProperty("start.user"), "Auth/v3", "getSessionInfo",
+                    "{\"installationId\":\"" + device + "\",\"deviceName\":\"" + device + "\"}");
+        }
+        if (System.getProperty("start.survey") != null && System.getProperty("start.user") != null) {
+            // A ticket of the user's, with that title, that care has closed: its post survey is open.
+            rpc(System.getProperty("start.user"), "Ticketing/v1", "createTicket",
+                    "{\"context\":{\"title\":\"" + System.getProperty("start.survey") + "\"}}");
+            System.out.println("post survey: " + api.care.close("1"));
+        }
+        if (System.getProperty("start.ticketflow") != null) {
+            // The ticket creation flow: -Dstart.ticketflow=<first step id>:<JSON object of the steps by id>.
+            String[] flow = System.getProperty("start.ticketflow").split(":", 2);
+            api.care.publishTicketFlow(flow[0], JsonParser.parseString(flow[1]).getAsJsonObject());
+        }
+        if (System.getProperty("start.explore") != null) {
+            // The explore page and what is behind it: {"modules":[...],"offers":["<params>",...],"details":[{"type",
+            // "id","content"},...]}, as the explore replacement takes them.
+            JsonObject explore = JsonParser.parseString(System.getProperty("start.explore")).getAsJsonObject();
+            for (JsonElement module : explore.has("modules") ? explore.getAsJsonArray("modules") : new JsonArray()) {
+                api.explore.module(module.getAsJsonObject());
             }
-            http.getResponseCode();
+            for (JsonElement offer : explore.has("offers") ? explore.getAsJsonArray("offers") : new JsonArray()) {
+                api.explore.offer(offer.getAsString());
+            }
+            for (JsonElement detail : explore.has("details") ? explore.getAsJsonArray("details") : new JsonArray()) {
+                api.explore.detail(detail.getAsJsonObject().get("type").getAsString(), detail.getAsJsonObject().get("id").getAsString(),
+                        detail.getAsJsonObject().getAsJsonObject("content"));
+            }
         }
         if (book != null) {
             // The device's phone book (name:number,...), readable by the app, as the contacts tests give it.
@@ -267,6 +300,11 @@ public class Start {
             // Signs the user in through the app's login, as the login screens do, with the code the server texts.
             LoginStartTest.logIn(api, System.getProperty("start.user"));
             System.out.println("signed in: " + System.getProperty("start.user"));
+            if (Boolean.getBoolean("start.expireTokens")) {
+                // The server lets the user's access tokens expire (their refresh tokens still work).
+                api.expireAccessTokens(System.getProperty("start.user"));
+                System.out.println("access tokens expired");
+            }
             // The calls' service, bound as the system binds it when the app asks (the call screens queue their actions on it).
             VoipService voip = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
@@ -289,6 +327,16 @@ public class Start {
             ((MessengerApplication) app).getAppComponent().chatScreens.get().chatDataManagerProvider.get()
                     .getParticipantConversation(ConversationId.ofUserId(peerId()), new Jid(peerId() + "@" + chat.host));
             System.out.println("peer: " + peer + " (conversation " + ConversationId.ofUserId(peerId()) + ")");
+            // The peer's earlier messages in that conversation, one a minute up to now: -Dstart.bubbles=<JSON array of
+            // messages, each its "body" and "richMediaChunks" as the chat history holds them>.
+            JsonArray earlier = JsonParser.parseString(System.getProperty("start.bubbles", "[]")).getAsJsonArray();
+            for (int i = 0; i < earlier.size(); i++) {
+                JsonObject message = earlier.get(i).getAsJsonObject();
+                api.chat.keep(System.getProperty("start.user"), ConversationId.ofUserId(peerId()).toString(), peerId(), "user",
+                        message.has("body") ? message.get("body").getAsString() : "", "earlier-" + i,
+                        Instant.now().minus(Duration.ofMinutes(earlier.size() - i)).toString(),
+                        message.has("richMediaChunks") ? message.getAsJsonArray("richMediaChunks") : null);
+            }
         }
         String name = System.getProperty("start.component", "");
         Intent intent = name.isEmpty()
@@ -314,7 +362,11 @@ public class Start {
             }
         }
         // Then the user's taps on the screen on top, each followed as the start is.
-        List<String> taps = new ArrayList<>(Arrays.asList(System.getProperty("start.tap", "").split(",")));
+        // A comma inside a name (a text that holds one) is written \,.
+        List<String> taps = new ArrayList<>();
+        for (String tap : System.getProperty("start.tap", "").split("(?<!\\\\),")) {
+            taps.add(tap.replace("\\,", ","));
+        }
         taps.removeIf(String::isEmpty);
         while (true) {
             for (int opened = 0; opened < 5; opened++) {
@@ -431,8 +483,17 @@ public class Start {
         if (row.getParent() instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) row.getParent();
             list.performItemClick(row, list.getPositionForView(row), list.getItemIdAtPosition(list.getPositionForView(row)));
+        } else if (row.hasOnClickListeners()) {
+            row.performClick();
         } else {
-            (row.hasOnClickListeners() ? row : view).performClick();
+            // Nothing under the text listens: the touch lands on what lies over it there (a card's overlay), as on a device.
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + view.getWidth() / 2f;
+            float y = at[1] + view.getHeight() / 2f;
+            long now = SystemClock.uptimeMillis();
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         }
         return settle(app, top, top == null ? null : top.getClass());
     }
@@ -598,6 +659,19 @@ public class Start {
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         return settle(app, top, top.getClass());
+    }
+
+    /** A call of that user's app to the API replacement (its path, e.g. "Auth/v3", a method and its params as JSON). */
+    private static void rpc(String user, String path, String method, String params) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(api.apiUrl() + "/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + api.issueTokens(user)[0]);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("{\"jsonrpc\":\"2.0\",\"id\":1,\"method\":\"" + method + "\",\"params\":" + params + "}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        http.getResponseCode();
     }
 
     /** The peer's user id on the replacements and the chat: their number's digits (as ContactsService gives it). */

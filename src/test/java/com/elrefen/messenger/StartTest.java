@@ -129,6 +129,17 @@ public class StartTest {
         assertTrue(printed, printed.substring(printed.indexOf("browse: ")).contains("start: com.elrefen.messenger.ui.activity.MainActivity"));
     }
 
+    /** A tap on an explore card's text lands on the card's overlay, which opens the offer's resolve screen. */
+    @Test
+    public void aTapOnACardsTextReachesTheViewOverIt() throws Exception {
+        String printed = start("start.user", "+541155550216", "start.explore", "{\"modules\":[{\"type\":\"carousel\","
+                + "\"cardsType\":\"product\",\"name\":\"deals\",\"title\":\"Deals\",\"items\":[{\"id\":\"p1\",\"title\":\"5 GB\","
+                + "\"price\":\"$10\",\"image\":{\"url\":\"https://example.invalid/5gb.png\"},\"action\":{\"type\":\"resolveurl\",\"url\":\"offer=5gb\"}}]}]}", "start.tap", "Explore,5 GB");
+
+        assertTrue(printed, printed.substring(printed.indexOf("tap: 5 GB")).contains("start: com.elrefen.messenger.explore.resolveurl"
+                + ".ui.view.ExploreResolveUrlActivity"));
+    }
+
     /** Start with the properties (name, value, ...) as its command line gives them; answers what it printed. */
     private static String start(String... properties) throws Exception {
         PrintStream out = System.out;
