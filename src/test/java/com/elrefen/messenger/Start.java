@@ -267,6 +267,11 @@ public class Start {
             assistant.addProperty("isEnabled", true);
             api.login.sessionSettings.add("assistantConfig", assistant);
         }
+        if (System.getProperty("start.session") != null) {
+            // What else the session hands over (-Dstart.session=<JSON object>, e.g. the line's "ipComms" status).
+            JsonParser.parseString(System.getProperty("start.session")).getAsJsonObject().entrySet()
+                    .forEach(setting -> api.login.sessionSettings.add(setting.getKey(), setting.getValue()));
+        }
         if (System.getProperty("start.botCards") != null) {
             // The cards (a JSON array of attachments) the stand-in bot adds to each answer.
             bot.cards = JsonParser.parseString(System.getProperty("start.botCards")).getAsJsonArray();
