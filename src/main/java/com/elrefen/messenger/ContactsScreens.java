@@ -46,6 +46,7 @@ import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
 import unnamed.ConfigStringProvider;
 import unnamed.ContactInitialsProvider;
 import unnamed.ContactParticipantMapper;
+import unnamed.OldContactListPresenter;
 import unnamed.ContactRowAdapterFactory_Factory;
 import unnamed.ContactSectionAdapter_Factory;
 import unnamed.ContactViewRenderer;
@@ -306,6 +307,25 @@ public final class ContactsScreens {
                 LocalPhoneBookSourceFactory.create(() -> phoneBooks).get(),
                 PhoneBookSaverFactory.create(components.phonebookDispatcherProvider).get(),
                 phoneBooks, syncFlags, phoneBookReplaced);
+    }
+
+    /**
+     * The new call screen's contacts list: the phone book's contacts with a number, searched as the contacts list
+     * searches them, made into participants to call.
+     */
+    public OldContactListPresenter oldContactListPresenter() {
+        ChatScreens chat = components.chatScreens.get();
+        ContactsCache contacts = chat.contactsCacheProvider.get();
+        PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
+                MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+        return new OldContactListPresenter(
+                new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(), contacts, searchTracker),
+                new ContactParticipantMapper(phoneNumberCacheProvider.get()),
+                new PhoneBookStateProvider(new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+                        new DeferredFactory(), ChatScreens.contactsPermissions(app),
+                        LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get()),
+                new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),
+                new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())));
     }
 
     /**

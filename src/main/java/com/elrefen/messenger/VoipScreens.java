@@ -225,6 +225,9 @@ import unnamed.MediaEngineHolder;
 import unnamed.PeerConnectionCoordinatorFactory;
 import unnamed.PeerConnectionCoordinatorHolder;
 import unnamed.BaseActivityInjector;
+import unnamed.VoipAnalyticsTracker;
+import unnamed.OpenDialerCommand;
+import unnamed.NewCallPresenter;
 import unnamed.PeerConnectionFactoryWrapper;
 import com.elrefen.webrtc.peerconnection.spec.PeerConnectionFactory;
 import unnamed.PeriodicTaskScheduler;
@@ -854,8 +857,21 @@ public final class VoipScreens {
         };
     }
 
+    /**
+     * The new call screen: the contacts list of the phone book, a tapped contact called as the main screen's call
+     * intents are (voipCallDialogTaskFactory), and the dialer.
+     */
     public NewCallActivity.Builder newCallBuilder(ActivityModule module) {
-        return activity -> components.injectBaseActivity(activity, module);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(activity,
+                    new AppSettings(new CompatSystemPermissionsManager(activity)), new FeedbackProvider(activity), new CallsNavigator());
+            BaseActivityInjector.injectVoipPermissionHandler(activity, () -> callsPermissions);
+            activity.contactListPresenter = components.contactsScreens.get().oldContactListPresenter();
+            activity.presenter = new NewCallPresenter(activity, activity.contactListPresenter,
+                    new OpenDialerCommand(activity, callOperations(activity)), voipCallDialogTaskFactory(activity, callsPermissions),
+                    new VoipAnalyticsTracker(app.analyticsTrackerProvider.get()));
+        };
     }
 
     public OutgoingCallChooserSettingsActivity.Builder outgoingCallChooserSettingsBuilder(ActivityModule module) {

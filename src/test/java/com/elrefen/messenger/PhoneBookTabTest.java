@@ -132,6 +132,15 @@ public class PhoneBookTabTest {
      * among the app's sections).
      */
     private static MainActivity phoneBookTab(AppServer server) throws Exception {
+        contactsSynced(server);
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        activity.setSectionTitle(Section.CONTACTS, R.string.cloud_contact_phonebook_title);
+        return activity;
+    }
+
+    /** Signed in on a line with IP comms, once the login's sync has stored the device's contacts (Ana, Bob). */
+    public static void contactsSynced(AppServer server) throws Exception {
         ContactsSyncTest.DeviceContacts.phones.clear();
         ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
         ContactsSyncTest.DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
@@ -155,9 +164,5 @@ public class PhoneBookTabTest {
         // The login's sync stores the device's contacts and uploads the phone book, which the server keeps.
         CreateTicketActivityTest.await(() -> states.stream().anyMatch(state ->
                 state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS && !state.hasChanges()));
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-        activity.setSectionTitle(Section.CONTACTS, R.string.cloud_contact_phonebook_title);
-        return activity;
     }
 }

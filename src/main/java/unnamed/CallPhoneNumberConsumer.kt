@@ -3,9 +3,9 @@ package unnamed
 import android.app.Activity
 import com.elrefen.messenger.voip.domain.LastCallInfoData
 
-class CallPhoneNumberConsumer(private val presenter: NewCallPresenter) : (ParticipantPhone) -> Unit {
+class CallPhoneNumberConsumer(private val presenter: NewCallPresenter) : (ContactDetails) -> Unit {
 
-  override fun invoke(it: ParticipantPhone) {
+  override fun invoke(it: ContactDetails) {
     presenter
         .callPhoneNumberActionCommandFactory
         .createTask(

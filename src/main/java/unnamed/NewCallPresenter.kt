@@ -24,6 +24,18 @@ class NewCallPresenter @Inject constructor(
     }
 
     /**
+     * The screen is up: the contacts list shows on it, a tapped contact is called and the dialer option opens the
+     * dialer; the whole list loads.
+     */
+    fun start(view: View) {
+        this.view = view
+        contactListPresenter.view = view
+        contactListPresenter.onContactClickedAction = OnContactClickedAction(this)
+        view.setOpenDialerAction(openDialerActivityAction, OpenDialerTrack(this))
+        onSearchOpen()
+    }
+
+    /**
      * Opening search starts with an empty token.
      */
     fun onSearchOpen() {
