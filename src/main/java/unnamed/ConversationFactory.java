@@ -93,6 +93,9 @@ public final class ConversationFactory {
         } else if (conversationId != null) {
             if (conversationId.toString().startsWith("1_")) {
                 conversation = new GroupConversation(conversationId, jidParticipant, nameResolver, timeProvider, jobEventListener);
+                if (data.title != null) {
+                    conversation.setTitle(data.title);
+                }
             } else if (conversationId.toString().startsWith("7_")) {
                 conversation = createCustomerCare(conversationId, jidParticipant, data.avatar);
             } else if (isTelcoId(conversationId)) {

@@ -52,15 +52,15 @@ public final class ConversationUseCase {
     /**
      * The received message is stored: it is told as a new message, the previews change, and its notification is
      * posted with the conversation's unread messages as they were when it came (the session stores only what the app
-     * is not showing).
+     * is not showing). A group's notification is named after the group (its title), its text after the author.
      */
-    public final void onMessageStored(ConversationId conversationId, Jid jid, List<ChatMessage> unread) {
+    public final void onMessageStored(ConversationId conversationId, Jid jid, String groupTitle, List<ChatMessage> unread) {
         eventBus.post(new ChatEvent.MessageReceived(conversationId));
         notifyPreviewDataModified();
         if (!unread.isEmpty()) {
             MessageAuthor author = unread.get(unread.size() - 1).getAuthor();
             eventBus.post(new ChatEvent.ChatMessageNotification(conversationId, jid, author,
-                    author.getOptionalName().orElse(null), true, unread));
+                    groupTitle != null ? groupTitle : author.getOptionalName().orElse(null), true, unread));
         }
     }
 }

@@ -966,8 +966,9 @@ class ElrefenChatImpl internal constructor(
                 // Taken now, as the unread messages above: a history page that comes before the store is done replaces the
                 // conversation's messages.
                 val jid = conversation.getRemoteJid()
+                val title = if (id.isGroup) conversation.title else null
                 messageHandler.messageUpdater.invoke(item, id)
-                        .subscribe { messageHandler.onMessageStored(id, jid, unread) }
+                        .subscribe { messageHandler.onMessageStored(id, jid, title, unread) }
             }
         }
     }

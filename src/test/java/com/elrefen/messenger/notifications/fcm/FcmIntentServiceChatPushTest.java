@@ -1,9 +1,14 @@
 package com.elrefen.messenger.notifications.fcm;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import appserver.AppServer;
 import appserver.ChatServer;
@@ -87,15 +93,7 @@ public class FcmIntentServiceChatPushTest {
     @Test
     public void aChatMessagesPushIsStoredInItsConversation() throws Exception {
         try (AppServer server = AppServer.start()) {
-            server.login.chat = chat;
-            MessengerAppComponent component = logIn(server, "+541155550046");
-            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && !ElrefenXmpp.getInstance().isUsable(); ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
-            assertTrue(ElrefenXmpp.getInstance().isUsable());
+            MessengerAppComponent component = chatUsable(server);
             ChatDataManager conversations = component.chatScreens.get().chatDataManagerProvider.get();
             ConversationId id = ConversationId.ofUserId("u-47");
             assertFalse(conversations.isMember(id));
@@ -127,6 +125,47 @@ public class FcmIntentServiceChatPushTest {
             }
             assertEquals("hola por push", conversations.getConversation(id).getLastMessage().getBody());
         }
+    }
+
+    /** A group's push names the group (title) for a group the app didn't know: its notification is titled so. */
+    @Test
+    public void aGroupsPushShowsItsNotificationUnderTheGroupsName() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            chatUsable(server);
+            FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+            Bundle push = new Bundle();
+            push.putString("conversationId", "1_g-1");
+            push.putString("jid", "g-1@muc.chat.example");
+            push.putString("conversationType", "group");
+            push.putString("messageType", "0");
+            push.putString("title", "Friends");
+            push.putString("lastAuthor", "u-47");
+            push.putString("lastAuthorType", "user");
+            push.putString("lastPreview", "hola grupo");
+            service.onMessageReceived(new RemoteMessage(push));
+
+            ShadowNotificationManager notifications = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && notifications.getAllNotifications().isEmpty(); ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals("Friends", notifications.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        }
+    }
+
+    /** Signed in, with the main screen up, once the app's chat connection is usable. */
+    private MessengerAppComponent chatUsable(AppServer server) throws Exception {
+        server.login.chat = chat;
+        MessengerAppComponent component = logIn(server, "+541155550046");
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && !ElrefenXmpp.getInstance().isUsable(); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(ElrefenXmpp.getInstance().isUsable());
+        return component;
     }
 
     /** LoginStartTest's sign-in (package-private there). */
