@@ -37,8 +37,7 @@ public final class TabClickNotifier {
     if (this.resumed && this.isVisible) {
       this.bridge.evaluateJavascript(
           "if(window.__elrefen_webview_bridge && window.__elrefen_webview_bridge.notifyTabClicked)" +
-              "window.__elrefen_webview_bridge.notifyTabClicked()",
-          null);
+              "window.__elrefen_webview_bridge.notifyTabClicked()");
     }
   }
 

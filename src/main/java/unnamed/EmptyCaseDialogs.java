@@ -15,7 +15,7 @@ public final class EmptyCaseDialogs {
 
   private final ConversationsAnalyticsTracker analyticsTracker;
 
-  private final PurchaseActionCommand purchaseAction;
+  private final OpenPurchaseLineUrlActionCommand purchaseAction;
 
   private final LoginWithANewNumberActionCommand ipCommsLineAction;
 
@@ -27,7 +27,7 @@ public final class EmptyCaseDialogs {
 
   public EmptyCaseDialogs(Context context, FeedbackProvider feedbackProvider,
       final LoginWithANewNumberActionCommand ipCommsLineAction,
-      PurchaseActionCommand purchaseAction, ConversationsAnalyticsTracker analyticsTracker,
+      OpenPurchaseLineUrlActionCommand purchaseAction, ConversationsAnalyticsTracker analyticsTracker,
       ResourceWrapper stringProvider) {
     // The context must be an Activity, or construction fails with ClassCastException.
     this.activity = (Activity) context;
@@ -41,12 +41,12 @@ public final class EmptyCaseDialogs {
   public void showNotLoggedInDialog() {
     // cancelable(false) closes the dialog only through its buttons, so every close records either
     // continue or cancel.
-    feedbackProvider.title(R.string.multiplan_empty_dialog_not_logged_in_title)
-        .message(R.string.multiplan_empty_dialog_not_logged_in_message)
-        .cancelable(false)
-        .positiveButton(R.string.multiplan_empty_dialog_not_logged_in_continue,
+    feedbackProvider.alertDialog(R.string.multiplan_empty_dialog_not_logged_in_message)
+        .setTitleRes(R.string.multiplan_empty_dialog_not_logged_in_title)
+        .setCancelable(false)
+        .setPositiveButtonRes(R.string.multiplan_empty_dialog_not_logged_in_continue,
             this::onNotLoggedInConfirmClick)
-        .negativeButton(R.string.common_cancel, this::onNotLoggedInCancelClick)
+        .setNegativeButtonRes(R.string.common_cancel, this::onNotLoggedInCancelClick)
         .show();
   }
 
@@ -61,12 +61,12 @@ public final class EmptyCaseDialogs {
   }
 
   public void showLoggedInDialog() {
-    feedbackProvider.title(R.string.multiplan_empty_dialog_logged_in_title)
-        .message(R.string.multiplan_empty_dialog_logged_in_message)
-        .cancelable(false)
-        .positiveButton(R.string.multiplan_empty_dialog_logged_in_continue,
+    feedbackProvider.alertDialog(R.string.multiplan_empty_dialog_logged_in_message)
+        .setTitleRes(R.string.multiplan_empty_dialog_logged_in_title)
+        .setCancelable(false)
+        .setPositiveButtonRes(R.string.multiplan_empty_dialog_logged_in_continue,
             this::onLoggedInConfirmClick)
-        .negativeButton(R.string.common_cancel, this::onLoggedInCancelClick)
+        .setNegativeButtonRes(R.string.common_cancel, this::onLoggedInCancelClick)
         .show();
   }
 
@@ -86,13 +86,13 @@ public final class EmptyCaseDialogs {
 
   public void showPurchaseDialog() {
     // The app name is passed as a format argument to the title string.
-    feedbackProvider.titleText(stringProvider.getString(R.string.multiplan_purchase_line_dialog_title,
+    feedbackProvider.alertDialog(R.string.multiplan_purchase_line_dialog_message)
+        .setTitle(stringProvider.getString(R.string.multiplan_purchase_line_dialog_title,
         stringProvider.getString(R.string.app_name)))
-        .message(R.string.multiplan_purchase_line_dialog_message)
-        .cancelable(false)
-        .positiveButton(R.string.multiplan_purchase_line_dialog_continue,
+        .setCancelable(false)
+        .setPositiveButtonRes(R.string.multiplan_purchase_line_dialog_continue,
             this::onPurchaseContinueClick)
-        .negativeButton(R.string.common_cancel, this::onPurchaseCancelClick)
+        .setNegativeButtonRes(R.string.common_cancel, this::onPurchaseCancelClick)
         .show();
   }
 
