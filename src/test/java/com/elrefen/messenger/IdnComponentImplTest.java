@@ -1,7 +1,6 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,13 +64,17 @@ public class IdnComponentImplTest {
             assertEquals("541155550021", ((AccountItem) rows.get(other)).accountKey);
             accounts.selectAccount(other);
 
-            Intent[] started = new Intent[1];
-            CreateTicketActivityTest.await(() -> (started[0] = started[0] != null ? started[0]
-                    : shadowOf(activity).getNextStartedActivity()) != null && !accounts.isSwitching());
+            // The switch ends by starting the main screen again, marked switched (another screen may start before it).
+            Intent[] switched = new Intent[1];
+            CreateTicketActivityTest.await(() -> {
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next != null && next.getBooleanExtra("extra_account_switched", false)) {
+                    switched[0] = next;
+                }
+                return switched[0] != null && !accounts.isSwitching();
+            });
             assertEquals(first, component.accountManagerProvider.get().getActiveAccountId().get());
-            Intent switched = started[0];
-            assertEquals(MainActivity.class.getName(), switched.getComponent().getClassName());
-            assertTrue(switched.getBooleanExtra("extra_account_switched", false));
+            assertEquals(MainActivity.class.getName(), switched[0].getComponent().getClassName());
         }
     }
 }
