@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Service that forwards its callbacks to a lifecycle registry so observers can track it.
  */
-public class LifecycleService extends Service implements FragmentActivity2 {
+public class LifecycleService extends Service implements LifecycleOwner {
 
   private final LifecycleDispatcher lifecycleRegistry = new LifecycleDispatcher(this);
 
