@@ -5,7 +5,7 @@ public final class GroupDataContract {
     private GroupDataContract() {
     }
 
-    public interface MediaActionsCallback {
+    public interface MediaActionsCallback extends GroupSummaryCoverPresenter.MediaActionsCallback {
         void onPhotoTapped();
 
         void onEditPhotoTapped();

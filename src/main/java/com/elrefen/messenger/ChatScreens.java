@@ -879,7 +879,10 @@ public final class ChatScreens {
                 GroupProfileActivityInjector.injectFeedbackProvider(activity, new FeedbackProvider(module.activity));
             }
 
-            /** The group's details: GroupProfilePresenter over the chat session's store, bus and group calls. */
+            /**
+             * The group's details: GroupProfilePresenter over the chat session's store, bus and group calls; its cover's
+             * tap opens the group's photo (GroupSummaryCoverPresenter).
+             */
             @Override
             public Callback<GroupProfileDetailFragment> createFragmentComponent() {
                 return fragment -> {
@@ -887,6 +890,11 @@ public final class ChatScreens {
                     fragment.menuColorizer = delegate;
                     if (fragment.presenter == null) {
                         fragment.presenter = groupProfilePresenter(module);
+                    }
+                    if (fragment.coverPresenter == null) {
+                        fragment.coverPresenter = new unnamed.GroupSummaryCoverPresenter(new unnamed.GroupSummaryNavigator(
+                                module.activity, listener -> () -> fragment.showActions(listener::onCameraOptionTapped,
+                                listener::onGalleryOptionTapped)), connectionMonitorProvider.get());
                     }
                 };
             }

@@ -34,6 +34,11 @@ public final class GroupAvatarRenderInfo extends AvatarRenderInfo {
         return coverUrl;
     }
 
+    /** What the photo viewer shows in the photo's small size, or without a photo: the group's cover, else its photo. */
+    public Optional<String> getFallbackUrl() {
+        return Optional.ofNullable(coverUrl != null ? coverUrl : avatarUrl);
+    }
+
     @Override
     public Optional<String> getUrl() {
         return getPhotoUrl();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Button;
@@ -32,6 +33,8 @@ import com.elrefen.xmpp.XmppAction;
 import com.squareup.otto.Subscribe;
 import com.elrefen.xmpp.data.Jid;
 import com.elrefen.xmpp.muc.ElrefenMUC;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +47,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import com.elrefen.chat.data.avatarrenderInfo.GroupAvatarRenderInfo;
+import com.elrefen.messenger.albums.ui.PhotoViewActivity;
+import com.elrefen.messenger.datamodel.db.version.MomentPhoto;
+import com.elrefen.chat.data.avatarrenderInfo.AvatarPlaceholder;
+import com.elrefen.chat.data.avatarrenderInfo.ChatAvatarStyle;
+import com.elrefen.chat.data.domain.ChatAvatar;
+import com.elrefen.messenger.ui.component.view.actions.models.OpenPhotoViewActionData;
 import unnamed.ConnectionState;
+import unnamed.OpenPhotoViewAction;
 import unnamed.ContactFilterOptions;
 import unnamed.ConversationTarget;
 import unnamed.DatabaseNames;
@@ -263,6 +274,52 @@ public class GroupProfileActivityTest {
 
             assertNotNull(server.chat.avatarOf(id.toString()));
         }
+    }
+
+    /** A tap on the group's photo opens it in the photo viewer; a group without one opens nothing. */
+    @Test
+    public void aTapOnTheGroupsPhotoOpensIt() throws Exception {
+        MessengerAppComponent component = app.getAppComponent();
+        component.accountManagerProvider.get().enableStorages("34600000001");
+        ConversationId id = new ConversationId("1_abc_pho");
+        GroupConversation group = component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(
+                new GroupData(id, Jid.forXmpp("1abcpho", "chat.example"), "Climbing", false, false, null, 0L,
+                        Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA));
+        ConversationId bare = new ConversationId("1_abc_bar");
+        component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(
+                new GroupData(bare, Jid.forXmpp("1abcbar", "chat.example"), "Hiking", false, false, null, 0L,
+                        Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA));
+        File photo = new File(app.getCacheDir(), "group_photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        group.setAvatar(ChatAvatar.create(new GroupAvatarRenderInfo("k1", photo.getPath(), null,
+                AvatarPlaceholder.fromGroup("Climbing", false), ChatAvatarStyle.ROUNDED)));
+
+        GroupProfileActivity activity = openAndTapThePhoto(id, "Climbing");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhotoViewActivity.class.getName(), opened.getComponent().getClassName());
+        OpenPhotoViewActionData data = (OpenPhotoViewActionData) opened.getSerializableExtra(OpenPhotoViewAction.EXTRA_PHOTO_DATA);
+        assertEquals(photo.getPath(), data.content.getPhoto().getUrl(MomentPhoto.PhotoSizes.ORIGINAL));
+
+        ShadowActivity other = shadowOf(openAndTapThePhoto(bare, "Hiking"));
+        for (Intent next = other.getNextStartedActivity(); next != null; next = other.getNextStartedActivity()) {
+            assertFalse(PhotoViewActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+    }
+
+    private GroupProfileActivity openAndTapThePhoto(ConversationId id, String title) throws InterruptedException {
+        GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
+                GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, title))).setup().get();
+        GroupProfileDetailFragment details = (GroupProfileDetailFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.group_profile_fragment);
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && details.coverPresenter.groupAvatarRenderInfo == null; ) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+        activity.findViewById(R.id.group_profile_avatar).performClick();
+        return activity;
     }
 
     private void addContact(String localId, String name, String msisdn, String userId) {

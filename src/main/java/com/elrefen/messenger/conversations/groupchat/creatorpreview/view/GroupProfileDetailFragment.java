@@ -27,6 +27,8 @@ import com.elrefen.messenger.conversations.groupchat.creatorpreview.domain.Group
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.participants.model.GroupDetailParticipant;
 import com.elrefen.messenger.conversations.groupchat.profile.domain.GroupInfoData;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -38,6 +40,7 @@ import unnamed.ConversationTarget;
 import unnamed.GroupCreationSummaryView;
 import unnamed.GroupDataCallbacks;
 import unnamed.GroupDataContract;
+import unnamed.GroupSummaryCoverPresenter;
 import unnamed.GroupDataView;
 import unnamed.InjectedActivity;
 import unnamed.MenuItemStateRegistry;
@@ -51,10 +54,12 @@ import unnamed.MenuItemStateRegistry;
  * the menu's state and commands are kept in the screen's MenuItemStateRegistry (menuColorizer).
  */
 public class GroupProfileDetailFragment extends BaseFragment implements GroupDataView,
-        GroupDataCallbacks.GroupDataListener {
+        GroupDataCallbacks.GroupDataListener, GroupSummaryCoverPresenter.GroupCoverView {
 
     public GroupCreationSummaryView presenter;
     public MenuItemStateRegistry menuColorizer;
+    /** An existing group's cover: a tap opens its photo. */
+    public GroupSummaryCoverPresenter coverPresenter;
 
     private EditText titleView;
     private ImageView avatarView;
@@ -107,6 +112,9 @@ public class GroupProfileDetailFragment extends BaseFragment implements GroupDat
                 callback.onPhotoTapped();
             }
         });
+        if (coverPresenter != null) {
+            coverPresenter.onViewCreated(this);
+        }
         return root;
     }
 
@@ -123,12 +131,38 @@ public class GroupProfileDetailFragment extends BaseFragment implements GroupDat
     @Override
     public void onDestroy() {
         presenter.onDestroy();
+        if (coverPresenter != null) {
+            coverPresenter.onDestroy();
+        }
         super.onDestroy();
     }
 
     @Override
     public void setCallback(GroupDataContract.MediaActionsCallback callback) {
         this.callback = callback;
+        if (coverPresenter != null) {
+            coverPresenter.mediaActionsCallback = callback;
+        }
+    }
+
+    @Override
+    public void addCoverClickListener(Function0<Unit> listener) {
+        avatarView.setOnClickListener(v -> listener.invoke());
+    }
+
+    /** The detail's layout has no edit-photo view to take this listener. */
+    @Override
+    public void addEditPhotoClickListener(Function0<Unit> listener) {
+    }
+
+    @Override
+    public void removeClickListeners() {
+        avatarView.setOnClickListener(null);
+    }
+
+    @Override
+    public void showConnectionErrorOnChangingGroupAvatar() {
+        showConnectivityError();
     }
 
     @Override
@@ -167,6 +201,9 @@ public class GroupProfileDetailFragment extends BaseFragment implements GroupDat
     public void setAvatar(ConversationTarget avatar, GroupAvatarRenderInfo renderInfo) {
         shownAvatar = avatar.image;
         avatarView.setImageBitmap(shownAvatar);
+        if (coverPresenter != null) {
+            coverPresenter.groupAvatarRenderInfo = renderInfo;
+        }
     }
 
     @Override

@@ -35,6 +35,6 @@ final class GroupSummaryCoverPresenter$onCoverTapped$1 extends PropertyReference
     @Override
     public final Object get() {
         // The stored receiver is cast back, so it must be a GroupSummaryCoverPresenter.
-        return GroupSummaryCoverPresenter.accessGroupAvatarRenderInfo((GroupSummaryCoverPresenter) this.receiver);
+        return GroupSummaryCoverPresenter.getGroupAvatarRenderInfo((GroupSummaryCoverPresenter) this.receiver);
     }
 }

@@ -51,7 +51,7 @@ public final class GroupSummaryCoverPresenter implements CoverEditionOptionsList
     // Opens the current group cover in the photo viewer when there is an image to show.
     public static final void onCoverTapped(GroupSummaryCoverPresenter presenter) {
         if (presenter.groupAvatarRenderInfo != null) {
-            if (presenter.groupAvatarRenderInfo.getPhotoUrl() == null) {
+            if (presenter.groupAvatarRenderInfo.avatarUrl == null) {
                 Optional<String> fallbackUrl = presenter.groupAvatarRenderInfo.getFallbackUrl();
                 if (fallbackUrl != null) {
                     if (!fallbackUrl.isPresent()) {
@@ -63,13 +63,13 @@ public final class GroupSummaryCoverPresenter implements CoverEditionOptionsList
             }
 
             GroupSummaryNavigator navigator = presenter.groupSummaryNavigator;
-            String imageUrl = presenter.groupAvatarRenderInfo.getPhotoUrl();
+            String imageUrl = presenter.groupAvatarRenderInfo.avatarUrl;
             Optional<String> fallbackUrlOptional = presenter.groupAvatarRenderInfo.getFallbackUrl();
             String fallbackUrl = fallbackUrlOptional != null ? fallbackUrlOptional.get() : null;
             GroupSummaryCoverPresenter.MediaActionsCallback callback = presenter.mediaActionsCallback;
-            MomentPhoto photo = new MomentPhoto(imageUrl, imageUrl, imageUrl, fallbackUrl, (byte) 0);
-            OpenPhotoViewActionData data = new OpenPhotoViewActionDataBuilder(photo).setOrigin("chat_settings").build();
-            OpenPhotoViewActionCommands.create(navigator.actionContext, data).execute();
+            MomentPhoto photo = new MomentPhoto(imageUrl, imageUrl, imageUrl, fallbackUrl);
+            OpenPhotoViewActionData data = new OpenPhotoViewActionDataBuilder(photo).setSource("chat_settings").build();
+            OpenPhotoViewAction.create(navigator.actionContext, data).execute();
             if (callback != null) {
                 callback.onPhotoTapped();
             }
@@ -93,6 +93,20 @@ public final class GroupSummaryCoverPresenter implements CoverEditionOptionsList
     }
 
     @Metadata(mv = {1, 1, 13}, d1 = {"\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\bf\u0018\u00002\u00020\u0001J\b\u0010\u0002\u001a\u00020\u0003H&J\b\u0010\u0004\u001a\u00020\u0003H&J\b\u0010\u0005\u001a\u00020\u0003H&J\b\u0010\u0006\u001a\u00020\u0003H&\u00a8\u0006\u0007"}, d2 = {"Lcom/elrefen/messenger/conversations/groupchat/cover/GroupSummaryCoverPresenter$MediaActionsCallback;", "", "onEditPhotoTapped", "", "onLaunchCameraOptionTapped", "onLaunchGalleryOptionTapped", "onPhotoTapped", "app_exampleAllsdkRelease"})
+    /** The cover's view is shown: its taps open the photo and the edit options. */
+    public final void onViewCreated(GroupSummaryCoverPresenter.GroupCoverView view) {
+        this.view = view;
+        view.addCoverClickListener(new GroupSummaryCoverPresenter$1(this));
+        view.addEditPhotoClickListener(new GroupSummaryCoverPresenter$2(this));
+    }
+
+    public final void onDestroy() {
+        if (view != null) {
+            view.removeClickListeners();
+            view = null;
+        }
+    }
+
     public interface MediaActionsCallback {
         void onLaunchCameraOptionTapped();
 
