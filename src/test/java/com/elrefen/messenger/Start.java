@@ -37,6 +37,7 @@ import android.view.inputmethod.InputConnection;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.Toolbar;
@@ -108,8 +109,9 @@ import unnamed.ContactsPermissions;
  * the activities that it starts, then taps what -Dstart.tap=name,... names (see tap; dismiss:text swipes a notification
  * away, launcher taps the app's icon, allow grants a permission request, type:id=text types, long:name holds, back is
  * the Back key, wait lets five more seconds go by, scroll:n scrolls a list to its n-th row, a menu item is tapped by
- * id name or title, hear:text and say:text are what the speech recogniser hears, browse loads the shown page, and
- * peer:text, peer-call and peer-inbox are the -Dstart.peer user's) and follows those too; prints the text (and the SMS the replacements text)
+ * id name or title, hear:text and say:text are what the speech recogniser hears, browse loads the shown page, rate:n
+ * touches the n-th star of the shown rating, and
+ * peer:text, peer-call, peer-call-anonymous and peer-inbox are the -Dstart.peer user's) and follows those too; prints the text (and the SMS the replacements text)
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -416,11 +418,14 @@ public class Start {
         if (name.startsWith("scroll:")) {
             return scroll(app, Integer.parseInt(name.substring("scroll:".length())));
         }
-        if (name.startsWith("peer:") || name.equals("peer-inbox") || name.equals("peer-call")) {
+        if (name.startsWith("peer:") || name.equals("peer-inbox") || name.startsWith("peer-call")) {
             return peer(app, name);
         }
         if (name.startsWith("type:")) {
             return type(app, name.substring("type:".length()));
+        }
+        if (name.startsWith("rate:")) {
+            return rate(app, Integer.parseInt(name.substring("rate:".length())));
         }
         if (name.startsWith("hear:") || name.startsWith("say:")) {
             return hear(app, name);
@@ -679,6 +684,35 @@ public class Start {
         http.getResponseCode();
     }
 
+    /** Touches the n-th star of the first shown rating bar on the screen on top (rate:n), as a finger does. */
+    private static Intent rate(Application app, int stars) throws Exception {
+        System.out.println("tap: star " + stars);
+        Activity top = top().get();
+        RatingBar bar = ratingBar(top.getWindow().getDecorView());
+        if (bar == null) {
+            System.out.println("no rating shown");
+            return null;
+        }
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (stars - 0.25f) / bar.getNumStars();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        return settle(app, top, top.getClass());
+    }
+
+    private static RatingBar ratingBar(View view) {
+        if (view instanceof RatingBar && view.isShown()) {
+            return (RatingBar) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RatingBar found = ratingBar(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The peer's user id on the replacements and the chat: their number's digits (as ContactsService gives it). */
     private static String peerId() {
         return peer.replaceAll("\\D", "");
@@ -703,11 +737,13 @@ public class Start {
             }
             return null;
         }
-        if (step.equals("peer-call")) {
-            System.out.println("peer " + peer + " calls");
+        if (step.startsWith("peer-call")) {
+            // peer-call-anonymous: the peer withholds their number, so the call comes from anonymous@msisdn.<host>.
+            boolean withheld = step.equals("peer-call-anonymous");
+            System.out.println("peer " + peer + " calls" + (withheld ? ", number withheld" : ""));
             Field connection = ElrefenXmpp.class.getDeclaredField("connection");
             connection.setAccessible(true);
-            chat.call(peerId(), PEER_PASSWORD, ((XMPPConnection) connection.get(ElrefenXmpp.getInstance())).getUser(),
+            chat.call(withheld ? "anonymous" : peerId(), PEER_PASSWORD, ((XMPPConnection) connection.get(ElrefenXmpp.getInstance())).getUser(),
                     "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-" + System.currentTimeMillis()
                             + "' tracker-id='21' call-type='internal' correlation-id='c-" + System.currentTimeMillis()
                             + "'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>");
@@ -1029,6 +1065,9 @@ public class Start {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof RatingBar) {
+            System.out.println("  rating: " + ((RatingBar) view).getRating() + " of " + ((RatingBar) view).getNumStars() + " stars");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
