@@ -114,7 +114,7 @@ public final class CallBarStatusPresenter implements VoipConnectivity.StateListe
      */
     public void stopAndUnregister() {
         this.serviceController.stop();
-        this.serviceController.startMonitoring(this.view);
+        this.serviceController.start(this.view);
     }
 
     public void showStatus() {
