@@ -14,6 +14,7 @@ import com.pedrogomez.renderers.RendererViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -26,6 +27,11 @@ public final class ConversationEditMode implements ConversationSelectionView, Se
     private final ConversationMenuOptionsFactory optionsFactory;
     private List<ConversationMenuItem> items = Collections.emptyList();
     private ActionMode actionMode;
+    /**
+     * The rows shown since the edit mode started: the action mode's bar shrinks the list, and its layout may take a
+     * selected row off the screen, which stays selected.
+     */
+    private final Set<BaseRenderer<?>> shownRows = new LinkedHashSet<>();
 
     public ConversationEditMode(ActivityHolder activityHolder, ConversationMenuOptionsFactory optionsFactory) {
         this.activityHolder = activityHolder;
@@ -60,7 +66,7 @@ public final class ConversationEditMode implements ConversationSelectionView, Se
 
     @Override
     public void clearSelection() {
-        for (BaseRenderer<?> row : rows()) {
+        for (BaseRenderer<?> row : new ArrayList<>(rows())) {
             if (row.isSelected()) {
                 unselect(row);
             }
@@ -95,9 +101,9 @@ public final class ConversationEditMode implements ConversationSelectionView, Se
         row.getRootView().setSelected(false);
     }
 
-    /** The message rows on screen. */
-    private List<BaseRenderer<?>> rows() {
-        List<BaseRenderer<?>> rows = new ArrayList<>();
+    /** The message rows on screen, and those shown before in this edit mode. */
+    private Set<BaseRenderer<?>> rows() {
+        Set<BaseRenderer<?>> rows = shownRows;
         RecyclerView list = activityHolder.activity == null ? null
                 : (RecyclerView) activityHolder.activity.findViewById(R.id.lv_chat);
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
@@ -139,9 +145,10 @@ public final class ConversationEditMode implements ConversationSelectionView, Se
         @Override
         public void onDestroyActionMode(ActionMode mode) {
             actionMode = null;
-            for (BaseRenderer<?> row : rows()) {
+            for (BaseRenderer<?> row : new ArrayList<>(rows())) {
                 unselect(row);
             }
+            shownRows.clear();
         }
     }
 }

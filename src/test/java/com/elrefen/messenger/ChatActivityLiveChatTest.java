@@ -325,6 +325,54 @@ public class ChatActivityLiveChatTest {
     }
 
     /**
+     * A sent text held in the open conversation (its action mode) and forwarded into that same conversation reaches the
+     * other user again: the action mode's bar shrinks the list, whose layout may take the held row off it, and the row
+     * stays selected.
+     */
+    @Test
+    public void aHeldTextForwardedIntoItsOwnConversationReachesTheOtherUserAgain() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550081");
+            ConversationId id = conversationWith(component, "+541155550082");
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+            try (ChatServer.Inbox other = chat.listen("+541155550082", "other-password")) {
+                ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("traigo hielo");
+                activity.findViewById(R.id.inputbar_send_button).performClick();
+                assertEquals("traigo hielo", next(other));
+                lastMessage(component, id, message -> message != null && message.isFromMe() && message.isSent());
+                texts(activity, "traigo hielo");
+                View row = shown(activity.findViewById(R.id.lv_chat), "traigo hielo");
+                while (!row.isLongClickable()) {
+                    row = (View) row.getParent();
+                }
+                row.performLongClick();
+                ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                shown(activity.getWindow().getDecorView(), "Forward").performClick();
+                ActivityController<ForwardMessageActivity> forward = Robolectric.buildActivity(ForwardMessageActivity.class,
+                        shadowOf(activity).getNextStartedActivity()).setup();
+                screens.add(forward);
+                View target = null;
+                for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && target == null; ) {
+                    ShadowLooper.idleMainLooper();
+                    Thread.sleep(25);
+                    target = shown(forward.get().findViewById(R.id.conversations_list), "+541155550082");
+                }
+                while (!target.hasOnClickListeners()) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
+                ShadowLooper.idleMainLooper();
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+                assertEquals("traigo hielo", next(other));
+            }
+        }
+    }
+
+    /**
      * A photo picked from the gallery in the open conversation is uploaded (Chat uploadPhoto) and the message that
      * points to it reaches the other user; the uploaded copy in the app's pictures folder goes.
      */
@@ -537,6 +585,20 @@ public class ChatActivityLiveChatTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** The shown text view of that text under the view, if any. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Button button(View view, String text) {
