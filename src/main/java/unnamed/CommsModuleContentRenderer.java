@@ -54,12 +54,25 @@ public final class CommsModuleContentRenderer extends Renderer<CommsModulePresen
                     ? ((RecentConversationsModulePresentationModel) module).conversations
                     : ((PinnedConversationsModulePresentationModel) module).conversations;
             for (ConversationPreview conversation : conversations) {
-                // A tap opens the conversation's chat screen.
-                addRow(conversation.title, conversation.subtitle).setOnClickListener(row -> new ChatScreenLauncher(
+                // A tap opens the conversation's chat screen; a long press shows its options.
+                View row = addRow(conversation.title, conversation.subtitle);
+                row.setOnClickListener(view -> new ChatScreenLauncher(
                         ChatActivityIntentBuilderProviderFactory.newProvider()).createLaunchAction(getContext(),
                         new OpenChatActionData(conversation.conversationId)).execute());
+                row.setOnLongClickListener(view -> showOptions(conversation));
             }
         }
+    }
+
+    private boolean showOptions(ConversationPreview conversation) {
+        ((com.elrefen.messenger.MessengerApplication) getContext().getApplicationContext()).getAppComponent().chatScreens.get()
+                .conversationOptions(getContext()).createTrackedCommand(java.util.Collections.singletonList(conversation.conversationId),
+                        conversation.jid, false, true, conversation.isMuted,
+                        ConversationTypeStatsMapper.getConversationTypeForTracking(conversation.conversationNumericType,
+                                com.annimon.stream.Optional.ofNullable(conversation.participant), conversation.groupType),
+                        ConversationTypeStatsMapper.getConversationTypeEventValueForTracking(conversation.participant),
+                        conversation.isReadOnly, conversation.userIsMember, conversation.groupType).execute();
+        return true;
     }
 
     private View addRow(String title, String detail) {

@@ -1495,6 +1495,32 @@ public final class ChatScreens {
                 new OpenCreateLegacyTicketFlow(context, new SupportConversationAnalyticsTracker(analytics))));
     }
 
+    /**
+     * The Chats list's conversation options (a row's long press): mute or unmute, leave or remove a group, delete the
+     * selected conversations; their dialogs and sheet on the screen of that context.
+     */
+    public unnamed.ShowConversationOptionsDialogActionCommandProvider conversationOptions(Context context) {
+        FeedbackProvider feedback = new FeedbackProvider(context);
+        AnalyticsTracker analytics = analyticsTrackerProvider.get();
+        ConversationsAnalyticsTracker conversationsTracker = new ConversationsAnalyticsTracker(analytics);
+        GroupProfileTracker groupTracker = new GroupProfileTracker(analytics);
+        ChatAnalyticsTracker chatTracker = new ChatAnalyticsTracker(analytics);
+        ConnectionMonitor connection = connectionMonitorProvider.get();
+        return new unnamed.ShowConversationOptionsDialogActionCommandProvider(feedback,
+                new unnamed.ConversationOptionsDialogDependencies(feedback, new unnamed.ConversationReadJob(jobExecutorProvider.get(),
+                        new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
+                        new unnamed.ConversationReadDispatcher(connection, chatSessionProvider.get())), conversationsTracker),
+                new ShowRemoveGroupDialogActionProvider(feedback, conversationsTracker, new CloseGroup(chatSessionProvider.get())),
+                new ShowExitGroupDialogActionProvider(feedback, MainScreens.lazy(ConversationEventListener.class,
+                        "the group's leave (LeaveGroupJob)"), conversationsTracker, groupTracker, connection),
+                null /* DialogActions: its adders are static */, conversationsTracker,
+                new MuteCommandFactory(new MuteTask(jobExecutorProvider.get(), chatApiProvider.get(), conversationsTracker,
+                        groupTracker, chatTracker), unnamed.UnmuteTaskFactory.create(jobExecutorProvider.get(),
+                        chatApiProvider.get(), conversationsTracker, groupTracker, chatTracker), connection, feedback),
+                new ShowRemoveGroupInOneStepDialogWithActionProvider(feedback, conversationsTracker,
+                        new DeleteGroupInOneStep(chatBusProvider.get())));
+    }
+
     /** The chat bar's data: its actions, size and events, the drafts and the session config. */
     ChatBarDataFactory chatBarDataFactory(FeedbackProvider feedback, ChatAnalyticsTracker chatTracker) {
         ConfigRepository config = new ConfigRepositoryImpl(components.configManagerProvider.get());

@@ -74,6 +74,32 @@ public class ChatsTabTest {
         }
     }
 
+    /** A long press on a group's row shows its options: mute it, or leave it (the user is a member). */
+    @Test
+    public void aLongPressOnAGroupsRowShowsItsOptions() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = signedIn(server, "enabled", "disabled", "has_ipcomms", "+541155550047");
+            ConversationId id = new ConversationId("1_abc_opt");
+            component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(new GroupData(id,
+                    Jid.forXmpp("1abcopt", "chat.example"), "Climbing", false, false, null, 0L,
+                    Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA))
+                    .addMessage(new ChatMessage(new MessageAuthor("u-ana", AuthorType.USER), false, "Hola", null, "m1"));
+
+            MainActivity activity = chatsTab();
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> PhoneBookTabTest.texts(window, R.id.comms_module_row_title,
+                    new ArrayList<>()).equals(List.of("Climbing")));
+            ((View) window.findViewById(R.id.comms_module_row_title).getParent()).performLongClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(sheet.isShowing());
+            List<String> options = new ArrayList<>();
+            shownTexts(sheet.getWindow().getDecorView(), options);
+            assertEquals(List.of("Mute", "Leave group"), options);
+        }
+    }
+
     /**
      * Signed in on a line without IP comms whose user has another line with them, logged in here too: with no
      * conversation the tab offers to pick that line, and its button lists it.
@@ -210,5 +236,14 @@ public class ChatsTabTest {
     private MainActivity chatsTab() {
         return Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
                 .setAction("com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")).setup().get();
+    }
+
+    private static void shownTexts(View view, List<String> into) {
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            into.add(((android.widget.TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            shownTexts(((android.view.ViewGroup) view).getChildAt(i), into);
+        }
     }
 }

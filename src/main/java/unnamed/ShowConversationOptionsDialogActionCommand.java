@@ -72,7 +72,7 @@ public final class ShowConversationOptionsDialogActionCommand implements ActionC
 		if (!this.shouldShow) {
 			return;
 		}
-		BottomSheetBuilder bottomSheetBuilder = this.feedbackProvider.bottomSheetBuilder();
+		BottomSheetBuilder bottomSheetBuilder = this.feedbackProvider.itemListBottomSheetDialog();
 		// With several conversations selected, the only option is deleting them all, using the
 		// whole id list.
 		if (this.multipleConversations) {
@@ -96,7 +96,7 @@ public final class ShowConversationOptionsDialogActionCommand implements ActionC
 				// The same muted flag sets both the toggle's initial state and the action's
 				// starting state, so the two always agree.
 				final boolean convMuted = muted;
-				bottomSheetBuilder = DialogActions.addToggleAction(bottomSheetBuilder, convMuted, new MuteConversationAction(muteCommandFactory.muteConversation, muteCommandFactory.unmuteConversation, MuteOrigin.RECENTS, muteCommandFactory.connectionMonitor, muteCommandFactory.feedbackProvider, conversationId, convMuted));
+				bottomSheetBuilder = DialogActions.addToggleAction(bottomSheetBuilder, convMuted, new MuteConversationCommand(muteCommandFactory.muteCommand, muteCommandFactory.unmuteCommand, MuteOrigin.RECENTS, muteCommandFactory.connectionMonitor, muteCommandFactory.feedbackProvider, conversationId, convMuted));
 			}
 			// Channels never get exit or remove actions. A channel the user is not a member of
 			// gets neither mute nor contact info, so its sheet has no actions.

@@ -33,10 +33,9 @@ public final class ShowDeleteConversationsDialogActionCommand implements ActionC
     public final void execute() {
         // The tap is tracked before the dialog appears, so it is counted even if the user cancels.
         analyticsTracker.trackEvent("recents_conversations", "secondary_action_tap");
-        feedbackProvider.dialogWithTitle(2131821450)
-            .withMessage(2131821451)
-            .withPositiveButton(2131821053, (dialog, which) -> removeConversations(dialog, which))
-            .withNegativeButton(2131820761, (dialog, which) -> dismiss(dialog, which)).show();
+        feedbackProvider.alertDialog(2131821451).setTitleRes(2131821450)
+            .setPositiveButtonRes(2131821053, (dialog, which) -> removeConversations(dialog, which))
+            .setNegativeButtonRes(2131820761, (dialog, which) -> dismiss(dialog, which)).show();
     }
 
     private void removeConversations(final DialogInterface dialog, final int which) {
@@ -45,7 +44,7 @@ public final class ShowDeleteConversationsDialogActionCommand implements ActionC
     }
 
     private void onRemoved() {
-        feedbackProvider.showToast(2131821121, 0);
+        feedbackProvider.toastWithResId(2131821121, 0).show();
     }
 
     /**
