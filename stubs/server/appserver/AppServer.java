@@ -172,7 +172,7 @@ public final class AppServer implements AutoCloseable {
     }
 
     /** The method registered as "Service.method", null if none. */
-    Method method(String service, String name) {
+    public Method method(String service, String name) {
         Registered registered = methods.get(service + "." + name);
         return registered == null ? null : registered.method;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Action;
 
 import com.annimon.stream.Optional;
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
@@ -62,14 +63,14 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
   }
 
   /**
-   * Order: register for events, load the list, cancel the "ASSISTANT" system notification, then
-   * open the notification passed to attach, if any.
+   * Order: register for events, load the list, cancel the "ASSISTANT" system notification, then,
+   * once the list is in (opening takes it off the list and the counter), open the notification
+   * passed to attach, if any.
    */
   public final void start() {
     eventBus.register(this);
-    loadNotifications();
+    loadNotifications(this::loadNotificationIfPresent);
     configuration.cancelNotification.execute("ASSISTANT");
-    loadNotificationIfPresent();
   }
 
   public final void updateNotificationId(String notificationId) {
@@ -106,15 +107,16 @@ public final class AssistantNotificationPresenter implements AssistantNotificati
           this::handleError));
   }
 
-  private void loadNotifications() {
+  private void loadNotifications(Action then) {
     subscriptions.add(
        notificationRepository.invoke()
           .observeOn(AndroidSchedulers.mainThread())
+          .doAfterTerminate(then)
           .subscribe(this::showNotifications, this::handleLoadError));
   }
 
   private void reloadNotifications() {
-    loadNotifications();
+    loadNotifications(() -> { });
   }
 
   /**

@@ -102,7 +102,7 @@ public class AssistantMainActivityTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertTrue(shown instanceof AssistantWelcomeFragment);
         TextView title = shown.getView().findViewById(R.id.discoverability_title_textview);
-        assertTrue(title.getText().toString().endsWith("how can I help you?"));
+        assertEquals("Hello, how can I help you?", title.getText().toString());
 
         activity.findViewById(R.id.assistant_main_keyboard).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -618,6 +618,24 @@ public class AssistantMainActivityTest {
             MessengerApplication app = signedIn(server, "5491155550030");
             server.notifications.notify("5491155550030", "billing", "Your bill is ready", "open_bill");
             int id = server.notifications.notify("5491155550030", "billing", "Your plan renews today", "");
+            // The list answers after the opened notification (or after 2 s, if that is asked for only later).
+            CountDownLatch asked = new CountDownLatch(1);
+            AppServer.Method list = server.method("Assistant", "getUnreadNotifications");
+            AppServer.Method one = server.method("Assistant", "getNotification");
+            server.method("Assistant", "getNotification", true, call -> {
+                asked.countDown();
+                return one.call(call);
+            });
+            server.method("Assistant", "getUnreadNotifications", true, call -> {
+                try {
+                    if (asked.await(2, TimeUnit.SECONDS)) {
+                        Thread.sleep(500);
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return list.call(call);
+            });
             AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
                     openedByLink(app, "5491155550030", "/assistant/notification/" + id)).setup().get();
             Fragment shown = null;
@@ -630,6 +648,8 @@ public class AssistantMainActivityTest {
             assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
             ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
             assertEquals("Your plan renews today", ((TextView) answer.getChildAt(0)).getText().toString());
+            // The opened one is off the count.
+            assertEquals("1", ((TextView) activity.findViewById(R.id.assistant_main_message)).getText().toString());
         }
     }
 
