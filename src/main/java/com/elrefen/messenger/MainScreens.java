@@ -214,6 +214,11 @@ import unnamed.AppComponent;
 import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;
 import unnamed.AppRatingDialogFragment;
 import unnamed.AppRatingEventTracker;
+import unnamed.AppRatingApi;
+import unnamed.AppRatingStats;
+import unnamed.GetAppRatingConfigAdapter;
+import unnamed.GetAppRatingConfigFactory;
+import unnamed.NeoWrapper2;
 import unnamed.BaseFragment;
 import unnamed.BuildFlavorFactory;
 import unnamed.CallsNavigator;
@@ -378,11 +383,16 @@ public final class MainScreens {
                 };
             }
 
-            /** The rating's stats wait on the app rating config (the session config). */
+            /** The rating's stats read the app rating config from the session config; its answers go through Neo. */
             public AppRatingDialogFragment.Component build() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
                     fragment.navigator = new UrlOpener(module.activity);
+                    fragment.ratingStats = new AppRatingStats(GetAppRatingConfigFactory.provideGetAppRatingConfig(
+                            new GetAppRatingConfigAdapter(new ConfigHolder3(components.accountDomainManagerProvider.get()))),
+                            fragment.navigator);
+                    fragment.resultStore = new NeoWrapper2(
+                            new AppRatingApi(app.neoProvider.get(), new DeferredFactory(), fragment.ratingStats));
                     fragment.screenTracker = screenTransitionController(module);
                     fragment.eventTracker = new AppRatingEventTracker(analyticsTrackerProvider.get());
                 };

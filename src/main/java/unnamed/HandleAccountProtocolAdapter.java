@@ -29,9 +29,9 @@ public final class HandleAccountProtocolAdapter implements HandleAccountProtocol
     @Override
     public final void handle() {
         List<String> urls;
-        List list = urls = this.getWebConfiguration.execute().urls;
+        List list = urls = this.getWebConfiguration.execute().dashboardUrls;
         if (!((Collection) urls).isEmpty()) {
-            ColorResolver.startActivity((Context) this.activity, this.openUrlIntentProvider.getForAccountDashboard((String) CollectionsKt.first(list)));
+            this.activity.startActivity(this.openUrlIntentProvider.getForAccountDashboard((String) CollectionsKt.first(list)));
         }
     }
 }

@@ -9,7 +9,8 @@ public final class GetAppRatingConfigAdapter implements GetAppRatingConfig {
 
     @Override
     public AppRatingConfig getAppRatingConfig() {
-        Optional<String> appRatingFormUrl = this.getMVNOSessionConfig.getConfig().getAppRatingFormUrl();
+        // The session config's app rating form url is ChatSettings' label, the one url of it that nothing else reads.
+        Optional<String> appRatingFormUrl = this.getMVNOSessionConfig.getConfig().getLabel();
         Intrinsics.checkExpressionValueIsNotNull(appRatingFormUrl, "getMVNOSessionConfig.exe\u2026teSync().appRatingFormUrl");
         return new AppRatingConfig(appRatingFormUrl);
     }
