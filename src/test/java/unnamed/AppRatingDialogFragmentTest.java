@@ -1,6 +1,7 @@
 package unnamed;
 
 import static com.elrefen.messenger.LoginStartTest.logIn;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,8 @@ public class AppRatingDialogFragmentTest {
         AppRatingDialogFragment dialog =
                 (AppRatingDialogFragment) main.getSupportFragmentManager().findFragmentByTag("AppRatingDialogFragment");
         dialog.getView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
     }
 
     /** Runs the main looper until the condition holds, collecting the links the app opens on the way. */

@@ -114,8 +114,10 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // As in androidx: one placed in a container shows its view there, one shown alone a dialog.
+        // As in androidx: one placed in a container shows its view there, one shown alone a dialog; one added by a
+        // transaction of its own (not show) is not dismissed yet either, so its dismiss() closes it.
         mShowsDialog = mContainerId == 0;
+        mDismissed = false;
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
