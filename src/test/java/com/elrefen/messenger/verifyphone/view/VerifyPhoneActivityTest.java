@@ -52,21 +52,16 @@ public class VerifyPhoneActivityTest {
     @Test
     public void backOnTheCodeStepAsksWhetherToLeaveIt() throws Exception {
         try (AppServer server = AppServer.start()) {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            useServer(server);
             VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
-            EditText number = await(() -> {
-                TextView code = phone.findViewById(R.id.country_code);
-                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
-            });
+            EditText number = numberField(phone);
             number.setText("1155550071");
             ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
             await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
 
             phone.onBackPressed();
-            Dialog asked = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-            List<String> shown = new ArrayList<>();
-            collect(asked.getWindow().getDecorView(), shown);
+            Dialog asked = shownDialog();
+            List<String> shown = texts(asked.getWindow().getDecorView());
             assertTrue(shown.toString(), shown.contains(phone.getString(R.string.login_exit_confirmation_title)));
         }
     }
@@ -75,13 +70,9 @@ public class VerifyPhoneActivityTest {
     @Test
     public void aMalformedNumberAndAWrongCodeShowTheirMessages() throws Exception {
         try (AppServer server = AppServer.start()) {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            useServer(server);
             VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
-            EditText number = await(() -> {
-                TextView code = phone.findViewById(R.id.country_code);
-                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
-            });
+            EditText number = numberField(phone);
             number.setText("12");
             ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
             String malformed = phone.getString(R.string.verify_phone_wrong_phone_number);
@@ -102,22 +93,17 @@ public class VerifyPhoneActivityTest {
     @Test
     public void overTheDaysCodeLimitTheRetryTomorrowDialogShows() throws Exception {
         try (AppServer server = AppServer.start()) {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            useServer(server);
             // The replacement gives -201 at a session's fourth code; here at once.
             server.method("Globalregistration", "challengePhoneNumber", false, call -> {
                 throw new AppServer.RpcError(-201, "Too many codes today");
             });
             VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
-            EditText number = await(() -> {
-                TextView code = phone.findViewById(R.id.country_code);
-                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
-            });
+            EditText number = numberField(phone);
             number.setText("1155550073");
             ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
-            Dialog shown = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-            List<String> texts = new ArrayList<>();
-            collect(shown.getWindow().getDecorView(), texts);
+            Dialog shown = shownDialog();
+            List<String> texts = texts(shown.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains(phone.getString(R.string.novum_limit_resend_code_retries_exceeded_title)));
         }
     }
@@ -126,15 +112,13 @@ public class VerifyPhoneActivityTest {
     @Test
     public void countriesThatFailToLoadOfferARetry() throws Exception {
         try (AppServer server = AppServer.start()) {
-            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            useServer(server);
             server.method("Globalregistration", "initRegistration", false, call -> {
                 throw new AppServer.RpcError(500, "Unavailable");
             });
             VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
-            Dialog shown = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-            List<String> texts = new ArrayList<>();
-            collect(shown.getWindow().getDecorView(), texts);
+            Dialog shown = shownDialog();
+            List<String> texts = texts(shown.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains(phone.getString(R.string.countries_load_error_title)));
             assertTrue(texts.toString(), texts.contains(phone.getString(R.string.countries_retry)));
         }
@@ -146,15 +130,10 @@ public class VerifyPhoneActivityTest {
         try (AppServer server = AppServer.start()) {
             LoginStartTest.logIn(server, "+541155550074");
             VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
-            EditText number = await(() -> {
-                TextView code = phone.findViewById(R.id.country_code);
-                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
-            });
+            EditText number = numberField(phone);
             number.setText("1155550075");
             ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
-            CodeInputView code = await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
-            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-            code.onCreateInputConnection(new EditorInfo()).commitText(sms.substring(sms.indexOf(": ") + 2), 1);
+            enterSentCode(phone, server);
 
             await(() -> server.registration.verified.contains("541155550075") ? phone : null);
             await(() -> phone.isFinishing() ? phone : null);
@@ -170,19 +149,13 @@ public class VerifyPhoneActivityTest {
                 throw new AppServer.RpcError(500, "Unavailable");
             });
             VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
-            EditText number = await(() -> {
-                TextView code = phone.findViewById(R.id.country_code);
-                return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
-            });
+            EditText number = numberField(phone);
             number.setText("1155550077");
             ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
-            CodeInputView code = await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
-            String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
-            code.onCreateInputConnection(new EditorInfo()).commitText(sms.substring(sms.indexOf(": ") + 2), 1);
+            enterSentCode(phone, server);
 
-            Dialog shown = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
-            List<String> texts = new ArrayList<>();
-            collect(shown.getWindow().getDecorView(), texts);
+            Dialog shown = shownDialog();
+            List<String> texts = texts(shown.getWindow().getDecorView());
             assertTrue(texts.toString(), texts.contains(phone.getString(R.string.fragment_verification_error_title)));
             // Before, the failed renewal entered again at once, over and over, each time adding the dialog.
             for (long end = System.currentTimeMillis() + 1_000; System.currentTimeMillis() < end; Thread.sleep(25)) {
@@ -193,6 +166,30 @@ public class VerifyPhoneActivityTest {
             assertTrue(texts.toString(), tap(shown.getWindow().getDecorView(), phone.getString(R.string.alert_button_ok)));
             await(() -> phone.isFinishing() ? phone : null);
         }
+    }
+
+    private static void useServer(AppServer server) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+    }
+
+    /** The number's field, once the countries have loaded (the country code shows 54). */
+    private static EditText numberField(VerifyPhoneActivity phone) throws InterruptedException {
+        return await(() -> {
+            TextView code = phone.findViewById(R.id.country_code);
+            return code != null && code.getText().toString().contains("54") ? phone.<EditText>findViewById(R.id.verify_phone_number) : null;
+        });
+    }
+
+    /** Types the code of the last SMS the server sent into the code step. */
+    private static void enterSentCode(VerifyPhoneActivity phone, AppServer server) throws InterruptedException {
+        CodeInputView code = await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
+        String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
+        code.onCreateInputConnection(new EditorInfo()).commitText(sms.substring(sms.indexOf(": ") + 2), 1);
+    }
+
+    private static Dialog shownDialog() throws InterruptedException {
+        return await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
     }
 
     private static <T> T await(Supplier<T> find) throws InterruptedException {
@@ -231,8 +228,12 @@ public class VerifyPhoneActivityTest {
     }
 
     private static List<String> texts(VerifyPhoneActivity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(view, texts);
         return texts;
     }
 
