@@ -91,9 +91,7 @@ public class AssistantMainActivityTest {
     @Test
     public void opensOnTheWelcomeTypesAndThinksOverTheRequestSentToTheBot() throws Exception {
       try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-        MessengerApplication app = signedIn(server, "5491155550021");
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+        MessengerApplication app = signedIn(server, bot, "5491155550021");
         Intent intent = AssistantMainActivity.getLaunchIntent(app);
         ActivityController<AssistantMainActivity> screen = Robolectric.buildActivity(AssistantMainActivity.class, intent).setup();
         AssistantMainActivity activity = screen.get();
@@ -148,8 +146,7 @@ public class AssistantMainActivityTest {
     public void showsAnAnswerWithMarkdownAndACardAndItsLinksGoToTheDeepLinks() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerApplication app = signedIn(server, "5491155550022");
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
             Card card = new Card(Collections.singletonList(new CardText("Your balance: $ 120", CardText.TextColor.DEFAULT,
                     false, CardText.TextSize.DEFAULT, CardText.TextWeight.DEFAULT, CardText.TextHorizontalAlignment.LEFT, true,
                     CardComponent.SpacingStyle.DEFAULT, false)),
@@ -197,8 +194,7 @@ public class AssistantMainActivityTest {
     public void showsAnAnswerWithAGraphCardWithItsBarsAndValues() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerApplication app = signedIn(server, "5491155550023");
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
             // The graphs as the app's JSON reader takes a card's components (the graph's kind picks its class).
             CardComponent graphs = app.getAppComponent().jsonProvider.get().fromJson("{\"type\":\"GraphContainer\","
                     + "\"spacing\":\"DEFAULT\",\"graphs\":["
@@ -250,13 +246,10 @@ public class AssistantMainActivityTest {
         });
         images.start();
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550026");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            MessengerApplication app = signedIn(server, bot, "5491155550026");
             bot.cards = JsonParser.parseString("[{\"contentType\":\"image/png\",\"contentUrl\":\"http://127.0.0.1:"
                     + images.getAddress().getPort() + "/bill.png\"}]").getAsJsonArray();
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
             activity.findViewById(R.id.assistant_main_keyboard).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             TextView question = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
@@ -273,14 +266,7 @@ public class AssistantMainActivityTest {
             assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                     instanceof AssistantThinkingFragment);
             release.countDown();
-            Fragment shown = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && !(shown instanceof AssistantResponseFragment); ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            }
-            assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
+            Fragment shown = shown(activity, AssistantResponseFragment.class);
         } finally {
             release.countDown();
             images.stop(0);
@@ -294,12 +280,9 @@ public class AssistantMainActivityTest {
     @Test
     public void aQuestionThatMeetsAServerErrorShowsTheErrorStateAndAnEmptyOneIsNotSent() throws Exception {
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550024");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            MessengerApplication app = signedIn(server, bot, "5491155550024");
             bot.errorCode = "INTERNAL";
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
             activity.findViewById(R.id.assistant_main_keyboard).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment typing = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -311,14 +294,7 @@ public class AssistantMainActivityTest {
 
             question.setText("balance");
             question.onEditorAction(EditorInfo.IME_ACTION_SEND);
-            Fragment shown = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && !(shown instanceof AssistantErrorStateFragment); ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            }
-            assertTrue(String.valueOf(shown), shown instanceof AssistantErrorStateFragment);
+            Fragment shown = shown(activity, AssistantErrorStateFragment.class);
             View error = shown.getView();
             assertTrue(((TextView) error.findViewById(R.id.conversation_state_error_textview_request)).getText().toString()
                     .contains("balance"));
@@ -335,16 +311,13 @@ public class AssistantMainActivityTest {
     @Test
     public void aSpokenQuestionShowsWhileHeardAndItsTranscriptGoesToTheBot() throws Exception {
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550025");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            MessengerApplication app = signedIn(server, bot, "5491155550025");
             ResolveInfo recogniser = new ResolveInfo();
             recogniser.serviceInfo = new ServiceInfo();
             recogniser.serviceInfo.packageName = "com.example.speech";
             recogniser.serviceInfo.name = "RecognitionService";
             shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recogniser);
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
 
             activity.findViewById(R.id.assistant_main_microphone).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -356,14 +329,7 @@ public class AssistantMainActivityTest {
             assertEquals("my bal", ((TextView) listening.getView().findViewById(R.id.request)).getText().toString());
 
             recognizer.triggerOnResults(heard("my balance"));
-            Fragment shown = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && !(shown instanceof AssistantResponseFragment); ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            }
-            assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
+            Fragment shown = shown(activity, AssistantResponseFragment.class);
             ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
             assertEquals("You said: my balance", ((TextView) answer.getChildAt(0)).getText().toString());
         }
@@ -376,13 +342,10 @@ public class AssistantMainActivityTest {
     @Test
     public void theHelpShowsTheBotsTopicsAndASuggestionIsAsked() throws Exception {
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550026");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            MessengerApplication app = signedIn(server, bot, "5491155550026");
             bot.helpTopics = JsonParser.parseString("[{\"id\":\"bills\",\"text\":\"Bills\",\"categoryName\":\"bills\","
                     + "\"suggestions\":[{\"text\":\"What do I owe?\",\"value\":\"my bill\"}]}]").getAsJsonArray();
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
 
             activity.findViewById(R.id.assistant_main_question).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -413,13 +376,7 @@ public class AssistantMainActivityTest {
             assertEquals(1, found.size());
 
             topics.getChildAt(0).performClick();
-            Fragment shown = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && !(shown instanceof AssistantResponseFragment); ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            }
+            Fragment shown = shown(activity, AssistantResponseFragment.class);
             ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
             assertEquals("You said: my bill", ((TextView) answer.getChildAt(0)).getText().toString());
         }
@@ -432,9 +389,7 @@ public class AssistantMainActivityTest {
     @Test
     public void theHelpLinkOpensTheAssistantOnTheBotsTopics() throws Exception {
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550027");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            MessengerApplication app = signedIn(server, bot, "5491155550027");
             bot.helpTopics = JsonParser.parseString("[{\"id\":\"bills\",\"text\":\"Bills\",\"categoryName\":\"bills\","
                     + "\"suggestions\":[]}]").getAsJsonArray();
             CountDownLatch opened = new CountDownLatch(1);
@@ -468,24 +423,14 @@ public class AssistantMainActivityTest {
     @Test
     public void aCardsFactSetAndColumnsShowTheirTexts() throws Exception {
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550028");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            MessengerApplication app = signedIn(server, bot, "5491155550028");
             bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
                     + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"FactSet\",\"facts\":[{\"title\":\"Plan\",\"value\":\"Max 10\"}]},"
                     + "{\"type\":\"ColumnSet\",\"columns\":[{\"type\":\"Column\",\"items\":[{\"type\":\"TextBlock\",\"text\":\"Data\"}]},"
                     + "{\"type\":\"Column\",\"items\":[{\"type\":\"TextBlock\",\"text\":\"2 GB\"}]}]}]}}]").getAsJsonArray();
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
             activity.onTextWritten("balance");
-            Fragment shown = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && !(shown instanceof AssistantResponseFragment); ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            }
-            assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
+            Fragment shown = shown(activity, AssistantResponseFragment.class);
             for (String text : new String[] {"Plan", "Max 10", "Data", "2 GB"}) {
                 ArrayList<View> found = new ArrayList<>();
                 shown.getView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -501,17 +446,14 @@ public class AssistantMainActivityTest {
     @Test
     public void aCardsGraphFromTheRepliesCustomDataShowsItsBar() throws Exception {
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550032");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            MessengerApplication app = signedIn(server, bot, "5491155550032");
             bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
                     + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"TextBlock\",\"text\":\"Your data\"},"
                     + "{\"type\":\"Graph\"}]}}]").getAsJsonArray();
             bot.customData = JsonParser.parseString("{\"graphs\":[{\"remaining\":{\"value\":2.5,\"unit\":\"GB\"},"
                     + "\"label\":{\"value\":10},\"total\":{\"value\":10,\"unit\":\"GB\"},\"consumedRatio\":0.75,"
                     + "\"primaryColor\":\"#0b2739\",\"secondaryColor\":\"#e3e3e3\"}]}").getAsJsonObject();
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
             activity.onTextWritten("my data");
             View card = null;
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
@@ -541,14 +483,11 @@ public class AssistantMainActivityTest {
         });
         images.start();
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550031");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            MessengerApplication app = signedIn(server, bot, "5491155550031");
             bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
                     + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"Image\",\"size\":\"small\",\"url\":\"http://127.0.0.1:"
                     + images.getAddress().getPort() + "/plan.png\"}]}}]").getAsJsonArray();
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
             activity.onTextWritten("my plan");
             List<ImageView> pictures = new ArrayList<>();
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && pictures.isEmpty(); ) {
@@ -581,30 +520,16 @@ public class AssistantMainActivityTest {
     @Test
     public void aTappedSuggestionAsksTheBotItsValue() throws Exception {
         try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
-            MessengerApplication app = signedIn(server, "5491155550029");
-            PreferenceManager.getDefaultSharedPreferences(app).edit()
-                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            MessengerApplication app = signedIn(server, bot, "5491155550029");
             bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.hero\",\"content\":{"
                     + "\"title\":\"More\",\"buttons\":[{\"type\":\"imBack\",\"title\":\"Bill\",\"value\":\"what do I owe\"}]}}]")
                     .getAsJsonArray();
-            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
-                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            AssistantMainActivity activity = open(app);
             activity.onTextWritten("balance");
-            ArrayList<View> found = new ArrayList<>();
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found.isEmpty(); ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                activity.getWindow().getDecorView().findViewsWithText(found, "Bill", View.FIND_VIEWS_WITH_TEXT);
-            }
-            assertEquals(1, found.size());
-            found.get(0).performClick();
-            found.clear();
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found.isEmpty(); ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                activity.getWindow().getDecorView().findViewsWithText(found, "You said: what do I owe", View.FIND_VIEWS_WITH_TEXT);
-            }
-            assertEquals(1, found.size());
+            List<View> bill = shownWithText(activity, "Bill");
+            assertEquals(1, bill.size());
+            bill.get(0).performClick();
+            assertEquals(1, shownWithText(activity, "You said: what do I owe").size());
         }
     }
 
@@ -638,14 +563,7 @@ public class AssistantMainActivityTest {
             });
             AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
                     openedByLink(app, "5491155550030", "/assistant/notification/" + id)).setup().get();
-            Fragment shown = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && !(shown instanceof AssistantResponseFragment); ) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            }
-            assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
+            Fragment shown = shown(activity, AssistantResponseFragment.class);
             ViewGroup answer = shown.getView().findViewById(R.id.responses_container);
             assertEquals("Your plan renews today", ((TextView) answer.getChildAt(0)).getText().toString());
             // The opened one is off the count.
@@ -670,6 +588,41 @@ public class AssistantMainActivityTest {
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Collections.singletonList(text)));
         return results;
+    }
+
+    /** Waits for the screen to show a fragment of the given kind, and gives it. */
+    private static Fragment shown(AssistantMainActivity activity, Class<? extends Fragment> kind) throws InterruptedException {
+        Fragment shown = null;
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !kind.isInstance(shown); ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        }
+        assertTrue(String.valueOf(shown), kind.isInstance(shown));
+        return shown;
+    }
+
+    /** Waits for the screen to show a view with the text, and gives those that show it. */
+    private static List<View> shownWithText(AssistantMainActivity activity, String text) throws InterruptedException {
+        ArrayList<View> found = new ArrayList<>();
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found.isEmpty(); ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return found;
+    }
+
+    private static AssistantMainActivity open(MessengerApplication app) {
+        return Robolectric.buildActivity(AssistantMainActivity.class, AssistantMainActivity.getLaunchIntent(app)).setup().get();
+    }
+
+    /** Signs the customer in, with the bot channel on the bot's replacement. */
+    private static MessengerApplication signedIn(AppServer server, DirectLineServer bot, String user) {
+        MessengerApplication app = signedIn(server, user);
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+        return app;
     }
 
     /** Signs the customer in on the API replacement, as the app's credentials hold it. */
