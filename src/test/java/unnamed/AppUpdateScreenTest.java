@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,7 +20,6 @@ import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
-import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.function.BooleanSupplier;
 
@@ -148,21 +147,6 @@ public class AppUpdateScreenTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    /** A signed-in account on the API replacement, as the login leaves it: the active account, its tokens and the system account. */
-    private static MessengerApplication signedIn(AppServer server, String user) {
-        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
-        String[] tokens = server.issueTokens(user);
-        Credentials credentials = new Credentials();
-        credentials.user = user;
-        credentials.accessToken = tokens[0];
-        credentials.refreshToken = tokens[1];
-        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
-        new AndroidAccountSessionManager(app).addAccount(user);
-        return app;
     }
 
     @Test

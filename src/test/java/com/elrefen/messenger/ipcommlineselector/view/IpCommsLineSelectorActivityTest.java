@@ -1,11 +1,11 @@
 package com.elrefen.messenger.ipcommlineselector.view;
 
+import static com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -15,19 +15,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 import appserver.AppServer;
-import unnamed.AndroidAccountSessionManager;
-import unnamed.Credentials;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActionButtonBinding;
 import unnamed.TransferListBinding;
@@ -35,20 +31,6 @@ import unnamed.TransferListBinding;
 /** IpCommsLineSelectorActivity, as the app component builds it: bound to its view model, which loads the candidate lines. */
 @RunWith(RobolectricTestRunner.class)
 public class IpCommsLineSelectorActivityTest {
-    /** A signed-in account of the server replacement, as the login leaves it: the active account, its tokens and the system account. */
-    private static MessengerApplication signedIn(AppServer server, String user) {
-        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
-        String[] tokens = server.issueTokens(user);
-        Credentials credentials = new Credentials();
-        credentials.user = user;
-        credentials.accessToken = tokens[0];
-        credentials.refreshToken = tokens[1];
-        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
-        new AndroidAccountSessionManager(app).addAccount(user);
-        return app;
-    }
 
     /** Opens the screen and waits until both of the account's lines (its own number and the one the test adds) show. */
     private static IpCommsLineSelectorActivity loaded(MessengerApplication app) throws InterruptedException {

@@ -1,12 +1,12 @@
 package com.elrefen.messenger.settings.ui.view;
 
+import static com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.settings.domain.SettingSection;
 import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -22,14 +21,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import appserver.AppServer;
-import unnamed.AndroidAccountSessionManager;
-import unnamed.Credentials;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A settings group's screen as the app component builds it: the group's entries from the server's settings
@@ -118,18 +114,4 @@ public class SettingsGroupActivityTest {
         return into;
     }
 
-    /** A signed-in account on the API replacement, as the login leaves it: the active account, its tokens and the system account. */
-    private static MessengerApplication signedIn(AppServer server, String user) {
-        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
-        String[] tokens = server.issueTokens(user);
-        Credentials credentials = new Credentials();
-        credentials.user = user;
-        credentials.accessToken = tokens[0];
-        credentials.refreshToken = tokens[1];
-        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
-        new AndroidAccountSessionManager(app).addAccount(user);
-        return app;
-    }
 }

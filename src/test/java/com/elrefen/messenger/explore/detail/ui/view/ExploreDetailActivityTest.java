@@ -1,12 +1,12 @@
 package com.elrefen.messenger.explore.detail.ui.view;
 
+import static com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,20 +14,16 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import appserver.AppServer;
-import unnamed.AndroidAccountSessionManager;
-import unnamed.Credentials;
 import unnamed.PlaceItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The explore card's detail screen as the app component builds it from the card's extras: its title, then the service's answer: the detail it sends, or an error when it has no detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,18 +83,4 @@ public class ExploreDetailActivityTest {
         }
     }
 
-    /** A signed-in account on the API replacement, as the login leaves it: the active account, its tokens and the system account. */
-    private static MessengerApplication signedIn(AppServer server, String user) {
-        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
-        String[] tokens = server.issueTokens(user);
-        Credentials credentials = new Credentials();
-        credentials.user = user;
-        credentials.accessToken = tokens[0];
-        credentials.refreshToken = tokens[1];
-        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
-        new AndroidAccountSessionManager(app).addAccount(user);
-        return app;
-    }
 }

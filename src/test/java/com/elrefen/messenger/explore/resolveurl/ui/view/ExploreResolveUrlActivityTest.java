@@ -1,5 +1,6 @@
 package com.elrefen.messenger.explore.resolveurl.ui.view;
 
+import static com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,28 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.messenger.MessengerApplication;
-import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
-import unnamed.AndroidAccountSessionManager;
-import unnamed.Credentials;
 import unnamed.ExploreResolveUrlBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The explore offer's resolve screen as the app component builds it: the offer resolves on the server and the screen closes; an unknown one leaves the retry. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,18 +74,4 @@ public class ExploreResolveUrlActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** A signed-in account on the API replacement, as the login leaves it: the active account, its tokens and the system account. */
-    private static MessengerApplication signedIn(AppServer server, String user) {
-        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
-        app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
-        String[] tokens = server.issueTokens(user);
-        Credentials credentials = new Credentials();
-        credentials.user = user;
-        credentials.accessToken = tokens[0];
-        credentials.refreshToken = tokens[1];
-        app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
-        new AndroidAccountSessionManager(app).addAccount(user);
-        return app;
-    }
 }
