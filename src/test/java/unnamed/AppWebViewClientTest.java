@@ -1,5 +1,6 @@
 package unnamed;
 
+import static com.elrefen.messenger.ui.activity.WebViewBridgeTest.webView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,22 +57,9 @@ public class AppWebViewClientTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    private static WebViewNonAuthenticatedActivity open() {
+    static WebViewNonAuthenticatedActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewNonAuthenticatedActivity.class)
                 .putExtra(WebViewActivity.EXTRA_UI_CONFIGURATION, new WebUIConfiguration("https://help.carrier.example/page"));
         return Robolectric.buildActivity(WebViewNonAuthenticatedActivity.class, intent).setup().get();
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

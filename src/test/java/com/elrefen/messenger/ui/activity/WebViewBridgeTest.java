@@ -249,7 +249,8 @@ public class WebViewBridgeTest {
         return null;
     }
 
-    private static WebView webView(View view) {
+    /** The web view under a view (a screen's page). */
+    public static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }

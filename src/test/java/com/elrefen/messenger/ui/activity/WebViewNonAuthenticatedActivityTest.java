@@ -52,20 +52,7 @@ public class WebViewNonAuthenticatedActivityTest {
             assertEquals(WebViewNonAuthenticatedActivity.class.getName(), opened.getComponent().getClassName());
             WebViewNonAuthenticatedActivity web = Robolectric.buildActivity(WebViewNonAuthenticatedActivity.class, opened).setup().get();
             assertFalse(web.isFinishing());
-            assertEquals("https://help.carrier.example/login", shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl());
+            assertEquals("https://help.carrier.example/login", shadowOf(WebViewBridgeTest.webView(web.getWindow().getDecorView())).getLastLoadedUrl());
         }
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
