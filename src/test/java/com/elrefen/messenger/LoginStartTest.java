@@ -171,12 +171,13 @@ public class LoginStartTest {
         assertEquals(StartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static View content(Activity activity) {
+    /** The screen's own view (its layout's root). */
+    public static View content(Activity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** The screen the app starts next, once the main looper has run it. */
-    private static Intent nextScreen() throws InterruptedException {
+    public static Intent nextScreen() throws InterruptedException {
         Intent next = null;
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
                 && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; ) {

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.global.login.view;
 
+import static com.elrefen.messenger.LoginStartTest.content;
 import static com.elrefen.messenger.LoginStartTest.outcome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -258,9 +259,5 @@ public class StartActivityLoginTest {
         outcome(login.startLogin(msisdn));
         String sms = server.login.sentSms.get(server.login.sentSms.size() - 1);
         outcome(login.loginWithCode(sms.substring(sms.indexOf(": ") + 2)));
-    }
-
-    private static View content(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 }

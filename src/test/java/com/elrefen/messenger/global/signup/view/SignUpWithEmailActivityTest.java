@@ -1,5 +1,6 @@
 package com.elrefen.messenger.global.signup.view;
 
+import static com.elrefen.messenger.LoginStartTest.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -296,10 +297,6 @@ public class SignUpWithEmailActivityTest {
         } finally {
             ReflectionHelpers.setStaticField(SecureSessionClient.class, "sessionRetryEnabled", true);
         }
-    }
-
-    private static View content(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     /** Waits until the screen shows what {@code find} looks for. */

@@ -1,5 +1,7 @@
 package com.elrefen.messenger.global.novum.ui.view;
 
+import static com.elrefen.messenger.LoginStartTest.content;
+import static com.elrefen.messenger.LoginStartTest.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,20 +92,5 @@ public class LoginPasswordActivityTest {
             assertEquals("541155550050", app.getAppComponent().accountManagerProvider.get().getActiveAccountId().get());
             assertTrue(Robolectric.buildActivity(StartActivity.class, start).setup().get().isFinishing());
         }
-    }
-
-    private static View content(Activity activity) {
-        return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    /** The screen the app starts next, once the main looper has run it. */
-    private static Intent nextScreen() throws InterruptedException {
-        Intent next = null;
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        return next;
     }
 }
