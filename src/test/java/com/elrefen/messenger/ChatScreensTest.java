@@ -1,5 +1,6 @@
 package com.elrefen.messenger;
 
+import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -106,18 +107,6 @@ public class ChatScreensTest {
         phone.put("msisdn", "34" + rawNumber);
         phone.put("is_primary", true);
         db.insert("contacts_phones", null, phone);
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 
     /** Starting a conversation lists the phone book's contacts that the contacts store holds, by name. */

@@ -1,5 +1,6 @@
 package com.elrefen.messenger;
 
+import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -121,15 +122,4 @@ public class ContactPickerActivityTest {
         throw new AssertionError("No row shows " + name);
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
 }

@@ -369,7 +369,7 @@ public class ContactsSyncTest {
     }
 
     /** The texts shown under a view. */
-    static List<String> texts(View view, List<String> into) {
+    public static List<String> texts(View view, List<String> into) {
         if (view instanceof TextView && view.isShown()) {
             into.add(((TextView) view).getText().toString());
         }

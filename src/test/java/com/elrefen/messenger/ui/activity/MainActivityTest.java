@@ -1,5 +1,6 @@
 package com.elrefen.messenger.ui.activity;
 
+import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -65,18 +66,6 @@ public class MainActivityTest {
                     return method.getReturnType() == boolean.class ? false : null;
                 });
         app.getAppComponent().mainScreens.get().chatSessionProvider = () -> session;
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 
     /** With no account the launcher hands over to the login: it closes and the start screen opens, offering to sign in. */

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.ui.activity;
 
+import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static com.elrefen.messenger.LoginStartTest.logIn;
 import static com.elrefen.messenger.LoginStartTest.outcome;
 import static org.junit.Assert.assertEquals;
@@ -154,15 +155,4 @@ public class MainSettingsTabTest {
         throw new AssertionError("No tab " + label);
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
 }

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.conversations.groupchat.profile;
 
+import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static com.elrefen.messenger.LoginStartTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -217,18 +218,6 @@ public class GroupProfileActivityTest {
         assertEquals(group.jid, asked.get().jid);
         assertEquals(1, asked.get().users.size());
         assertEquals(ConversationId.ofUserId("u-bruno").toJid(), asked.get().users.get(0));
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 
     private static View find(View view, String text) {

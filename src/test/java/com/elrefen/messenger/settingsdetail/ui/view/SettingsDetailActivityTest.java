@@ -1,5 +1,6 @@
 package com.elrefen.messenger.settingsdetail.ui.view;
 
+import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -51,18 +52,6 @@ public class SettingsDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsDetailActivity.class)
                 .putExtra("setting_section", section);
         return Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 
     @Test

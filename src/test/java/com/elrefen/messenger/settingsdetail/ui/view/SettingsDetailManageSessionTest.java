@@ -1,5 +1,6 @@
 package com.elrefen.messenger.settingsdetail.ui.view;
 
+import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static com.elrefen.messenger.LoginStartTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -167,15 +168,4 @@ public class SettingsDetailManageSessionTest {
         return null;
     }
 
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
-    }
 }
