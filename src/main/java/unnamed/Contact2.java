@@ -68,6 +68,14 @@ public interface Contact2 extends ConversationInfo {
     }
 
     /** A group member invited who has not joined yet (group profile); a contact alone is none. */
+    /**
+     * Whether the contact is one of the phone's address book. Those are PhoneBookContactList, which
+     * CallStatusPresenter tells apart by their type; other contacts are not.
+     */
+    default boolean isFromAddressBook() {
+        return false;
+    }
+
     default boolean isPending() {
         return false;
     }

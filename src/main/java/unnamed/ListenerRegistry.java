@@ -21,6 +21,10 @@ public final class ListenerRegistry {
       this.listeners.remove(changeListener);
     }
 
+    /** A party that registers with the registry (the call's filters presenter). */
+    public interface Listener {
+    }
+
     public final void notifyListeners() {
       for (ChangeListener2 onChanged : this.listeners) {
         onChanged.onChanged();

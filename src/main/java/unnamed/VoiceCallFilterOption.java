@@ -9,8 +9,8 @@ public final class VoiceCallFilterOption {
 
   public int id;
 
-  // 滤镜的副标题
-  public String subtitle;
+  // The filter's picture (SoundsAndFiltersConverter hands it third).
+  public String imageUrl;
 
   // 滤镜的名称
   public String name;
@@ -20,10 +20,10 @@ public final class VoiceCallFilterOption {
 
   public String summary;
 
-  public VoiceCallFilterOption(int id, String name, String subtitle, String colorHex,
+  public VoiceCallFilterOption(int id, String name, String imageUrl, String colorHex,
       String summary) {
     this.id = id;
-    this.subtitle = subtitle;
+    this.imageUrl = imageUrl;
     this.name = name;
     this.colorHex = colorHex;
     this.summary = summary;

@@ -301,6 +301,34 @@ import unnamed.RatingShownActionImpl;
 import unnamed.VoiceCallRatingFragmentInjector;
 import unnamed.ConnectCallCommandBuilder;
 import com.elrefen.ui.feedback.FeedbackProvider;
+import unnamed.CachedSoundsAndFiltersRepository;
+import unnamed.CachedSoundsAndFiltersRepositoryFactory;
+import unnamed.VoiceCallFilterRepository;
+import unnamed.VoiceCallFilterRepositoryFactory;
+import unnamed.ApiSoundsAndFiltersRepositoryFactory;
+import unnamed.VoiceCallSoundsAndFiltersApiClientFactory;
+import unnamed.SoundsAndFiltersConverterFactory;
+import unnamed.ImageLoader;
+import unnamed.VoiceCallFeaturesFragmentMembersInjector;
+import unnamed.CallFeaturesPresenterFactory;
+import unnamed.VoipState;
+import unnamed.ResetCallFeaturesTask;
+import unnamed.SetSpeakerOffActionProvider;
+import unnamed.SetSpeakerOffInteractor;
+import unnamed.SetBluetoothOffActionProvider;
+import unnamed.SetBluetoothOffInteractor;
+import unnamed.SoundsAndFiltersProviderImplFactory;
+import unnamed.IsSpeakerOnActionProvider;
+import unnamed.IsSpeakerOnInteractor;
+import unnamed.SetSpeakerOnActionProvider;
+import unnamed.SetSpeakerOnInteractor;
+import unnamed.SetBluetoothOnActionProvider;
+import unnamed.SetBluetoothOnInteractor;
+import unnamed.VoiceFiltersPresenterFactory;
+import unnamed.FilterApplierProvider;
+import unnamed.VoipFilterApplierFactory;
+import unnamed.MarkFiltersShownCommandFactory;
+import com.elrefen.messenger.voip.ui.view.VoiceCallFeaturesFragment;
 import unnamed.HandlerMainThreadPoster;
 import unnamed.HangUpCallInteractor;
 import unnamed.ProximityDependencies;
@@ -621,16 +649,19 @@ public final class VoipScreens {
      * launcher's outgoing command waits on the carrier selection.
      */
     public VoiceActivity.Builder voiceBuilder(ActivityModule module) {
+        Context context = module.activity;
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+        AudioSystemAndroid audioSystem = new AudioSystemAndroid(context, audio, MediaPlayer::new);
+        VoipServiceConnector connector = new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get());
+        BluetoothSystem bluetooth = BluetoothSystemProvider.provideBluetoothSystem(
+                new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new));
+        AnimationCallbackHub animations = new AnimationCallbackHub();
         return new VoiceActivity.Builder() {
             @Override
             public void onResult(VoiceActivity activity) {
                 components.injectBaseActivity(activity, module);
-                Context context = module.activity;
                 VoipFeatures features = voipFeaturesProvider.get();
                 Observers lastCallInfo = lastCallInfoProvider.get();
-                AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
-                AudioSystemAndroid audioSystem = new AudioSystemAndroid(context, audio, MediaPlayer::new);
-                VoipServiceConnector connector = new VoipServiceConnector(context, VoipServiceConnectionFactory.getInstance().get());
                 CallController callController = callController(module.activity, audioSystem, connector);
                 VoiceActivityMembersInjector.injectCallPresenter(activity, new VoiceActivityPresenter(context,
                         new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(context)), lastCallInfo, voipConnectivityProvider.get(),
@@ -638,16 +669,46 @@ public final class VoipScreens {
                         new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), new VoipCallDurationChecker(features),
                         new ProximityWakeController(audio, new ProximityDependencies(
                                 (PowerManager) context.getSystemService(Context.POWER_SERVICE), lastCallInfo)),
-                        new AnimationCallbackHub(), new ClearCallInteractor(connector, lastCallInfo), connector,
+                        animations, new ClearCallInteractor(connector, lastCallInfo), connector,
                         clientEventSenderProvider.get(), callController,
                         app.chatScreens.get().participantRepositoryProvider.get(),
                         new CallTracker(app.analyticsTrackerProvider.get())));
                 VoiceActivityMembersInjector.injectAudioSystem(activity, audioSystem);
                 activity.acceptCallAction = new AcceptCallActionFactory(new CallModule(), () -> connector).get();
-                activity.toggleMuteAction = new ToggleMuteActionFactory(new VoipModule(), new ToggleMuteInteractorFactory(() -> connector)).get();
-                activity.toggleSpeakerAction = new ToggleSpeakerActionFactory(new VoipModule(), new ToggleSpeakerInteractorFactory(() -> audioSystem)).get();
-                VoiceActivityMembersInjector.injectBluetoothManager(activity, BluetoothSystemProvider.provideBluetoothSystem(
-                        new BluetoothSystemAndroid(context, audio, new ContextHolder2(context), MediaPlayer::new)));
+                VoiceActivityMembersInjector.injectBluetoothManager(activity, bluetooth);
+            }
+
+            /**
+             * The call's features: mute through the service, the speaker and bluetooth over the screen's audio, and
+             * the call's voice filters (the app's sounds-and-filters repository), applied to the call through the service.
+             */
+            @Override
+            public VoiceCallFeaturesFragment.Subcomponent newFeaturesSubcomponent() {
+                VoipModule voip = new VoipModule();
+                return fragment -> {
+                    VoiceCallFeaturesFragmentMembersInjector.injectFeedbackProvider(fragment, new FeedbackProvider(context));
+                    VoiceCallFeaturesFragmentMembersInjector.injectTracker(fragment, new ImageLoader(context));
+                    VoiceCallFeaturesFragmentMembersInjector.injectPresenter(fragment, new CallFeaturesPresenterFactory(
+                            VoipState::new,
+                            () -> new ResetCallFeaturesTask(new SetSpeakerOffActionProvider(voip, () -> new SetSpeakerOffInteractor(audioSystem)).get(),
+                                    new SetBluetoothOffActionProvider(voip, () -> new SetBluetoothOffInteractor(bluetooth)).get()),
+                            new SoundsAndFiltersProviderImplFactory(callFilterRepositoryProvider)::get, voipFeaturesProvider, () -> animations,
+                            new ToggleMuteActionFactory(voip, new ToggleMuteInteractorFactory(() -> connector)),
+                            new ToggleSpeakerActionFactory(voip, new ToggleSpeakerInteractorFactory(() -> audioSystem)),
+                            new IsSpeakerOnActionProvider(voip, () -> new IsSpeakerOnInteractor(audioSystem)),
+                            new SetSpeakerOnActionProvider(voip, () -> new SetSpeakerOnInteractor(audioSystem)),
+                            new SetSpeakerOffActionProvider(voip, () -> new SetSpeakerOffInteractor(audioSystem)),
+                            new SetBluetoothOnActionProvider(voip, () -> new SetBluetoothOnInteractor(bluetooth)),
+                            new SetBluetoothOffActionProvider(voip, () -> new SetBluetoothOffInteractor(bluetooth)),
+                            () -> new CallTracker(app.analyticsTrackerProvider.get())).get());
+                    fragment.filtersPresenter = new VoiceFiltersPresenterFactory(() -> context,
+                            new SoundsAndFiltersProviderImplFactory(callFilterRepositoryProvider)::get, () -> callOperations(context),
+                            voipFeaturesProvider, components.sessionRenewalListenersProvider,
+                            new FilterApplierProvider(voip, new VoipFilterApplierFactory(() -> connector)),
+                            () -> new CallTracker(app.analyticsTrackerProvider.get())).get();
+                    fragment.markFiltersShownAction = new MarkFiltersShownCommandFactory(callFilterRepositoryProvider,
+                            voipFeaturesProvider).get();
+                };
             }
 
             /** The call's rating: reports it shown to the call-rate API and clears the call; the screen's presenter hears it end. */
@@ -663,6 +724,20 @@ public final class VoipScreens {
                 };
             }
         };
+    }
+
+    /**
+     * The call's voice filters: the server's list (Voip getVoipSoundsAndFilters), kept in memory as the last one had,
+     * asked again once a day or while the account has call filters.
+     */
+    final Provider<VoiceCallFilterRepository> callFilterRepositoryProvider = DoubleCheck.provider(this::callFilterRepository);
+
+    private VoiceCallFilterRepository callFilterRepository() {
+        CachedSoundsAndFiltersRepository cached = CachedSoundsAndFiltersRepositoryFactory.create(DeferredFactory::new).get();
+        return VoiceCallFilterRepositoryFactory.create(() -> cached,
+                ApiSoundsAndFiltersRepositoryFactory.create(DeferredFactory::new, VoiceCallSoundsAndFiltersApiClientFactory.create(
+                        SoundsAndFiltersConverterFactory.create(), app.neoProvider))::get,
+                app.deferredManagerProvider, Clock::new, voipFeaturesProvider).get();
     }
 
     /** A screen's CallController: hang-up on the service's transport handler, calls through the call launcher. */

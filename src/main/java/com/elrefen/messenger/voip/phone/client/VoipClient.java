@@ -42,4 +42,7 @@ public interface VoipClient {
      * it (the engine's toggleMuteUiAction; an active call's state mutes the engine).
      */
     void toggleMuteUiAction();
+
+    /** The user picks the call's voice filter (VoipFilterApplier): the current state sends it to the call. */
+    void setCodecType(int filterId);
 }

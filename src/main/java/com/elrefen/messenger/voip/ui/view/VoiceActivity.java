@@ -17,6 +17,7 @@ import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.BluetoothSystem;
+import unnamed.CallFeaturesPresenter;
 import unnamed.CallCounterpart;
 import unnamed.CallEndpoint;
 import unnamed.Callback;
@@ -24,8 +25,6 @@ import unnamed.ClientStateSubscriptionCallback;
 import unnamed.ConnectCallCommandBuilder;
 import unnamed.Contact2;
 import unnamed.ContactDetails;
-import unnamed.ToggleMuteAction;
-import unnamed.ToggleSpeakerAction;
 import unnamed.VoiceActivityPresenter;
 
 /**
@@ -33,9 +32,9 @@ import unnamed.VoiceActivityPresenter;
  * that the opening intent names (OpenVoiceActivityAction's, OutgoingCallCommand's extras), then what
  * VoiceActivityPresenter makes of the call's states (the caller's contact, ringing, connecting, ended ...); hang-up
  * goes through the presenter's CallController; a call that rings here is answered through acceptCallAction (the
- * accept control of the call's actions, VoiceCallActionsFragment's, whose presenter is not in the tree); an active call is muted and unmuted through toggleMuteAction (the mute
- * control of the call's features, VoiceCallFeaturesFragment's, not in the tree), its speaker turned on and off through
- * toggleSpeakerAction (that fragment's speaker control). Opened to
+ * accept control of the call's actions, VoiceCallActionsFragment's, whose presenter is not in the tree); the call's
+ * features (mute, speaker, bluetooth, voice filters) are its VoiceCallFeaturesFragment's, shown as the call goes in
+ * progress and finished with the call. Opened to
  * start a call (OutgoingCallCommand's START_OUTGOING_CALL), it connects it through the CallController's ConnectCallCommandBuilder with the intent's endpoint, origin and fallback.
  * The presenter's showRatingDialog (a counterpart whose contact lacks the number) adds the call's VoiceCallRatingFragment.
  * VoiceActivityMembersInjector sets the fields.
@@ -47,23 +46,18 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   private static final String ACTION_START_OUTGOING_CALL =
       "com.services.movistar.ar.android.client.voip.VoipActionIntent.START_OUTGOING_CALL";
 
-  public interface Builder extends Callback<VoiceActivity>, VoiceCallRatingFragment.Component {}
+  public interface Builder extends Callback<VoiceActivity>, VoiceCallRatingFragment.Component,
+      VoiceCallFeaturesFragment.Component {}
 
   public VoiceActivityPresenter callPresenter;
   public AudioSystem audioSystem;
   public BluetoothSystem bluetoothManager;
   /** Set by the voice builder (CallModule's AcceptCallAction). */
   public AcceptCallAction acceptCallAction;
-  /** Set by the voice builder (VoipModule's ToggleMuteAction). */
-  public ToggleMuteAction toggleMuteAction;
-  /** Set by the voice builder (VoipModule's ToggleSpeakerAction over the screen's audio system). */
-  public ToggleSpeakerAction toggleSpeakerAction;
 
   private TextView caller;
   private TextView status;
   private View accept;
-  private View mute;
-  private View speaker;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -79,10 +73,9 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
       accept.setVisibility(View.GONE);
       acceptCallAction.execute();
     });
-    mute = findViewById(R.id.voice_mute);
-    mute.setOnClickListener(v -> toggleMuteAction.execute());
-    speaker = findViewById(R.id.voice_speaker);
-    speaker.setOnClickListener(v -> toggleSpeakerAction.execute());
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.voice_features, new VoiceCallFeaturesFragment()).commitNow();
+    }
     callPresenter.view = this;
     IntentFilter filter = new IntentFilter("com.services.movistar.ar.android.client.voip.VoipActionIntent.UPDATE_FILTER_UI");
     filter.addAction("com.services.movistar.ar.android.client.voip.VoipActionIntent.CLOSE_VOICE_ACTIVITY");
@@ -197,8 +190,12 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   public void showCallInProgress(boolean isIncoming, boolean didReceiveRemoteStream, VoipCallServiceType serviceType,
       boolean shouldAnimateNotices) {
     status.setText("");
-    mute.setVisibility(View.VISIBLE);
-    speaker.setVisibility(View.VISIBLE);
+    CallFeaturesPresenter features = features().presenter;
+    features.show(false, features.isSpeakerOnAction.execute(), false, true, false);
+  }
+
+  private VoiceCallFeaturesFragment features() {
+    return (VoiceCallFeaturesFragment) getSupportFragmentManager().findFragmentById(R.id.voice_features);
   }
 
   @Override
@@ -219,6 +216,7 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   @Override
   public void showCallEnded() {
     status.setText(R.string.call_screen_header_finished_state);
+    features().presenter.finishCall();
   }
 
   @Override

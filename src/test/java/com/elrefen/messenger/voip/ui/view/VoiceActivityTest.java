@@ -31,6 +31,12 @@ import com.elrefen.xmpp.event.TangleEvent;
 import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import com.elrefen.xmpp.voip.receivers.TangleIQReceiver;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.lang.reflect.Field;
 
 import appserver.AppServer;
@@ -46,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.CallState;
 import unnamed.CallCounterpart;
+import unnamed.CallSettings2;
 import unnamed.ConnectionState;
 import unnamed.Contact3;
 import unnamed.Credentials;
@@ -146,32 +153,86 @@ public class VoiceActivityTest {
         }
     }
 
+    /** The features presenter shows mute to an account with those call features, usable once the call's filters are known. */
     @Test
     public void muteOnTheScreenOfAnActiveCallMutesTheCallsAudio() throws Exception {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-        signedIn(app, "34600999000");
-        VoipService service = runningService(app);
-        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
-                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-5' tracker-id='21' call-type='internal'"
-                        + " correlation-id='c-5'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
-        WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
-        awaitOfferTakenUp(engine);
-        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.voice_accept).performClick();
-        View mute = screen.findViewById(R.id.voice_mute);
-        // The screen skips a state stamped in the same millisecond as the one before; the engine sends it again each second.
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && mute.getVisibility() != View.VISIBLE; ) {
-            Thread.sleep(20);
+        try (AppServer server = AppServer.start()) {
+            LoginStartTest.logIn(server, "+34600999000");
+            server.voipConfig.filters.add(filter(7, "Robot"));
+            callFeatures(app, "{\"callRating\":{}}");
+            VoipService service = runningService(app);
+            service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                    "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-5' tracker-id='21' call-type='internal'"
+                            + " correlation-id='c-5'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+            WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
+            awaitOfferTakenUp(engine);
+            VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            screen.findViewById(R.id.voice_accept).performClick();
+            View mute = screen.findViewById(R.id.voice_mute);
+            // The screen skips a state stamped in the same millisecond as the one before; the engine sends it again each second.
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !(mute.getVisibility() == View.VISIBLE && mute.isEnabled()); ) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(mute.isEnabled());
+
+            mute.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertTrue(engine.isMuted());
+            assertEquals("Unmute", text(screen, R.id.voice_mute));
+            assertEquals(VoipState.CALL_IN_PROGRESS, engine.getCurrentState().state);
         }
-        assertEquals(View.VISIBLE, mute.getVisibility());
+    }
 
-        mute.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    /**
+     * An account with call filters gets the Filters button on an active call: it shows the server's filters after the
+     * no-filter option, tells the server they were shown, and the filter paged to goes to the call.
+     */
+    @Test
+    public void theFiltersOfAnActiveCallComeFromTheServerAndTheOnePickedGoesToTheCall() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        try (AppServer server = AppServer.start()) {
+            LoginStartTest.logIn(server, "+34600999000");
+            server.voipConfig.filters.add(filter(7, "Robot"));
+            callFeatures(app, "{\"callRating\":{},\"callFilters\":{\"active\":true}}");
+            VoipService service = runningService(app);
+            service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                    "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-8' tracker-id='24' call-type='internal'"
+                            + " correlation-id='c-8'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+            awaitOfferTakenUp((WebRtcVoipClient) service.getXmppReceiver());
+            VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.findViewById(R.id.voice_accept).performClick();
+            View filters = screen.findViewById(R.id.voice_filters);
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && filters.getVisibility() != View.VISIBLE; ) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
 
-        assertTrue(engine.isMuted());
-        assertEquals(VoipState.CALL_IN_PROGRESS, engine.getCurrentState().state);
+            filters.performClick();
+            ViewPager pager = screen.findViewById(R.id.voice_filters_pager);
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (pager.getAdapter() == null || server.voipConfig.filtersShown.isEmpty()); ) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("No filter", pager.getAdapter().getPageTitle(0));
+            assertEquals("Robot", pager.getAdapter().getPageTitle(1));
+            assertEquals(1, server.voipConfig.filtersShown.size());
+
+            pager.setCurrentItem(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && app.getAppComponent().voipScreens.get().lastCallInfoProvider.get().filterId != 7; ) {
+                Thread.sleep(20);
+            }
+            assertEquals(7, app.getAppComponent().voipScreens.get().lastCallInfoProvider.get().filterId);
+            assertEquals("Robot", text(screen, R.id.voice_features_status));
+        }
     }
 
     @Test
@@ -311,6 +372,23 @@ public class VoiceActivityTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
                 service.onBind(new Intent(app, VoipService.class)));
         return service;
+    }
+
+    /** The account's call features as the session gives them (its VoIP flags). */
+    private static void callFeatures(MessengerApplication app, String flags) {
+        GetSecureSessionResponse session = new GetSecureSessionResponse();
+        session.voipFlags = new Gson().fromJson(flags, CallSettings2.class);
+        app.getAppComponent().voipScreens.get().voipFlagsManagerProvider.get().updateFromResponse(session);
+    }
+
+    private static JsonObject filter(int id, String name) {
+        JsonObject filter = new JsonObject();
+        filter.addProperty("id", id);
+        filter.addProperty("name", name);
+        filter.addProperty("image", "");
+        filter.addProperty("bgcolor", "#4A90E2");
+        filter.addProperty("stats_id", name.toLowerCase());
+        return filter;
     }
 
     private static String text(VoiceActivity screen, int id) {

@@ -133,11 +133,11 @@ public final class CallStatusPresenter implements ListenerRegistry2.Listener,
       view.setContactName(nameFormatter.normalizeInput(currentCallOptional.get().getPhoneNumberString()));
       view.setAvatarSize(resources.getDimension(R.dimen.call_status_avatar_size_unknown_contact));
     } else {
-      view.setContactName(contact.getDisplayName());
+      view.setContactName(contact.getName());
       view.setAvatarSize(resources.getDimension(R.dimen.call_status_avatar_size));
     }
-    // A missing profile status becomes a null subtitle.
-    view.setContactSubtitle((String) contact.getProfile().getStatus().orElse(null));
+    // The contact's status (its description) is the subtitle.
+    view.setContactSubtitle(contact.getDescription());
   }
 
   public void resetControls() {

@@ -35,13 +35,13 @@ public final class CachedSoundsAndFiltersRepository implements SoundsAndFiltersR
 
         // Replaces any previously cached list; the latest save wins.
         cachedSoundsAndFilters = Optional.of(filters);
-        return deferredFactory.newDeferred().resolve(null);
+        return deferredFactory.<Void, Void, Void>newDeferred().resolve(null);
     }
 
     @Override
     public final Promise<Void, Void, Void> markFiltersShown() {
 
         // Nothing to record in memory; resolves at once.
-        return deferredFactory.newDeferred().resolve(null);
+        return deferredFactory.<Void, Void, Void>newDeferred().resolve(null);
     }
 }

@@ -43,6 +43,6 @@ public final class VoiceCallSoundsAndFiltersApiClient {
     }
 
     private static void logMarkShownError(ApiError apiError) {
-        Logger.e(LOG_TAG, "Error markVoiceCallFiltersInfoAsShown: " + ApiErrors.toLogMessage(apiError));
+        Logger.e(LOG_TAG, "Error markVoiceCallFiltersInfoAsShown: " + ApiErrorKt.toLogMessage(apiError));
     }
 }

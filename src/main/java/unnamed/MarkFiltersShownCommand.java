@@ -14,7 +14,7 @@ public final class MarkFiltersShownCommand implements MarkFiltersShownAction {
     public final void execute() {
 
         // The local flag is set before the remote call, so it stays set even if that call fails.
-        navigator.flagsProvider.markVoiceFiltersShown();
+        navigator.flagsProvider.clearPendingFlag();
         repository.remoteStore.markFiltersShown();
     }
 }

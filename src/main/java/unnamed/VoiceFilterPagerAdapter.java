@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,10 +47,10 @@ public final class VoiceFilterPagerAdapter extends PagerAdapter {
             imageView.setImageDrawable(placeholder);
         } else {
             imageLoader
-                    .loadWith(context, voiceFilter.imageUrl)
-                    .aV(width, height)
-                    .Im()
-                    .d(imageView);
+                    .loadWith(context, Uri.parse(voiceFilter.imageUrl))
+                    .resize(width, height)
+                    .centerCrop()
+                    .into(imageView);
         }
 
         // PagerAdapter requires instantiateItem to add the page itself before returning it.

@@ -46,14 +46,13 @@ public final class VoiceCallFilterRepository {
     return deferredManager.sequentiallyRunUntilFirstDone(localLoader(), this::remoteLoader);
   }
 
-  private DeferredTask<VoiceCallFilterList, VoiceCallSoundsAndFiltersNotAvailableException, Void> localLoader() {
+  private LazyPromise<VoiceCallFilterList, VoiceCallSoundsAndFiltersNotAvailableException, Void> localLoader() {
     return localStore::getSoundsAndFilters;
   }
 
   private Promise remoteLoader() {
     return remoteStore.getSoundsAndFilters()
-        .then((PromiseFilter) ((Callbacks.Transforms.ValueTransform<VoiceCallFilterList, VoiceCallFilterList>)
-            this::saveFilters));
+        .then((DeferredChainHandler<VoiceCallFilterList, VoiceCallFilterList>) this::saveFilters);
   }
 
   /**

@@ -27,7 +27,6 @@ public class VoipFilterApplier implements FilterApplier {
      */
     private static void applyFilterToService(int filterId, VoipService service) {
 
-        CallController callController = service.getCallController();
-        callController.voiceFilterController.selectFilter(filterId);
+        service.getTransportHandler().voipClient.setCodecType(filterId);
     }
 }

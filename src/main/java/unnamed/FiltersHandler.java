@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FiltersHandler extends PromiseCallbacks.Handler {
+public final class FiltersHandler extends Observable3.Handler2 {
 
     final VoiceFiltersPresenter presenter;
 
@@ -10,7 +10,7 @@ public final class FiltersHandler extends PromiseCallbacks.Handler {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void onResult(Object result) {
         VoiceCallFilterList filterList = (VoiceCallFilterList) result;
         // Cleared first so a repeated success replaces the list rather than appending to it.
         presenter.filters.clear();

@@ -57,7 +57,7 @@ public final class VoiceFiltersPresenter implements ListenerRegistry.Listener {
     public final void hide() {
         if (isVisible) {
             analytics.trackEvent("voice_filter", "close");
-            callState.router.setInitialFilterApplied(initialFilterApplied);
+            callState.router.trackCloseFilters(initialFilterApplied);
         }
         view.close();
         isVisible = false;

@@ -27,7 +27,7 @@ public final class ApiSoundsAndFiltersRepository implements SoundsAndFiltersRepo
     @Override
     public final Promise<Void, Void, Void> saveSoundsAndFilters(VoiceCallFilterList filters) {
         //Not model caching is done here
-        return deferredFactory.newDeferred().resolve(null);
+        return deferredFactory.<Void, Void, Void>newDeferred().resolve(null);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ApiSoundsAndFiltersRepository implements SoundsAndFiltersRepo
         // Returns resolved without waiting for the server; a failed mark is only logged by the
         // client.
         apiClient.markFiltersInfoAsShown();
-        return deferredFactory.newDeferred().resolve(null);
+        return deferredFactory.<Void, Void, Void>newDeferred().resolve(null);
     }
 }
