@@ -179,6 +179,11 @@ public class ImageRequestBuilder {
         }).into(view);
     }
 
+    /** The view no longer waits for a request: a load that ends after its page is gone leaves it alone. */
+    public void trackView(ImageView view) {
+        loader.track(view, null);
+    }
+
     /** The view's current image goes first, so nothing stale shows while this one loads. */
     public void clearImage(ImageView view) {
         view.setImageDrawable(null);

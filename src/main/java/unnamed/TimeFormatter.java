@@ -40,6 +40,8 @@ public final class TimeFormatter {
     private final LruCache2<Integer, String> stringCache;
     public final Map<String, DateFormat> formatCache;
     public DateFormatSymbols dateFormatSymbols = null;
+    /** The full month names of the album's month headers (AlbumPhotoPreviewAdapter sets them). */
+    public DateFormatSymbols monthSymbols = null;
 
     public TimeFormatter(Clock clock, AppComponent appComponent) {
         this.timeProvider = clock;

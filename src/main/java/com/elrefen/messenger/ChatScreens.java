@@ -397,6 +397,10 @@ import unnamed.GroupNameFragment;
 import unnamed.GroupNameFragmentInjector;
 import unnamed.GroupNamePresenter;
 import unnamed.HandlerMainThreadPoster;
+import unnamed.PhotosLoaderTask;
+import unnamed.AlbumRepository;
+import unnamed.NeoAlbumApi;
+import unnamed.CurrentUser;
 import unnamed.InteractiveNotificationStatsClient;
 import unnamed.MenuItemStateRegistry;
 import unnamed.ResourcesWrapper;
@@ -1626,7 +1630,13 @@ public final class ChatScreens {
     }
 
     public AlbumActivity.Builder albumBuilder(ActivityModule module) {
-        return activity -> components.injectBaseActivity(activity, module);
+        return activity -> {
+            components.injectBaseActivity(activity, module);
+            // The album's pages as the profile's moments tab loads them (CareScreens).
+            activity.photosLoader = new PhotosLoaderTask(jobExecutorProvider.get(),
+                    new HandlerMainThreadPoster(new android.os.Handler(android.os.Looper.getMainLooper())),
+                    new AlbumRepository(new NeoAlbumApi(app.neoProvider.get()), new CurrentUser(appPreferencesProvider.get())));
+        };
     }
 
     public PhotoViewActivity.Builder photoViewBuilder(ActivityModule module) {

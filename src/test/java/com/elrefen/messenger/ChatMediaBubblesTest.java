@@ -16,6 +16,7 @@ import android.view.View;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
@@ -26,7 +27,9 @@ import java.util.Base64;
 
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.albums.ui.AlbumActivity;
 import com.elrefen.messenger.albums.ui.PhotoViewActivity;
+import com.elrefen.messenger.ui.component.view.actions.models.OpenPhotoViewActionData;
 import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbles.view.GifViewActivity;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.xmpp.data.Jid;
@@ -41,6 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.OpenAlbumAction;
+import unnamed.OpenAlbumActionData;
+import unnamed.OpenPhotoViewAction;
 
 /** The conversation screen's media bubbles, for the messages the server keeps for the conversation (its history). */
 @RunWith(RobolectricTestRunner.class)
@@ -81,15 +88,54 @@ public class ChatMediaBubblesTest {
             Intent opened = shadowOf(activity).getNextStartedActivity();
             assertEquals(PhotoViewActivity.class.getName(), opened.getComponent().getClassName());
             // The photo's screen shows it, loaded from its URL.
-            ActivityController<PhotoViewActivity> photoScreen = Robolectric.buildActivity(PhotoViewActivity.class, opened).setup();
-            ImageView shown = (ImageView) ((ViewGroup) photoScreen.get().findViewById(android.R.id.content)).getChildAt(0);
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && shown.getDrawable() == null; ) {
+            assertPhotoShown(opened);
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** The photo screen opened with that intent shows its photo, loaded, on its page. */
+    private void assertPhotoShown(Intent opened) throws InterruptedException {
+        ActivityController<PhotoViewActivity> photoScreen = Robolectric.buildActivity(PhotoViewActivity.class, opened).setup();
+        ImageView shown = null;
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && (shown == null || shown.getDrawable() == null || !shown.isShown()); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            shown = (ImageView) find(photoScreen.get().findViewById(android.R.id.content), R.id.photo);
+        }
+        assertNotNull(shown.getDrawable());
+        assertTrue(shown.isShown());
+        photoScreen.pause().stop().destroy();
+    }
+
+    /** The album that OpenAlbumAction opens shows its photos from the server, a row each; a tapped one opens on the photo screen. */
+    @Test
+    public void anAlbumShowsItsPhotosAndATappedOneOpens() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            logIn(server, "+541155550107");
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            server.files.put("/api/photos/a1.jpg", jpeg.toByteArray());
+            server.albums.addPhoto("0_541155550108", "u-108", server.apiUrl() + "/photos/a1.jpg");
+            server.albums.addPhoto("0_541155550108", "u-107", server.apiUrl() + "/photos/a1.jpg");
+
+            android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+            new OpenAlbumAction(host, new OpenAlbumActionData("u-108", "album-0_541155550108")).execute();
+            Intent albumIntent = shadowOf(host).getNextStartedActivity();
+            ActivityController<AlbumActivity> album = Robolectric.buildActivity(AlbumActivity.class, albumIntent).setup();
+            ListView rows = (ListView) ((ViewGroup) album.get().findViewById(android.R.id.content)).getChildAt(0);
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && rows.getChildCount() < 2; ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
-            assertNotNull(shown.getDrawable());
-            photoScreen.pause().stop().destroy();
-            screen.pause().stop().destroy();
+            assertEquals(2, rows.getChildCount());
+
+            find(rows.getChildAt(1), R.id.album_item_1).performClick();
+            Intent opened = shadowOf(album.get()).getNextStartedActivity();
+            OpenPhotoViewActionData data = (OpenPhotoViewActionData) opened.getSerializableExtra(OpenPhotoViewAction.EXTRA_PHOTO_DATA);
+            assertEquals("album-0_541155550108-1", data.content.getShareId());
+            assertPhotoShown(opened);
+            album.pause().stop().destroy();
         }
     }
 

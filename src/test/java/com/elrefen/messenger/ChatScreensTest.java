@@ -16,7 +16,6 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivi
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.elrefen.messenger.albums.ui.AlbumActivity;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
 import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
@@ -302,11 +301,6 @@ public class ChatScreensTest {
         assertEquals("Climbing", summary.getStringExtra("group_creation_title"));
         assertEquals(List.of("u-ana"), summary.getStringArrayListExtra("group_creation_participants"));
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void albumShowsItsTitle() {
-        assertTrue(shown(AlbumActivity.class).contains("Album"));
     }
 
     /** The app's settings (ConversationSource): the call quality test reads the configuration last set, at once. */

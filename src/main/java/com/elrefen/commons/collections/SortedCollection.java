@@ -100,6 +100,19 @@ public class SortedCollection<K, V> extends AbstractCollection<V> implements Ser
         return elements.get(index);
     }
 
+    /** The element's place in order; -1 when it isn't held. */
+    public synchronized int indexOf(V element) {
+        return elements.indexOf(element);
+    }
+
+    /** Puts the element at that place, in the place of the one there (AlbumPhotoPreviewAdapter: a loaded moment for its placeholder). */
+    public synchronized V set(int index, V element) {
+        V held = elements.set(index, element);
+        byKey.remove(indexer.getKey(held));
+        byKey.put(indexer.getKey(element), element);
+        return held;
+    }
+
     /** The first element in order; null when empty (MergedConversation.getSubtitle checks for it). */
     public synchronized V first() {
         return elements.isEmpty() ? null : elements.get(0);

@@ -1,20 +1,23 @@
 package com.elrefen.messenger.albums.ui;
 
 import android.os.Bundle;
-import android.widget.ImageView;
+import androidx.viewpager.widget.ViewPager;
 import com.elrefen.messenger.R;
-import com.elrefen.messenger.datamodel.db.version.MomentPhoto;
+import com.elrefen.messenger.datamodel.db.version.Moment;
 import com.elrefen.messenger.ui.component.view.actions.models.OpenPhotoViewActionData;
+import java.util.Collections;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
 import unnamed.ImageLoader;
+import unnamed.MomentPhotoPagerAdapter;
 import unnamed.OpenPhotoViewAction;
 
 /**
  * The photo screen in its plainest form, written because ActivityComponentFactory.photoViewBuilder builds its
- * injector: the photo that OpenPhotoViewAction's data names, whole screen at its original size.
+ * injector: the photo that OpenPhotoViewAction's data names, whole screen at its original size, on the page of
+ * MomentPhotoPagerAdapter (a spinner until it has loaded, then zoomable).
  */
 public class PhotoViewActivity extends BaseActivity {
 
@@ -24,12 +27,13 @@ public class PhotoViewActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setTitle(R.string.hubs_title_photo_view);
-    ImageView photo = new ImageView(this);
-    setContentView(photo);
+    ViewPager pager = new ViewPager(this);
+    setContentView(pager);
     OpenPhotoViewActionData data =
         (OpenPhotoViewActionData) getIntent().getSerializableExtra(OpenPhotoViewAction.EXTRA_PHOTO_DATA);
     if (data != null) {
-      new ImageLoader(this).loadBitmap(data.content.getPhoto().getUrl(MomentPhoto.PhotoSizes.ORIGINAL)).into(photo);
+      pager.setAdapter(new MomentPhotoPagerAdapter(this, new ImageLoader(this),
+          Collections.singletonList((Moment) data.content)));
     }
   }
 

@@ -290,7 +290,7 @@ public final class MomentAlbumContainer {
     return moment.length;
   }
 
-  private int addMoments(List<Moment> moments, int momentIdx, int count) {
+  private int addMoments(SortedCollection<String, Moment> moments, int momentIdx, int count) {
     // Only row sizes 1, 2 and 4 are allowed; returns count so the caller advances by it.
     switch (count) {
     case 1:

@@ -45,7 +45,7 @@ public final class MomentPhotoPagerAdapter extends PagerAdapter {
         // Throws if position is outside the moments list, so the list must not shrink without
         // notifying the adapter.
         this.photoLoader = this.photoLoaderFactory.loadBitmap(this.moments.get(position).getPhoto().getUrl(MomentPhoto.PhotoSizes.ORIGINAL));
-        this.photoLoader.intoWithListener(photoView, new ImageLoadListener() {
+        this.photoLoader.loadInto(photoView, new ImageCallback() {
             @Override
             public final void onSuccess() {
                 // Hides the spinner and shows the photo only once the bitmap has arrived.

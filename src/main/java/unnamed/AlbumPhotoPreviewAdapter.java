@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.elrefen.commons.collections.SortedCollection;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.datamodel.Album;
@@ -171,7 +172,7 @@ public final class AlbumPhotoPreviewAdapter extends BaseAdapter implements View.
                 SimpleDateFormat format = new SimpleDateFormat("MMMM yyyy");
                 if(dateFormatter.monthSymbols == null) {
                     dateFormatter.monthSymbols = new DateFormatSymbols();
-                    dateFormatter.monthSymbols.setMonths(dateFormatter.resourceProvider.resources.contextHolder.context.getResources().getStringArray(2130903042));
+                    dateFormatter.monthSymbols.setMonths(dateFormatter.appComponent.component.module.context.getResources().getStringArray(2130903042));
                 }
                 format.setDateFormatSymbols(dateFormatter.monthSymbols);
                 dateFormatter.formatCache.put("MMMM yyyy", format);
@@ -192,40 +193,40 @@ public final class AlbumPhotoPreviewAdapter extends BaseAdapter implements View.
             MomentAlbumContainer momentGroups = this.momentGroups;
             // Swap the moments of each month for the matching loaded ones, walking both in order.
             int loadedIndex = 0;
-            // Both walks assume months and loaded moments are in the same sortKey order. set()
+            // Both walks assume months and loaded moments are in the same position order. set()
             // keeps the list size, so the for-each iterator stays valid.
             for(MomentAlbumContainer.Month month : momentGroups.months) {
                 for(Moment moment : month.moments) {
-                    List monthMoments = month.moments;
-                    if(loadedIndex < momentGroups.loadedMoments.size()) {
-                        if(MomentAlbumContainer.isSameMoment(moment, momentGroups.loadedMoments.get(loadedIndex).sortKey)) {
-                            monthMoments.set(monthMoments.indexOf(moment), momentGroups.loadedMoments.get(loadedIndex));
+                    SortedCollection<String, Moment> monthMoments = month.moments;
+                    if(loadedIndex < momentGroups.moments.size()) {
+                        if(MomentAlbumContainer.matchesMoment(moment, momentGroups.moments.get(loadedIndex).position)) {
+                            monthMoments.set(monthMoments.indexOf(moment), momentGroups.moments.get(loadedIndex));
                             loadedIndex++;
                             continue;
                         }
-                        // With no match, the loaded cursor advances only if its sortKey is not
+                        // With no match, the loaded cursor advances only if its position is not
                         // above the current moment's. A loaded moment further ahead waits for a
                         // later entry.
-                        if(momentGroups.loadedMoments.get(loadedIndex).sortKey <= moment.sortKey) {
+                        if(momentGroups.moments.get(loadedIndex).position <= moment.position) {
                             loadedIndex++;
                         }
                     }
                 }
             }
             // Next, every slot of every row is refreshed from the months. Each check asks whether
-            // the row has at least 1, 2 or 4 slots. assignMoment returns the index to continue
+            // the row has at least 1, 2 or 4 slots. fillRow returns the index to continue
             // from.
             int momentIndex = 0;
             for(Moment[] row : momentGroups.rows) {
                 if(row.length - 1 >= 0) {
-                    momentIndex = momentGroups.assignMoment(row, row[0], momentIndex, 0);
+                    momentIndex = momentGroups.fillRow(row, row[0], momentIndex, 0);
                 }
                 if(row.length - 2 >= 0) {
-                    momentIndex = momentGroups.assignMoment(row, row[1], momentIndex, 1);
+                    momentIndex = momentGroups.fillRow(row, row[1], momentIndex, 1);
                 }
                 if(row.length - 4 >= 0) {
-                    int nextIndex = momentGroups.assignMoment(row, row[2], momentIndex, 2);
-                    momentIndex = momentGroups.assignMoment(row, row[3], nextIndex, 3);
+                    int nextIndex = momentGroups.fillRow(row, row[2], momentIndex, 2);
+                    momentIndex = momentGroups.fillRow(row, row[3], nextIndex, 3);
                 }
             }
         } else {
