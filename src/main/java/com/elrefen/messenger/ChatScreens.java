@@ -1670,6 +1670,9 @@ public final class ChatScreens {
             activity.adapterFactory = new SearchResultAdapterFactory(avatarRenderer(module),
                     new UsersOrNotUsersTitleCalculator(resourcesProvider.get()), module.activity.getLayoutInflater());
             activity.navigator = new SearchNavigatorFactory(() -> module.activity, ChatActivityIntentBuilderProviderFactory::newProvider).get();
+            activity.contacts = new SearchAndOpenConversationTask(jobExecutorProvider.get(), new DeferredFactory(),
+                    contactsCacheProvider.get(), new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
+                            MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock()));
         };
     }
 

@@ -212,6 +212,38 @@ public class ChatsTabTest {
         }
     }
 
+    /** The search lists the phone book's contacts whose name matches the typed text too; a tap opens the chat with the contact's number. */
+    @Test
+    public void theSearchFindsAPhoneBookContactByTheTypedTextAndOpensItsChat() throws Exception {
+        ContactsSyncTest.DeviceContacts.phones.clear();
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana Lopez", 0, "+541155550174", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(unnamed.ContactsPermissions.CONTACTS_PERMISSIONS);
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = signedIn(server, "enabled", "disabled", "has_ipcomms", "+541155550173");
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app)
+                    .sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            CreateTicketActivityTest.await(() -> !ContactsSyncTest.storedNames(component.chatScreens.get().contactsCacheProvider.get()).isEmpty());
+
+            SearchActivity search = Robolectric.buildActivity(SearchActivity.class, new Intent(app, SearchActivity.class)).setup().get();
+            ((android.widget.EditText) search.findViewById(R.id.search_query)).setText("lop");
+            View window = search.getWindow().getDecorView();
+            // The row shows the contact's full name as the start flow's list does (given and family name, then a space).
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "Ana Lopez ") != null);
+            View row = MainExploreTabTest.withText(window, "Ana Lopez ");
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            Intent chat = shadowOf(search).getNextStartedActivity();
+            assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+            assertEquals(ConversationId.fromRaw("6_541155550174"), chat.getSerializableExtra("extra_chat_conversation_id"));
+
+            ((android.widget.EditText) search.findViewById(R.id.search_query)).setText("xyz");
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "Ana Lopez ") == null);
+        }
+    }
+
     /**
      * Signed in with the given IP comms statuses, whose session's comms hub settings show the pinned and the recent
      * conversations.

@@ -19,8 +19,13 @@ import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.Callback;
+import unnamed.AvatarInfoFactory;
+import unnamed.ContactFilterOptions;
+import unnamed.ContactListItem;
 import unnamed.ContactSearchResult;
+import unnamed.ContactSearchResultPresentationModel;
 import unnamed.ConversationSearchResult;
+import unnamed.ResultRequester;
 import unnamed.Search;
 import unnamed.SearchNavigator;
 import unnamed.SearchResult;
@@ -28,6 +33,7 @@ import unnamed.SearchResultAdapter;
 import unnamed.SearchResultAdapterFactory;
 import unnamed.SearchResultPresentationModel;
 import unnamed.SearchResultToSearchResultPresentationModel;
+import unnamed.SortedContactList;
 import unnamed.TextWatcherAdapter;
 
 /**
@@ -41,8 +47,13 @@ public class SearchActivity extends BaseActivity {
   public Search search;
   public SearchResultAdapterFactory adapterFactory;
   public SearchNavigator navigator;
+  /** The phone book's contacts matching a term, as the start flow's contact list asks them (ContactsCache). */
+  public ResultRequester contacts;
   private final CompositeDisposable searches = new CompositeDisposable();
   private SearchResultAdapter adapter;
+  private String term = "";
+  private List<SearchResultPresentationModel> conversationRows = new ArrayList<>();
+  private List<SearchResultPresentationModel> contactRows = new ArrayList<>();
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -62,8 +73,36 @@ public class SearchActivity extends BaseActivity {
   }
 
   private void search(String term) {
+    this.term = term;
     searches.clear();
     searches.add(search.search(term, false).observeOn(AndroidSchedulers.mainThread()).subscribe(found -> show(found, term)));
+    contacts.fetch(term, new ContactFilterOptions.Builder().requirePhoneNumbers().build())
+        .onDone(found -> runOnUiThread(() -> showContacts(found, term)));
+  }
+
+  /** The contacts' rows, as the start flow's list makes them; a tap opens the conversation with the contact's number. */
+  private void showContacts(SortedContactList found, String term) {
+    if (!term.equals(this.term)) {
+      return;
+    }
+    contactRows = new ArrayList<>();
+    for (int i = 0; i < found.size(); i++) {
+      ContactListItem contact = found.getContact(i);
+      String name = contact.getFullName();
+      ContactSearchResultPresentationModel row = new ContactSearchResultPresentationModel(name, term,
+          contact.phone.orElse(null), AvatarInfoFactory.fromUrl(contact.photoUrl.orElse(null), name),
+          contact.endpoint != null);
+      ConversationId id = ConversationId.fromRaw("6_" + contact.getPrimaryPhone().get().getMsisdn());
+      row.setAction(() -> navigator.openConversation(id));
+      contactRows.add(row);
+    }
+    showRows();
+  }
+
+  private void showRows() {
+    List<SearchResultPresentationModel> rows = new ArrayList<>(conversationRows);
+    rows.addAll(contactRows);
+    adapter.setItems(rows);
   }
 
   private void show(List<SearchResult> found, String term) {
@@ -77,7 +116,8 @@ public class SearchActivity extends BaseActivity {
       row.setAction(() -> navigator.openConversation(id));
       rows.add(row);
     }
-    adapter.setItems(rows);
+    conversationRows = rows;
+    showRows();
   }
 
   @Override
