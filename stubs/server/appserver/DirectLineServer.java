@@ -44,6 +44,8 @@ public final class DirectLineServer implements AutoCloseable {
     public volatile JsonArray cards = new JsonArray();
     /** The custom data of the reply's channel data that comes with the cards (its graphs); none: empty. */
     public volatile JsonObject customData;
+    /** The intent the bot recognised, added to its answer of each message as the reply's intentResult (name, entities); none: no intent. */
+    public volatile JsonObject intentResult;
 
     private DirectLineServer() throws IOException {
         http.setDispatcher(new Dispatcher() {
@@ -152,6 +154,10 @@ public final class DirectLineServer implements AutoCloseable {
             error.addProperty("code", errorCode);
             JsonObject channelData = new JsonObject();
             channelData.add("Error", error);
+            reply.add("channelData", channelData);
+        } else if (intentResult != null && !"conversationUpdate".equals(activity.get("type").getAsString())) {
+            JsonObject channelData = new JsonObject();
+            channelData.add("intentResult", intentResult.deepCopy());
             reply.add("channelData", channelData);
         } else if (cards.size() > 0 && !"conversationUpdate".equals(activity.get("type").getAsString())) {
             reply.add("attachments", cards.deepCopy());

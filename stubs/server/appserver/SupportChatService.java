@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * "waiting_in_queue", "in_progress", "finished"), "not_started" until a test sets another. "LegacyTicketing"
  * getFeatureStatus answers {@link #legacyTicketing} ("ON" when tickets can be opened). All are on by default.
  * SupportChat getCategories answers {@link #chatCategories} and LegacyTicketing getCategories {@link #ticketCategories}
- * (a made-up default set each). startConversation takes a known category's key and the user's description: the
+ * (a made-up default set each). startConversation takes a known category's key (or none, as the assistant's handover may) and the user's description (refused as
+ * refuseStart says): the
  * user's conversation is then requested ("requested_state") and the request kept in {@link #requests}; with a chat
  * server (the one LoginService registers users on), the care side then opens the user's support conversation there,
  * writing the request (category text and description: a guess) from its user at ccare.<chat host>. createTicket
@@ -63,7 +64,10 @@ public final class SupportChatService {
         });
         server.method("SupportChat", "getCategories", true, call -> categories(chatCategories));
         server.method("SupportChat", "startConversation", true, call -> {
-            JsonObject category = known(chatCategories, "key", call.param("categoryKey"), call.param("description"));
+            refuseStart(call.user);
+            // The assistant's handover may name no topic.
+            JsonObject category = call.param("categoryKey") == null ? category(null, null, null)
+                    : known(chatCategories, "key", call.param("categoryKey"), call.param("description"));
             requests.put(call.user, call.params.deepCopy());
             conversationStates.put(call.user, "requested_state");
             ChatServer chat = server.login.chat;
@@ -72,7 +76,7 @@ public final class SupportChatService {
                 chat.register(care, "care-password");
                 try {
                     chat.send(care, "care-password", call.user + "@" + chat.host,
-                            category.get("text").getAsString() + ": " + call.param("description"));
+                            (category.has("text") ? category.get("text").getAsString() + ": " : "") + call.param("description"));
                 } catch (IOException e) {
                     throw new AppServer.RpcError(-32603, "The care side could not write: " + e.getMessage());
                 }
@@ -91,8 +95,26 @@ public final class SupportChatService {
         });
     }
 
+    /**
+     * A start is refused, with the reason as the error's message, while the support chat is in maintenance
+     * ("out_of_hours" for reason OOH, else "not_available"), or while the user's conversation is requested or in
+     * progress ("already_started_conversation") or waits in the queue ("waiting_for_conversation").
+     */
+    private void refuseStart(String user) throws AppServer.RpcError {
+        String state = conversationStates.getOrDefault(user, "not_started");
+        String refused = "MAINTENANCE".equals(status) ? ("OOH".equals(reason) ? "out_of_hours" : "not_available")
+                : "requested_state".equals(state) || "in_progress".equals(state) ? "already_started_conversation"
+                : "waiting_in_queue".equals(state) ? "waiting_for_conversation" : null;
+        if (refused != null) {
+            throw new AppServer.RpcError(-32000, refused);
+        }
+    }
+
     private static JsonObject category(String key, String text, Integer value) {
         JsonObject category = new JsonObject();
+        if (key == null) {
+            return category;
+        }
         category.addProperty("key", key);
         category.addProperty("text", text);
         if (value != null) {

@@ -50,6 +50,11 @@ public class AssistantRepository {
         this.notificationManager = notificationManager;
     }
 
+    /** The user's last request to the bot, as it was stored when sent; none: null. */
+    public AssistantRequest getConversation() {
+        return directLineRepository.getDirectLineStorage().getLastRequest().map(directLineRepository::mapRequest).orElse(null);
+    }
+
     /**
      * Sends the request to the bot and emits the bot's next reply, or its error. The conversation
      * is connected first, so that the request goes out on it.

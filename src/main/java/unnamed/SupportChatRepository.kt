@@ -4,6 +4,7 @@ import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.DeferredManager
 import com.elrefen.deferred.Promise
 import com.elrefen.support.chat.data.SupportChatError
+import com.elrefen.support.chat.data.StartSupportChatResultData
 import com.elrefen.support.chat.data.SupportFeatureStatusData
 import dagger.Lazy
 import io.reactivex.Observable
@@ -45,10 +46,16 @@ class SupportChatRepository(
     fun getChatCategories(): Promise<List<ChatCategoryData>, SupportChatError, Unit> =
         storage.getChatCategories()?.let { deferredFactory.resolvedWith(it) } ?: getChatCategoriesFromApi()
 
+    /** Resolves GENERIC_SUCCESS once started; rejects with the reason the server refused it for. */
     fun startConversationInCategory(
             selectedCategoryKey: String?,
-            description: String): Promise<EmptyApiResult, ApiError, Unit> =
+            description: String): Promise<StartSupportChatResultData, StartSupportChatResultData, Unit> {
+        val deferred = deferredFactory.newDeferred<StartSupportChatResultData, StartSupportChatResultData, Unit>()
         supportChatApiClient.startConversation(selectedCategoryKey, description)
+            .onDone(StartConversationSuccessHandler(deferred)::invoke)
+            .onFail(StartConversationErrorHandler(deferred)::invoke)
+        return deferred
+    }
 
     fun setStartingConversation(started: Boolean) =
         storage.setStartingConversation(started)

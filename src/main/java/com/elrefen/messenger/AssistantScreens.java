@@ -66,6 +66,8 @@ import unnamed.AssistantApiClientFactory;
 import unnamed.AssistantCounterStore;
 import unnamed.AssistantDirectLineFacadeFactory;
 import unnamed.AssistantIntentMapperFactory;
+import unnamed.IntentHandler;
+import com.elrefen.support.chat.domain.HandoverToSupportChat;
 import unnamed.AssistantMapperFactory;
 import unnamed.AssistantNotificationHandler;
 import unnamed.AssistantNotificationPresenterFactory;
@@ -248,6 +250,8 @@ public final class AssistantScreens {
                 components.injectBaseActivity(activity, module);
                 activity.assistantRepository = assistantRepositoryProvider.get();
                 activity.requestConversationConfig = new RequestConversationConfig(assistantRepositoryProvider.get());
+                activity.intentHandler = new IntentHandler(new HandoverToSupportChat(
+                        components.mainScreens.get().supportChatRepositoryProvider.get()), assistantRepositoryProvider.get());
                 // The device's speech recogniser, in the assistant's language; its EncProvider ("dispatcher") is never read.
                 activity.voicePresenter = new AssistantVoicePresenter(new SpeechToTextHolder(AndroidSpeechToTextFactory.create(
                         () -> activity, () -> null, () -> (TaskRunner) app.jobDispatcherProvider.get()).get()),

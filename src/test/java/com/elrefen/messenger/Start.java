@@ -278,6 +278,16 @@ public class Start {
             // The cards (a JSON array of attachments) the stand-in bot adds to each answer.
             bot.cards = JsonParser.parseString(System.getProperty("start.botCards")).getAsJsonArray();
         }
+        if (System.getProperty("start.botIntent") != null) {
+            // The intent (a JSON object: name, entities) the stand-in bot recognises in each message.
+            bot.intentResult = JsonParser.parseString(System.getProperty("start.botIntent")).getAsJsonObject();
+        }
+        if (System.getProperty("start.supportStatus") != null) {
+            // The support chat's status, and its reason after a colon (MAINTENANCE:OOH).
+            String[] status = System.getProperty("start.supportStatus").split(":", 2);
+            api.supportChat.status = status[0];
+            api.supportChat.reason = status.length > 1 ? status[1] : null;
+        }
         if (System.getProperty("start.botTopics") != null) {
             // The help topics (a JSON array of elements) the stand-in bot answers a discoverability request with.
             bot.helpTopics = JsonParser.parseString(System.getProperty("start.botTopics")).getAsJsonArray();

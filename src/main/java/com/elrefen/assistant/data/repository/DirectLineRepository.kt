@@ -147,6 +147,8 @@ class DirectLineRepository(
         return json.fromJson(lastResponse, AssistantConversationResponse::class.java)
     }
 
+    fun mapRequest(lastRequest: String): AssistantRequest = json.fromJson(lastRequest, AssistantRequest::class.java)
+
     fun setLastConversationResponse(assistantConversationResponse: AssistantConversationResponse) {
         directLineStorage.setLastResponse(json.toJson(assistantConversationResponse))
     }

@@ -39,6 +39,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.AssistantActionsListener;
 import unnamed.AssistantErrorStateFragment;
 import unnamed.DiscoverabilityModeFragment;
+import unnamed.IntentHandler;
 import unnamed.AssistantRepository;
 import unnamed.RequestConversationConfig;
 import unnamed.AssistantListeningFragment;
@@ -76,6 +77,8 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
   /** The assistant's data (the bot channel) and the use case that starts its conversation. */
   public AssistantRepository assistantRepository;
   public RequestConversationConfig requestConversationConfig;
+  /** What a reply's intent asks for (the handover to the support chat). */
+  public IntentHandler intentHandler;
   /** The speech recogniser's events while the listening screen shows. */
   public AssistantVoicePresenter voicePresenter;
   private final CompositeDisposable requests = new CompositeDisposable();
@@ -164,7 +167,10 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
     requests.add(assistantRepository.request(request)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(reply -> reply
-                .ifRight(response -> onResponse(request, (AssistantConversationResponse) response))
+                .ifRight(response -> {
+                  onResponse(request, (AssistantConversationResponse) response);
+                  intentHandler.handle((AssistantConversationResponse) response, this);
+                })
                 .swap()
                 .ifRight(this::showError),
             this::showThrowable));

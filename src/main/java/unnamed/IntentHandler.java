@@ -1,6 +1,11 @@
 package unnamed;
 
 
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
+import com.elrefen.assistant.data.model.AssistantIntent;
+import com.elrefen.assistant.data.model.AssistantIntentHandover;
+import com.elrefen.assistant.data.model.AssistantRequest;
+import com.elrefen.support.chat.domain.HandoverToSupportChat;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(
@@ -20,6 +25,25 @@ public final class IntentHandler {
         Intrinsics.checkParameterIsNotNull(assistantRepository, "assistantRepository");
         this.handoverToSupportChat = handoverToSupportChat;
         this.assistantRepository = assistantRepository;
+    }
+
+    /** A reply whose intent hands the user over to the support chat (SUPPORT) starts it; any other reply is left. */
+    public final void handle(AssistantConversationResponse assistantConversationResponse, ConversationViewCallback view) {
+        Intrinsics.checkParameterIsNotNull(assistantConversationResponse, "assistantConversationResponse");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        AssistantIntent intent = assistantConversationResponse.intent;
+        if (intent != null && ScreenSwitchMaps.$SwitchMap$com$elrefen$assistant$data$model$AssistantIntent$AssistantScreen[intent.getScreen().ordinal()] == 1) {
+            handleHandover(assistantConversationResponse, view);
+        }
+    }
+
+    /** The support chat starts in the handover's topic, about the user's last request to the bot. */
+    private void handleHandover(AssistantConversationResponse assistantConversationResponse, ConversationViewCallback view) {
+        AssistantRequest request = assistantRepository.getConversation();
+        handoverToSupportChat.invoke(((AssistantIntentHandover) assistantConversationResponse.intent).getIntents(),
+                        request != null && request.request != null ? request.request : assistantConversationResponse.text)
+                .done(new HandoverDoneHandler(view, this, view, assistantConversationResponse))
+                .fail(new HandoverFailHandler(view, this, view, assistantConversationResponse));
     }
 
     public static final AssistantRepository getAssistantRepository(IntentHandler intentHandler) {
