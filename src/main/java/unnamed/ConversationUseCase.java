@@ -52,7 +52,8 @@ public final class ConversationUseCase {
     /**
      * The received message is stored: it is told as a new message, the previews change, and its notification is
      * posted with the conversation's unread messages as they were when it came (the session stores only what the app
-     * is not showing). A group's notification is named after the group (its title), its text after the author.
+     * is not showing). A group's notification is named after the group (its title), as is the care conversation's;
+     * another's after its author.
      */
     public final void onMessageStored(ConversationId conversationId, Jid jid, String groupTitle, List<ChatMessage> unread) {
         eventBus.post(new ChatEvent.MessageReceived(conversationId));

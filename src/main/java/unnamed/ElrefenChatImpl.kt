@@ -966,7 +966,8 @@ class ElrefenChatImpl internal constructor(
                 // Taken now, as the unread messages above: a history page that comes before the store is done replaces the
                 // conversation's messages.
                 val jid = conversation.getRemoteJid()
-                val title = if (id.isGroup) conversation.title else null
+                // A group's and the care conversation's notification bear the conversation's name (the care's author has none).
+                val title = if (id.isGroup || conversation is TelcoConversation2) conversation.title else null
                 messageHandler.messageUpdater.invoke(item, id)
                         .subscribe { messageHandler.onMessageStored(id, jid, title, unread) }
             }

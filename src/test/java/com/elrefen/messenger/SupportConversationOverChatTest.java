@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -28,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
-import unnamed.EmptyApiResult;
+import com.elrefen.support.chat.data.StartSupportChatResultData;
 
 /**
  * The support conversation over the live chat (the API and chat replacements, as ChatConnectionTest): a conversation
@@ -57,7 +59,7 @@ public class SupportConversationOverChatTest extends LiveChatTest {
             }
             Object started = LoginStartTest.outcome(component.mainScreens.get().supportChatRepositoryProvider.get()
                     .startConversationInCategory("billing", "No tengo saldo"));
-            assertTrue(String.valueOf(started), started instanceof EmptyApiResult);
+            assertEquals(StartSupportChatResultData.GENERIC_SUCCESS, started);
             ConversationId care = new ConversationId("7_900");
             String written = null;
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && written == null; ) {
@@ -68,6 +70,18 @@ public class SupportConversationOverChatTest extends LiveChatTest {
                         .orElse(null);
             }
             assertEquals("Billing: No tengo saldo", written);
+            // Its notification bears the care conversation's name: the care's author has none.
+            String title = null;
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && title == null; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                for (Notification shown : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+                    if ("Billing: No tengo saldo".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                        title = String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TITLE));
+                    }
+                }
+            }
+            assertEquals("Customer care", title);
 
             DeepLinkingActivity link = Robolectric.buildActivity(DeepLinkingActivity.class,
                     DeepLinkingActivity.createIntent(app, Uri.parse("https://app.carrier.example/support/conversation"))).create().get();
