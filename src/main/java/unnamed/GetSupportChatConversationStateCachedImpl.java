@@ -8,7 +8,7 @@ public final class GetSupportChatConversationStateCachedImpl implements GetSuppo
 
     @Override
     public final SupportChatConversationState invoke() {
-        return this.repository.state.conversationState;
+        return this.repository.getStorage$messenger().getState();
     }
 
     public GetSupportChatConversationStateCachedImpl(SupportChatRepository repository) {
