@@ -17,6 +17,11 @@ public final class AppConfigService {
     public final Map<String, Integer> statsConfig = new ConcurrentHashMap<>();
     public volatile boolean multiPhotoMomentsCreation;
     public volatile String pimSyncUrl;
+    /** getStrictModeConfig: whether the app reads its strict mode violations (off by default), and those it ignores. */
+    public volatile boolean logStrictModeViolations;
+    public final java.util.List<String> ignoredStrictModeViolations = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** How many times the app asked getStrictModeConfig. */
+    public final java.util.concurrent.atomic.AtomicInteger strictModeConfigCalls = new java.util.concurrent.atomic.AtomicInteger();
 
     AppConfigService(AppServer server) {
         server.method("Appconfig", "getApplicationConfig", false, call -> {
@@ -37,6 +42,15 @@ public final class AppConfigService {
             config.add("voipDisableConfig", new JsonObject());
             config.add("statsConfig", stats);
             config.add("pimSyncUrl", pim);
+            return config;
+        });
+        server.method("Appconfig", "getStrictModeConfig", false, call -> {
+            strictModeConfigCalls.incrementAndGet();
+            JsonObject config = new JsonObject();
+            config.addProperty("logStrictModeViolations", logStrictModeViolations);
+            com.google.gson.JsonArray ignored = new com.google.gson.JsonArray();
+            ignoredStrictModeViolations.forEach(ignored::add);
+            config.add("ignoredStrictModeViolations", ignored);
             return config;
         });
     }

@@ -114,6 +114,15 @@ import unnamed.ApplicationFactory;
 import unnamed.ApplicationInitializer;
 import unnamed.ContextFactory;
 import unnamed.ExecutableTask;
+import unnamed.ErrorReporter;
+import unnamed.NeoComponent;
+import unnamed.SerializerFactory;
+import unnamed.StrictModeChecker;
+import unnamed.StrictModeReaderProcessFactory;
+import unnamed.StrictModeRequests;
+import unnamed.StrictModeTask;
+import unnamed.TaskModule;
+import unnamed.TaskRunner;
 import com.elrefen.commons.concurrent.BusPostableItem;
 import unnamed.InitializerTaskFactory;
 
@@ -164,12 +173,18 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     /** The secure session (PIN, fingerprint): its values in the app's preferences, keyed apart. */
     public final Provider<SecureSessionManager> secureSessionManagerProvider;
 
+    private ExecutableTask strictModeTask() {
+        return TaskModule.provideTask(new StrictModeTask(new StrictModeChecker(new StrictModeRequests(new NeoComponent(neoProvider.get())),
+                DoubleCheck.lazy(StrictModeReaderProcessFactory.create(Runtime::getRuntime, ErrorReporter::new)),
+                (TaskRunner) jobDispatcherProvider.get(), tweakPreferencesProvider.get())));
+    }
+
     MessengerAppComponent(AppModule appModule) {
         applicationProvider = new ApplicationFactory(appModule);
         contextProvider = new ContextFactory(appModule);
         // The chat's services start with the app (the first commit's ChatServicesInitializer.initAll): the chat's
         // lifecycle initializes the chat session and listens to the app's foreground, the chat core's components listen.
-        initializerTasksProvider = SetFactory.<ExecutableTask>builder(5, 0)
+        initializerTasksProvider = SetFactory.<ExecutableTask>builder(6, 0)
                 .addProvider(() -> InitializerTaskFactory.provideInitializer(
                         new ApplicationInitializer(applicationProvider.get())))
                 .addProvider(() -> (ExecutableTask) () -> chatScreens.get().chatServicesInitializerProvider.get().initAll())
@@ -180,6 +195,9 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 .addProvider(() -> (ExecutableTask) () -> voipScreens.get().syncVoipConfigWhenSignedIn())
                 // The chat messages' notifications listen on the app's bus from the start.
                 .addProvider(() -> (ExecutableTask) () -> chatScreens.get().chatNotificationsObserverProvider.get())
+                // The strict mode check (the "Strict Mode" tweak): asks the server's config, and where it says so reads
+                // the strict mode violations.
+                .addProvider(this::strictModeTask)
                 .build();
         sharedPreferencesProvider = new SharedPreferencesProvider2(null, contextProvider);
         backgroundJobsMonitorProvider = DoubleCheck.provider(BackgroundJobsMonitor::new);
@@ -229,7 +247,8 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
         apiRequestSenderProvider = DoubleCheck.provider(RequestManagerFactory.create(null, apiRequestBuilderProvider,
                 httpClient2Provider, JsonResponseParserFactory.create(null, jsonProvider, JsonParserProvider.create(null)),
                 () -> new SessionInfoTracker(jobDispatcherProvider.get(), new TimeProvider()),
-                () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
+                SerializerFactory.create(null, () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(),
+                        new DelayHeaderParser())),
                 jobDispatcherProvider::get, credentialsHolder2Provider, okHttpClientProvider, endpointProvider));
         neoProvider = DoubleCheck.provider(NeoFactory.create(null, apiRequestSenderProvider,
                 credentialsHolder2Provider, clientInfoProvider, Clock::new, StatisticsDispatcherFactory.getInstance()::get,

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Keeps a count of foreground minus background broadcasts held in the range 0 to 1.
  */
-public final class ForegroundMonitorVerifier implements IntentReceiver.Listener {
+public final class ForegroundMonitorVerifier implements IntentReceiver.IntentListener {
     public final LocalBroadcastManager localBroadcastManager;
     public final IntentReceiver broadcastReceiver;
     private final AtomicInteger counter;

@@ -28,9 +28,9 @@ public final class StrictModeChecker implements StrictModeCheckable {
 	private void requestConfigIfEnabled() {
 		// When disabled, no config request is sent at all.
 		if (this.isStrictModeEnabled()) {
-			this.strictModeRequests.neoComponent.neo.fetch(new StrictModeConfigRequest())
-					.mapWithDefaultErrorHandler(StrictModeRequests.configResponseMapper(), StrictModeRequests.voidResponseMapper())
-					.subscribe((Subscriber) ((SuccessCallbacks.OneArgAction<StrictModeState>) state -> this.applyConfig(state)));
+			this.strictModeRequests.neoComponent.neo.request(new StrictModeConfigRequest())
+					.onDoneOrFail(config -> this.applyConfig(StrictModeRequests.configResponseMapper().map(config)),
+							error -> StrictModeRequests.voidResponseMapper().handle(error));
 		}
 	}
 
