@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SecureSessionSettingsUseCase {
 
-    public final SessionStateHolder settings;
+    public final SecureSessionManager settings;
 
-    public SecureSessionSettingsUseCase(SessionStateHolder sessionStateHolder) {
+    public SecureSessionSettingsUseCase(SecureSessionManager sessionStateHolder) {
         this.settings = sessionStateHolder;
     }
 }
