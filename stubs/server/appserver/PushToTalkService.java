@@ -15,6 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * start (made-up names and values: the app's filter panel takes a list with at least one). uploadPushToTalk keeps a
  * voice message's audio (the "pushToTalk" file part) among the files the server hands out, under a new key, and answers
  * that key, the duration the call names and the audio's URL; the message that points to it goes over the chat.
+ * "Audiomessage" markAsListened keeps each voice message that the app says was listened to.
  */
 public final class PushToTalkService {
     /** The published sound stickers, in order. */
@@ -22,6 +23,8 @@ public final class PushToTalkService {
     /** The published voice filters, in order. */
     public final List<JsonObject> filters = new CopyOnWriteArrayList<>(List.of(
             filter("high", "High", 1.5, 0), filter("low", "Low", 0.7, 1)));
+    /** The voice messages marked as listened, in order: "conversationId feature messageKey". */
+    public final List<String> listened = new CopyOnWriteArrayList<>();
 
     PushToTalkService(AppServer server) {
         server.method("Pushtotalk", "uploadPushToTalk", true, call -> {
@@ -36,6 +39,13 @@ public final class PushToTalkService {
             answer.addProperty("size", call.params.has("duration") ? call.params.get("duration").getAsInt() : 0);
             answer.addProperty("audioUrl", server.apiUrl() + "/files/ptt/" + key + ".mp4");
             return answer;
+        });
+        server.method("Audiomessage", "markAsListened", true, call -> {
+            if (call.param("conversationId") == null || call.param("messageKey") == null) {
+                throw new AppServer.RpcError(400, "A listened mark needs its conversation and its message");
+            }
+            listened.add(call.param("conversationId") + " " + call.param("feature") + " " + call.param("messageKey"));
+            return new JsonObject();
         });
         server.method("Pushtotalk", "getSoundStickers", true, call -> {
             JsonArray sounds = new JsonArray();

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.commons.security.DigestUtils;
 import com.elrefen.contacts.domain.SyncConfig;
 import com.elrefen.deferred.Promise;
@@ -292,6 +293,23 @@ public class AppServerJobsTest {
     public void withoutCredentialsAnInternalRequestIsDeniedForLackOfThem() throws Exception {
         assertTrue(failure(neo.request(new CreateTicketRequest(Map.of("title", "Roaming")))) instanceof UploadAborted);
         assertEquals(List.of(AccessDeniedReason.NO_CREDENTIALS), awaitDenied());
+    }
+
+    /**
+     * A voice message played before it is fetched is marked as listened (Audiomessage markAsListened) by the client
+     * that ChatScreens hands to the chat's playback; without a login the mark fails and nothing is kept.
+     */
+    @Test
+    public void aPlayedVoiceMessageIsMarkedAsListened() throws Exception {
+        AudioMessageApi api = AudioMessageApiClientImplFactory.create(() -> neo).get();
+        Promise<Void, Void, Void> refused = api.sendAudio(ConversationId.ofUserId("4711"), "PUSH_TO_TALK", "clip-1");
+        refused.await(5000);
+        assertTrue(refused.isRejected());
+        signIn("5491155550007");
+        Promise<Void, Void, Void> marked = api.sendAudio(ConversationId.ofUserId("4711"), "PUSH_TO_TALK", "clip-1");
+        marked.await(5000);
+        assertTrue(marked.isResolved());
+        assertEquals(List.of(ConversationId.ofUserId("4711") + " PUSH_TO_TALK clip-1"), server.pushToTalk.listened);
     }
 
     /** The chat's sound stickers come from the published ones (a request named by ApiRequestInfo). */

@@ -37,7 +37,7 @@ import unnamed.TextMessageRenderer;
 import unnamed.DateViewHolder;
 import unnamed.UnreadMarkerViewHolder;
 import unnamed.ConversationRendererBuilder;
-import unnamed.AudioMessageApi;
+import unnamed.AudioMessageApiClientImplFactory;
 import unnamed.MediaUploadBatchFactory;
 import unnamed.StorageDependenciesFactory;
 import unnamed.InteractiveNotificationStatisticsClientFactory;
@@ -1217,7 +1217,7 @@ public final class ChatScreens {
                                 new ConversationBannerProvider(context), new ConversationViewFactory(session),
                                 new ConversationHeaderProvider(context)), session),
                 new PushToTalkPlayback(audioPlayer(), new PushToTalkStatisticsClient(statistics),
-                        MainScreens.lazy(AudioMessageApi.class, "the clips' played marker (AudioMessageApiClientImpl)")),
+                        AudioMessageApiClientImplFactory.create(app.neoProvider).get()),
                 messageSender, selection, banner,
                 new ChannelListenerAdder(contactsCacheProvider.get()), new ChannelListenerRemover(contactsCacheProvider.get()),
                 conversations, session, callState, participantRepositoryProvider.get(), stats, presentations,

@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class ParserFactory implements Factory<BackoffController> {
   private final NetworkModule module;
   private final Provider<RandomIntRange> randomIntRangeProvider;
-  private final Provider<Clock> connectionProvider;
+  private final Provider<TimeProvider> connectionProvider;
   private final Provider<DelayHeaderParser> delayHeaderParserProvider;
 
-  private ParserFactory(NetworkModule networkModule, Provider<RandomIntRange> randomIntRangeProvider, Provider<Clock> connectionProvider,
+  private ParserFactory(NetworkModule networkModule, Provider<RandomIntRange> randomIntRangeProvider, Provider<TimeProvider> connectionProvider,
                         Provider<DelayHeaderParser> delayHeaderParserProvider) {
     this.module = networkModule;
     this.randomIntRangeProvider = randomIntRangeProvider;
@@ -22,14 +22,14 @@ public final class ParserFactory implements Factory<BackoffController> {
     this.delayHeaderParserProvider = delayHeaderParserProvider;
   }
 
-  public static ParserFactory create(NetworkModule networkModule, Provider<RandomIntRange> randomIntRangeProvider, Provider<Clock> connectionProvider,
+  public static ParserFactory create(NetworkModule networkModule, Provider<RandomIntRange> randomIntRangeProvider, Provider<TimeProvider> connectionProvider,
                                      Provider<DelayHeaderParser> delayHeaderParserProvider) {
     return new ParserFactory(networkModule, randomIntRangeProvider, connectionProvider, delayHeaderParserProvider);
   }
 
   @Override
   public final BackoffController get() {
-    // The Clock comes from connectionProvider, and the argument order must match the
+    // The TimeProvider comes from connectionProvider, and the argument order must match the
     // BackoffController constructor.
     return (BackoffController) Preconditions.checkNotNull(new BackoffController(this.randomIntRangeProvider.get(), this.connectionProvider.get(), this.delayHeaderParserProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,7 +26,7 @@ public final class AccountSessionManagerFactory implements Factory<AccountSessio
     @Override
     public final AccountSessionManager get() {
         return (AccountSessionManager) Preconditions
-          .checkNotNull(new AccountSessionManagerImpl(this.contextProvider.get()),
+          .checkNotNull(new AndroidAccountSessionManager(this.contextProvider.get()),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Promise;
 import com.elrefen.neo.core.Neo;
 
-final class AudioMessageApiClientImpl implements ConversationApi {
+final class AudioMessageApiClientImpl implements AudioMessageApi {
 
   private final Neo neo;
 
@@ -17,7 +17,7 @@ final class AudioMessageApiClientImpl implements ConversationApi {
    * The error is logged and reduced to Void, and a result is reduced to Void as well, so callers
    * get no payload.
    */
-  @Override public final Promise<Void, Void, Void> sendMessage(ConversationId conversationId,
+  @Override public final Promise<Void, Void, Void> sendAudio(ConversationId conversationId,
       String filter, String streamIdentifier) {
     // The conversation id is sent in its toString() form.
     MarkAsListenedRequest request =

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 /**
- * Builds a new KeyValueStorageImpl on every call.
+ * Builds a new SharedPreferencesKeyValueStorage on every call.
  */
-public final class KeyValueStorageImplFactory implements Factory<KeyValueStorageImpl> {
+public final class KeyValueStorageImplFactory implements Factory<SharedPreferencesKeyValueStorage> {
   private final LegacyAndroidModule module;
   private final Provider<DeferredFactory> deferredFactoryProvider;
   private final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -27,11 +27,11 @@ public final class KeyValueStorageImplFactory implements Factory<KeyValueStorage
   }
 
   @Override
-  public KeyValueStorageImpl get() {
+  public SharedPreferencesKeyValueStorage get() {
     // Arguments evaluate left to right, so providers resolve in this order: deferred factory,
     // shared preferences, task runner. Reordering them changes which provider runs first.
     return Preconditions.checkNotNull(
-        new KeyValueStorageImpl(deferredFactoryProvider.get(), sharedPreferencesProvider.get(), taskRunnerProvider.get()),
+        new SharedPreferencesKeyValueStorage(deferredFactoryProvider.get(), sharedPreferencesProvider.get(), taskRunnerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

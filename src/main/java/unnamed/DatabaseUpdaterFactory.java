@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -41,9 +42,9 @@ public final class DatabaseUpdaterFactory implements Factory<DatabaseUpdater> {
 
     @Override
     public final DatabaseUpdater get() {
-        // Only tableUpdater goes through SingletonProvider.lazyOf, matching the Lazy field in
+        // Only tableUpdater goes through DoubleCheck.lazy, matching the Lazy field in
         // DatabaseUpdater. All other providers are called here, so building one updater builds
         // every sub-updater too.
-        return new DatabaseUpdater(this.schemaInitializer.get(), SingletonProvider.lazyOf(this.tableUpdater), this.version48Updater.get(), this.legacyUpdater.get(), this.sharedPrefsUpdater.get(), this.sqlUtilsUpdater.get(), this.contactsSchemaUpdater.get(), this.cloudContactsUpdater.get(), this.messagesUpdater.get(), this.indexUpdater.get());
+        return new DatabaseUpdater(this.schemaInitializer.get(), DoubleCheck.lazy(this.tableUpdater), this.version48Updater.get(), this.legacyUpdater.get(), this.sharedPrefsUpdater.get(), this.sqlUtilsUpdater.get(), this.contactsSchemaUpdater.get(), this.cloudContactsUpdater.get(), this.messagesUpdater.get(), this.indexUpdater.get());
     }
 }

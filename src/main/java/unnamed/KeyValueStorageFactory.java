@@ -6,15 +6,15 @@ import javax.inject.Provider;
 
 public final class KeyValueStorageFactory implements Factory<KeyValueStorage> {
   private final LegacyAndroidModule module;
-  private final Provider<KeyValueStorageImpl> keyValueStorageProvider;
+  private final Provider<SharedPreferencesKeyValueStorage> keyValueStorageProvider;
 
-    public KeyValueStorageFactory(LegacyAndroidModule module, Provider<KeyValueStorageImpl> keyValueStorageProvider) {
+    public KeyValueStorageFactory(LegacyAndroidModule module, Provider<SharedPreferencesKeyValueStorage> keyValueStorageProvider) {
     this.module = module;
     this.keyValueStorageProvider = keyValueStorageProvider;
   }
 
   /**
-   * Exposes the KeyValueStorageImpl instance as KeyValueStorage. Whether it is shared depends on
+   * Exposes the SharedPreferencesKeyValueStorage instance as KeyValueStorage. Whether it is shared depends on
    * that provider's scope.
    */
   @Override

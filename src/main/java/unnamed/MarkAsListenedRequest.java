@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The three fields are sent under their own names, and the response is read as EmptyApiResult.
  */
-@StubId(serviceName = "3", value = "Audiomessage", method = "markAsListened")
+@ApiMethod(service = "Audiomessage", version = "3", method = "markAsListened")
 @Internal
 public final class MarkAsListenedRequest implements ApiRequest<EmptyApiResult> {
 

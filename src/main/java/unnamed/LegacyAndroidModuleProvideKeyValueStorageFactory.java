@@ -7,10 +7,10 @@ import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 /**
- * Builds KeyValueStorageImpl the same way as KeyValueStorageImplFactory, with a new instance on
+ * Builds SharedPreferencesKeyValueStorage the same way as KeyValueStorageImplFactory, with a new instance on
  * every call.
  */
-public final class LegacyAndroidModuleProvideKeyValueStorageFactory implements Factory<KeyValueStorageImpl> {
+public final class LegacyAndroidModuleProvideKeyValueStorageFactory implements Factory<SharedPreferencesKeyValueStorage> {
 
   private final LegacyAndroidModule module;
   private final Provider<DeferredFactory> deferredFactoryProvider;
@@ -34,9 +34,9 @@ public final class LegacyAndroidModuleProvideKeyValueStorageFactory implements F
    * null result throws NullPointerException with the message below.
    */
   @Override
-  public KeyValueStorageImpl get() {
+  public SharedPreferencesKeyValueStorage get() {
     return Preconditions.checkNotNull(
-        new KeyValueStorageImpl(
+        new SharedPreferencesKeyValueStorage(
             deferredFactoryProvider.get(),
             sharedPreferencesProvider.get(),
             taskRunnerProvider.get()),

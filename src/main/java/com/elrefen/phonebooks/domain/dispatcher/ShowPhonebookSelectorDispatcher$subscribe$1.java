@@ -13,7 +13,7 @@ final class ShowPhonebookSelectorDispatcher$subscribe$1 extends PropertyReferenc
    @Override
    public final Object get() {
       // The stored receiver is cast, so it must be a ShowPhonebookSelectorDispatcher.
-      return ShowPhonebookSelectorDispatcher.accessPhonebook((ShowPhonebookSelectorDispatcher)this.receiver);
+      return ((ShowPhonebookSelectorDispatcher)this.receiver).phonebook;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -27,6 +28,6 @@ public final class AndroidFingerprintServiceFactory implements Factory<AndroidFi
     public AndroidFingerprintService get() {
         // The controller is passed as a Lazy rather than resolved here; the service only asks for
         // it when cipher setup fails.
-        return new AndroidFingerprintService(this.fingerprintManagerWrapperProvider.get(), SingletonProvider.lazyOf(this.repositoryProvider), this.keyguardManagerProvider.get());
+        return new AndroidFingerprintService(this.fingerprintManagerWrapperProvider.get(), DoubleCheck.lazy(this.repositoryProvider), this.keyguardManagerProvider.get());
     }
 }

@@ -5,21 +5,21 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new SessionInfoTracker from the current TaskRunner and Clock instances
+ * Every get() builds a new SessionInfoTracker from the current JobDispatcher and TimeProvider instances
  * given by the providers.
  */
 public final class SessionInfoTrackerFactory implements Factory<SessionInfoTracker> {
-    private final Provider<TaskRunner> taskRunnerProvider;
-    private final Provider<Clock> clockProvider;
+    private final Provider<JobDispatcher> taskRunnerProvider;
+    private final Provider<TimeProvider> clockProvider;
     private final NetworkModule module;
 
-    private SessionInfoTrackerFactory(NetworkModule networkModule, Provider<TaskRunner> taskRunnerProvider, Provider<Clock> clockProvider) {
+    private SessionInfoTrackerFactory(NetworkModule networkModule, Provider<JobDispatcher> taskRunnerProvider, Provider<TimeProvider> clockProvider) {
         this.module = networkModule;
         this.taskRunnerProvider = taskRunnerProvider;
         this.clockProvider = clockProvider;
     }
 
-    public static SessionInfoTrackerFactory create(NetworkModule networkModule, Provider<TaskRunner> taskRunnerProvider, Provider<Clock> clockProvider) {
+    public static SessionInfoTrackerFactory create(NetworkModule networkModule, Provider<JobDispatcher> taskRunnerProvider, Provider<TimeProvider> clockProvider) {
         return new SessionInfoTrackerFactory(networkModule, taskRunnerProvider, clockProvider);
     }
 
