@@ -21,4 +21,9 @@ public final class AudioModule {
     static AudioRecordMonitor provideAudioRecordMonitor(LoopingThreadFactory loopingThreadFactory) {
         return new AudioRecordMonitorImpl();
     }
+
+    /** The recorder's main thread executor, as MainThreadExecutorProvider2 asks for it. */
+    static MainThreadExecutor2 provideMainThreadExecutorImpl() {
+        return new MainThreadExecutorImpl();
+    }
 }

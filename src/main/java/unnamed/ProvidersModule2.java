@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * A module of the app component, as UserFetcherFactory and UserSourceFactory take it: they build their objects
- * themselves and call nothing of it.
+ * A module of the app component, as UserFetcherFactory, UserSourceFactory and SwitchToIpCommsAccountProviderFactory
+ * take it: the account switch it provides is the IpCommsAccountSwitcher itself (it implements SwitchToIpCommsAccount).
  */
 public final class ProvidersModule2 {
+    static SwitchToIpCommsAccount provideSwitchToIpCommsAccount(IpCommsAccountSwitcher switcher) {
+        return switcher;
+    }
 }
