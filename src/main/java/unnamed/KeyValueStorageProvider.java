@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * KeyValueStorage is served by the PreferenceStorage instance. A null result fails.
+ * KeyValueStorage is served by the KeyValueStorage instance. A null result fails.
  */
 public final class KeyValueStorageProvider implements Factory<KeyValueStorage> {
   private final LegacyAndroidModule module;
 
-  private final Provider<PreferenceStorage> provider;
+  private final Provider<KeyValueStorage> provider;
 
-  public KeyValueStorageProvider(LegacyAndroidModule module, Provider<PreferenceStorage> provider) {
+  public KeyValueStorageProvider(LegacyAndroidModule module, Provider<KeyValueStorage> provider) {
     this.module = module;
     this.provider = provider;
   }

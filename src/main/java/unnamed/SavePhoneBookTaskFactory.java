@@ -7,13 +7,13 @@ public final class SavePhoneBookTaskFactory implements Factory<SavePhoneBookTask
     private final Provider<TaskRunner> executorProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<PhoneBookRepository> repositoryProvider;
-    private final Provider<ContactsSyncNotifier> eventBusProvider;
+    private final Provider<ListenerRegistry> eventBusProvider;
     private final Provider<PhoneBookCacheClearer> cacheClearerProvider;
 
     /**
      * Private; create() is the way in, and it takes the providers in constructor order.
      */
-    private SavePhoneBookTaskFactory(Provider<TaskRunner> executorProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<PhoneBookRepository> repositoryProvider, Provider<ContactsSyncNotifier> eventBusProvider, Provider<PhoneBookCacheClearer> cacheClearerProvider) {
+    private SavePhoneBookTaskFactory(Provider<TaskRunner> executorProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<PhoneBookRepository> repositoryProvider, Provider<ListenerRegistry> eventBusProvider, Provider<PhoneBookCacheClearer> cacheClearerProvider) {
         this.executorProvider = executorProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.repositoryProvider = repositoryProvider;
@@ -28,7 +28,7 @@ public final class SavePhoneBookTaskFactory implements Factory<SavePhoneBookTask
         return new SavePhoneBookTask(executorProvider.get(), deferredFactoryProvider.get(), repositoryProvider.get(), eventBusProvider, cacheClearerProvider.get());
     }
 
-    public static SavePhoneBookTaskFactory create(Provider<TaskRunner> executorProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<PhoneBookRepository> repositoryProvider, Provider<ContactsSyncNotifier> eventBusProvider, Provider<PhoneBookCacheClearer> cacheClearerProvider) {
+    public static SavePhoneBookTaskFactory create(Provider<TaskRunner> executorProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<PhoneBookRepository> repositoryProvider, Provider<ListenerRegistry> eventBusProvider, Provider<PhoneBookCacheClearer> cacheClearerProvider) {
         return new SavePhoneBookTaskFactory(executorProvider, deferredFactoryProvider, repositoryProvider, eventBusProvider, cacheClearerProvider);
     }
 }

@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * Creates a new command per get() from the current provider value.
  */
 public final class RetryMultiplanActionCommandFactory implements Factory<RetryMultiplanActionCommand> {
-    private final Provider<RenewSession> renewSessionProvider;
+    private final Provider<ChatTokenProvider> renewSessionProvider;
 
-    public RetryMultiplanActionCommandFactory(Provider<RenewSession> renewSessionProvider2) {
+    public RetryMultiplanActionCommandFactory(Provider<ChatTokenProvider> renewSessionProvider2) {
         this.renewSessionProvider = renewSessionProvider2;
     }
 
     @Override
     public final RetryMultiplanActionCommand get() {
-        Provider<RenewSession> provider = this.renewSessionProvider;
-        return new RetryMultiplanActionCommand((RenewSession) provider.get());
+        Provider<ChatTokenProvider> provider = this.renewSessionProvider;
+        return new RetryMultiplanActionCommand((ChatTokenProvider) provider.get());
     }
 }

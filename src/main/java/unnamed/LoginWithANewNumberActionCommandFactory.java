@@ -8,19 +8,19 @@ import javax.inject.Provider;
  * dependencies depends on how the providers are scoped.
  */
 public final class LoginWithANewNumberActionCommandFactory implements Factory<LoginWithANewNumberActionCommand> {
-    private final Provider<DisableCurrentAccount> disableCurrentAccountProvider;
+    private final Provider<AddLineFlow> disableCurrentAccountProvider;
     private final Provider<LoginRouter> startRouterProvider;
 
-    public LoginWithANewNumberActionCommandFactory(Provider<DisableCurrentAccount> disableCurrentAccountProvider, Provider<LoginRouter> startRouterProvider) {
+    public LoginWithANewNumberActionCommandFactory(Provider<AddLineFlow> disableCurrentAccountProvider, Provider<LoginRouter> startRouterProvider) {
         this.disableCurrentAccountProvider = disableCurrentAccountProvider;
         this.startRouterProvider = startRouterProvider;
     }
 
     @Override
     public final LoginWithANewNumberActionCommand get() {
-        Provider<DisableCurrentAccount> provider = this.disableCurrentAccountProvider;
+        Provider<AddLineFlow> provider = this.disableCurrentAccountProvider;
         Provider<LoginRouter> provider2 = this.startRouterProvider;
-        DisableCurrentAccount disableCurrentAccount = (DisableCurrentAccount) provider.get();
+        AddLineFlow disableCurrentAccount = (AddLineFlow) provider.get();
         return new LoginWithANewNumberActionCommand(disableCurrentAccount, (LoginRouter) provider2.get());
     }
 }

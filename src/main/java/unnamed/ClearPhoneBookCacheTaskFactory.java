@@ -6,12 +6,12 @@ import javax.inject.Provider;
 public final class ClearPhoneBookCacheTaskFactory implements Factory<ClearPhoneBookCacheTask> {
     private final Provider<PhoneBookRepository> repositoryProvider;
     private final Provider<ContactsCache> contactsCacheProvider;
-    private final Provider<TokenStorage> contactsStorageProvider;
+    private final Provider<ContactsApiGateway> contactsStorageProvider;
 
     /**
      * Private; instances come from create().
      */
-    private ClearPhoneBookCacheTaskFactory(Provider<PhoneBookRepository> repositoryProvider, Provider<ContactsCache> contactsCacheProvider, Provider<TokenStorage> contactsStorageProvider) {
+    private ClearPhoneBookCacheTaskFactory(Provider<PhoneBookRepository> repositoryProvider, Provider<ContactsCache> contactsCacheProvider, Provider<ContactsApiGateway> contactsStorageProvider) {
         this.repositoryProvider = repositoryProvider;
         this.contactsCacheProvider = contactsCacheProvider;
         this.contactsStorageProvider = contactsStorageProvider;
@@ -22,7 +22,7 @@ public final class ClearPhoneBookCacheTaskFactory implements Factory<ClearPhoneB
         return new ClearPhoneBookCacheTask(repositoryProvider.get(), contactsCacheProvider.get(), contactsStorageProvider.get());
     }
 
-    public static ClearPhoneBookCacheTaskFactory create(Provider<PhoneBookRepository> repositoryProvider, Provider<ContactsCache> contactsCacheProvider, Provider<TokenStorage> contactsStorageProvider) {
+    public static ClearPhoneBookCacheTaskFactory create(Provider<PhoneBookRepository> repositoryProvider, Provider<ContactsCache> contactsCacheProvider, Provider<ContactsApiGateway> contactsStorageProvider) {
         return new ClearPhoneBookCacheTaskFactory(repositoryProvider, contactsCacheProvider, contactsStorageProvider);
     }
 }

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  */
 public final class SecureSessionSettingsUseCaseFactory implements Factory<SecureSessionSettingsUseCase> {
 
-    private final Provider<SessionStateHolder> settingsProvider;
+    private final Provider<SecureSessionSaver> settingsProvider;
 
-    private SecureSessionSettingsUseCaseFactory(Provider<SessionStateHolder> settingsProvider) {
+    private SecureSessionSettingsUseCaseFactory(Provider<SecureSessionSaver> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
-    public static SecureSessionSettingsUseCaseFactory create(Provider<SessionStateHolder> settingsProvider) {
+    public static SecureSessionSettingsUseCaseFactory create(Provider<SecureSessionSaver> settingsProvider) {
         return new SecureSessionSettingsUseCaseFactory(settingsProvider);
     }
 

@@ -9,16 +9,16 @@ import javax.inject.Provider;
  */
 public final class GetBotParticipantByUserIdFactory implements Factory<GetBotParticipantByUserId> {
    private final Provider<GetAuthorMetadata> authorMetadataProvider;
-   private final Provider<GetPhotosSessionConfig> photosSessionConfigProvider;
+   private final Provider<ServerConfigSource> photosSessionConfigProvider;
    private final Provider<DeferredFactory> deferredFactoryProvider;
 
-   private GetBotParticipantByUserIdFactory(Provider<GetAuthorMetadata> authorMetadataProvider, Provider<GetPhotosSessionConfig> photosSessionConfigProvider, Provider<DeferredFactory> deferredFactoryProvider) {
+   private GetBotParticipantByUserIdFactory(Provider<GetAuthorMetadata> authorMetadataProvider, Provider<ServerConfigSource> photosSessionConfigProvider, Provider<DeferredFactory> deferredFactoryProvider) {
       this.authorMetadataProvider = authorMetadataProvider;
       this.photosSessionConfigProvider = photosSessionConfigProvider;
       this.deferredFactoryProvider = deferredFactoryProvider;
    }
 
-   public static GetBotParticipantByUserIdFactory create(Provider<GetAuthorMetadata> authorMetadataProvider, Provider<GetPhotosSessionConfig> photosSessionConfigProvider, Provider<DeferredFactory> deferredFactoryProvider) {
+   public static GetBotParticipantByUserIdFactory create(Provider<GetAuthorMetadata> authorMetadataProvider, Provider<ServerConfigSource> photosSessionConfigProvider, Provider<DeferredFactory> deferredFactoryProvider) {
       return new GetBotParticipantByUserIdFactory(authorMetadataProvider, photosSessionConfigProvider, deferredFactoryProvider);
    }
 

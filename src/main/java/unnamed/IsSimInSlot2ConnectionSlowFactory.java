@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * only from create.
  */
 public final class IsSimInSlot2ConnectionSlowFactory implements Factory<IsSimInSlot2ConnectionSlow> {
-  private final Provider<NetworkUtils> networkUtilsProvider;
+  private final Provider<NetworkStateChecker> networkUtilsProvider;
 
   private final Provider<IsObSimInsertedInSlot> isObSimInsertedInSlotProvider;
 
@@ -17,7 +17,7 @@ public final class IsSimInSlot2ConnectionSlowFactory implements Factory<IsSimInS
   private final Provider<TelephonySimSlotInfo> telephonySimSlotInfoProvider;
 
   private IsSimInSlot2ConnectionSlowFactory(
-      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<NetworkStateChecker> networkUtilsProvider,
       Provider<IsObSimInsertedInSlot> isObSimInsertedInSlotProvider,
       Provider<SystemPermissionsManager> systemPermissionsManagerProvider,
       Provider<TelephonySimSlotInfo> telephonySimSlotInfoProvider) {
@@ -45,7 +45,7 @@ public final class IsSimInSlot2ConnectionSlowFactory implements Factory<IsSimInS
    * only fails at that point.
    */
   public static IsSimInSlot2ConnectionSlowFactory create(
-      Provider<NetworkUtils> networkUtilsProvider,
+      Provider<NetworkStateChecker> networkUtilsProvider,
       Provider<IsObSimInsertedInSlot> isObSimInsertedInSlotProvider,
       Provider<SystemPermissionsManager> systemPermissionsManagerProvider,
       Provider<TelephonySimSlotInfo> telephonySimSlotInfoProvider) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class SecureSessionSettingsUseCase {
 
-    public final SessionStateHolder settings;
+    public final SecureSessionSaver settings;
 
-    public SecureSessionSettingsUseCase(SessionStateHolder sessionStateHolder) {
+    public SecureSessionSettingsUseCase(SecureSessionSaver sessionStateHolder) {
         this.settings = sessionStateHolder;
     }
 }

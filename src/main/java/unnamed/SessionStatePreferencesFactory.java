@@ -10,9 +10,9 @@ import javax.inject.Provider;
 public final class SessionStatePreferencesFactory implements Factory<SessionStatePreferences> {
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<TaskRunner> jobExecutorProvider;
-    private final Provider<PreferenceStorage> preferencesProvider;
+    private final Provider<KeyValueStorage> preferencesProvider;
 
-    public SessionStatePreferencesFactory(Provider<DeferredFactory> provider, Provider<TaskRunner> provider2, Provider<PreferenceStorage> provider3) {
+    public SessionStatePreferencesFactory(Provider<DeferredFactory> provider, Provider<TaskRunner> provider2, Provider<KeyValueStorage> provider3) {
         this.deferredFactoryProvider = provider;
         this.jobExecutorProvider = provider2;
         this.preferencesProvider = provider3;

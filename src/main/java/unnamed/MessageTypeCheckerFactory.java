@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class MessageTypeCheckerFactory implements Factory<MessageTypeChecker> {
+public final class MessageTypeCheckerFactory implements Factory<MessageTypeDetector> {
   private final LegacyAndroidModule module;
   private final Provider<ChatMessageTypeChecker> chatMessageTypeCheckerProvider;
 
@@ -21,7 +21,7 @@ public final class MessageTypeCheckerFactory implements Factory<MessageTypeCheck
    * Static form usable without a factory instance. It passes the checker through unchanged and
    * throws NullPointerException if it is null.
    */
-  public static MessageTypeChecker provide(ChatMessageTypeChecker uriMatcher) {
+  public static MessageTypeDetector provide(ChatMessageTypeChecker uriMatcher) {
     return Preconditions.checkNotNull(
         uriMatcher, "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class MessageTypeCheckerFactory implements Factory<MessageTypeCheck
    * Delegates to provide, so both paths apply the same null check.
    */
   @Override
-  public MessageTypeChecker get() {
+  public MessageTypeDetector get() {
     return provide(chatMessageTypeCheckerProvider.get());
   }
 }
