@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Builds a new HasLoggedAccountAdapter per get(), wrapping whatever HasLoggedAccount the source
+ * Builds a new HasLoggedAccountAdapter per get(), wrapping whatever ConnectedCheck the source
  * yields at that moment.
  */
 public final class HasLoggedAccountAdapterFactory implements mdq<HasLoggedAccountAdapter> {
-    private final mlg<HasLoggedAccount> hasLoggedAccount;
+    private final mlg<ConnectedCheck> hasLoggedAccount;
 
-    private HasLoggedAccountAdapterFactory(mlg<HasLoggedAccount> provider) {
+    private HasLoggedAccountAdapterFactory(mlg<ConnectedCheck> provider) {
         this.hasLoggedAccount = provider;
     }
 
-    public static HasLoggedAccountAdapterFactory create(mlg<HasLoggedAccount> provider) {
+    public static HasLoggedAccountAdapterFactory create(mlg<ConnectedCheck> provider) {
         return new HasLoggedAccountAdapterFactory(provider);
     }
 

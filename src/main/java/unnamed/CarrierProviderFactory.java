@@ -22,7 +22,7 @@ public final class CarrierProviderFactory implements InstanceFactory<CarrierSele
     }
 
     @Override
-    public final Object get() {
+    public final CarrierSelectionHandler get() {
         // The executor passes through NullChecks.checkNotNull with the @Provides message before
         // the cast.
         return (CarrierSelectionHandler) Preconditions.checkNotNull(this.carrierSelectionExecutorProvider.get(), "Cannot return null from a non-@Nullable @Provides method");

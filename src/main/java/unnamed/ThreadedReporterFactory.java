@@ -22,7 +22,7 @@ public final class ThreadedReporterFactory implements InstanceFactory<ThreadedRe
      * that time.
      */
     @Override
-    public final Object get() {
+    public final ThreadedReporter get() {
         return new ThreadedReporter(this.dialogProvider.get(), this.taskRunnerProvider.get());
     }
 }
