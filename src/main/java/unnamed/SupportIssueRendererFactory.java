@@ -16,13 +16,13 @@ public final class SupportIssueRendererFactory implements Factory<OpenSupportIss
 
   private final Provider<CreateTicketFlowAnimator> optionsProvider;
 
-  private final Provider<ResourceWrapper> supportRepository;
+  private final Provider<ResourceProvider> supportRepository;
 
   private final Provider<Context> context;
 
   private SupportIssueRendererFactory(Provider<SoftKeyboardDetector> keyboardDetector,
       Provider<CreateTicketFlowAnimator> optionsProvider,
-      Provider<ResourceWrapper> supportRepository, Provider<Context> context) {
+      Provider<ResourceProvider> supportRepository, Provider<Context> context) {
     this.keyboardDetector = keyboardDetector;
     this.optionsProvider = optionsProvider;
     this.supportRepository = supportRepository;
@@ -43,7 +43,7 @@ public final class SupportIssueRendererFactory implements Factory<OpenSupportIss
   public static SupportIssueRendererFactory create(
       Provider<SoftKeyboardDetector> keyboardDetector,
       Provider<CreateTicketFlowAnimator> optionsProvider,
-      Provider<ResourceWrapper> supportRepository, Provider<Context> context) {
+      Provider<ResourceProvider> supportRepository, Provider<Context> context) {
     return new SupportIssueRendererFactory(
         keyboardDetector, optionsProvider, supportRepository, context);
   }
