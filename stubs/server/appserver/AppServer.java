@@ -130,6 +130,7 @@ public final class AppServer implements AutoCloseable {
     public final ContentService content = new ContentService(this);
     public final EngagementService engagement = new EngagementService(this);
     public final AppRatingService appRating = new AppRatingService(this);
+    public final ShareService share = new ShareService(this);
     /** The files (media a message links to) that a GET of their path answers, by path under the host (e.g. "/api/files/a.pdf"). */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
 

@@ -21,6 +21,8 @@ import unnamed.PhoneNumberCache;
 
 import unnamed.ProfileSetupFlowProvider;
 import unnamed.SettingsBlobSender;
+import unnamed.NeoSettingsBlobSender;
+import unnamed.ContactLinkBuilder;
 import unnamed.EndpointFactory;
 import unnamed.ContactEntryBuilder;
 import unnamed.PrimaryFirstComparatorFactory;
@@ -627,8 +629,8 @@ public final class MainScreens {
     }
 
     /**
-     * The own profile's setup flow (the settings' avatar prompt). The avatar's upload and its url wait on the
-     * settings' part (SettingsBlobSender, EndpointFactory), the contacts' numbers on the phone book's cache.
+     * The own profile's setup flow (the settings' avatar prompt and the avatar's upload, whose url is built as the
+     * chat's avatars are), the contacts' numbers on the phone book's cache.
      */
     ProfileSetupFlow profileSetupFlow(GetMVNOSessionConfig sessionConfig, AccountsSource accounts,
             UserSettingsRepository userSettings) {
@@ -636,8 +638,8 @@ public final class MainScreens {
         PhoneNumberCache numbers = components.chatScreens.get().phoneNumberCacheProvider.get();
         IdnComponent profiles = onboarding.profileProvider.get();
         return ProfileSetupFlowProvider.create(app.deferredManagerProvider.get(), profiles, onboarding.phoneFactory(),
-                sessionConfig, lazy(SettingsBlobSender.class, "SettingsBlobSender"),
-                lazy(EndpointFactory.class, "the avatar's EndpointFactory"),
+                sessionConfig, new NeoSettingsBlobSender(app.neoProvider.get()),
+                new ContactLinkBuilder(components.serverConfigSourceProvider.get()),
                 new ContactEntryBuilder(numbers, new PrimaryFirstComparatorFactory().get()), new ListenerSetFactory().get(),
                 components.careScreens.get().resourceWrapper(), app.deviceInfoProviderProvider.get(), accounts, userSettings,
                 new TooltipStateStore(app.keyValueStorageProvider.get()));

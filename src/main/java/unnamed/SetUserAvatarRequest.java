@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName;
    method = "setUserAvatar",
    version = "3"
 )
-@MultipartUpload(
+@FileAttachment(
    fileName = "upload.jpg",
    partName = "photo",
-   mimeType = "image/jpeg"
+   contentType = "image/jpeg"
 )
 @Internal
 public final class SetUserAvatarRequest extends StreamableRequest<UserAvatarResponse> {
