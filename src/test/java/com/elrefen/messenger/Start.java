@@ -274,6 +274,10 @@ public class Start {
             JsonParser.parseString(System.getProperty("start.session")).getAsJsonObject().entrySet()
                     .forEach(setting -> api.login.sessionSettings.add(setting.getKey(), setting.getValue()));
         }
+        if (System.getProperty("start.filters") != null) {
+            // The calls' voice filters the server publishes (-Dstart.filters=<JSON array of {id,name,image,bgcolor,stats_id}>).
+            api.voipConfig.filters.addAll(JsonParser.parseString(System.getProperty("start.filters")).getAsJsonArray());
+        }
         if (System.getProperty("start.botCards") != null) {
             // The cards (a JSON array of attachments) the stand-in bot adds to each answer.
             bot.cards = JsonParser.parseString(System.getProperty("start.botCards")).getAsJsonArray();

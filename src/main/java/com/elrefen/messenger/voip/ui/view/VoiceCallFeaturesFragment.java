@@ -31,7 +31,7 @@ import unnamed.VoiceFiltersPresenter;
  * sets its fields: its CallFeaturesPresenter shows the mute, speaker and bluetooth controls as the call goes (the mute
  * button once the call's voice filters are known, CallFeaturesPresenterHandler) and turns them through its actions.
  * Its Filters button shows the call's voice filters (VoiceFiltersPresenter's view, a pager of VoiceFilterPagerAdapter
- * with the injected image loader): loaded through the presenter's SoundsAndFiltersProvider (FiltersHandler), marked
+ * with the injected image loader; the status line names the page shown): loaded through the presenter's SoundsAndFiltersProvider (FiltersHandler), marked
  * shown (MarkFiltersShownAction), and the page picked is applied to the call (the presenter's FilterApplier).
  */
 public class VoiceCallFeaturesFragment extends BaseFragment
@@ -154,7 +154,7 @@ public class VoiceCallFeaturesFragment extends BaseFragment
 
   @Override
   public void hideCallDetails() {
-    status.setVisibility(View.GONE);
+    // The call's details (caller, state) are the call screen's own (VoiceActivity).
   }
 
   @Override
@@ -241,6 +241,7 @@ public class VoiceCallFeaturesFragment extends BaseFragment
     hideLoading();
     filtersPager.setAdapter(new VoiceFilterPagerAdapter(filters, requireContext(), imageLoader));
     filtersPager.setVisibility(View.VISIBLE);
+    status.setText(filters.get(filtersPager.getCurrentItem()).name);
   }
 
   @Override
