@@ -58,30 +58,17 @@ public class ChatMediaBubblesTest {
     @Test
     public void aReceivedPhotoShowsAsAPhotoBubbleThatOpensThePhoto() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = logIn(server, "+541155550091");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550092", "xmpp.example")).getConversationId();
             JsonObject photo = new JsonObject();
             photo.addProperty("t", "photo");
             photo.addProperty("url", server.apiUrl() + "/photos/p1.jpg");
             photo.addProperty("photoKey", "p1");
-            JsonArray chunks = new JsonArray();
-            chunks.add(photo);
             ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
             server.files.put("/api/photos/p1.jpg", jpeg.toByteArray());
-            server.chat.keep("+541155550091", id.toString(), "u-92", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
 
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            ActivityController<ChatActivity> screen = openWithMessage(server, "541155550091", "541155550092", photo);
             ChatActivity activity = screen.get();
-            View bubble = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && bubble == null; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                bubble = find(activity.findViewById(R.id.lv_chat), R.id.content_background);
-            }
-            assertNotNull(bubble);
+            View bubble = shownInList(screen, R.id.content_background);
             assertTrue(bubble.isShown());
 
             bubble.performClick();
@@ -143,27 +130,14 @@ public class ChatMediaBubblesTest {
     @Test
     public void aReceivedGifShowsAsAGifBubble() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = logIn(server, "+541155550093");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550094", "xmpp.example")).getConversationId();
             JsonObject gif = new JsonObject();
             gif.addProperty("t", "gif");
             gif.addProperty("url", server.apiUrl() + "/files/g1.gif");
             server.files.put("/api/files/g1.gif", Base64.getDecoder().decode("R0lGODlhAQABAIAAAP8AAAAAACH5BAAAAAAALAAAAAABAAEAAAICRAEAOw=="));
-            JsonArray chunks = new JsonArray();
-            chunks.add(gif);
-            server.chat.keep("+541155550093", id.toString(), "u-94", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
 
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            ActivityController<ChatActivity> screen = openWithMessage(server, "541155550093", "541155550094", gif);
             ChatActivity activity = screen.get();
-            View bubble = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && bubble == null; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                bubble = find(activity.findViewById(R.id.lv_chat), R.id.gif_layout);
-            }
-            assertNotNull(bubble);
+            View bubble = shownInList(screen, R.id.gif_layout);
             assertTrue(bubble.isShown());
             View row = (View) bubble.getParent();
             assertFalse(((TextView) row.findViewById(R.id.time_text)).getText().toString().isEmpty());
@@ -194,9 +168,6 @@ public class ChatMediaBubblesTest {
     @Test
     public void aReceivedDocumentShowsAsADocumentBubbleWithItsName() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = logIn(server, "+541155550095");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550096", "xmpp.example")).getConversationId();
             JsonObject document = new JsonObject();
             document.addProperty("t", "document");
             document.addProperty("url", server.apiUrl() + "/documents/invoice.pdf");
@@ -204,19 +175,9 @@ public class ChatMediaBubblesTest {
             document.addProperty("fileSize", 2048);
             document.addProperty("header", "Your invoice");
             document.addProperty("mimeType", "application/pdf");
-            JsonArray chunks = new JsonArray();
-            chunks.add(document);
-            server.chat.keep("+541155550095", id.toString(), "u-96", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
 
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
-            View bubble = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && bubble == null; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                bubble = find(screen.get().findViewById(R.id.lv_chat), R.id.document_preview);
-            }
-            assertNotNull(bubble);
+            ActivityController<ChatActivity> screen = openWithMessage(server, "541155550095", "541155550096", document);
+            View bubble = shownInList(screen, R.id.document_preview);
             assertTrue(bubble.isShown());
             View row = (View) bubble.getParent();
             assertEquals("Invoice March", ((TextView) row.findViewById(R.id.document_subheader)).getText().toString());
@@ -229,9 +190,6 @@ public class ChatMediaBubblesTest {
     @Test
     public void aTappedDocumentIsDownloadedAndOpened() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = logIn(server, "+541155550099");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550100", "xmpp.example")).getConversationId();
             byte[] pdf = "%PDF-1.4 the invoice".getBytes(StandardCharsets.US_ASCII);
             server.files.put("/api/files/invoice.pdf", pdf);
             JsonObject document = new JsonObject();
@@ -240,19 +198,9 @@ public class ChatMediaBubblesTest {
             document.addProperty("title", "Invoice April");
             document.addProperty("fileSize", pdf.length);
             document.addProperty("mimeType", "application/pdf");
-            JsonArray chunks = new JsonArray();
-            chunks.add(document);
-            server.chat.keep("+541155550099", id.toString(), "u-100", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
 
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
-            View preview = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && preview == null; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                preview = find(screen.get().findViewById(R.id.lv_chat), R.id.document_preview);
-            }
-            assertNotNull(preview);
+            ActivityController<ChatActivity> screen = openWithMessage(server, "541155550099", "541155550100", document);
+            View preview = shownInList(screen, R.id.document_preview);
             preview.performClick();
             Intent opened = null;
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && opened == null; ) {
@@ -272,27 +220,14 @@ public class ChatMediaBubblesTest {
     @Test
     public void aReceivedVideoShowsAsAVideoBubble() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = logIn(server, "+541155550097");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550098", "xmpp.example")).getConversationId();
             JsonObject video = new JsonObject();
             video.addProperty("t", "media_video");
             video.addProperty("url", server.apiUrl() + "/videos/v1.mp4");
             video.addProperty("title", "v1");
             video.addProperty("duration", 12);
-            JsonArray chunks = new JsonArray();
-            chunks.add(video);
-            server.chat.keep("+541155550097", id.toString(), "u-98", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
 
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
-            View bubble = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && bubble == null; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                bubble = find(screen.get().findViewById(R.id.lv_chat), R.id.video_container);
-            }
-            assertNotNull(bubble);
+            ActivityController<ChatActivity> screen = openWithMessage(server, "541155550097", "541155550098", video);
+            View bubble = shownInList(screen, R.id.video_container);
             assertTrue(bubble.isShown());
             View layout = (View) bubble.getParent();
             assertFalse(((TextView) layout.findViewById(R.id.time_text)).getText().toString().isEmpty());
@@ -304,28 +239,15 @@ public class ChatMediaBubblesTest {
     @Test
     public void aReceivedVoiceMessageShowsAPlayer() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = logIn(server, "+541155550099");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550100", "xmpp.example")).getConversationId();
             JsonObject audio = new JsonObject();
             audio.addProperty("t", "audio");
             audio.addProperty("key", "a1");
             audio.addProperty("url", server.apiUrl() + "/audio/a1.m4a");
             audio.addProperty("length", 65000);
             audio.addProperty("feature", "ptt-ug");
-            JsonArray chunks = new JsonArray();
-            chunks.add(audio);
-            server.chat.keep("+541155550099", id.toString(), "u-100", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
 
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
-            View player = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && player == null; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                player = find(screen.get().findViewById(R.id.lv_chat), R.id.conversation_push_to_talk_player_view);
-            }
-            assertNotNull(player);
+            ActivityController<ChatActivity> screen = openWithMessage(server, "541155550099", "541155550100", audio);
+            View player = shownInList(screen, R.id.conversation_push_to_talk_player_view);
             assertTrue(player.isShown());
             ViewGroup layout = (ViewGroup) player;
             assertEquals("01:05", ((TextView) layout.getChildAt(layout.getChildCount() - 1)).getText().toString());
@@ -337,25 +259,18 @@ public class ChatMediaBubblesTest {
     @Test
     public void aReceivedLocationShowsItsBubbleOnAMap() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = logIn(server, "+541155550101");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550102", "xmpp.example")).getConversationId();
             JsonObject place = new JsonObject();
             place.addProperty("t", "lc");
             place.addProperty("latitude", -34.6037);
             place.addProperty("longitude", -58.3816);
             place.addProperty("name", "Obelisco");
-            JsonArray chunks = new JsonArray();
-            chunks.add(place);
-            server.chat.keep("+541155550101", id.toString(), "u-102", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
             PackageInfo playServices = new PackageInfo();
             playServices.packageName = "com.google.android.gms";
             playServices.applicationInfo = new ApplicationInfo();
             playServices.applicationInfo.packageName = playServices.packageName;
             shadowOf(app.getPackageManager()).installPackage(playServices);
 
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            ActivityController<ChatActivity> screen = openWithMessage(server, "541155550101", "541155550102", place);
             View map = null;
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
                     && (map == null || map.getForeground() != null); ) {
@@ -376,25 +291,12 @@ public class ChatMediaBubblesTest {
     @Test
     public void aCallShowsAsACallBubble() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = logIn(server, "+541155550103");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550104", "xmpp.example")).getConversationId();
             JsonObject call = new JsonObject();
             call.addProperty("t", "voipcall");
             call.addProperty("duration", 42000);
-            JsonArray chunks = new JsonArray();
-            chunks.add(call);
-            server.chat.keep("+541155550103", id.toString(), "u-104", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
 
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
-            View text = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && text == null; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                text = find(screen.get().findViewById(R.id.lv_chat), R.id.top_content);
-            }
-            assertNotNull(text);
+            ActivityController<ChatActivity> screen = openWithMessage(server, "541155550103", "541155550104", call);
+            View text = shownInList(screen, R.id.top_content);
             assertTrue(text.isShown());
             assertEquals(app.getString(R.string.chat_rich_media_call_ended) + " - 00:42", ((TextView) text).getText().toString());
             screen.pause().stop().destroy();
@@ -405,9 +307,6 @@ public class ChatMediaBubblesTest {
     @Test
     public void aMemberJoiningShowsAsAGroupEventRow() throws Exception {
         try (AppServer server = AppServer.start()) {
-            MessengerAppComponent component = logIn(server, "+541155550105");
-            ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
-                    .createConversationWithParticipants(Jid.forMsisdn("541155550106", "xmpp.example")).getConversationId();
             JsonObject details = new JsonObject();
             details.addProperty("authorId", "u-107");
             details.addProperty("mucName", "Friends");
@@ -416,19 +315,9 @@ public class ChatMediaBubblesTest {
             event.addProperty("eventType", "user_joined_group");
             event.addProperty("eventText", "A member joined");
             event.add("eventDetails", details);
-            JsonArray chunks = new JsonArray();
-            chunks.add(event);
-            server.chat.keep("+541155550105", id.toString(), "u-106", "user", "", "m1", "2026-12-16T10:00:00.000Z", chunks);
 
-            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
-                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
-            View text = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && text == null; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                text = find(screen.get().findViewById(R.id.lv_chat), R.id.muc_event_description);
-            }
-            assertNotNull(text);
+            ActivityController<ChatActivity> screen = openWithMessage(server, "541155550105", "541155550106", event);
+            View text = shownInList(screen, R.id.muc_event_description);
             assertTrue(text.isShown());
             assertEquals(app.getString(R.string.user_joined_group_muc_event_description, app.getString(R.string.unknown_chat_event_author)),
                     ((TextView) text).getText().toString());
@@ -436,7 +325,37 @@ public class ChatMediaBubblesTest {
         }
     }
 
+    /**
+     * Signs the user in and opens the conversation with the other user, where the server keeps one message of theirs
+     * made of the chunk (the conversation's history).
+     */
+    private ActivityController<ChatActivity> openWithMessage(AppServer server, String user, String other, JsonObject chunk)
+            throws InterruptedException {
+        MessengerAppComponent component = logIn(server, "+" + user);
+        ConversationId id = component.chatScreens.get().chatDataManagerProvider.get()
+                .createConversationWithParticipants(Jid.forMsisdn(other, "xmpp.example")).getConversationId();
+        JsonArray chunks = new JsonArray();
+        chunks.add(chunk);
+        server.chat.keep("+" + user, id.toString(), "u-" + Integer.parseInt(other.substring(8)), "user", "", "m1",
+                "2026-12-16T10:00:00.000Z", chunks);
+        return Robolectric.buildActivity(ChatActivity.class,
+                new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+    }
+
+    /** Waits for the conversation's list to show a view of the id, and gives it. */
+    private static View shownInList(ActivityController<ChatActivity> screen, int id) throws InterruptedException {
+        View found = null;
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && found == null; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            found = find(screen.get().findViewById(R.id.lv_chat), id);
+        }
+        assertNotNull(found);
+        return found;
+    }
+
     private static View find(View view, int id) {
+
         if (view == null) {
             return null;
         }
