@@ -220,9 +220,12 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 () -> new ExploreModuleTypeAdapter(new ExploreCarouselTypeAdapterDelegate(), new ExploreListTypeAdapterDelegate()),
                 ExploreActionTypeAdapter::new, ExploreDetailTypeAdapterFactory.getInstance()));
         credentialsStore2Provider = DoubleCheck.provider(CredentialsStore2::new);
+        // The persisted credentials are the active account's (its preferences, which AccountManager2 enables with the
+        // account's storages): each line keeps its own, so a switch of lines signs in with the other line's.
         credentialsHolderProvider = DoubleCheck.provider(new CredentialsHolderFactory(new CredentialsStoreFactory(
                 () -> new Preferences(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
-                        sharedPreferencesProvider.get(), jobDispatcherProvider.get()))), credentialsStore2Provider));
+                        onboardingScreens.get().accountPreferencesProvider.get(), jobDispatcherProvider.get()))),
+                credentialsStore2Provider));
         credentialsHolder2Provider = new ConfigFactory2(null, credentialsHolderProvider);
         deviceIdGeneratorProvider = DoubleCheck.provider(new ProvideDeviceIdGeneratorFactory(null, contextProvider,
                 new AndroidInfoFactory(null), BuildFlavorFactory.getInstance()));

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountItem;
 import unnamed.AccountRow;
@@ -73,6 +74,10 @@ public class IdnComponentImplTest {
                 }
                 return switched[0] != null && !accounts.isSwitching();
             });
+            // The switch holds once the session renewal it starts has answered (with the other line's credentials).
+            for (long end = System.currentTimeMillis() + 3_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+                ShadowLooper.idleMainLooper();
+            }
             assertEquals(first, component.accountManagerProvider.get().getActiveAccountId().get());
             assertEquals(MainActivity.class.getName(), switched[0].getComponent().getClassName());
         }
