@@ -22,7 +22,7 @@ public final class VoipProviderFactory implements InstanceFactory<CarrierSelecti
     }
 
     @Override
-    public final Object get() {
+    public final CarrierSelectionToggle get() {
         // The enabler passes through NullChecks.checkNotNull with the @Provides message before the
         // cast.
         return (CarrierSelectionToggle) Preconditions.checkNotNull(this.carrierSelectionEnablerProvider.get(), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * moment.
  */
 public final class RetryCallInteractorFactory implements Factory<RetryCallInteractor> {
-    private final Provider<CallDispatcher> callStateProvider;
+    private final Provider<Observers> callStateProvider;
     private final Provider<CallDialogLauncher> callInfoFactoryProvider;
 
-    public RetryCallInteractorFactory(final Provider<CallDispatcher> callStateProvider,
+    public RetryCallInteractorFactory(final Provider<Observers> callStateProvider,
                                       final Provider<CallDialogLauncher> callInfoFactoryProvider) {
         this.callStateProvider = callStateProvider;
         this.callInfoFactoryProvider = callInfoFactoryProvider;

@@ -22,7 +22,7 @@ public final class PhoneParserProviderFactory implements InstanceFactory<Carrier
     }
 
     @Override
-    public final Object get() {
+    public final CarrierLookup get() {
         // The resolver passes through NullChecks.checkNotNull with the @Provides message before
         // the cast.
         return (CarrierLookup) Preconditions.checkNotNull(this.phoneNumberResolverProvider.get(), "Cannot return null from a non-@Nullable @Provides method");

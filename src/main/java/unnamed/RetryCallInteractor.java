@@ -5,10 +5,10 @@ import com.elrefen.messenger.voip.domain.LastCallInfoData;
 
 public final class RetryCallInteractor implements RetryCallAction {
 
-    private final CallDispatcher callState;
+    private final Observers callState;
     private final CallDialogLauncher callInfoFactory;
 
-    public RetryCallInteractor(final CallDispatcher callState,
+    public RetryCallInteractor(final Observers callState,
                                final CallDialogLauncher callInfoFactory) {
         this.callState = callState;
         this.callInfoFactory = callInfoFactory;
@@ -17,17 +17,17 @@ public final class RetryCallInteractor implements RetryCallAction {
     @Override
     public void execute() {
         // Does nothing when no command has been stored.
-        ActionCommand actionCommand = callState.lastCommand;
+        ActionCommand actionCommand = callState.currentCommand;
         if (actionCommand != null) {
             // A call command is rebuilt so that it is tracked as a retry
-            if (actionCommand instanceof CallActionCommand) {
-                CallActionCommand callCommand = (CallActionCommand) actionCommand;
+            if (actionCommand instanceof OutgoingCallCommand) {
+                OutgoingCallCommand callCommand = (OutgoingCallCommand) actionCommand;
                 // Only callee and call type are copied. Other builder fields keep their defaults,
                 // and origin marks the call as a retry.
-                CallCommand.Builder builder = callInfoFactory.callCommandFactory.newBuilder();
-                builder.callee = callCommand.callee;
-                builder.origin = LastCallInfoData.OriginCall.RETRY_BUTTON;
-                builder.callType = callCommand.callType;
+                ConnectCallCommandBuilder.Builder builder = callInfoFactory.dialogHelper.newBuilder();
+                builder.callEndpoint = new CallEndpoint(callCommand.callEndpoint.counterpart,
+                        callCommand.callEndpoint.serviceType);
+                builder.originCall = LastCallInfoData.OriginCall.RETRY_BUTTON;
                 actionCommand = builder.build();
             }
             // Commands of any other type run unchanged.

@@ -7,16 +7,16 @@ import javax.inject.Provider;
 public final class VoipProvider implements Factory<VoipSettings> {
 
   private final VoipModule module;
-  private final Provider<VoipSettingsImpl> settingsProvider;
+  private final Provider<VoipSettings> settingsProvider;
 
-  public VoipProvider(VoipModule module, Provider<VoipSettingsImpl> settingsProvider) {
+  public VoipProvider(VoipModule module, Provider<VoipSettings> settingsProvider) {
     this.module = module;
     this.settingsProvider = settingsProvider;
   }
 
   @Override
   public VoipSettings get() {
-    // Binds VoipSettingsImpl as VoipSettings; a null from the provider throws NullPointerException
+    // Binds the VoipSettings; a null from the provider throws NullPointerException
     // at once.
     return Preconditions.checkNotNull(
         settingsProvider.get(), "Cannot return null from a non-@Nullable @Provides method");

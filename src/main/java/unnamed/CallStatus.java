@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A call's status as CallSession2 asks it: whether the call is connected and whether it is on hold.
+ */
+public interface CallStatus {
+    boolean isConnected();
+
+    boolean isOnHold();
+}
