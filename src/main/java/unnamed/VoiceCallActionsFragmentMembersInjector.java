@@ -19,7 +19,7 @@ public final class VoiceCallActionsFragmentMembersInjector {
     }
 
     public static void injectCallState(
-            final VoiceCallActionsFragment instance, final CallDispatcher callState) {
+            final VoiceCallActionsFragment instance, final Observers callState) {
         instance.callState = callState;
     }
 }
