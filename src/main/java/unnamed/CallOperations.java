@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.elrefen.messenger.voip.constants.CallEndReason;
+import com.elrefen.messenger.voip.core.VoipCallServiceType;
 import com.elrefen.messenger.voip.domain.CallCounterpartType;
+import com.elrefen.messenger.voip.phone.OutgoingCallController;
 
 public final class CallOperations {
-   private final VoipFeatures config;
+   public final VoipFeatures callPolicy;
+   /** VoipConnectivityCheckCommand's call start: an OutgoingCallController over this timer and these features. */
+   public final OutgoingCallStarter outgoingCallStarter;
    public final VoipConnectivity timer;
    public final CallLauncher uiDelegate;
    public final CallsFlowTracker router;
@@ -29,10 +33,16 @@ public final class CallOperations {
       return callCounterpart != null && callCounterpart.type == CallCounterpartType.INTERNATIONAL && CallEndReason.MSISDN_NOT_ALLOWED.equals(reason);
    }
 
+   /** The request that an OutgoingCallStarter starts: the counterpart with the service type (null: not chosen). */
+   public static final CallEndpoint createCallRequest(CallCounterpart counterpart, VoipCallServiceType serviceType) {
+      return new CallEndpoint(counterpart, serviceType);
+   }
+
    public CallOperations(CallsFlowTracker router, VoipConnectivity timer, VoipFeatures config, CallLauncher uiDelegate) {
       this.router = router;
       this.timer = timer;
-      this.config = config;
+      this.callPolicy = config;
+      this.outgoingCallStarter = new OutgoingCallController(timer, config);
       this.uiDelegate = uiDelegate;
    }
 }

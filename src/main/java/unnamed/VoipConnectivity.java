@@ -246,6 +246,13 @@ public final class VoipConnectivity implements VoipStateMonitor.StateListener,
   }
 
   /**
+   * Ends the state check that VoipConnectivityCheckCommand started with checkState before its call starts. checkState
+   * only reads the state and leaves nothing running, so there is nothing to stop.
+   */
+  public void stopStateCheck() {
+  }
+
+  /**
    * @return always false
    */
   public boolean checkState() {

@@ -7,6 +7,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 import unnamed.CallEndpoint;
+import unnamed.OutgoingCallStarter;
 import unnamed.VoipConnectivity;
 import unnamed.VoipFeatures;
 
@@ -15,7 +16,7 @@ import unnamed.VoipFeatures;
  * checking, passed (the call may be placed), or failed for a reason, with or without the phone's
  * own call to fall back on. The latest outcome is kept for whoever subscribes after the start.
  */
-public final class OutgoingCallController {
+public final class OutgoingCallController implements OutgoingCallStarter {
 
     /** The outcome of an outgoing call's check. */
     public abstract static class VoipCallCheckState {
@@ -101,6 +102,11 @@ public final class OutgoingCallController {
     /** Places the call unchecked; a failure later may fall back to the phone's own call. */
     public void startFallbackCall(CallEndpoint endpoint, boolean withNativeFallback) {
         startCall(endpoint, withNativeFallback);
+    }
+
+    @Override
+    public void start(CallEndpoint request, boolean withNativeFallback) {
+        startCall(request, withNativeFallback);
     }
 
     public void startCall(CallEndpoint endpoint, boolean withNativeFallback) {

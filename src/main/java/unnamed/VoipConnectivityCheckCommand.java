@@ -73,11 +73,11 @@ public final class VoipConnectivityCheckCommand
       CallCounterpart counterpart = callEndpoint.counterpart;
       OutgoingCallStarter outgoingCallStarter = connectivityHelper.outgoingCallStarter;
       // State checking stops before the call starts.
-      connectivityHelper.connectivityMonitor.stopStateCheck();
+      connectivityHelper.timer.stopStateCheck();
       // The flag is false for a null counterpart, so canCall never gets null.
       outgoingCallStarter.start(
           CallOperations.createCallRequest(counterpart, null),
-          counterpart != null && connectivityHelper.callPolicy.canCall(counterpart)
+          counterpart != null && connectivityHelper.callPolicy.isCallableCounterpart(counterpart)
       );
     }
   }
