@@ -34,6 +34,8 @@ public class AssistantRepository {
     public final PrefetchData prefetchData;
     public final DirectLineSendHandler sendHandler;
     public final NotificationManager notificationManager;
+    /** The state to show again when the assistant reopens (SetAssistantPreviousState). */
+    public final AssistantPreviousStateStore previousStateStore;
 
     public AssistantRepository(DirectLineRepository directLineRepository, ActivityToAssistantResponseMapper mapper,
             AssistantPrefetchResources prefetchResources, AssistantApiClient apiClient, ConnectionMonitor connectivityChecker,
@@ -48,6 +50,7 @@ public class AssistantRepository {
         this.prefetchData = prefetchData;
         this.sendHandler = sendHandler;
         this.notificationManager = notificationManager;
+        this.previousStateStore = new AssistantPreviousStateStore(assistantStorage);
     }
 
     /** The user's last request to the bot, as it was stored when sent; none: null. */

@@ -18,6 +18,9 @@ public final class ConversationConfig {
     
     public String botId;
 
+    /** The assistant's onboarding is still to be shown; MarkOnboardingAsSeen clears it. */
+    public boolean onboardingPending;
+
     public ConversationConfig() {}
 
     public final boolean isEnabled() {

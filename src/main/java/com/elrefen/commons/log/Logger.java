@@ -51,13 +51,25 @@ public class Logger {
    * Must run once per process. A second call throws IllegalStateException, but only after
    * logCore's context and file sink have already been replaced.
    */
+  /** The log file's name, in the cache directory (init). */
+  private static final String LOG_FILE_NAME = "app_logs.txt";
+
+  /** The folder of the log file: the cache directory of the context that init got; before init, null. */
+  public static String getLogDirectory() {
+    return logCore.contextHolder.map(context -> context.getCacheDir().getPath()).orElse(null);
+  }
+
+  public static String getLogFileName() {
+    return LOG_FILE_NAME;
+  }
+
   public static void init(final Context context) {
     logCore.contextHolder = Optional.of(context);
 
     // The file sink writes app_logs.txt in the cache directory, and the backup strategy limit is 2
     // MiB (2097152 = 2 × 1024 × 1024 bytes).
     final FileLogSink.Builder fileSinkBuilder = new FileLogSink.Builder(context.getCacheDir().getPath());
-    fileSinkBuilder.fileNameGenerator = new FixedFileNameGenerator("app_logs.txt");
+    fileSinkBuilder.fileNameGenerator = new FixedFileNameGenerator(LOG_FILE_NAME);
     fileSinkBuilder.backupStrategy = new SizeBackupStrategy(2097152L);
     fileSinkBuilder.flattener = new SimpleFlattener();
     // fill in defaults for anything left unset

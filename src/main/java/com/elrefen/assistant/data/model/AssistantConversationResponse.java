@@ -16,6 +16,9 @@ public final class AssistantConversationResponse extends AssistantResponse {
     public final boolean highlightMicroForOnboarding;
     public final AssistantIntent intent;
     public final List<AssistantResponseComponent> components;
+    /** The reply starts the onboarding flow, or its farewell (AssistantOnboardingFlowPresenter). */
+    public boolean flowStarted;
+    public boolean farewellStarted;
 
     public AssistantConversationResponse(String text, String speak, boolean disableAssistantActions,
             boolean highlightMicroForOnboarding, AssistantIntent intent, List<AssistantResponseComponent> components) {

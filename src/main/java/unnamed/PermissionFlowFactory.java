@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PermissionFlowFactory {
-    private final PermissionChecker permissionChecker;
+    private final PermissionRequest permissionChecker;
 
-    public PermissionFlowFactory(PermissionChecker permissionChecker) {
+    public PermissionFlowFactory(PermissionRequest permissionChecker) {
         this.permissionChecker = permissionChecker;
     }
 

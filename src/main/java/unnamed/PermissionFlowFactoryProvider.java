@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PermissionFlowFactoryProvider implements Factory<PermissionFlowFactory> {
-    private final Provider<PermissionChecker> checkerProvider;
+    private final Provider<PermissionRequest> checkerProvider;
 
-    public PermissionFlowFactoryProvider(Provider<PermissionChecker> checkerProvider) {
+    public PermissionFlowFactoryProvider(Provider<PermissionRequest> checkerProvider) {
         this.checkerProvider = checkerProvider;
     }
 

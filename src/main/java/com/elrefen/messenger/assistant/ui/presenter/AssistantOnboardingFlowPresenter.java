@@ -12,7 +12,7 @@ import unnamed.ConversationConfig;
 import unnamed.ConversationFetcher;
 import unnamed.Either;
 import unnamed.MarkOnboardingAsSeen;
-import unnamed.Observable4;
+import io.reactivex.Observable;
 
 public final class AssistantOnboardingFlowPresenter {
 
@@ -40,14 +40,14 @@ public final class AssistantOnboardingFlowPresenter {
     this.view = view;
   }
 
-  public Observable4<Either<AssistantError, AssistantConversationResponse>> fetchConversation(
+  public Observable<Either<AssistantError, AssistantConversationResponse>> fetchConversation(
       String cardId) {
     AssistantRepository assistantRepository = repository.assistantRepository;
     // Fail fast with a dedicated error when there is no network
     if (assistantRepository.connectivityChecker.isConnected()) {
-      return Observable4.create(new ConversationFetcher(assistantRepository, cardId));
+      return Observable.create(new ConversationFetcher(assistantRepository, cardId));
     }
-    return Observable4.error(new OnboardingNoNetworkError());
+    return Observable.error(new OnboardingNoNetworkError());
   }
 
   /**
@@ -99,9 +99,9 @@ public final class AssistantOnboardingFlowPresenter {
    * Read-modify-write: the other config fields are written back as read.
    */
   public void clearPendingFlag() {
-    ConfigWriter configWriter = flowStore.configWriter;
-    ConversationConfig config = flowStore.configReader.read();
+    ConfigWriter configWriter = flowStore.assistantConfigRepository;
+    ConversationConfig config = flowStore.getAssistantConfig.loadConfig();
     config.onboardingPending = false;
-    configWriter.write(config);
+    configWriter.save(config);
   }
 }

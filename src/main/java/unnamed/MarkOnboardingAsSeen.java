@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class MarkOnboardingAsSeen {
     public final ConfigWriter assistantConfigRepository;
-    public final ConfigRepositoryReader getAssistantConfig;
+    public final ConfigReader getAssistantConfig;
 
-    public MarkOnboardingAsSeen(ConfigRepositoryReader getAssistantConfig, ConfigWriter assistantConfigRepository) {
+    public MarkOnboardingAsSeen(ConfigReader getAssistantConfig, ConfigWriter assistantConfigRepository) {
         this.getAssistantConfig = getAssistantConfig;
         this.assistantConfigRepository = assistantConfigRepository;
     }

@@ -8,11 +8,11 @@ import android.app.Activity;
  */
 @TargetApi(23)
 public final class PermissionFlow {
-    private final PermissionChecker permissionChecker;
+    private final PermissionRequest permissionChecker;
     private Activity activity;
     private final PermissionCallback callback;
 
-    PermissionFlow(PermissionChecker permissionChecker,
+    PermissionFlow(PermissionRequest permissionChecker,
                    PermissionCallback callback) {
         this.permissionChecker = permissionChecker;
         this.callback = callback;
@@ -25,10 +25,10 @@ public final class PermissionFlow {
     public final void start(Activity activity) {
         this.activity = activity;
 
-        if (this.permissionChecker.hasPermission()) {
+        if (this.permissionChecker.isGranted()) {
             this.notifyGranted();
         } else {
-            this.permissionChecker.requestPermission(this.activity);
+            this.permissionChecker.requestFromActivity(this.activity);
         }
     }
 
@@ -37,7 +37,7 @@ public final class PermissionFlow {
      * onGranted.
      */
     public final void onRequestPermissionsResult(int[] grantResults) {
-        if (!this.permissionChecker.arePermissionsGranted(grantResults)) {
+        if (!this.permissionChecker.handleResult(grantResults)) {
             this.callback.onDenied();
             return;
         }
