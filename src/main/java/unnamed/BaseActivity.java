@@ -108,6 +108,8 @@ public abstract class BaseActivity
   private boolean resumed = false;
   private boolean requiresAuthentication = false;
   private boolean showHomeAsUp = false;
+  /** Home closes the screen rather than going back (a web section's closeOnBack). */
+  private boolean closeOnBack = false;
   protected boolean animateTransitions = true;
 
   @Override
@@ -195,6 +197,10 @@ public abstract class BaseActivity
   public boolean onOptionsItemSelected(MenuItem item) {
     // Home acts as back only after showHomeAsUp() or setHomeAsUpEnabled(true).
     if (item.getItemId() == android.R.id.home && showHomeAsUp) {
+      if (closeOnBack) {
+        finish();
+        return true;
+      }
       onBackPressed();
       return true;
     }
@@ -358,6 +364,10 @@ public abstract class BaseActivity
     if (resId != null) {
       actionBar.setHomeAsUpIndicator(resId);
     }
+  }
+
+  public final void setCloseOnBack(boolean closeOnBack) {
+    this.closeOnBack = closeOnBack;
   }
 
   public final void setHomeAsUpEnabled(boolean showHomeAsUp) {

@@ -14,6 +14,7 @@ import android.webkit.WebViewClient
 import com.elrefen.deferred.Promise
 import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import com.elrefen.web.ui.WebUIConfiguration
+import unnamed.ActionBarProvider
 import unnamed.ActivityResultStarter
 import unnamed.AndroidHandlerJavascriptInterface
 import unnamed.BaseFragment
@@ -28,6 +29,7 @@ import unnamed.WebMessageSender
 import unnamed.WebNavigationPermissionHandler
 import unnamed.WebNavigationFragmentModule
 import unnamed.WebNavigationResultHandler
+import unnamed.WebNavigationToolbarHandler
 
 /**
  * A section of web pages: opens its url (the "url" argument) in a web view, reloads, goes back
@@ -93,8 +95,8 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
 
     private var stateDeferred: Deferred<NavigationViewState, Void, Void>? = null
 
-    /** Whether the host lets the section place its action bar (initialize) and the page was opened. */
-    private var hostToolbarEnabled = false
+    /** Sets the host's action bar and places its content, once the host lets it (initialize). */
+    private val toolbarHandler = WebNavigationToolbarHandler(this, ActionBarProvider)
     private var started = false
 
     private val configuration: WebUIConfiguration?
@@ -193,7 +195,7 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
 
     /** The host shows this section alone: the section places the host's action bar (setupReloadUrl). */
     fun initialize() {
-        hostToolbarEnabled = true
+        toolbarHandler.enableToolbarCustomizationAndUpdateWithLatestConfiguration()
     }
 
     /** The state the section reaches once its first page has loaded (WEBVIEW). */
@@ -203,12 +205,14 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
     }
 
     /**
-     * Places the host's content below its action bar, or under a colored bar that overlays it, as
-     * the page's configuration asks; nothing while the host has not called initialize.
+     * Sets the host's action bar as the section's configuration asks (color, back icon, title,
+     * subtitle) and places the host's content below it, or under a colored bar that overlays it;
+     * nothing while the host has not called initialize.
      */
     fun setupReloadUrl(putToolbarAboveContent: () -> Unit, putToolbarOverlayingContent: () -> Unit) {
-        if (!hostToolbarEnabled) return
-        if (configuration?.colorEnabled == true) putToolbarOverlayingContent() else putToolbarAboveContent()
+        toolbarHandler.putToolbarAboveContent = putToolbarAboveContent
+        toolbarHandler.putToolbarOverlayingContent = putToolbarOverlayingContent
+        configuration?.let { toolbarHandler.updateToolbarIfNecessary(it) }
     }
 
     override fun onDestroyView() {

@@ -20,9 +20,11 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import appserver.AppServer;
+import com.elrefen.messenger.R;
 import com.elrefen.web.ui.WebUIConfiguration;
 
 import java.io.File;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -107,6 +110,28 @@ public class WebViewBridgeTest {
         assertFalse(activity.getSupportActionBar().isShowing());
         String reply = shadowOf(page).getLastEvaluatedJavascript();
         assertTrue(reply, reply.contains("\\\"id\\\":\\\"n1\\\"") && reply.contains("\\\"payload\\\":{}"));
+    }
+
+    /**
+     * A colored section's configuration sets the screen's action bar once its page has loaded: its title, the content
+     * under the bar, and a home that closes the screen (closeOnBack).
+     */
+    @Test
+    public void aColoredSectionsConfigurationSetsTheActionBarOnceItsPageHasLoaded() {
+        WebViewNonAuthenticatedActivity activity = open(new WebUIConfiguration("https://help.carrier.example/page", false,
+                "Help", false, null, true, false, false, true, true, false, "Plans"));
+        RelativeLayout.LayoutParams content = (RelativeLayout.LayoutParams)
+                activity.findViewById(R.id.main_container).getLayoutParams();
+        assertFalse("nothing before the page has loaded", "Plans".contentEquals(activity.getSupportActionBar().getTitle()));
+
+        ((WebNavigationFragment) activity.getSupportFragmentManager().findFragmentByTag("WebNavigationFragment"))
+                .onPageFinished();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Plans", activity.getSupportActionBar().getTitle().toString());
+        assertEquals("the colored bar overlays the content", 0, content.getRules()[RelativeLayout.BELOW]);
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue("home closes the screen", activity.isFinishing());
     }
 
     /** A page's calendar event opens the calendar's insert screen (times in milliseconds); its result answers the page. */
@@ -231,8 +256,12 @@ public class WebViewBridgeTest {
     }
 
     private static WebViewNonAuthenticatedActivity open() {
+        return open(new WebUIConfiguration("https://help.carrier.example/page"));
+    }
+
+    private static WebViewNonAuthenticatedActivity open(WebUIConfiguration configuration) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewNonAuthenticatedActivity.class)
-                .putExtra(WebViewActivity.EXTRA_UI_CONFIGURATION, new WebUIConfiguration("https://help.carrier.example/page"));
+                .putExtra(WebViewActivity.EXTRA_UI_CONFIGURATION, configuration);
         return Robolectric.buildActivity(WebViewNonAuthenticatedActivity.class, intent).setup().get();
     }
 

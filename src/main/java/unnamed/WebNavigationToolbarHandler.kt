@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import androidx.appcompat.app.ActionBar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.elrefen.messenger.R
 import com.elrefen.web.ui.WebUIConfiguration
 
 class WebNavigationToolbarHandler(private val fragment: Fragment, private val actionBarProvider: ActionBarProvider) {
@@ -92,12 +93,13 @@ class WebNavigationToolbarHandler(private val fragment: Fragment, private val ac
         }
         if (toolbarState?.showBackButton ?: initialConfiguration.showBackButton) {
             val baseActivity = (fragment.activity as BaseActivity)
-	        baseActivity.setBackIconResource(
+	        baseActivity.setHomeAsUpIndicator(
                 getBackIconResource(
 		        isTopBar,
 		        initialConfiguration.closeOnBack
 	        )
             )
+            baseActivity.setHomeAsUpEnabled(true)
             baseActivity.setCloseOnBack(initialConfiguration.closeOnBack)
         } else {
             actionBar.setDisplayHomeAsUpEnabled(false)
