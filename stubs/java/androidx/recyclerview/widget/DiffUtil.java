@@ -105,11 +105,17 @@ public class DiffUtil {
         private final Callback mCallback;
         private final int[] mOldToNew;
         private final int[] mNewToOld;
+        /** Whether each matched old item's content changed, asked while both lists are still there, as the library does. */
+        private final boolean[] mChanged;
 
         DiffResult(Callback callback, int[] oldToNew, int[] newToOld) {
             mCallback = callback;
             mOldToNew = oldToNew;
             mNewToOld = newToOld;
+            mChanged = new boolean[oldToNew.length];
+            for (int i = 0; i < oldToNew.length; i++) {
+                mChanged[i] = oldToNew[i] >= 0 && !callback.areContentsTheSame(i, oldToNew[i]);
+            }
         }
 
         public int convertOldPositionToNew(int oldListPosition) {
@@ -152,7 +158,7 @@ public class DiffUtil {
                 if (inserted > 0) {
                     callback.onInserted(oldMatch + 1, inserted);
                 }
-                if (oldMatch >= 0 && !mCallback.areContentsTheSame(oldMatch, newMatch)) {
+                if (oldMatch >= 0 && mChanged[oldMatch]) {
                     callback.onChanged(oldMatch, 1, mCallback.getChangePayload(oldMatch, newMatch));
                 }
                 oldPos = oldMatch;
