@@ -248,7 +248,7 @@ public class ChatsTabTest {
      * Signed in with the given IP comms statuses, whose session's comms hub settings show the pinned and the recent
      * conversations.
      */
-    private MessengerAppComponent signedIn(AppServer server, String userStatus, String otherStatus, String ipCommsStatus,
+    static MessengerAppComponent signedIn(AppServer server, String userStatus, String otherStatus, String ipCommsStatus,
             String msisdn) throws Exception {
         JsonObject ipComms = new JsonObject();
         ipComms.addProperty("valid", true);
@@ -270,7 +270,7 @@ public class ChatsTabTest {
                 .setAction("com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")).setup().get();
     }
 
-    private static void shownTexts(View view, List<String> into) {
+    static void shownTexts(View view, List<String> into) {
         if (view instanceof android.widget.TextView && view.isShown()) {
             into.add(((android.widget.TextView) view).getText().toString());
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A module of the app component, as ChannelListenerRemoverProvider takes it: it builds its object itself and calls nothing of
+ * it.
+ */
+public final class ChannelListenerRemoverModule {
+}

@@ -1,0 +1,86 @@
+package com.elrefen.messenger;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import com.elrefen.chat.conversation.AuthorType;
+import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.chat.conversation.GroupConversation;
+import com.elrefen.chat.data.api.GroupTypeDTO;
+import com.elrefen.chat.data.domain.GroupData;
+import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.ui.activity.MainExploreTabTest;
+import com.elrefen.xmpp.ElrefenXmpp;
+import com.elrefen.xmpp.data.Jid;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import appserver.AppServer;
+import unnamed.MessageAuthor;
+
+/** The Chats tab over the live chat (its options' mute asks for the chat's connection). */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ChatsTabLiveChatTest extends LiveChatTest {
+
+    /** Mute in a group row's options sheet mutes the group: the row's sheet then offers Unmute, which unmutes it. */
+    @Test
+    public void muteInARowsOptionsSheetTurnsItsOptionIntoUnmute() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = ChatsTabTest.signedIn(server, "enabled", "disabled", "has_ipcomms",
+                    "+541155550076");
+            component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(new GroupData(
+                    new ConversationId("1_abc_mute"), Jid.forXmpp("1abcmute", "chat.example"), "Climbing", false, false,
+                    null, 0L, Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA))
+                    .addMessage(new ChatMessage(new MessageAuthor("u-ana", AuthorType.USER), false, "Hola", null, "m1"));
+            ActivityController<MainActivity> tab = Robolectric.buildActivity(MainActivity.class, new Intent(app,
+                    MainActivity.class).setAction("com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")).setup();
+            screens.add(tab);
+            View window = tab.get().getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> ElrefenXmpp.getInstance() != null && ElrefenXmpp.getInstance().isUsable()
+                    && MainExploreTabTest.withText(window, "Climbing") != null);
+
+            assertEquals(List.of("Mute", "Leave group"), options(window));
+            tap(ShadowDialog.getLatestDialog(), "Mute");
+            CreateTicketActivityTest.await(() -> options(window).get(0).equals("Unmute"));
+            tap(ShadowDialog.getLatestDialog(), "Unmute");
+            CreateTicketActivityTest.await(() -> options(window).get(0).equals("Mute"));
+        }
+    }
+
+    /** Holds the group's row and answers what its options sheet offers. */
+    private static List<String> options(View window) {
+        View row = MainExploreTabTest.withText(window, "Climbing");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        ShadowLooper.idleMainLooper();
+        List<String> options = new ArrayList<>();
+        ChatsTabTest.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), options);
+        return options;
+    }
+
+    private static void tap(Dialog sheet, String option) {
+        View item = MainExploreTabTest.withText(sheet.getWindow().getDecorView(), option);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
