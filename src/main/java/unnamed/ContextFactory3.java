@@ -6,14 +6,14 @@ import javax.inject.Provider;
 import android.content.Context;
 
 /**
- * Each get() wraps the context the provider returns at that moment in a new ContextHelper.
+ * Each get() wraps the context the provider returns at that moment in a new ContextHolder.
  */
-public final class ContextFactory3 implements Factory<ContextHelper> {
+public final class ContextFactory3 implements Factory<ContextHolder> {
   private final Provider<Context> privateContext;
 
   @Override
-  public ContextHelper get() {
-    return new ContextHelper(this.privateContext.get());
+  public ContextHolder get() {
+    return new ContextHolder(this.privateContext.get());
   }
 
   private ContextFactory3(Provider<Context> privateContext) {

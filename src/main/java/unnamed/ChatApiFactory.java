@@ -18,12 +18,12 @@ public final class ChatApiFactory implements Factory<ChatApi> {
     private final Provider<TChatCore> tChatCoreProvider;
     private final Provider<PendingMessagesCallback> pendingMessagesCallbackProvider;
     private final Provider<TaskRunner> taskRunnerProvider;
-    private final Provider<GroupRepository> groupRepositoryProvider;
+    private final Provider<GroupListProvider> groupRepositoryProvider;
     private final Provider<Neo> neoProvider;
     private final Provider<PhotoUploader> photoUploaderProvider;
     private final Provider<Clock> clockProvider;
-    private final Provider<AppEventBus> eventBusProvider;
-    private final Provider<GroupChatInfoDtoToGroupDataMapper> groupDataMapperProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<GroupChatInfoDTOToGroupDataMapper> groupDataMapperProvider;
     private final Provider<TimeSyncRepository> timeSyncRepositoryProvider;
     private final Provider<AudioMessageSender> audioMessageSenderProvider;
 
@@ -31,7 +31,7 @@ public final class ChatApiFactory implements Factory<ChatApi> {
      * The parameter order here and in create() must match exactly. Several providers share no
      * common type, but swapping two of the same kind would compile and misbehave.
      */
-    private ChatApiFactory(LegacyAndroidModule module, Provider<ChatActionsStatisticsClient> chatActionsStatisticsClientProv, Provider<TChatCore> tChatCoreProv, Provider<PendingMessagesCallback> pendingMessagesCallbackProv, Provider<TaskRunner> taskRunnerProv, Provider<GroupRepository> groupRepositoryProv, Provider<Neo> neoProv, Provider<PhotoUploader> photoUploaderProv, Provider<Clock> clockProv, Provider<AppEventBus> eventBusProv, Provider<GroupChatInfoDtoToGroupDataMapper> groupDataMapperProv, Provider<TimeSyncRepository> timeSyncRepositoryProv, Provider<AudioMessageSender> audioMessageSenderProv) {
+    private ChatApiFactory(LegacyAndroidModule module, Provider<ChatActionsStatisticsClient> chatActionsStatisticsClientProv, Provider<TChatCore> tChatCoreProv, Provider<PendingMessagesCallback> pendingMessagesCallbackProv, Provider<TaskRunner> taskRunnerProv, Provider<GroupListProvider> groupRepositoryProv, Provider<Neo> neoProv, Provider<PhotoUploader> photoUploaderProv, Provider<Clock> clockProv, Provider<EventBus> eventBusProv, Provider<GroupChatInfoDTOToGroupDataMapper> groupDataMapperProv, Provider<TimeSyncRepository> timeSyncRepositoryProv, Provider<AudioMessageSender> audioMessageSenderProv) {
         this.module = module;
         this.chatActionsStatisticsClientProvider = chatActionsStatisticsClientProv;
         this.tChatCoreProvider = tChatCoreProv;
@@ -47,7 +47,7 @@ public final class ChatApiFactory implements Factory<ChatApi> {
         this.audioMessageSenderProvider = audioMessageSenderProv;
     }
 
-    public static ChatApiFactory create(LegacyAndroidModule module, Provider<ChatActionsStatisticsClient> chatActionsStatisticsClientProv, Provider<TChatCore> tChatCoreProv, Provider<PendingMessagesCallback> pendingMessagesCallbackProv, Provider<TaskRunner> taskRunnerProv, Provider<GroupRepository> groupRepositoryProv, Provider<Neo> neoProv, Provider<PhotoUploader> photoUploaderProv, Provider<Clock> clockProv, Provider<AppEventBus> eventBusProv, Provider<GroupChatInfoDtoToGroupDataMapper> groupDataMapperProv, Provider<TimeSyncRepository> timeSyncRepositoryProv, Provider<AudioMessageSender> audioMessageSenderProv) {
+    public static ChatApiFactory create(LegacyAndroidModule module, Provider<ChatActionsStatisticsClient> chatActionsStatisticsClientProv, Provider<TChatCore> tChatCoreProv, Provider<PendingMessagesCallback> pendingMessagesCallbackProv, Provider<TaskRunner> taskRunnerProv, Provider<GroupListProvider> groupRepositoryProv, Provider<Neo> neoProv, Provider<PhotoUploader> photoUploaderProv, Provider<Clock> clockProv, Provider<EventBus> eventBusProv, Provider<GroupChatInfoDTOToGroupDataMapper> groupDataMapperProv, Provider<TimeSyncRepository> timeSyncRepositoryProv, Provider<AudioMessageSender> audioMessageSenderProv) {
         return new ChatApiFactory(module, chatActionsStatisticsClientProv, tChatCoreProv, pendingMessagesCallbackProv, taskRunnerProv, groupRepositoryProv, neoProv, photoUploaderProv, clockProv, eventBusProv, groupDataMapperProv, timeSyncRepositoryProv, audioMessageSenderProv);
     }
 

@@ -12,7 +12,7 @@ public final class MultiplanModule {
         return (GetMultiplanState) impl;
     }
 
-    public static SwitchToIpCommsAccount provideSwitchToIpCommsAccount(SwitchToIpCommsAccountInteractor impl) {
+    public static SwitchToIpCommsAccount provideSwitchToIpCommsAccount(IpCommsAccountSwitcher impl) {
         Intrinsics.checkParameterIsNotNull(impl, "impl");
         return (SwitchToIpCommsAccount) impl;
     }

@@ -16,15 +16,15 @@ public final class SessionHolder implements EncProvider {
   @Override
   public EndpointOverrideState getOrCreateSession() {
     UpdateDispatcher component = sessionComponent;
-    Optional<EndpointOverrideState> cachedSession = component.primary.getCached();
+    Optional<EndpointOverrideState> cachedSession = component.primary.getValue();
 
 
     if (cachedSession.isPresent()) { return cachedSession.get(); }
 
     // On a miss the state is loaded and written back, so the next call reads the cache.
-    EndpointOverrideState state = component.secondary.loadEndpointOverrideState();
+    EndpointOverrideState state = component.secondary.load();
 
-    component.primary.applyUpdate(state);
+    component.applyUpdate(state);
     return state;
   }
 
