@@ -24,6 +24,7 @@ import unnamed.ElrefenWebViewJavascriptInterface
 import unnamed.Injector
 import unnamed.IoCActivity
 import unnamed.WebBL
+import unnamed.WebNavigationView
 import unnamed.WebBrowser
 import unnamed.WebMessageSender
 import unnamed.WebNavigationPermissionHandler
@@ -36,7 +37,7 @@ import unnamed.WebNavigationToolbarHandler
  * to that url, and resolves preloadDeferred once its first page has loaded. The page reaches the
  * app through the bridge its screen hands in (javascriptInterface), which answers through this browser.
  */
-open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultStarter {
+open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultStarter, WebNavigationView {
 
     enum class NavigationViewState { RETRY, RETRY_NO_CONNECTIVITY, WEBVIEW, LOADING, NONE }
 
