@@ -14,7 +14,7 @@ public final class AccountSectionLoadingTimeEvent extends PowerTrackerStatEvent 
       // the cast throws.
       if (this.parameters.containsKey("FLAG_DASHBOARD_SECTION")) {
          String section = (String) this.parameters.get("FLAG_DASHBOARD_SECTION");
-         this.analytics.statisticsApi.trackEvent(new PerformanceEvent.DevelopmentTimerEvent("account_section_loading_time", this.timestamp, section));
+         this.analytics.statisticsApi.trackDevelopmentTimerEvent(new PerformanceEvent.DevelopmentTimerEvent("account_section_loading_time", this.timestamp, section));
       }
 
    }
