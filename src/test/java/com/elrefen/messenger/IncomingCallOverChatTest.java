@@ -1,6 +1,8 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -37,37 +39,11 @@ public class IncomingCallOverChatTest extends LiveChatTest {
     /** A phone calls the signed-in user: the app acknowledges the call over the chat and its call screen rings. */
     @Test
     public void aCallSignalledOverTheChatRingsOnTheCallScreen() throws Exception {
-        try (AppServer server = AppServer.start()) {
-            server.login.chat = chat;
-            LoginStartTest.logIn(server, "+541155550050");
-            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && !ElrefenXmpp.getInstance().isUsable(); ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-            }
-            // The microphone's permission (a phone's call needs the audio ready), and the calls' service, bound as the
-            // system binds it when the app asks.
+        try (AppServer server = signedIn("+541155550050")) {
+            // The microphone's permission (a phone's call needs the audio ready).
             shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-            VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
-                    service.onBind(new Intent(app, VoipService.class)));
-
-            chat.call("5491155550099", "phone-secret", ownAddress(),
-                    "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-9' tracker-id='21' call-type='internal'"
-                            + " correlation-id='c-9'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>");
-            Intent ringing = null;
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && ringing == null; ) {
-                ShadowLooper.idleMainLooper();
-                Thread.sleep(25);
-                for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                    if (VoiceActivity.class.getName().equals(next.getComponent().getClassName())) {
-                        ringing = next;
-                    }
-                }
-            }
-
-            VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, ringing).setup().get();
+            call("call-9");
+            VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, ringing(60_000)).setup().get();
             // The call's state may reach the screen after it opens (under load the one idle above was not enough).
             // So may the caller's contact (an unknown number: the number is its name), which then shows with its number.
             TextView status = screen.findViewById(R.id.voice_status);
@@ -81,6 +57,63 @@ public class IncomingCallOverChatTest extends LiveChatTest {
             assertEquals(screen.getString(R.string.call_screen_header_incoming_call_is_calling_you),
                     status.getText().toString());
         }
+    }
+
+    /**
+     * While the microphone is not allowed the app turns a call down (IdleState2: the VoIP requirements, the calls'
+     * permission among them, are not met), so nothing rings; once it is allowed, the next call rings.
+     */
+    @Test
+    public void aCallIsTurnedDownWhileTheMicrophoneIsNotAllowed() throws Exception {
+        try (AppServer server = signedIn("+541155550051")) {
+            call("call-10");
+            assertNull(ringing(10_000));
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            call("call-11");
+            assertNotNull(ringing(60_000));
+        }
+    }
+
+    /**
+     * The user signed in, the main screen up with the chat connected, and the calls' service, bound as the system binds
+     * it when the app asks.
+     */
+    private AppServer signedIn(String user) throws Exception {
+        AppServer server = AppServer.start();
+        server.login.chat = chat;
+        LoginStartTest.logIn(server, user);
+        screens.add(Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup());
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && !ElrefenXmpp.getInstance().isUsable(); ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
+                service.onBind(new Intent(app, VoipService.class)));
+        return server;
+    }
+
+    /** A phone calls the user's app (the call's session-initiate under that session id), as ChatServer.call's phone does. */
+    private static void call(String sid) throws Exception {
+        chat.call("5491155550099", "phone-secret", ownAddress(),
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='" + sid + "' tracker-id='21' call-type='internal'"
+                        + " correlation-id='c-" + sid + "'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>");
+    }
+
+    /** The call screen the app started within that time, ringing; null if none. */
+    private Intent ringing(long millis) throws Exception {
+        Intent ringing = null;
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end && ringing == null; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (VoiceActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    ringing = next;
+                }
+            }
+        }
+        return ringing;
     }
 
     /** The app's own address on the chat server, with the resource its connection bound. */

@@ -232,6 +232,10 @@ public class Start {
             Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
             shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
         }
+        if (System.getProperty("start.grant") != null) {
+            // What the user allowed beforehand in the system's settings (-Dstart.grant=<permission>,...).
+            shadowOf(app).grantPermissions(System.getProperty("start.grant").split(","));
+        }
         if (System.getProperty("start.update") != null) {
             // The server holds a release: -Dstart.update=<version>,<url>[,<minimum version>] (README, "Start").
             String[] release = System.getProperty("start.update").split(",", 3);
