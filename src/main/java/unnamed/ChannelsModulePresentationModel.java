@@ -36,7 +36,7 @@ public final class ChannelsModulePresentationModel
     public final CommsModulePresentationModel enableLoadingForChannel(String channelId) {
         List<ChannelPreviewPresentationModel> loading = new ArrayList<>(channels.size());
         for (ChannelPreviewPresentationModel channel : channels) {
-            loading.add(channel.copy(channel.getChannel(), channel.getChannel().getId().equals(channelId), channel.getCreateChannelGroupListener()));
+            loading.add(channel.copy(channel.getChannel(), channel.getChannel().getId().equals(channelId), channel.getCreateChannelGroupListener(), channel.getCreateChannelGroupActionCommand()));
         }
         return new ChannelsModulePresentationModel(title, brandName, loading);
     }

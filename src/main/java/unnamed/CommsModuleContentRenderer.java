@@ -13,7 +13,7 @@ import com.pedrogomez.renderers.Renderer;
 
 /**
  * A comms module with content: its heading (none for CommsModuleTitle.EMPTY), then one row per
- * conversation (title and last message; a tap opens it) or per channel (name; "loading" while its group is made).
+ * conversation (title and last message; a tap opens it) or per channel (name; "loading" while its group is made; a tap makes it).
  */
 public final class CommsModuleContentRenderer extends Renderer<CommsModulePresentationModel> {
     private TextView titleView;
@@ -47,7 +47,9 @@ public final class CommsModuleContentRenderer extends Renderer<CommsModulePresen
         rowsView.removeAllViews();
         if (module instanceof ChannelsModulePresentationModel) {
             for (ChannelPreviewPresentationModel channel : ((ChannelsModulePresentationModel) module).channels) {
-                addRow(channel.getChannel().getName(), channel.isLoading() ? getContext().getString(R.string.comms_module_channel_loading) : "");
+                // A tap starts creating the channel's group (CreateChannelGroupActionCommand).
+                addRow(channel.getChannel().getName(), channel.isLoading() ? getContext().getString(R.string.comms_module_channel_loading) : "")
+                        .setOnClickListener(view -> channel.getCreateChannelGroupActionCommand().execute());
             }
         } else {
             java.util.List<ConversationPreview> conversations = module instanceof RecentConversationsModulePresentationModel

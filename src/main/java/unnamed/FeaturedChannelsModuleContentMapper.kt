@@ -5,9 +5,12 @@ import javax.inject.Inject
 
 /**
  * Maps the channels module for the screen, under the content brand's name; the channel whose group
- * is being created shows as loading, and each channel hands the listener on.
+ * is being created shows as loading, and each channel hands the listener on (ChannelPreviewMapper).
  */
-class FeaturedChannelsModuleContentMapper @Inject constructor(private val getContentBrand: GetContentBrand) {
+class FeaturedChannelsModuleContentMapper @Inject constructor(
+    private val getContentBrand: GetContentBrand,
+    private val channelPreviewMapper: ChannelPreviewMapper
+) {
     fun map(
         title: CommsModuleTitle,
         content: ChannelsModuleContent,
@@ -15,6 +18,6 @@ class FeaturedChannelsModuleContentMapper @Inject constructor(private val getCon
         createChannelGroupListener: CreateChannelGroupListener
     ): CommsModuleContentPresentationModel =
         ChannelsModulePresentationModel(title, getContentBrand.getBrand(), content.channels.map {
-            ChannelPreviewPresentationModel(it, it.id == featuredChannelLoadingId, createChannelGroupListener)
+            channelPreviewMapper.toPresentationModel(it, createChannelGroupListener, it.id == featuredChannelLoadingId)
         })
 }

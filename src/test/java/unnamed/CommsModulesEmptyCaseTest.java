@@ -98,7 +98,7 @@ public class CommsModulesEmptyCaseTest {
                     @Override public void onCreateChannelCreationStart(String channelId) { }
                     @Override public void onCreateChannelCreationSuccess(ConversationId conversationId) { }
                     @Override public void onCreateChannelCreationFailed() { }
-                })));
+                }, () -> { })));
         CommsModulesAdapter adapter = new CommsModulesAdapter(new CommsModuleRendererBuilder());
         adapter.diffUpdate(Arrays.asList(emptyCase, channels));
 

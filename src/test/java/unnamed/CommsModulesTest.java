@@ -53,8 +53,8 @@ public class CommsModulesTest {
             @Override public void onCreateChannelCreationFailed() { }
         };
         List<ChannelPreviewPresentationModel> channels = Arrays.asList(
-                new ChannelPreviewPresentationModel(new ChannelDTO("news", "News", null, Collections.<String>emptyList()), false, listener),
-                new ChannelPreviewPresentationModel(new ChannelDTO("sports", "Sports", null, Collections.<String>emptyList()), false, listener));
+                new ChannelPreviewPresentationModel(new ChannelDTO("news", "News", null, Collections.<String>emptyList()), false, listener, () -> { }),
+                new ChannelPreviewPresentationModel(new ChannelDTO("sports", "Sports", null, Collections.<String>emptyList()), false, listener, () -> { }));
         CommsModulePresentationModel module = new ChannelsModulePresentationModel(CommsModuleTitle.CHANNELS, "Brand", channels);
 
         ChannelsModulePresentationModel loading = (ChannelsModulePresentationModel) module.enableLoadingForChannel("sports");

@@ -860,6 +860,20 @@ public final class ChatScreens {
                 chatCoreProvider.get(), lowCommStateProvider.get(), chatBusProvider.get(), groupCreationTrackerProvider.get());
     }
 
+    /**
+     * A channel's group (CreateChannelGroup, for CreateChannelGroupActionCommand): created over the chat's group creator,
+     * its outcome heard on the chat's bus, then the channel's avatar fetched and set as the group's.
+     */
+    public unnamed.CreateChannelGroupProvider createChannelGroupProvider(Context context) {
+        TaskRunner jobs = (TaskRunner) app.jobDispatcherProvider.get();
+        return new unnamed.CreateChannelGroupProvider(chatBusProvider.get(), app.jobDispatcherProvider.get(), groupCreatorProvider.get(),
+                new unnamed.SetChannelGroupAvatarAdapter(new SetGroupAvatarInteractor(chatSessionProvider.get(),
+                        new NeoAvatarUploader(app.neoProvider.get()), new ImageUtils(context, new ImageOrientationExtractor(context),
+                        new FileUtils2(context), components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
+                        new PhotoUploadStatisticsClient(statisticsApiProvider.get()), jobs, chatBusProvider.get())),
+                new unnamed.GetBitmapFromUrl(new DeferredFactory(), app.okHttpClientProvider.get()));
+    }
+
     /** A group's creation over the chat, start to end (one at a time: its lock), with the session's creation tracker. */
     private GroupCreator newGroupCreator() {
         GroupCreationTracker groups = groupCreationTrackerProvider.get();

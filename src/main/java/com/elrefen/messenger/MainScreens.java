@@ -742,7 +742,7 @@ public final class MainScreens {
 
     /**
      * The Chats tab's presenter: the modules that the session's comms hub settings name (pinned and recent conversations
-     * over the chat's store, channels), the empty case for the session's IP comms status and phone book, the chat's
+     * over the chat's store, channels: a tap creates the channel's group), the empty case for the session's IP comms status and phone book, the chat's
      * connectivity and the tab's menu (new chat through the start flow, search). The empty case's line selector picks one of
      * the logged-in IP comms lines (IpCommsAccountSwitcher); switch sets the current line aside and opens the login to add
      * another (DisableCurrentAccount is the add-line flow); hire opens the line's purchase page, retry renews the session.
@@ -783,7 +783,12 @@ public final class MainScreens {
                         new unnamed.GetChannelsModuleContent(new unnamed.GetChannels(channels))),
                 new unnamed.CommsModulesContentMapper(new unnamed.CommsModulesTitleProvider(),
                         new unnamed.PinnedConversationsModuleContentMapper(), new unnamed.RecentConversationsModuleContentMapper(),
-                        new unnamed.FeaturedChannelsModuleContentMapper(brand)),
+                        new unnamed.FeaturedChannelsModuleContentMapper(brand, new unnamed.ChannelPreviewMapper(
+                                new unnamed.CreateChannelGroupActionCommandProvider(chat.createChannelGroupProvider(activity),
+                                        new ConversationsAnalyticsTracker(analyticsTrackerProvider.get()),
+                                        components.onboardingScreens.get().networkStateChecker(),
+                                        new ChannelGroupCreationFeedbackProvider(new FeedbackProvider(activity), resourcesProvider.get()),
+                                        brand)))),
                 new unnamed.CommsModulesEmptyCaseProvider(new unnamed.EmptyCaseFactory(new DeferredFactory(), phoneBook, ipComms,
                         multiplan, emptyCases), new DeferredFactory(), new unnamed.GetEmptyCaseStyle(shortcuts)),
                 new unnamed.HasLoggedAccountAdapter(new SessionFlagProvider(components.accountManagerProvider.get())),

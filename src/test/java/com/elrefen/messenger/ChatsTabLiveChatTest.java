@@ -1,6 +1,7 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.elrefen.chat.conversation.GroupConversation;
 import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.MainExploreTabTest;
@@ -59,6 +61,48 @@ public class ChatsTabLiveChatTest extends LiveChatTest {
             CreateTicketActivityTest.await(() -> options(window).get(0).equals("Unmute"));
             tap(ShadowDialog.getLatestDialog(), "Unmute");
             CreateTicketActivityTest.await(() -> options(window).get(0).equals("Mute"));
+        }
+    }
+
+    /**
+     * A tap on a published channel's row creates the channel's group over the chat (CreateChannelGroupActionCommand):
+     * the row shows loading, then the new group's conversation opens under the channel's name.
+     */
+    @Test
+    public void aTapOnAChannelCreatesItsGroupAndOpensIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            server.content.publish(false, "channel-7", "Football news", "u-ana");
+            server.content.channels.get(0).addProperty("avatarUrl", server.apiUrl() + "/files/avatars/none.jpg");
+            MessengerAppComponent component = ChatsTabTest.signedIn(server, "enabled", "disabled", "has_ipcomms",
+                    "+541155550078");
+            com.google.gson.JsonArray modules = new com.google.gson.JsonArray();
+            modules.add("featured_channels");
+            com.google.gson.JsonObject commsHub = new com.google.gson.JsonObject();
+            commsHub.add("modules", modules);
+            server.login.sessionSettings.add("commsHubConfig", commsHub);
+            LoginStartTest.renewSession(component);
+            ActivityController<MainActivity> tab = Robolectric.buildActivity(MainActivity.class, new Intent(app,
+                    MainActivity.class).setAction("com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")).setup();
+            screens.add(tab);
+            View window = tab.get().getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> ElrefenXmpp.getInstance() != null && ElrefenXmpp.getInstance().isUsable()
+                    && MainExploreTabTest.withText(window, "Football news") != null);
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                continue;
+            }
+
+            ((View) MainExploreTabTest.withText(window, "Football news").getParent()).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(app.getString(R.string.comms_module_channel_loading),
+                    PhoneBookTabTest.texts(window, R.id.comms_module_row_detail, new ArrayList<>()).get(0));
+            CreateTicketActivityTest.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+            ConversationId group = (ConversationId) opened.getSerializableExtra("extra_chat_conversation_id");
+            assertEquals("Football news", component.chatScreens.get().chatDataManagerProvider.get()
+                    .getConversation(group).getTitle());
         }
     }
 

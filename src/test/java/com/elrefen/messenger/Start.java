@@ -278,6 +278,11 @@ public class Start {
             // The calls' voice filters the server publishes (-Dstart.filters=<JSON array of {id,name,image,bgcolor,stats_id}>).
             api.voipConfig.filters.addAll(JsonParser.parseString(System.getProperty("start.filters")).getAsJsonArray());
         }
+        if (System.getProperty("start.channels") != null) {
+            // The content channels the server publishes (-Dstart.channels=<JSON array of {id,name,avatarUrl,userIds}>).
+            JsonParser.parseString(System.getProperty("start.channels")).getAsJsonArray()
+                    .forEach(channel -> api.content.channels.add(channel.getAsJsonObject()));
+        }
         if (System.getProperty("start.botCards") != null) {
             // The cards (a JSON array of attachments) the stand-in bot adds to each answer.
             bot.cards = JsonParser.parseString(System.getProperty("start.botCards")).getAsJsonArray();

@@ -9,11 +9,11 @@ import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTrac
 public final class CreateChannelGroupActionCommandProvider {
     public final CreateChannelGroupProvider createChannelGroupProvider;
     public final ConversationsAnalyticsTracker conversationsAnalyticsTracker;
-    public final NetworkUtils networkUtils;
+    public final NetworkStateChecker networkUtils;
     public final ChannelGroupCreationFeedbackProvider channelGroupCreationFeedbackProvider;
     public final GetContentBrand getContentBrand;
 
-    public CreateChannelGroupActionCommandProvider(CreateChannelGroupProvider createChannelGroupProvider, ConversationsAnalyticsTracker conversationsAnalyticsTracker, NetworkUtils networkUtils, ChannelGroupCreationFeedbackProvider channelGroupCreationFeedbackProvider, GetContentBrand getContentBrand) {
+    public CreateChannelGroupActionCommandProvider(CreateChannelGroupProvider createChannelGroupProvider, ConversationsAnalyticsTracker conversationsAnalyticsTracker, NetworkStateChecker networkUtils, ChannelGroupCreationFeedbackProvider channelGroupCreationFeedbackProvider, GetContentBrand getContentBrand) {
         this.createChannelGroupProvider = createChannelGroupProvider;
         this.conversationsAnalyticsTracker = conversationsAnalyticsTracker;
         this.networkUtils = networkUtils;

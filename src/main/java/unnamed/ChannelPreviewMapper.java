@@ -15,4 +15,12 @@ public final class ChannelPreviewMapper {
     public ChannelPreviewMapper(CreateChannelGroupActionCommandProvider createChannelGroupActionCommandProvider) {
         this.createChannelGroupActionCommandProvider = createChannelGroupActionCommandProvider;
     }
+
+    /** The channel as the channels module shows it; its tap starts creating the channel's group (named after it). */
+    public final ChannelPreviewPresentationModel toPresentationModel(ChannelDTO source, CreateChannelGroupListener createChannelGroupListener, boolean isLoading) {
+        CreateChannelGroupActionCommandProvider provider = this.createChannelGroupActionCommandProvider;
+        CreateChannelGroup createChannelGroup = provider.createChannelGroupProvider.get(source.getName(), source.getUserIds(), source.getId(), source.getAvatarUrl(), createChannelGroupListener);
+        return new ChannelPreviewPresentationModel(source, isLoading, createChannelGroupListener, new CreateChannelGroupActionCommand(createChannelGroup,
+                source.getId(), provider.networkUtils, provider.conversationsAnalyticsTracker, provider.channelGroupCreationFeedbackProvider, provider.getContentBrand));
+    }
 }

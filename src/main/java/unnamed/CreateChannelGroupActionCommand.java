@@ -15,12 +15,12 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 public final class CreateChannelGroupActionCommand implements ActionCommand {
     private final CreateChannelGroup createChannelGroup;
     private final String channelId;
-    private final NetworkUtils networkUtils;
+    private final NetworkStateChecker networkUtils;
     private final ConversationsAnalyticsTracker conversationsAnalyticsTracker;
     private final ChannelGroupCreationFeedbackProvider channelGroupCreationFeedbackProvider;
     private final GetContentBrand getContentBrand;
 
-    public CreateChannelGroupActionCommand(CreateChannelGroup createChannelGroup, String channelId, NetworkUtils networkUtils, ConversationsAnalyticsTracker conversationsAnalyticsTracker, ChannelGroupCreationFeedbackProvider channelGroupCreationFeedbackProvider, GetContentBrand getContentBrand) {
+    public CreateChannelGroupActionCommand(CreateChannelGroup createChannelGroup, String channelId, NetworkStateChecker networkUtils, ConversationsAnalyticsTracker conversationsAnalyticsTracker, ChannelGroupCreationFeedbackProvider channelGroupCreationFeedbackProvider, GetContentBrand getContentBrand) {
         this.createChannelGroup = createChannelGroup;
         this.channelId = channelId;
         this.networkUtils = networkUtils;
@@ -37,15 +37,15 @@ public final class CreateChannelGroupActionCommand implements ActionCommand {
             // The channel id is the event label. Only the online path tracks, so offline taps
             // record no event.
             AnalyticsEvent analyticsEvent = new AnalyticsEvent("recents_conversations_content", "card_tap", string, null, 8);
-            tracker.eventTracker.track(analyticsEvent);
+            tracker.analytics.trackEvent(analyticsEvent);
             CreateChannelGroup createChannelGroup = this.createChannelGroup;
             Log.d("CREATE_CHANNEL", "Create channel process started for " + createChannelGroup.subject + ", instance = " + createChannelGroup);
             // The channel is marked pending and the group is registered on the event bus before
             // the creation job is queued, so it is already subscribed when the job runs.
-            createChannelGroup.channelStore.markPending(createChannelGroup.channelId);
-            GroupCreationRequest request = GroupCreationRequestFactory.create(createChannelGroup.subject, createChannelGroup.userIdsToInvite, createChannelGroup.channelId);
-            createChannelGroup.eventBus.register(createChannelGroup);
-            createChannelGroup.jobExecutor.execute(JobConfig.DEFAULT, (Runnable)new CreateChannelGroup.GroupCreationRunnable(createChannelGroup, request));
+            createChannelGroup.createChannelGroupListener.onCreateChannelCreationStart(createChannelGroup.channelId);
+            ChannelRoomSource request = new ChannelRoomSource(createChannelGroup.subject, createChannelGroup.userIdsToInvite, createChannelGroup.channelId);
+            createChannelGroup.appBus.onItemAdded(createChannelGroup);
+            createChannelGroup.jobDispatcher.postRunnable(JobConfig.DEFAULT, (Runnable)new GroupCreationRunnable(createChannelGroup, request));
             return;
         }
         // When offline with a null brand, nothing is shown and nothing else happens.
@@ -56,7 +56,7 @@ public final class CreateChannelGroupActionCommand implements ActionCommand {
             FeedbackProvider feedbackProvider = provider.feedbackProvider;
             // The brand fills the title's format placeholder. The dialog can only be closed with
             // OK.
-            feedbackProvider.alertDialogWithText(String.format(provider.resourceProvider.getString(R.string.dialog_profile_connectivity_error_title), contentBrand))
+            feedbackProvider.alertDialogWithText(String.format(provider.resourceProvider.getString(R.string.channel_group_creation_connectivity_error_title), contentBrand))
                     .setCancelable(false).setPositiveButtonRes(R.string.ok, (DialogInterface.OnClickListener) ChannelGroupCreationFeedbackProvider.OkClickListener.INSTANCE).show();
         }
     }
