@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * first and fall back to the API-backed cache.
  */
 public final class GroupPhotosAlbumFactory implements Factory<GroupPhotosAlbumResolver> {
-    private final ModuleType module;
+    private final AlbumModule module;
     private final Provider<ChatConversationRepository> conversationRepository;
     private final Provider<GroupPhotosCacheRepository> photosRepository;
 
-    private GroupPhotosAlbumFactory(ModuleType module,
+    private GroupPhotosAlbumFactory(AlbumModule module,
                                     Provider<ChatConversationRepository> conversationRepository,
                                     Provider<GroupPhotosCacheRepository> photosRepository) {
         this.module = module;
@@ -30,7 +30,7 @@ public final class GroupPhotosAlbumFactory implements Factory<GroupPhotosAlbumRe
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static GroupPhotosAlbumFactory create(ModuleType module,
+    public static GroupPhotosAlbumFactory create(AlbumModule module,
                                                  Provider<ChatConversationRepository> conversationRepository,
                                                  Provider<GroupPhotosCacheRepository> photosRepository) {
         return new GroupPhotosAlbumFactory(module, conversationRepository, photosRepository);

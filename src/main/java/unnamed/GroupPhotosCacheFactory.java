@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * therefore does not carry over between instances.
  */
 public final class GroupPhotosCacheFactory implements Factory<GroupPhotosCacheRepository> {
-    private final ModuleType module;
+    private final AlbumModule module;
     private final Provider<ChatConversationRepository> conversationRepository;
     private final Provider<MomentPhotoItemMapper> photoMapper;
     private final Provider<Clock> timeProvider;
     private final Provider<AlbumRepository> photoApi;
 
-    private GroupPhotosCacheFactory(ModuleType module, Provider<ChatConversationRepository> conversationRepository,
+    private GroupPhotosCacheFactory(AlbumModule module, Provider<ChatConversationRepository> conversationRepository,
                                     Provider<MomentPhotoItemMapper> photoMapper, Provider<Clock> timeProvider,
                                     Provider<AlbumRepository> photoApi) {
         this.module = module;
@@ -35,7 +35,7 @@ public final class GroupPhotosCacheFactory implements Factory<GroupPhotosCacheRe
     }
 
     public static GroupPhotosCacheFactory create(
-            ModuleType module, Provider<ChatConversationRepository> conversationRepository,
+            AlbumModule module, Provider<ChatConversationRepository> conversationRepository,
             Provider<MomentPhotoItemMapper> photoMapper, Provider<Clock> timeProvider,
             Provider<AlbumRepository> photoApi) {
         return new GroupPhotosCacheFactory(module, conversationRepository, photoMapper, timeProvider, photoApi);

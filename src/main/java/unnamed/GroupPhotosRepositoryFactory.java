@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * stored album id before any API lookup.
  */
 public final class GroupPhotosRepositoryFactory implements Factory<GroupPhotosRepository> {
-    private final ModuleType module;
+    private final AlbumModule module;
     private final Provider<GroupPhotosAlbumResolver> albumResolver;
 
-    private GroupPhotosRepositoryFactory(ModuleType module, Provider<GroupPhotosAlbumResolver> albumResolver) {
+    private GroupPhotosRepositoryFactory(AlbumModule module, Provider<GroupPhotosAlbumResolver> albumResolver) {
         this.module = module;
         this.albumResolver = albumResolver;
     }
@@ -22,7 +22,7 @@ public final class GroupPhotosRepositoryFactory implements Factory<GroupPhotosRe
         return (GroupPhotosRepository) Preconditions.checkNotNull(this.albumResolver.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static GroupPhotosRepositoryFactory create(ModuleType module, Provider<GroupPhotosAlbumResolver> albumResolver) {
+    public static GroupPhotosRepositoryFactory create(AlbumModule module, Provider<GroupPhotosAlbumResolver> albumResolver) {
         return new GroupPhotosRepositoryFactory(module, albumResolver);
     }
 }
