@@ -164,6 +164,35 @@ public class ChatsTabTest {
         }
     }
 
+    /** Offline, a tap on a channel creates no group: a dialog that only OK closes says to connect, naming the brand. */
+    @Test
+    public void offlineATapOnAChannelAsksToConnectUnderTheContentBrand() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.content.brand = "Movies+";
+            server.content.publish(false, "channel-2", "Cinema club", "u-ana");
+            signedIn(server, "enabled", "disabled", "has_ipcomms", "+541155550054");
+            JsonArray modules = new JsonArray();
+            modules.add("featured_channels");
+            JsonObject commsHub = new JsonObject();
+            commsHub.add("modules", modules);
+            server.login.sessionSettings.add("commsHubConfig", commsHub);
+            LoginStartTest.renewSession(app.getAppComponent());
+            View window = chatsTab().getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "Cinema club") != null);
+
+            shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE))
+                    .setActiveNetworkInfo(null);
+            ((View) MainExploreTabTest.withText(window, "Cinema club").getParent()).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertTrue(MainExploreTabTest.withText(dialog.getWindow().getDecorView(),
+                    "Connect to the internet to join the Movies+ channel") != null);
+            assertEquals(List.of(""), PhoneBookTabTest.texts(window, R.id.comms_module_row_detail, new ArrayList<>()));
+        }
+    }
+
     /** The tab's menu: its new chat item opens the start of a conversation, its search item the search. */
     @Test
     public void theTabsMenuOpensTheNewConversationAndTheSearch() throws Exception {
