@@ -41,4 +41,22 @@ public final class DoneCallbacks {
 
     public interface Listener<D> extends unnamed.DoneCallback<D> {
     }
+
+    /** The names the app gives the pipes that turn a promise's value into the next promise. */
+    public static final class DonePipes {
+        private DonePipes() {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface First extends DonePipe {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface Second extends DonePipe {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface Third extends DonePipe {
+        }
+    }
 }

@@ -49,6 +49,27 @@ public final class FailCallbacks {
     public interface Listener<F> extends unnamed.FailCallback<F> {
     }
 
+    public interface FailListener2<F> extends unnamed.FailCallback<F> {
+    }
+
+    /** The names the app gives the pipes that turn a promise's failure into the next promise. */
+    public static final class FailPipes {
+        private FailPipes() {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface First extends DeferredRecoverHandler {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface Second extends DeferredRecoverHandler {
+        }
+
+        @SuppressWarnings("rawtypes")
+        public interface Third extends DeferredRecoverHandler {
+        }
+    }
+
     /** The names the app gives the filters that map a promise's failure (as ProgressCallbacks.ProgressFilters). */
     public static final class FailFilters {
         private FailFilters() {

@@ -7,4 +7,10 @@ public interface PermissionCallback {
     void onGranted();
 
     void onDenied();
+
+    /**
+     * Takes no arguments, so the callback itself reports no outcome.
+     */
+    default void onPermissionResult() {
+    }
 }

@@ -14,12 +14,16 @@ public final class RandomIdGenerator {
     public final Random random;
 
     public RandomIdGenerator() {
+        this(new Random());
+    }
+
+    public RandomIdGenerator(Random random) {
         try {
             this.digest = MessageDigest.getInstance("MD5");
         } catch (NoSuchAlgorithmException e) {
             Logger.e("RandomIdGenerator", e.getMessage(), e);
         }
-        this.random = new Random();
+        this.random = random;
     }
 
     /**

@@ -23,6 +23,10 @@ import unnamed.ContactPickerModelBuilder;
 import unnamed.ContactPickerPresenter;
 import unnamed.ContactPickerView;
 import unnamed.InjectedActivity;
+import unnamed.MenuItemStateRegistry;
+import unnamed.NavigatorLookup;
+import unnamed.ScreenTransitionController;
+import unnamed.SearchBinderFactory;
 import unnamed.SelectionListener;
 import unnamed.SortedContactList;
 
@@ -35,6 +39,10 @@ public class ContactPickerFragment extends ChildDispatchFragment implements Cont
     public ContactPickerPresenter presenter;
     public ContactListAdapterHolder adapterHolder;
     public Provider<ContactPickerModelBuilder> modelBuilderProvider;
+    public NavigatorLookup sessionInfo;
+    public SearchBinderFactory contactsProvider;
+    public MenuItemStateRegistry eventBus;
+    public ScreenTransitionController imageLoader;
 
     private RecyclerView list;
     private TextView message;

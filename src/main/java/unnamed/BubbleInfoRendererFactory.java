@@ -13,6 +13,6 @@ implements mdq<MucDescriptionRenderer> {
 
     @Override
     public final MucDescriptionRenderer get() {
-        return new MucDescriptionRenderer(this.resourceProvider.get());
+        return new MucDescriptionRenderer((ResourceProvider) this.resourceProvider.get());
     }
 }

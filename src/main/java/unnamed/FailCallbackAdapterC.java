@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 @mlr(aWw = {1, 1, 13})
-final class FailCallbackAdapterB implements FailCallbacks.FailListener {
+final class FailCallbackAdapterC implements FailCallbacks.FailListener2 {
     private final Function1 function;
 
-    FailCallbackAdapterB(Function1 function) {
+    FailCallbackAdapterC(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final void onFail(Object failure) {
+    public final void catchCallback(Object failure) {
         Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(failure), "invoke(...)");
     }
 }

@@ -1,23 +1,21 @@
 package unnamed;
 
-import com.elrefen.commons.log.Logger;
-
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class LoggerProviderModule implements Factory<Logger> {
+public final class LoggerProviderModule implements Factory<LoggerContract> {
     private Provider<LoggerAdapter> provider;
 
     /**
      * Binds the adapter as the Logger. A null adapter throws NullPointerException.
      */
-    public static Logger provideLogger(LoggerAdapter longPollingInfoEndpoint) {
+    public static LoggerContract provideLogger(LoggerAdapter longPollingInfoEndpoint) {
     	return Preconditions.checkNotNull(longPollingInfoEndpoint, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-	public final Logger get() {
+	public final LoggerContract get() {
         return provideLogger(provider.get());
     }
 }

@@ -28,13 +28,13 @@ public final class ShowCallPermissionFeedbackAdapter implements ShowCallPermissi
 
     @Override
     public void onPermissionDenied() {
-        this.feedbackProvider.createFeedback(R.string.zero_rating_calls_permission_denied).setAction(R.string.settings, new View.OnClickListener() {
+        this.feedbackProvider.snackbarOnContent(R.string.zero_rating_calls_permission_denied).setActionRes(R.string.settings, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Runs only when the action is tapped, using the context stored at construction,
                 // not one captured when the feedback was shown.
                 CallsNavigator.openAppSettings(ShowCallPermissionFeedbackAdapter.this.context);
             }
-        }).show();
+        }).showInfo();
     }
 }

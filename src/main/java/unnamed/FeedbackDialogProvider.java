@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -33,7 +34,6 @@ public final class FeedbackDialogProvider implements Factory<InvoiceDownloadPerm
 
         // The providers are queried in argument order: context, feedback, then navigator. Every
         // call gets a new instance.
-        return new InvoiceDownloadPermissionFeedback(contextProvider.get(), feedbackProvider.get(),
-                actionProvider.get());
+        return new InvoiceDownloadPermissionFeedback(feedbackProvider.get(), (Activity) contextProvider.get());
     }
 }

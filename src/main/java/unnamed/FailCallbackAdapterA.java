@@ -12,7 +12,7 @@ final class FailCallbackAdapterA implements FailCallbacks.FailCallback {
     }
 
     @Override
-    public final void onFail(Object failure) {
+    public final void catchCallback(Object failure) {
         Intrinsics.checkExpressionValueIsNotNull(this.function.invoke(failure), "invoke(...)");
     }
 }
