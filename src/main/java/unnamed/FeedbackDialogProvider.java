@@ -32,8 +32,8 @@ public final class FeedbackDialogProvider implements Factory<InvoiceDownloadPerm
     @Override
     public final InvoiceDownloadPermissionFeedback get() {
 
-        // The providers are queried in argument order: context, feedback, then navigator. Every
-        // call gets a new instance.
+        // The feedback, then the context (the activity that opens the settings page); the
+        // navigator is not asked. Every call gets a new instance.
         return new InvoiceDownloadPermissionFeedback(feedbackProvider.get(), (Activity) contextProvider.get());
     }
 }
