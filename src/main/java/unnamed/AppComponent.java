@@ -11,7 +11,7 @@ import java.util.List;
  * The app's component as code reaches it before anything is injected (a screen's
  * attachBaseContext): MessengerApplication sets instance when it starts.
  */
-public final class AppComponent {
+public final class AppComponent implements ComponentHolder {
     public static AppComponent instance;
 
     /** Told when the user logs out; whoever adds or notifies holds the list's lock. */

@@ -6,7 +6,7 @@ public final class AuthenticatorCallbackInjector {
     /**
      * Overwrites any authenticator already set on the service.
      */
-    public static void injectCallback(MessengerAuthenticatorService messengerAuthenticatorService, AuthenticatorCallback authenticatorCallback) {
+    public static void injectCallback(MessengerAuthenticatorService messengerAuthenticatorService, MessengerAuthenticator authenticatorCallback) {
         messengerAuthenticatorService.authenticator = authenticatorCallback;
     }
 }

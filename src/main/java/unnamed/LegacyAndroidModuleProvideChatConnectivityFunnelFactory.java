@@ -32,6 +32,6 @@ public final class LegacyAndroidModuleProvideChatConnectivityFunnelFactory imple
     @Override
     public final ChatConnectivityFunnel get() {
         return (ChatConnectivityFunnel) Preconditions
-          .checkNotNull(new ChatConnectivityFunnelTracker(this.chatConnectivityFunnelImplProvider.get(), this.funnelStateRecorderProvider.get(), this.clockProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+          .checkNotNull(new StateTrackingChatConnectivityFunnel(this.chatConnectivityFunnelImplProvider.get(), this.funnelStateRecorderProvider.get(), this.clockProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

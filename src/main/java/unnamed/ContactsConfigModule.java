@@ -18,6 +18,6 @@ public final class ContactsConfigModule implements mdq<RegionProvider> {
     public RegionProvider get() {
         GetMVNOSessionConfig config = this.configProvider.get();
         // Builds a new SessionRegionProvider around the resolved config on every get.
-        return Preconditions.checkNotNull(new SessionRegionProvider(config), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(new ConfigStringProvider(config), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
