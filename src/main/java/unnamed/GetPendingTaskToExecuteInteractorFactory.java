@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.elrefen.deferred.DeferredManager;
-import com.elrefen.messenger.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
 
 public final class GetPendingTaskToExecuteInteractorFactory implements mdq<GetPendingTaskToExecuteInteractor> {
     private mlg<PendingTasksManager> managerProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 
-public final class AvatarViewHolderFactory implements mdq<AvatarViewHolder> {
+public final class AvatarViewHolderFactory implements mdq<ChatEventMucMessageRenderer> {
 
   private final mlg<AvatarRenderer> avatarRendererProvider;
   private final mlg<MucDescriptionRenderer> mucDescriptionRendererProvider;
@@ -14,9 +14,9 @@ public final class AvatarViewHolderFactory implements mdq<AvatarViewHolder> {
   }
 
   /**
-   * New AvatarViewHolder per call, with both renderers read again from their fields.
+   * New ChatEventMucMessageRenderer per call, with both renderers read again from their fields.
    */
-  @Override public AvatarViewHolder get() {
-    return new AvatarViewHolder(avatarRendererProvider.get(), mucDescriptionRendererProvider.get());
+  @Override public ChatEventMucMessageRenderer get() {
+    return new ChatEventMucMessageRenderer(avatarRendererProvider.get(), mucDescriptionRendererProvider.get());
   }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes the MarkFiltersShownCommand instance under the Command4 type.
+ * Exposes the MarkFiltersShownCommand instance under the MarkFiltersShownAction type.
  */
-public final class CallFilterSetProviderFactory implements Factory<Command4> {
+public final class CallFilterSetProviderFactory implements Factory<MarkFiltersShownAction> {
   private final CallFilterModule module;
   private final Provider<MarkFiltersShownCommand> providerProvider;
 
@@ -17,7 +17,7 @@ public final class CallFilterSetProviderFactory implements Factory<Command4> {
     this.providerProvider = providerProvider;
   }
 
-  @Override public Command4 get() {
+  @Override public MarkFiltersShownAction get() {
     // A null command throws here.
     return Preconditions.checkNotNull(
         providerProvider.get(),

@@ -6,7 +6,7 @@ import com.elrefen.chat.conversation.InvalidConversationIdException;
 import com.elrefen.chat.data.domain.ChatAvatar;
 import com.elrefen.xmpp.data.Jid;
 
-public final class GroupConversationDtoMapper extends MapperAdapter<GroupChatInfoDTO, GroupConversation> {
+public final class GroupConversationDtoMapper extends AbstractMapper<GroupChatInfoDTO, GroupConversation> {
   private final ConversationBuilderProvider builderProvider;
 
   @Override public GroupConversation map(GroupChatInfoDTO source) {

@@ -14,16 +14,16 @@ public final class ChatNotificationHandlerFactory implements Factory<ChatMessage
     private final Provider<DeferredManager> deferredManager;
     private final Provider<DeferredFactory> deferredFactory;
     private final Provider<ChatMessageResolver> messageResolver;
-    private final Provider<ResourceWrapper> settingsProvider;
-    private final Provider<NotificationAnalytics> analytics;
+    private final Provider<ResourceProvider> settingsProvider;
+    private final Provider<MessageTypeDetector> analytics;
     private final Provider<BalanceTransferSummaryRenderer> clock;
 
     /**
      * Private: instances come only from create.
      */
     private ChatNotificationHandlerFactory(Provider<DeferredManager> deferredManager, Provider<DeferredFactory> deferredFactory,
-            Provider<ChatMessageResolver> messageResolver, Provider<ResourceWrapper> settingsProvider,
-            Provider<NotificationAnalytics> analytics,
+            Provider<ChatMessageResolver> messageResolver, Provider<ResourceProvider> settingsProvider,
+            Provider<MessageTypeDetector> analytics,
             Provider<BalanceTransferSummaryRenderer> clock) {
         this.deferredManager = deferredManager;
         this.deferredFactory = deferredFactory;
@@ -35,8 +35,8 @@ public final class ChatNotificationHandlerFactory implements Factory<ChatMessage
 
     public static ChatNotificationHandlerFactory create(Provider<DeferredManager> deferredManager,
             Provider<DeferredFactory> deferredFactory,
-            Provider<ChatMessageResolver> messageResolver, Provider<ResourceWrapper> settingsProvider,
-            Provider<NotificationAnalytics> analytics,
+            Provider<ChatMessageResolver> messageResolver, Provider<ResourceProvider> settingsProvider,
+            Provider<MessageTypeDetector> analytics,
             Provider<BalanceTransferSummaryRenderer> clock) {
         return new ChatNotificationHandlerFactory(deferredManager, deferredFactory, messageResolver, settingsProvider, analytics, clock);
     }

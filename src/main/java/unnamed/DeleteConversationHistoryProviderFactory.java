@@ -6,14 +6,14 @@ import javax.inject.Provider;
 import com.elrefen.chat.provider.ChatStateProvider;
 
 /**
- * Yields a fresh DeleteConversationHistoryProvider per get(); no ChatCore is involved.
+ * Yields a fresh DeleteConversationHistoryProvider per get(); no ChatBusDispatcher is involved.
  */
 public final class DeleteConversationHistoryProviderFactory implements Factory<DeleteConversationHistoryProvider> {
-    private final Provider<ConversationDataProvider> conversationDataProvider;
+    private final Provider<ChatConversationRepository> conversationDataProvider;
     private final Provider<ConversationsRepository> conversationsRepository;
     private final Provider<ChatStateProvider> chatStateProvider;
 
-    private DeleteConversationHistoryProviderFactory(Provider<ConversationDataProvider> conversationDataProvider, Provider<ConversationsRepository> conversationsRepository, Provider<ChatStateProvider> chatStateProvider) {
+    private DeleteConversationHistoryProviderFactory(Provider<ChatConversationRepository> conversationDataProvider, Provider<ConversationsRepository> conversationsRepository, Provider<ChatStateProvider> chatStateProvider) {
         this.conversationDataProvider = conversationDataProvider;
         this.conversationsRepository = conversationsRepository;
         this.chatStateProvider = chatStateProvider;
@@ -23,13 +23,13 @@ public final class DeleteConversationHistoryProviderFactory implements Factory<D
      * The constructor is private, so this is the only way to build the factory; arguments keep
      * constructor order.
      */
-    public static DeleteConversationHistoryProviderFactory create(Provider<ConversationDataProvider> provider1, Provider<ConversationsRepository> provider2, Provider<ChatStateProvider> provider3) {
+    public static DeleteConversationHistoryProviderFactory create(Provider<ChatConversationRepository> provider1, Provider<ConversationsRepository> provider2, Provider<ChatStateProvider> provider3) {
         return new DeleteConversationHistoryProviderFactory(provider1, provider2, provider3);
     }
 
     @Override
     public final DeleteConversationHistoryProvider get() {
-        Provider<ConversationDataProvider> provider = this.conversationDataProvider;
+        Provider<ChatConversationRepository> provider = this.conversationDataProvider;
         Provider<ConversationsRepository> provider2 = this.conversationsRepository;
         Provider<ChatStateProvider> provider3 = this.chatStateProvider;
         // Providers are resolved here on each call rather than when the factory is created.

@@ -32,11 +32,11 @@ public final class DetailTrackingMapper extends Lambda implements Function2 {
       ModuleContext moduleContext = ModuleContextBuilder.build(module, moduleIndex);
       List cards;
       if (module instanceof ModuleData.BannerData) {
-         cards = CollectionsKt.listOf(((ModuleData.BannerData) module).card);
+         cards = CollectionsKt.listOf(((ModuleData.BannerData) module).imageCard);
       } else if (module instanceof ModuleData.CarouselData) {
-         cards = ((ModuleData.CarouselData) module).getCards();
+         cards = ((ModuleData.CarouselData) module).getItems();
       } else if (module instanceof ModuleData.TariffListModuleData) {
-         cards = ((ModuleData.TariffListModuleData) module).cards;
+         cards = ((ModuleData.TariffListModuleData) module).tariffs;
       } else if (Intrinsics.areEqual(module, ModuleData.EmptyModuleData.INSTANCE)) {
          cards = CollectionsKt.emptyList();
       } else {
@@ -56,7 +56,7 @@ public final class DetailTrackingMapper extends Lambda implements Function2 {
          }
 
          CardData card = (CardData) item;
-         ActionData action = card.getAction();
+         ActionData action = card.getActionData();
          ActionData.DetailActionData detailAction;
          boolean isDetailAction;
          if (action instanceof ActionData.DetailActionData

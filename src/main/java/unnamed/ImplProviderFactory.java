@@ -1,0 +1,22 @@
+package unnamed;
+
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImplProviderFactory implements mdq<GetAppBrandName> {
+    private mlg<GetAppBrandNameAdapter> implProvider;
+
+    /**
+     * Static so callers can narrow an impl to GetAppBrandName without a factory instance.
+     */
+    public static GetAppBrandName provideBrandName(GetAppBrandNameAdapter impl) {
+        Intrinsics.checkParameterIsNotNull(impl, "impl");
+        return Preconditions.checkNotNull((GetAppBrandName) impl, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public final GetAppBrandName get() {
+        return provideBrandName(this.implProvider.get());
+    }
+}
