@@ -1473,8 +1473,9 @@ public final class ChatScreens {
                 () -> feedback, () -> new unnamed.CallSessionTracker(voip.voipFeaturesProvider.get(), callLauncher)).get();
         ChatSession session = chatSessionProvider.get();
         ChatDataManager conversations = chatDataManagerProvider.get();
-        MessageDeletionRequestStorage deletions =
-                MainScreens.lazy(MessageDeletionRequestStorage.class, "the message deletions' storage");
+        MessageDeletionRequestStorage deletions = unnamed.MessageDeletionRequestDiskStorageFactory.create(keyValueStorageProvider::get,
+                unnamed.MessageDeletionRequestToEntityMapperFactory.getInstance(),
+                unnamed.MessageDeletionEntityMapperToRequestFactory.getInstance()).get();
         Context appContext = app.contextProvider.get();
         return new ConversationMenuOptionsFactory(new ConversationMenuActionFactory(
                 new ConversationMenuDependencies(context, new VoipCallDialogTaskFactory(callRouter, lastCallInfo,

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -32,6 +33,7 @@ import com.elrefen.messenger.pim.ui.AskSyncContactsPermissionsActivity;
 import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData;
 import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageActivity;
 import com.elrefen.messenger.richmedia.RichMediaAnswerSingleChoice;
+import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
@@ -52,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,6 +67,11 @@ import unnamed.ContactEntry;
 import unnamed.Either;
 import unnamed.MessageDOToChatMessageMapperFactory;
 import unnamed.MessagesRepository;
+import unnamed.MessageDeletionEntityMapperToMessageDeletionRequest;
+import unnamed.MessageDeletionRequest;
+import unnamed.MessageDeletionRequestConversationMessages;
+import unnamed.MessageDeletionRequestDiskStorage;
+import unnamed.MessageDeletionRequestToMessageDeletionEntityMapper;
 import unnamed.PhoneNumber;
 import unnamed.SyncEndpoint;
 
@@ -305,6 +313,51 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
 
                 assertEquals("traigo hielo", next(other));
             }
+        }
+    }
+
+    /**
+     * With message deletion on (its tweak), a sent text held and deleted is kept as a deletion request, under the code
+     * that went to the chat with it, until the server answers (MessageDeletionRequestDiskStorage, the shared
+     * preferences' messageDeletionRequests).
+     */
+    @Test
+    @Config(qualifiers = "w900dp")
+    public void aHeldTextDeletedIsKeptAsARequestUntilTheServerAnswers() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550083");
+            ConversationId id = conversationWith(component, "+541155550084");
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putBoolean(TweakId.CHAT_MESSAGE_DELETION_ENABLED.getKey(), true).commit();
+            try (ChatServer.Inbox other = chat.listen("+541155550084", "other-password")) {
+                ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("me equivoque");
+                activity.findViewById(R.id.inputbar_send_button).performClick();
+                assertEquals("me equivoque", next(other));
+            }
+            ChatMessage sent = lastMessage(component, id, message -> message != null && message.isFromMe() && message.isSent());
+            texts(activity, "me equivoque");
+            View row = shown(activity.findViewById(R.id.lv_chat), "me equivoque");
+            while (!row.isLongClickable()) {
+                row = (View) row.getParent();
+            }
+            row.performLongClick();
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            shown(activity.getWindow().getDecorView(), "Delete").performClick();
+            ShadowLooper.idleMainLooper();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+
+            List<MessageDeletionRequest> requests = new ArrayList<>(new MessageDeletionRequestDiskStorage(
+                    component.keyValueStorageProvider.get(), new MessageDeletionRequestToMessageDeletionEntityMapper(),
+                    new MessageDeletionEntityMapperToMessageDeletionRequest()).getRequests());
+            assertEquals(1, requests.size());
+            MessageDeletionRequestConversationMessages deleted = requests.get(0).conversationMessages.get(0);
+            assertEquals(sent.getXmppTimestamp(), deleted.messages.get(0).timestamp);
+            assertEquals("+541155550084@" + chat.host, deleted.jid.toString());
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.annimon.stream.function.Function;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +92,7 @@ public final class MessageDeletionRequestDiskStorage implements MessageDeletionR
     for (MessageDeletionRequestConversationMessages conversationMessage : conversationMessages) {
       // Conversation jids are stored as their string form. containsJid compares against this
       // string, and the reverse mapper rebuilds the Jid from it.
-      String s = conversationMessage.conversationJid.toString();
+      String s = conversationMessage.jid.toString();
       Intrinsics.checkExpressionValueIsNotNull(s, "conversationMessages.conversationJid.toString()");
       String lastEditionTimestamp = conversationMessage.lastEditionTimestamp;
       List<MessageEntity> list = MessageDeletionRequestToMessageDeletionEntityMapper.mapMessageEntities(conversationMessage.messages);
@@ -108,7 +110,7 @@ public final class MessageDeletionRequestDiskStorage implements MessageDeletionR
       map1 = MapsKt.mapOf(pair);
     } else {
       LinkedHashMap map2 = new LinkedHashMap(requests);
-      map2.put(pair.first, pair.second);
+      map2.put(pair.getFirst(), pair.getSecond());
       map1 = (Map) map2;
     }
     storeRequests(map1);
