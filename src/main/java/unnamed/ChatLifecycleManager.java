@@ -28,7 +28,8 @@ import java.lang.ref.WeakReference;
  * serves connection settings, reading chatConfigProvider anew on every call, so config changes
  * apply without a restart.
  */
-public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessionListener, Lifecycle2, IntentReceiver.IntentListener {
+public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessionListener, Lifecycle2, IntentReceiver.IntentListener,
+        ChatLifecycleListener {
   private final Context context;
 
   private final ChatApi chatApi;

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * event name in concurrent maps.
  */
 public final class LatestActivityTimer extends StartupTracker implements PostLoginEvents, ChatDeviceInfo,
-    SessionInfoTimingListener {
+    SessionInfoTimingListener, ProtocolComponentFactory {
 
   static final String EVENT_FULL_POSTLOGIN = "full postlogin";
   static final String EVENT_EXECUTE_LATEST_ACTIVITY_AND_GROUP = "executeLatestActivityAndGroupsOperations";

@@ -4,19 +4,19 @@ import dagger.internal.Preconditions;
 
 public final class ProvidedContactListTargetFactory implements mdq<ContactListTarget> {
     private final ProvidersModule module;
-    private final mlg<ContactListSource> provider;
+    private final mlg<SettingsHolder> provider;
 
-    public ProvidedContactListTargetFactory(ProvidersModule module, mlg<ContactListSource> provider) {
+    public ProvidedContactListTargetFactory(ProvidersModule module, mlg<SettingsHolder> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     /**
-     * The parameter is typed Object. A non-null value that is not a ContactListSource throws
+     * The parameter is typed Object. A non-null value that is not a SettingsHolder throws
      * ClassCastException at this cast.
      */
     public static ContactListTarget provideContactListTarget(Object contactListSource) {
-        return Preconditions.checkNotNull((ContactListSource) contactListSource, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((SettingsHolder) contactListSource, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

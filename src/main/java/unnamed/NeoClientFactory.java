@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.neo.core.Neo;
 
-public final class NeoClientFactory implements mdq<NeoClient> {
+public final class NeoClientFactory implements mdq<NeoHolder> {
     private final mlg<Neo> neoProvider;
 
     private NeoClientFactory(mlg<Neo> provider) {
@@ -14,8 +14,8 @@ public final class NeoClientFactory implements mdq<NeoClient> {
     }
 
     @Override
-    public final NeoClient get() {
-        // Builds a new NeoClient per call around whatever the Neo provider returns then.
-        return new NeoClient(neoProvider.get());
+    public final NeoHolder get() {
+        // Builds a new NeoHolder per call around whatever the Neo provider returns then.
+        return new NeoHolder(neoProvider.get());
     }
 }

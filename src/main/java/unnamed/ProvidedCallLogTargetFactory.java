@@ -4,14 +4,14 @@ import dagger.internal.Preconditions;
 
 public final class ProvidedCallLogTargetFactory implements mdq<CallLogTarget> {
     private final ProvidersModule module;
-    private final mlg<CallLogSource> provider;
+    private final mlg<NavigationModesHolder> provider;
 
-    private ProvidedCallLogTargetFactory(ProvidersModule module, mlg<CallLogSource> provider) {
+    private ProvidedCallLogTargetFactory(ProvidersModule module, mlg<NavigationModesHolder> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidedCallLogTargetFactory create(ProvidersModule module, mlg<CallLogSource> provider) {
+    public static ProvidedCallLogTargetFactory create(ProvidersModule module, mlg<NavigationModesHolder> provider) {
         return new ProvidedCallLogTargetFactory(module, provider);
     }
 

@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 public final class ProvideClientInfoFactory implements Factory<ClientInfo> {
    private final ServicesModule module;
-   private final Provider<InstallationInfo> installationInfoProvider;
+   private final Provider<ClientInfo> installationInfoProvider;
 
-   public ProvideClientInfoFactory(ServicesModule module, Provider<InstallationInfo> installationInfoProvider) {
+   public ProvideClientInfoFactory(ServicesModule module, Provider<ClientInfo> installationInfoProvider) {
       this.module = module;
       this.installationInfoProvider = installationInfoProvider;
    }
 
    /**
-    * The InstallationInfo itself is returned as the ClientInfo. A null from the provider throws a
+    * The ClientInfo itself is returned as the ClientInfo. A null from the provider throws a
     * NullPointerException.
     */
-   public static ClientInfo provideClientInfo(InstallationInfo installationInfo) {
+   public static ClientInfo provideClientInfo(ClientInfo installationInfo) {
       return Preconditions.checkNotNull(installationInfo, "Cannot return null from a non-@Nullable @Provides method");
    }
 

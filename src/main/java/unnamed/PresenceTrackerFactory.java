@@ -5,21 +5,21 @@ package unnamed;
  * that moment, and the private constructor leaves create as the entry point.
  */
 public final class PresenceTrackerFactory
-	implements ObjectFactory<PresenceTracker>
+	implements mdq<PresenceTracker>
 {
 
-	private final ObjectProvider<PresenceCache> cacheProvider;
-	private final ObjectProvider<DeferredFactory> deferredFactoryProvider;
-	private final ObjectProvider<TimeProvider> timeProviderSource;
+	private final mlg<PresenceCache> cacheProvider;
+	private final mlg<DeferredFactory> deferredFactoryProvider;
+	private final mlg<TimeProvider> timeProviderSource;
 
-	private PresenceTrackerFactory(ObjectProvider<PresenceCache> cacheProvider, ObjectProvider<TimeProvider> timeProviderSource, ObjectProvider<DeferredFactory> deferredFactoryProvider)
+	private PresenceTrackerFactory(mlg<PresenceCache> cacheProvider, mlg<TimeProvider> timeProviderSource, mlg<DeferredFactory> deferredFactoryProvider)
 	{
 		this.cacheProvider = cacheProvider;
 		this.timeProviderSource = timeProviderSource;
 		this.deferredFactoryProvider = deferredFactoryProvider;
 	}
 
-	public static PresenceTrackerFactory create(ObjectProvider<PresenceCache> cacheProvider, ObjectProvider<TimeProvider> timeProviderSource, ObjectProvider<DeferredFactory> deferredFactoryProvider)
+	public static PresenceTrackerFactory create(mlg<PresenceCache> cacheProvider, mlg<TimeProvider> timeProviderSource, mlg<DeferredFactory> deferredFactoryProvider)
 	{
 		return new PresenceTrackerFactory(cacheProvider, timeProviderSource, deferredFactoryProvider);
 	}

@@ -44,7 +44,7 @@ public final class PersonalDataStorage {
     private Optional<PersonalDataDO> unlockedGetPersonalData() {
         Optional<PersonalDataDO> result = Optional.empty();
         try {
-            String kvStoreData = storage.getString2((KeyValueStorageKey) PreferenceKeys.personalData);
+            String kvStoreData = storage.getString(PreferenceKeys.personalData);
             result = Optional.ofNullable(json.fromJson(kvStoreData, PersonalDataDO.class));
         } catch (Exception e) {
             Logger.e(TAG, "Error reading personal data", e);
@@ -62,7 +62,7 @@ public final class PersonalDataStorage {
     }
 
     public final void removePersonalData() {
-        storage.remove2((KeyValueStorageKey) PreferenceKeys.personalData);
+        storage.remove(PreferenceKeys.personalData);
     }
 
     public static final class Companion {

@@ -4,7 +4,7 @@ package unnamed;
  * Only the factory is shared. Each get() builds a new, independent cache.
  */
 public final class PresenceCacheFactory
-	implements ObjectFactory<PresenceCache>
+	implements mdq<PresenceCache>
 {
 
 	private static final PresenceCacheFactory _instance;

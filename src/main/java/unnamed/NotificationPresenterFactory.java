@@ -9,22 +9,22 @@ import javax.inject.Provider;
  */
 public final class NotificationPresenterFactory implements Factory<ChatNotificationsObserver>
 {
-    private final Provider<JobEventListener> settingsProvider;
-    private final Provider<NotificationStore> storeProvider;
+    private final Provider<BusQueue> settingsProvider;
+    private final Provider<NotificationSubject> storeProvider;
     private final Provider<NotificationBuilderHolder> builderHolderProvider;
     private final Provider<NotificationPoster2> posterProvider;
     private final Provider<NotificationFlags> flagsProvider;
-    private final Provider<ConversationReadScheduler> readListenerProvider;
+    private final mlg<ConversationReadScheduler> readListenerProvider;
     private final Provider<ChatMessageResolver> presenterProvider;
     private final Provider<ActiveNotificationsReader> listenerProvider;
 
     private NotificationPresenterFactory(
-            Provider<JobEventListener> settingsProvider,
-            Provider<NotificationStore> storeProvider,
+            Provider<BusQueue> settingsProvider,
+            Provider<NotificationSubject> storeProvider,
             Provider<NotificationBuilderHolder> builderHolderProvider,
             Provider<NotificationPoster2> posterProvider,
             Provider<NotificationFlags> flagsProvider,
-            Provider<ConversationReadScheduler> readListenerProvider,
+            mlg<ConversationReadScheduler> readListenerProvider,
             Provider<ChatMessageResolver> presenterProvider,
             Provider<ActiveNotificationsReader> listenerProvider)
     {
@@ -39,12 +39,12 @@ public final class NotificationPresenterFactory implements Factory<ChatNotificat
     }
 
     public static NotificationPresenterFactory create(
-            Provider<JobEventListener> settingsProvider,
-            Provider<NotificationStore> storeProvider,
+            Provider<BusQueue> settingsProvider,
+            Provider<NotificationSubject> storeProvider,
             Provider<NotificationBuilderHolder> builderHolderProvider,
             Provider<NotificationPoster2> posterProvider,
             Provider<NotificationFlags> flagsProvider,
-            Provider<ConversationReadScheduler> readListenerProvider,
+            mlg<ConversationReadScheduler> readListenerProvider,
             Provider<ChatMessageResolver> presenterProvider,
             Provider<ActiveNotificationsReader> listenerProvider)
     {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Dagger factory; the constructor is private, so build through create. Every get resolves the
  * repository provider again and returns a new use case.
  */
-public final class MigrateLegacyCredentialsUseCaseFactory implements Factory<MigrateLegacyCredentialsUseCase> {
+public final class MigrateLegacyCredentialsUseCaseFactory implements Factory<StartMigrateLegacyCredentials> {
     private final Provider<CredentialsMigrationRepository> repositoryProvider;
 
     private MigrateLegacyCredentialsUseCaseFactory(
@@ -21,8 +21,8 @@ public final class MigrateLegacyCredentialsUseCaseFactory implements Factory<Mig
     }
 
     @Override
-    public final MigrateLegacyCredentialsUseCase get() {
+    public final StartMigrateLegacyCredentials get() {
         Provider<CredentialsMigrationRepository> repositoryProvider = this.repositoryProvider;
-        return new MigrateLegacyCredentialsUseCase(repositoryProvider.get());
+        return new StartMigrateLegacyCredentials(repositoryProvider.get());
     }
 }
