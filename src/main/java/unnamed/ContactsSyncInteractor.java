@@ -8,7 +8,7 @@ import com.elrefen.contacts.usecase.ioc.RemoteSyncException;
 import com.elrefen.contacts.usecase.ioc.SyncException;
 import com.elrefen.phonebooks.domain.PhoneBookException;
 
-public final class ContactsSyncInteractor implements ContactsSyncRunner {
+public final class ContactsSyncInteractor implements ContactsSyncRunner, SyncMetadataState {
   private final ContactsPermissions permissions;
   private final PhoneBookSignatures phonebookRepo;
   private final SyncStartUseCase remoteSyncStarter;

@@ -8,7 +8,7 @@ import com.elrefen.messenger.contactphonebook.domain.PhoneBookState;
  * Records the loaded phone book state on the presenter, then lets it update the view this callback
  * was built with.
  */
-public final class RefreshPhoneBookStateCallback extends Done.UIContextual
+public final class RefreshPhoneBookStateCallback extends Observable3.Handler2
 {
 
     final OldContactListPresenter presenter;
@@ -19,14 +19,14 @@ public final class RefreshPhoneBookStateCallback extends Done.UIContextual
     }
 
     @Override
-    public final void onDone(final Object result) {
+    public final void onResult(final Object result) {
         final PhoneBookState phoneBookState = (PhoneBookState)result;
         Intrinsics.checkParameterIsNotNull(phoneBookState, "result");
         // The state is stored before onPhoneBookStateReady runs, so the presenter already holds it
         // if that call starts a search.
         OldContactListPresenter.setPhoneBookState(this.presenter, phoneBookState);
         final OldContactListPresenter presenter = this.presenter;
-        final Object view = this.view();
+        final Object view = this.getOwner();
         Intrinsics.checkExpressionValueIsNotNull(view, "view()");
         presenter.onPhoneBookStateReady((OldContactListPresenter.ContactListView)view, phoneBookState);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The logger that SdkSettings hands the SDK; nothing calls it. */
+public interface Logger2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What StatEventSingletonFactory builds; it holds nothing. */
+public final class StatEventSingleton {
+}
