@@ -14,7 +14,7 @@ public final class VoipModuleFirstFactory implements DependencyFactory<CallRateA
   public CallRateApi get() {
     // Binds CallRateApi to the adapter instance. A null from the provider fails with this message
     // instead of being returned.
-    return ProvisionChecks.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static VoipModuleFirstFactory create(VoipModule module,

@@ -14,6 +14,6 @@ public final class VoipModuleThirdFactory implements DependencyFactory<RatingSho
   @Override
   public RatingShownAction get() {
     // A null from the provider fails here instead of being returned.
-    return ProvisionChecks.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

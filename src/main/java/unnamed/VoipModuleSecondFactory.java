@@ -15,7 +15,7 @@ public final class VoipModuleSecondFactory implements DependencyFactory<CallActi
   public CallAction get() {
     // Binds CallAction to the implementation instance. A null from the provider fails here instead
     // of being returned.
-    return ProvisionChecks.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static VoipModuleSecondFactory create(VoipModule module,

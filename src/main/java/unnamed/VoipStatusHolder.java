@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What VoipStatusHolderFactory builds; it holds nothing. */
+public final class VoipStatusHolder {
+}
