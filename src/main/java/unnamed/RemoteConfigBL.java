@@ -5,4 +5,9 @@ package unnamed;
  * metadata names, is not in the first commit).
  */
 public final class RemoteConfigBL {
+    public final RemoteConfigRepository remoteConfigRepository;
+
+    public RemoteConfigBL(RemoteConfigRepository remoteConfigRepository) {
+        this.remoteConfigRepository = remoteConfigRepository;
+    }
 }

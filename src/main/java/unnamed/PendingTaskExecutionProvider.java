@@ -2,7 +2,6 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-import com.elrefen.messenger.pendingtasks.ioc.GetPendingTaskToExecuteInteractor;
 
 public final class PendingTaskExecutionProvider implements mdq<PendingTaskExecution> {
     private mlg<GetPendingTaskToExecuteInteractor> interactorProvider;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The subcomponent that PersonalDataComponent hands out; nothing calls it. */
+public interface PersonalDataSubcomponent {
+}
