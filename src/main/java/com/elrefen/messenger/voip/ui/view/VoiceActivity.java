@@ -77,6 +77,11 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
       getSupportFragmentManager().beginTransaction().add(R.id.voice_features, new VoiceCallFeaturesFragment()).commitNow();
     }
     callPresenter.view = this;
+    // Opened on the current call (OPEN_VOICE_ACTIVITY: ringing, dialled or ended), the screen follows that call from
+    // the start, so each of its states shows, the idle one after the end too (it closes the screen).
+    if (counterpart != null && !ACTION_START_OUTGOING_CALL.equals(getIntent().getAction())) {
+      callPresenter.onVoipClientStateUpdate(counterpart);
+    }
     IntentFilter filter = new IntentFilter("com.services.movistar.ar.android.client.voip.VoipActionIntent.UPDATE_FILTER_UI");
     filter.addAction("com.services.movistar.ar.android.client.voip.VoipActionIntent.CLOSE_VOICE_ACTIVITY");
     callPresenter.broadcastRegistry.register(callPresenter, filter);

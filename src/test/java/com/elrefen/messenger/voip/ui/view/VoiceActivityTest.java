@@ -89,7 +89,7 @@ public class VoiceActivityTest {
     }
 
     @Test
-    public void aRingingCallAnsweredOnTheCallScreenGoesActiveOnceItsMediaConnectsAndItsEndOpensTheCallScreen() throws Exception {
+    public void aRingingCallAnsweredOnTheCallScreenGoesActiveOnceItsMediaConnectsAndItsEndOpensTheCallScreenThatClosesOnceIdle() throws Exception {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         signedIn(app, "34600999000");
         VoipService service = runningService(app);
@@ -116,8 +116,13 @@ public class VoiceActivityTest {
                 "<tangle xmlns='urn:xmpp:tangle:1' action='session-terminate' sid='call-4'><reason><success/></reason></tangle>"));
 
         assertEquals(VoipState.CALL_ENDED, engine.getCurrentState().state);
-        assertEquals("com.services.movistar.ar.android.client.voip.VoipActionIntent.OPEN_VOICE_ACTIVITY",
-                shadowOf(app).getNextStartedActivity().getAction());
+        Intent ended = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.services.movistar.ar.android.client.voip.VoipActionIntent.OPEN_VOICE_ACTIVITY", ended.getAction());
+        // Opened after the ended call has gone idle (no call left to show), that screen closes.
+        awaitState(service, VoipState.IDLE);
+        VoiceActivity endedScreen = Robolectric.buildActivity(VoiceActivity.class, ended).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(endedScreen.isFinishing());
     }
 
     @Test
