@@ -9,7 +9,7 @@ import com.elrefen.commons.log.Logger
 import java.nio.charset.Charset
 import java.security.MessageDigest
 
-class ElrefenBitmapTransformation(private val transformation: Transformation) :
+class ElrefenBitmapTransformation(private val transformation: ImageTransformation) :
         BitmapTransformation() {
 
   override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int,
