@@ -124,7 +124,9 @@ public class VoipService extends InjectedService {
         }
     }
 
+    /** The user leaves the ended call's screen: the engine's clearCallUiAction lets an ended call go idle. */
     public void clearCall() {
         VoipTransportHandler.clearCurrentVoipCall(transportHandler);
+        callContext.cancelConnectingTimer();
     }
 }

@@ -125,6 +125,36 @@ public class VoiceActivityTest {
         assertTrue(endedScreen.isFinishing());
     }
 
+    /**
+     * With call rating, a rated-length call's end stays ended (the engine's isCallEnding) until the ended call's screen
+     * clears it (VoiceActivityPresenter.endCallIfNeeded: ClearCallAction, the service's clearCall); the call then goes idle.
+     */
+    @Test
+    public void withCallRatingAnAnsweredCallsEndStaysUntilTheServiceClearsTheCall() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        signedIn(app, "34600999000");
+        callFeatures(app, "{\"callRating\":{}}");
+        VoipService service = runningService(app);
+        service.getXmppReceiver().processTangleEvent(tangle("34600111222@voip.example/phone",
+                "<tangle xmlns='urn:xmpp:tangle:1' action='session-initiate' sid='call-9' tracker-id='25' call-type='internal'"
+                        + " correlation-id='c-9'><sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle>"));
+        WebRtcVoipClient engine = (WebRtcVoipClient) service.getXmppReceiver();
+        awaitOfferTakenUp(engine);
+        VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.voice_accept).performClick();
+        awaitState(service, VoipState.CALL_IN_PROGRESS);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        screen.findViewById(R.id.voice_hang_up).performClick();
+        awaitState(service, VoipState.CALL_ENDED);
+        assertTrue(engine.isCallEnding());
+
+        service.clearCall();
+        awaitState(service, VoipState.IDLE);
+
+        assertEquals(VoipState.IDLE, engine.getCurrentState().state);
+    }
+
     @Test
     public void anAnonymousCallersScreenShowsTheCallsRatingAndRatingItClearsTheCallWithTheStarsGiven() throws Exception {
         // The presenter asks for the rating when the caller's participant holds no phone with the call's number.
