@@ -25,7 +25,8 @@ public final class DiskCacheProvider {
         DeferredObject<DiskCache, Void, Void> deferred = deferredFactory.newDeferred();
         File directory = new File(context.getCacheDir(), name);
         taskRunner.postRunnableLegacy(() -> {
-            if (!directory.isDirectory() && !directory.mkdirs()) {
+            // mkdirs first: a folder that another open made meanwhile is no failure.
+            if (!directory.mkdirs() && !directory.isDirectory()) {
                 throw new IllegalStateException(new IOException("Cannot create " + directory));
             }
         }, JobConfig.DISK)
