@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 public final class SupportAreaModule_ProvideFactory implements Factory<SupportChatPresenter> {
     private final SupportAreaModule module;
-    private final Provider<SupportChatPresenterInput> provider;
+    private final Provider<SupportChatRepository> provider;
 
-    private SupportAreaModule_ProvideFactory(SupportAreaModule module, Provider<SupportChatPresenterInput> provider) {
+    private SupportAreaModule_ProvideFactory(SupportAreaModule module, Provider<SupportChatRepository> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SupportAreaModule_ProvideFactory create(SupportAreaModule module, Provider<SupportChatPresenterInput> provider) {
+    public static SupportAreaModule_ProvideFactory create(SupportAreaModule module, Provider<SupportChatRepository> provider) {
         return new SupportAreaModule_ProvideFactory(module, provider);
     }
 
