@@ -65,6 +65,7 @@ public class SignUpWithEmailActivityTest {
         try (AppServer server = AppServer.start()) {
             SignUpWithEmailActivity screen = open(server, "ana@mail.example");
             SignUpFormBinding form = DataBindingUtil.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+            assertAbove(form.actionBarBinding.toolbar, form.emailInput);
             fill(form, "anag");
 
             Intent next = null;
@@ -253,6 +254,26 @@ public class SignUpWithEmailActivityTest {
         }
     }
 
+    /**
+     * The OAuth nickname form shows its title bar above the field, the field's hint and the button's label; Sign up with
+     * no nickname says the field can't be empty, and no account is made.
+     */
+    @Test
+    public void theOAuthFormShowsItsTitleAboveItsLabelledFieldAndRefusesAnEmptyNickname() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            SignUpWithOAuthActivity screen = openOAuth(server, "google~tok-5");
+            SimpleFormBinding form = DataBindingUtil.getBinding(content(screen));
+            form.executePendingBindings();
+            assertAbove(form.includedBinding.toolbar, form.secondInputField);
+            assertEquals(screen.getString(R.string.sign_up_hint_nickname), String.valueOf(form.secondInputField.getHint()));
+            assertEquals(screen.getString(R.string.sign_up_create_account), form.submitButton.getText().toString());
+            form.submitButton.performClick();
+            form.executePendingBindings();
+            assertEquals(screen.getString(R.string.fieldNotEmpty), String.valueOf(form.secondInputLayout.getError()));
+            assertFalse(server.registration.oauthAccounts.containsKey("google~tok-5"));
+        }
+    }
+
     /** A token an account was already made with: the server refuses it (400) and the form shows its generic message. */
     @Test
     public void theOAuthFormsRefusedTokenShowsTheGenericMessage() throws Exception {
@@ -297,6 +318,13 @@ public class SignUpWithEmailActivityTest {
         } finally {
             ReflectionHelpers.setStaticField(SecureSessionClient.class, "sessionRetryEnabled", true);
         }
+    }
+
+    /** Once the screen is laid out, its title bar stands above the form's first field. */
+    private static void assertAbove(View bar, View field) {
+        ShadowLooper.idleMainLooper();
+        assertTrue("bar " + bar.getTop() + "-" + bar.getBottom() + ", field at " + field.getTop(),
+                bar.getHeight() > 0 && bar.getBottom() <= field.getTop());
     }
 
     /** Waits until the screen shows what {@code find} looks for. */
