@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import appserver.AppServer;
 import appserver.DirectLineServer;
@@ -109,6 +110,32 @@ public class AssistantTabTest {
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(AssistantMainActivity.class.getName(), opened.getComponent().getClassName());
             assertTrue(opened.getBooleanExtra("show_notifications", false));
+        }
+    }
+
+    /**
+     * The assistant opens as a screen of its own, so the tab leaves the shown section selected: once the assistant has
+     * closed, the next tap on the tab opens it again.
+     */
+    @Test
+    public void eachTapOnTheTabOpensTheAssistantAgain() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            signedInWithTheAssistantOn(server, "+541155550082");
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            MainActivity main = screen.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
+            int shown = bar.getSelectedIndex();
+            for (int tap = 0; tap < 3; tap++) {
+                tab(main, "Assistant").performClick();
+                Intent opened = shadowOf(main).getNextStartedActivity();
+                assertEquals("tap " + tap, AssistantMainActivity.class.getName(), opened == null ? null : opened.getComponent().getClassName());
+                // The assistant covers the main screen, then closes.
+                screen.pause().stop().restart().start().resume();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(shown, bar.getSelectedIndex());
+            }
         }
     }
 

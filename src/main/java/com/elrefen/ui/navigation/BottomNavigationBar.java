@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import unnamed.MenuAction;
 
 /**
- * The main screen's row of tabs. Its owner fills itemsContainer with BottomNavigationBarItems; the
- * bar keeps one of them selected and tells its listener when a tab is selected or tapped again.
+ * The main screen's row of tabs. Its owner fills itemsContainer with BottomNavigationBarItems and
+ * marks the one it shows selected; the bar tells its listener when a tab is selected or tapped again.
  */
 public class BottomNavigationBar extends FrameLayout {
 
@@ -64,7 +64,11 @@ public class BottomNavigationBar extends FrameLayout {
         selectedIndex = getItem(position) == null ? -1 : position;
     }
 
-    /** Selects the tab and tells the listener: reselected when it already was the selected one. */
+    /**
+     * Tells the listener of the tab: reselected when it already was the selected one. A listener
+     * marks the tab whose section it shows (setAsSelected); a tab that opens a screen of its own
+     * leaves the shown section selected. Without a listener the tab is marked here.
+     */
     public void selectItem(int position) {
         if (getItem(position) == null) {
             return;
@@ -75,9 +79,10 @@ public class BottomNavigationBar extends FrameLayout {
             }
             return;
         }
-        setAsSelected(position);
         if (listener != null) {
             listener.onItemSelected(position);
+        } else {
+            setAsSelected(position);
         }
     }
 
