@@ -291,6 +291,10 @@ public class Start {
             // The cards (a JSON array of attachments) the stand-in bot adds to each answer.
             bot.cards = JsonParser.parseString(System.getProperty("start.botCards")).getAsJsonArray();
         }
+        if (System.getProperty("start.botCustomData") != null) {
+            // The custom data (a JSON object: its graphs) of the stand-in bot's answers, which its cards show.
+            bot.customData = JsonParser.parseString(System.getProperty("start.botCustomData")).getAsJsonObject();
+        }
         if (System.getProperty("start.botIntent") != null) {
             // The intent (a JSON object: name, entities) the stand-in bot recognises in each message.
             bot.intentResult = JsonParser.parseString(System.getProperty("start.botIntent")).getAsJsonObject();
