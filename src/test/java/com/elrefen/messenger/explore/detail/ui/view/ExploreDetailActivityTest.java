@@ -1,5 +1,6 @@
 package com.elrefen.messenger.explore.detail.ui.view;
 
+import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,9 @@ import com.elrefen.messenger.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import appserver.AppServer;
 import unnamed.PlaceItemBinding;
 
@@ -25,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The explore card's detail screen as the app component builds it from the card's extras: its title, then the service's answer: the detail it sends, or an error when it has no detail. */
+/** The explore card's detail screen as the app component builds it from the card's extras: its title, then the service's answer: the detail it sends, or its error text when it has no detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreDetailActivityTest {
 
@@ -47,6 +51,8 @@ public class ExploreDetailActivityTest {
 
             assertEquals("Series", ((Toolbar) activity.findViewById(R.id.action_bar)).getTitle().toString());
             assertEquals("layout/explore_detail_error_0", content.getChildAt(0).getTag());
+            assertEquals(List.of("This content could not be loaded. Check your connection and try again."),
+                    texts(content, new ArrayList<>()));
             assertFalse(activity.isFinishing());
         }
     }

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.explore.resolveurl.ui.view;
 
+import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.signedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elrefen.messenger.MessengerApplication;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -26,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The explore offer's resolve screen as the app component builds it: the offer resolves on the server and the screen closes; an unknown one leaves the retry. */
+/** The explore offer's resolve screen as the app component builds it: the offer resolves on the server and the screen closes; an unknown one shows its error text with the retry. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreResolveUrlActivityTest {
 
@@ -58,6 +60,9 @@ public class ExploreResolveUrlActivityTest {
             await(() -> binding.contentLayout.getVisibility() == View.VISIBLE);
 
             assertEquals(View.GONE, binding.progressBar.getVisibility());
+            assertEquals(List.of("This content is not available", "It could not be opened. Try again, or go back."),
+                    texts(binding.contentLayout, new ArrayList<>()));
+            assertTrue(binding.resolveButton.isShown());
             assertFalse(activity.isFinishing());
             // The retry asks again: the offer is out now, so it resolves and the screen closes.
             server.explore.offer("offer=gone");
