@@ -245,13 +245,12 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
     }
 
     /**
-     * Once fragment has loaded: with several sections the tab strip sits between toolbar and pages,
-     * so the content goes below the toolbar; a single section lets the page run under it.
+     * Once fragment has loaded, it places the host's content as its page's toolbar configuration asks
+     * (setupReloadUrl: below the toolbar, or under a colored bar); without one the content stays below.
      */
     fun updateToolbarPosition(fragment: WebNavigationFragment, onToolbarAboveContent: () -> Unit,
         onToolbarOverlayingContent: () -> Unit) {
-        if (fragment.isAdded && webNavigationFragments.size > 1) onToolbarAboveContent()
-        else onToolbarOverlayingContent()
+        if (fragment.isAdded) fragment.setupReloadUrl(onToolbarAboveContent, onToolbarOverlayingContent)
     }
 
     /** Opens url in the section on screen. */

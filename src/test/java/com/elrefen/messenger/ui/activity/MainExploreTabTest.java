@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -26,6 +27,7 @@ import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,6 +116,8 @@ public class MainExploreTabTest {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
                     .setup().get();
             shadowOf(Looper.getMainLooper()).idle();
+            // The Account tab's page has loaded, as a device's web view reports it.
+            finishPages(activity.getWindow().getDecorView());
 
             tab(activity, "Explore").performClick();
             View explore = shownOnceLoaded(activity, "Deals");
@@ -122,6 +126,12 @@ public class MainExploreTabTest {
                     "All the news", "See the promo", "Plans", "$30", "Unlimited", "No limits.", "Calls and data", "Taxes apply.",
                     "Update the app"),
                     shown(explore, new ArrayList<>()));
+            // On screen in that order, the page below the bar: each text under the one before it in its card.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(below(withText(explore, "Deals"), activity.findViewById(R.id.action_bar)));
+            assertTrue(below(withText(explore, "$10"), withText(explore, "5 GB")));
+            assertTrue(below(withText(explore, "Now in every plan."), withText(explore, "Calls over wifi")));
+            assertTrue(below(withText(explore, "All the news"), withText(explore, "Now in every plan.")));
 
             // A card whose action resolves an offer opens the resolve screen with the offer's params.
             ((CardItemBinding) bindingAbove(withText(explore, "9 GB"))).cardContainer.performClick();
@@ -230,6 +240,24 @@ public class MainExploreTabTest {
             assertEquals(List.of("Watch now"), shown(shownOnceLoaded(activity, "Watch now"), new ArrayList<>()));
             assertFalse(error.container.isShown());
         }
+    }
+
+    private static boolean below(View view, View above) {
+        int[] at = new int[2];
+        int[] over = new int[2];
+        view.getLocationInWindow(at);
+        above.getLocationInWindow(over);
+        return at[1] >= over[1] + above.getHeight() && above.getHeight() > 0;
+    }
+
+    private static void finishPages(View view) {
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            shadowOf((WebView) view).getWebViewClient().onPageFinished((WebView) view, shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            finishPages(((ViewGroup) view).getChildAt(i));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The Explore tab's view once it shows this text (the page comes from the server replacement). */
