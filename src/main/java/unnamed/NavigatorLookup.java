@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.appcompat.app.ActionBar;
 import android.app.Activity;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.annimon.stream.Optional;
 
@@ -13,12 +13,13 @@ public final class NavigatorLookup {
   @Inject public NavigatorLookup() {}
 
   /**
-   * Only ActionBarHolder activities give a navigator; any other activity, or null, yields empty.
+   * Only AppCompatActivity screens give a navigator, their delegate's support action bar; any other activity, or null,
+   * yields empty.
    */
   public static Optional<ActionBar> findNavigator(Activity activity) {
-    if (activity instanceof ActionBarHolder) {
-      ActionBarHolder holder = (ActionBarHolder) activity;
-      return Optional.ofNullable(holder.getComponent().getActionBar());
+    if (activity instanceof AppCompatActivity) {
+      AppCompatActivity holder = (AppCompatActivity) activity;
+      return Optional.ofNullable(holder.getDelegate().getSupportActionBar());
     }
     return Optional.empty();
   }

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.elrefen.messenger.MessengerApplication;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.util.SystemUtils;
@@ -73,21 +76,69 @@ public class SettingsDetailActivityTest {
         assertTrue(texts(activity.getWindow().getDecorView(), new ArrayList<>()).contains("Voicemail"));
     }
 
+    /** Each section's title bar shows the title of the entry that opened it. */
     @Test
-    public void securitySectionOpensThePinAndFingerprintSettings() {
+    public void theTitleBarShowsTheEntrysTitle() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsDetailActivity.class)
+                .putExtra("setting_section", SettingSection.VOICEMAIL).putExtra("setting_title", "My voicemail");
+        SettingsDetailActivity activity = Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
+
+        assertEquals("My voicemail", ((Toolbar) activity.findViewById(R.id.action_bar)).getTitle().toString());
+    }
+
+    /**
+     * Security shows no row while the session offers no PIN lock; offered, the PIN switch, and once a PIN is set there
+     * Change PIN, which changes it: the lock then turns off with the new PIN.
+     */
+    @Test
+    public void securityShowsTheRowsItsPresenterPicksAndAPinSetThereChanges() throws Exception {
+        Fragment shown = open(SettingSection.SECURITY).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(String.valueOf(shown), shown instanceof PinFingerprintFragment);
+        assertEquals(List.of(), texts(shown.getView(), new ArrayList<>()));
+
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         new PreferenceStore(app.getAppComponent().sharedPreferencesProvider.get()).edit()
                 .putBoolean(PreferenceKeys.secureSessionShowSetPin, true).apply();
-        SettingsDetailActivity activity = open(SettingSection.SECURITY);
+        ActivityController<SettingsDetailActivity> security = Robolectric.buildActivity(SettingsDetailActivity.class,
+                new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", SettingSection.SECURITY)).setup();
+        View rows = security.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        assertEquals(List.of("Lock with PIN"), texts(rows, new ArrayList<>()));
 
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertTrue(String.valueOf(shown), shown instanceof PinFingerprintFragment);
-        assertTrue(shown.isResumed());
-        // Turning the PIN on opens the PIN screen to set one up.
-        activity.findViewById(R.id.pin_switch).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PinActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("SETUP_PIN", next.getStringExtra("extra_mode"));
+        rows.findViewById(R.id.pin_switch).performClick();
+        enterPin(shadowOf(security.get()).getNextStartedActivity(), "SETUP_PIN", "1234");
+        security.pause().resume();
+        assertEquals(List.of("Lock with PIN", "Change PIN"), texts(rows, new ArrayList<>()));
+
+        rows.findViewById(R.id.change_pin_row).performClick();
+        enterPin(shadowOf(security.get()).getNextStartedActivity(), "CHANGE_PIN", "12342468");
+        rows.findViewById(R.id.pin_switch).performClick();
+        enterPin(shadowOf(security.get()).getNextStartedActivity(), "DISABLE_PIN", "2468");
+    }
+
+    /** The PIN screen that the intent opens, in that mode: the digits are tapped on its keys, and it closes. */
+    private static void enterPin(Intent intent, String mode, String digits) throws InterruptedException {
+        assertEquals(PinActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(mode, intent.getStringExtra("extra_mode"));
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class, intent).setup().get();
+        for (char digit : digits.toCharArray()) {
+            key(pin.getWindow().getDecorView(), String.valueOf(digit)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        CreateTicketActivityTest.await(pin::isFinishing);
+    }
+
+    /** The key of that digit (the fields above the keys show the digits typed). */
+    private static View key(View view, String digit) {
+        if (view instanceof TextView && view.hasOnClickListeners() && digit.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View key = key(((ViewGroup) view).getChildAt(i), digit);
+            if (key != null) {
+                return key;
+            }
+        }
+        return null;
     }
 
     @Test
