@@ -172,7 +172,7 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     @Override
     public final void onHintChanged(String text) {
         if (!isDetached()) {
-            if (data.isInputAllowed()) {
+            if (data.isTextEnabled()) {
                 navigator.sendMessage(text);
             } else {
                 feedback.toastWithResId(2131820807, 0).show();
@@ -286,14 +286,14 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
 
     private void handleKeyboardVisible(ChatBarView view) {
         hidePanel();
-        if (data.isInputAllowed()) {
+        if (data.isTextEnabled()) {
             inputBar.focusInput();
         }
     }
 
     @Override
     public final void onKeyboardHidden() {
-        if (!isDetached() && (data.isInputAllowed() || data.isAgentMode())) {
+        if (!isDetached() && (data.isTextEnabled() || data.isAgentMode())) {
             inputBar.clearInputFocus();
         }
     }

@@ -129,6 +129,8 @@ public class Start {
     /** The second user (-Dstart.peer), signed in on the chat replacement as their own phone's app would be. */
     private static String peer;
     static ChatServer.Inbox peerInbox;
+    /** The care side (the support chat's agent), signed in from the start where a step reads what reached it. */
+    private static ChatServer.Inbox careInbox;
     private static final String PEER_PASSWORD = "peer-password";
     /** How many of the SMS that the replacements texted are printed. */
     private static int smsShown;
@@ -391,6 +393,11 @@ public class Start {
                 intent.putExtra(pair[0], pair[1]);
             }
         }
+        if (chat != null && System.getProperty("start.tap", "").contains("care-inbox")) {
+            // The care side (its user at ccare., SupportChatService's) listens from the start: care-inbox prints what reached it.
+            chat.register("900@ccare." + chat.host, "care-password");
+            careInbox = chat.listen("900@ccare." + chat.host, "care-password");
+        }
         // Then the user's taps on the screen on top, each followed as the start is.
         // A comma inside a name (a text that holds one) is written \,.
         List<String> taps = new ArrayList<>();
@@ -440,6 +447,22 @@ public class Start {
         }
         if (name.startsWith("scroll:")) {
             return scroll(app, Integer.parseInt(name.substring("scroll:".length())));
+        }
+        if (name.equals("care-inbox") && careInbox != null) {
+            // Five seconds, as peer-inbox's: the main thread goes on meanwhile (what the app sends starts there).
+            boolean any = false;
+            for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                String text = careInbox.next(100);
+                if (text != null) {
+                    System.out.println("care received: " + text);
+                    any = true;
+                }
+            }
+            if (!any) {
+                System.out.println("nothing reached care");
+            }
+            return null;
         }
         if (name.startsWith("peer:") || name.equals("peer-inbox") || name.startsWith("peer-call")) {
             return peer(app, name);

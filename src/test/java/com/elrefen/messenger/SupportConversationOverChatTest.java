@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elrefen.chat.conversation.ConversationId;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
+import appserver.ChatServer;
 import com.elrefen.support.chat.data.StartSupportChatResultData;
 
 /**
@@ -104,6 +106,50 @@ public class SupportConversationOverChatTest extends LiveChatTest {
                     .map(conversation -> String.valueOf(conversation.getLastMessage())).orElse("no conversation"),
                     texts.contains("Billing: No tengo saldo"));
             assertEquals("Customer care", String.valueOf(screen.getSupportActionBar().getTitle()));
+        }
+    }
+
+    /**
+     * In the care conversation the care side has opened, each text the user writes reaches the care side (the bar is
+     * in the agent's text mode), and an empty input has no send button.
+     */
+    @Test
+    public void textsWrittenInTheCareConversationReachTheCareSide() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550161");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            LoginStartTest.outcome(component.mainScreens.get().supportChatRepositoryProvider.get()
+                    .startConversationInCategory("billing", "No tengo saldo"));
+            ConversationId care = new ConversationId("7_900");
+            screens.add(Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", care)).setup());
+            ChatActivity screen = (ChatActivity) screens.get(0).get();
+            List<String> texts = new ArrayList<>();
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !texts.contains("Billing: No tengo saldo"); ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                texts.clear();
+                collect(screen.findViewById(R.id.lv_chat), texts);
+            }
+            assertTrue(texts.toString(), texts.contains("Billing: No tengo saldo"));
+
+            try (ChatServer.Inbox agent = chat.listen("900@ccare." + chat.host, "care-password")) {
+                for (String text : new String[] {"Any news?", "Still nothing"}) {
+                    ((EditText) screen.findViewById(R.id.inputbar_edittext)).setText(text);
+                    screen.findViewById(R.id.inputbar_send_button).performClick();
+                    String received = null;
+                    for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && received == null; ) {
+                        ShadowLooper.idleMainLooper();
+                        received = agent.next(250);
+                    }
+                    assertEquals(text, received);
+                }
+            }
+            ((EditText) screen.findViewById(R.id.inputbar_edittext)).setText("");
+            ShadowLooper.idleMainLooper();
+            assertFalse(screen.findViewById(R.id.inputbar_send_button).isShown());
         }
     }
 

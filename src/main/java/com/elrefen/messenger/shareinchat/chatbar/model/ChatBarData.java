@@ -190,6 +190,14 @@ public final class ChatBarData extends Observable {
     return !isAgentTextMode() && !isBot();
   }
 
+  /**
+   * Text is written in the modes whose input bar is open: a chat, a group's, and the agent's (text or photo).
+   * The bot's and the queue's bars are disabled, and the balance transfer and the empty case have none.
+   */
+  public final boolean isTextEnabled() {
+    return actionsBarMode == ActionsBarMode.CHAT || actionsBarMode == ActionsBarMode.CHAT_GROUP || isAgentMode();
+  }
+
   public final void applyTextMode() {
     setActionType(ActionType.TEXT);
     setSendButtonMode(new DefaultSendButtonMode());
