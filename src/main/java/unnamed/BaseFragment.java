@@ -20,7 +20,10 @@ import com.elrefen.commons.log.Logger;
  * onShow and onHide.
  */
 public abstract class BaseFragment extends IoCFragment implements Handler.Callback {
-    protected Handler handler;
+    /**
+     * Only getHandler reads it, which makes it on first use: a subclass's `handler` (Kotlin) is that getter.
+     */
+    private Handler handler;
     protected LayoutInflater inflater;
     protected View guiRootElement;
     protected boolean visible = false;
