@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.elrefen.messenger.transfer.TransferNavigator;
 import com.elrefen.statistics.analytics.BalanceTransferAnalyticsTracker;
+import com.elrefen.ui.feedback.FeedbackProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +87,10 @@ public class TransferConfirmationViewModel {
         }
     }
 
-    /** The transfer failed: loading ends, so the user can confirm again. */
+    /**
+     * The transfer failed (the server refused it, e.g. over the balance): loading ends, and the user is told as the
+     * balance request tells it (HandleErrorAction: transfer_balance_error, its button tracked); they can confirm again.
+     */
     public static final class FailureCallback implements Function1<Object, Unit> {
         private final TransferConfirmationViewModel viewModel;
 
@@ -97,6 +101,7 @@ public class TransferConfirmationViewModel {
         @Override
         public Unit invoke(Object error) {
             viewModel.loading.set(false);
+            new BalanceTransferFeedbackProvider(new FeedbackProvider(viewModel.navigator.activity)).show(viewModel.analytics::trackAction);
             return Unit.INSTANCE;
         }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Contact;
@@ -239,7 +241,10 @@ public class BalanceRequestFromChatTest {
         }
     }
 
-    /** An amount over the balance: the server refuses it and the confirmation stays to confirm again, nothing sent. */
+    /**
+     * An amount over the balance: the server refuses it, the confirmation says so (the balance request's message) and
+     * stays to confirm again, nothing sent.
+     */
     @Test
     public void anAmountOverTheBalanceIsRefusedAndTheConfirmationStays() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -257,6 +262,10 @@ public class BalanceRequestFromChatTest {
             waitFor(() -> !confirmation.viewModel.loading.get());
 
             assertFalse(confirmation.viewModel.loading.get());
+            Dialog refusal = ShadowDialog.getLatestDialog();
+            assertTrue("the refusal is shown", refusal != null && refusal.isShowing());
+            assertEquals("The balance transfer could not be made. Please try again.",
+                    ((TextView) refusal.findViewById(android.R.id.message)).getText().toString());
             assertTrue(server.transfer.transfers.isEmpty());
             assertEquals(1500, server.transfer.balances.get("+541155550131").get("amount").getAsInt());
             assertFalse("the confirmation stays", activity.isFinishing());
