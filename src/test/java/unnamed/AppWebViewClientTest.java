@@ -1,12 +1,14 @@
 package unnamed;
 
 import static com.elrefen.messenger.ui.activity.WebViewBridgeTest.webView;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +57,30 @@ public class AppWebViewClientTest {
 
         assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://help.carrier.example/bills"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /**
+     * A page's tel: link asks for the phone permission; while it is not held no call is placed, and once it is the
+     * link calls its number.
+     */
+    @Test
+    public void aTelLinkCallsOnceThePhonePermissionIsHeld() {
+        WebViewNonAuthenticatedActivity activity = open();
+        WebView page = webView(activity.getWindow().getDecorView());
+        WebViewClient client = shadowOf(page).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(page, "tel:+541155550300"));
+        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        assertEquals("the system's request", "android.content.pm.action.REQUEST_PERMISSIONS",
+                shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull("denied, or not yet answered: no call", shadowOf(activity).getNextStartedActivity());
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        assertTrue(client.shouldOverrideUrlLoading(page, "tel:+541155550300"));
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+541155550300", call.getDataString());
     }
 
     static WebViewNonAuthenticatedActivity open() {

@@ -34,8 +34,8 @@ import unnamed.WebViewProtocolUrlHandler;
 import unnamed.ExternalProtocolRouter;
 import unnamed.ExternalProtocolHandler;
 import unnamed.SMSProtocolHandler;
+import unnamed.TelProtocolHandler;
 import unnamed.ProtocolUrlProvider;
-import java.util.Collections;
 import android.app.Activity;
 import com.elrefen.deferred.DeferredManager;
 import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail;
@@ -1397,7 +1397,7 @@ public final class CareScreens {
 
     /**
      * The section's client: a page's link the app's deep links take opens its screen, and an internal url
-     * (elrefen-internal://chat, profile or webview) goes to its handler; an sms: url to the messages app.
+     * (elrefen-internal://chat, profile or webview) goes to its handler; an sms: url to the messages app, a tel: url to a call.
      */
     private AppWebViewClient webViewClient(Activity activity, WebBL webBL) {
         DeferDeepLink deferDeepLink = new DeferDeepLink(deferredDeepLinksProvider.get());
@@ -1409,7 +1409,7 @@ public final class CareScreens {
                         new TelcoProfileIdFactory(), new TelcoProfileStatisticsClient(app.statisticsApiProvider.get())))),
                 new WebViewProtocolUrlHandler(webBL)));
         return new AppWebViewClient(router, new ExternalProtocolRouter(
-                Collections.<ExternalProtocolHandler>singletonList(new SMSProtocolHandler())), deepLinks, webBL,
+                Arrays.<ExternalProtocolHandler>asList(new SMSProtocolHandler(), new TelProtocolHandler())), deepLinks, webBL,
                 new UriParser(), new ProtocolUrlProvider());
     }
 
