@@ -58,6 +58,7 @@ public final class WebBL {
         this.webView = webView;
         this.presenceChecker = new PresenceChecker(new PresenceChecker.ConfigRepository(preferences), navigationState, webView);
         this.permissionRequester = new PermissionRequester(activity);
+        this.permissionRequester.section = webView;
     }
 
     /** A page is opened in the section: it loads in place (false: the web view isn't kept from it). */
@@ -213,14 +214,27 @@ public final class WebBL {
     public static final class PermissionRequester {
         private final AppCompatActivity activity;
         private final CompatSystemPermissionsManager permissions;
+        /** The section whose page asks (none: the screen asks, and what waits is dropped). */
+        public WebNavigationFragment section;
 
         public PermissionRequester(AppCompatActivity activity) {
             this.activity = activity;
             this.permissions = new CompatSystemPermissionsManager(activity);
         }
 
+        /**
+         * Asked from the section where it has a permission handler (its fragment hears the system's answer), so what
+         * waits runs once the user allows it, and not when they deny it.
+         */
         public void request(SystemPermissionRequestCode requestCode, Runnable onGranted) {
-            if (granted(requestCode)) {
+            if (section != null && section.permissionHandler != null && !permissions.hasAllPermissions(needed(requestCode))) {
+                section.permissionHandler.askForPermissions(requestCode, allowed -> {
+                    if (allowed) {
+                        onGranted.run();
+                    }
+                    return Unit.INSTANCE;
+                });
+            } else if (granted(requestCode)) {
                 onGranted.run();
             }
         }
@@ -235,13 +249,17 @@ public final class WebBL {
         }
 
         private boolean granted(SystemPermissionRequestCode requestCode) {
-            String[] needed = {requestCode == SystemPermissionRequestCode.CALL_PHONE
-                    ? android.Manifest.permission.CALL_PHONE : android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            String[] needed = needed(requestCode);
             if (permissions.hasAllPermissions(needed)) {
                 return true;
             }
             permissions.requestPermissionsIfNeeded(activity, needed, requestCode);
             return false;
+        }
+
+        private static String[] needed(SystemPermissionRequestCode requestCode) {
+            return new String[] {requestCode == SystemPermissionRequestCode.CALL_PHONE
+                    ? android.Manifest.permission.CALL_PHONE : android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
         }
     }
 

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The web section's client decides, for each url a page navigates to, who takes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,27 +63,33 @@ public class AppWebViewClientTest {
     }
 
     /**
-     * A page's tel: link asks for the phone permission; while it is not held no call is placed, and once it is the
-     * link calls its number.
+     * A page's tel: link asks for the phone permission: denied, no call is placed; allowed, the link calls its number.
      */
     @Test
-    public void aTelLinkCallsOnceThePhonePermissionIsHeld() {
-        WebViewNonAuthenticatedActivity activity = open();
-        WebView page = webView(activity.getWindow().getDecorView());
-        WebViewClient client = shadowOf(page).getWebViewClient();
+    public void aTelLinkCallsOnceThePhonePermissionIsAllowed() {
+        for (int answer : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
+            // A screen each: the system answers one request at a time (its answer, which a test can't give, frees it).
+            WebViewNonAuthenticatedActivity activity = open();
+            WebView page = webView(activity.getWindow().getDecorView());
+            assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:+541155550300"));
+            assertEquals("the system's request", "android.content.pm.action.REQUEST_PERMISSIONS",
+                    shadowOf(activity).getNextStartedActivity().getAction());
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, asked.requestedPermissions);
+            if (answer == PackageManager.PERMISSION_GRANTED) {
+                shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+            }
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {answer});
+            ShadowLooper.idleMainLooper();
 
-        assertTrue(client.shouldOverrideUrlLoading(page, "tel:+541155550300"));
-        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE},
-                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
-        assertEquals("the system's request", "android.content.pm.action.REQUEST_PERMISSIONS",
-                shadowOf(activity).getNextStartedActivity().getAction());
-        assertNull("denied, or not yet answered: no call", shadowOf(activity).getNextStartedActivity());
-
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        assertTrue(client.shouldOverrideUrlLoading(page, "tel:+541155550300"));
-        Intent call = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:+541155550300", call.getDataString());
+            Intent call = shadowOf(activity).getNextStartedActivity();
+            if (answer == PackageManager.PERMISSION_DENIED) {
+                assertNull("denied: no call", call);
+            } else {
+                assertEquals(Intent.ACTION_CALL, call.getAction());
+                assertEquals("tel:+541155550300", call.getDataString());
+            }
+        }
     }
 
     static WebViewNonAuthenticatedActivity open() {

@@ -494,6 +494,16 @@ public class Start {
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length] /* 0: PERMISSION_GRANTED */);
             return settle(app, top, top.getClass());
         }
+        if (name.equals("deny")) {
+            // "Deny" in the system's permission request: the screen on top hears that it was refused.
+            Activity top = top().get();
+            ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+            System.out.println("tap: deny " + String.join(",", asked.requestedPermissions));
+            int[] denied = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+            return settle(app, top, top.getClass());
+        }
         System.out.println("tap: " + name);
         Activity top = screens.isEmpty() || top().get().isFinishing() ? null : top().get();
         View view = find(app, name);
