@@ -296,7 +296,8 @@ public final class ChatServer implements AutoCloseable {
 
     /**
      * The groups created here, oldest first, each a JSON object (conversationId, jid: the room, name, groupType, owner:
-     * the creator's address, members: their user ids, timestamp in ms).
+     * the creator's address, members: their user ids, timestamp in ms), and the leaves (jid: the group, left: the user id
+     * of a member or owner who left it).
      */
     public List<String> groups() throws IOException {
         return Files.exists(groups) ? Files.readAllLines(groups, StandardCharsets.UTF_8) : List.of();

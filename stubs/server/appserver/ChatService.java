@@ -20,8 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * request's cursor (a time stamp; none: the latest) for OLDER, after it for NEWER, at most {@link #PAGE}.
  * uploadMUCAvatar keeps a new avatar for the group conversation named (its photo travels beside the call, which this
  * replacement does not read) and answers its key, where it is served and an empty render info.
- * getGroups answers the groups the chat server created (ChatServer.groups) that the user owns or is a member of, only
- * the one of the conversation id or room address (jid) when one is given.
+ * getGroups answers the groups the chat server created (ChatServer.groups) that the user owns or is a member of and has
+ * not left, only the one of the conversation id or room address (jid) when one is given.
  */
 public final class ChatService {
     /** The most messages a history page holds. */
@@ -79,8 +79,18 @@ public final class ChatService {
             } catch (java.io.IOException e) {
                 throw new AppServer.RpcError(500, "The groups could not be read");
             }
+            java.util.Set<String> left = new java.util.HashSet<>();
             for (String line : created) {
                 JsonObject held = com.google.gson.JsonParser.parseString(line).getAsJsonObject();
+                if (held.has("left")) {
+                    left.add(text(held, "jid") + " " + text(held, "left"));
+                }
+            }
+            for (String line : created) {
+                JsonObject held = com.google.gson.JsonParser.parseString(line).getAsJsonObject();
+                if (held.has("left") || left.contains(text(held, "jid") + " " + call.user)) {
+                    continue;
+                }
                 boolean owner = text(held, "owner").startsWith(call.user + "@");
                 boolean member = false;
                 for (JsonElement each : held.has("members") && held.get("members").isJsonArray()

@@ -76,6 +76,29 @@ module:hook("iq-set/host/novum:group:creation:create-group", function(event)
 	return true;
 end);
 
+-- A member's leave (its unavailable presence to the room, as the app's leave sends it) takes the user out of the
+-- group: its affiliation goes, so the room no longer lists it, it is no longer put in the room, and the group's log
+-- says so ({"jid": the group, "left": the user id}, read by the API replacement's getGroups). The user hears its own
+-- presence in the room with affiliation none, as the app reads a group left (MucRoom): from the room as it kicks an
+-- occupant, or from here for a user who was not in the room.
+local function leave(room, node, nick, stanza, origin)
+	local user = jid_bare(stanza.attr.from);
+	local occupant = room:get_occupant_jid(stanza.attr.from);
+	room:set_affiliation(true, user, "none", "left the group");
+	if not occupant then
+		origin.send(st.presence({ from = node .. "@" .. users_host .. "/" .. (nick or jid_split(user)); to = stanza.attr.from; type = "unavailable" })
+			:tag("x", { xmlns = "http://jabber.org/protocol/muc#user" })
+			:tag("item", { affiliation = "none"; role = "none" }):up()
+			:tag("status", { code = "110" }):up());
+	end
+	module:log("info", "%s left group %s", user, node);
+	if log_file then
+		local log = io.open(log_file, "a");
+		log:write(json.encode({ jid = node .. "@" .. users_host; left = (jid_split(user)) }), "\n");
+		log:close();
+	end
+end
+
 -- On the users' host: a stanza to a room's node (a room of the rooms' service) goes to the room.
 local function to_room(event)
 	local stanza = event.stanza;
@@ -86,6 +109,13 @@ local function to_room(event)
 		return;
 	end
 	local affiliation = room:get_affiliation(jid_bare(stanza.attr.from));
+	-- A session that goes offline (its presence is gone, or the session itself) also sends its rooms an unavailable
+	-- presence: that one is no leave.
+	local online = event.origin and event.origin.type == "c2s" and event.origin.presence and not event.origin.destroyed;
+	if stanza.name == "presence" and stanza.attr.type == "unavailable" and online and (affiliation == "owner" or affiliation == "member") then
+		leave(room, node, resource, stanza, event.origin);
+		return true;
+	end
 	if stanza.name == "message" and (affiliation == "owner" or affiliation == "member") and not room:get_occupant_jid(stanza.attr.from) then
 		join(room, stanza.attr.from);
 	end

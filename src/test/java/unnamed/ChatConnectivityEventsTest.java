@@ -65,5 +65,8 @@ public class ChatConnectivityEventsTest {
         @Override public void setFlags(Map<String, Object> flags) {
             this.flags = flags;
         }
+
+        @Override public void track() {
+        }
     }
 }

@@ -763,11 +763,6 @@ public final class CareScreens {
                 activity, lastShownScreenProvider.get(), app.jobDispatcherProvider.get());
     }
 
-    /** A piece whose class is still missing or built by another part: asking for it says what it waits on. */
-    static <T> T waitsOn(String missing) {
-        throw new UnsupportedOperationException("waits on " + missing);
-    }
-
     AnalyticsTracker analyticsTracker() {
         return analyticsTrackerProvider.get();
     }

@@ -135,6 +135,7 @@ import com.elrefen.networking.http.Http;
 import unnamed.HttpClientProvider;
 import com.elrefen.messenger.shareinchat.chatbar.inputbar.presenter.InputBarPresenter;
 import unnamed.LeaveGroupJob;
+import unnamed.LeaveGroupJobProvider;
 import unnamed.LocalPhoneBookSourceFactory;
 import unnamed.MessageActionsPresenter;
 import unnamed.MessageDeletionEventListener;
@@ -216,7 +217,7 @@ import unnamed.AvatarInfoFactory;
 import unnamed.Database;
 import unnamed.EndpointFactory;
 import unnamed.EventFactory;
-import unnamed.EventRepository;
+import unnamed.StatEventRepository;
 import unnamed.OpenGroupCreatorFromStartConversationAction;
 import unnamed.OpenSupportChatAction;
 import unnamed.PhoneContactCursorReader;
@@ -1514,12 +1515,16 @@ public final class ChatScreens {
                         conversations, conversationsRepositoryProvider.get().cache, deletions,
                         new SendPendingDeleteMessagesRequestsInteractor(deletions, session), chatLifecycleProvider.get())),
                         feedback, conversationsTracker),
-                new ShowExitGroupDialogActionProvider(feedback, MainScreens.lazy(ConversationEventListener.class,
-                        "the group's leave (LeaveGroupJob)"), conversationsTracker, groupTracker, connection),
+                new ShowExitGroupDialogActionProvider(feedback, leaveGroup(), conversationsTracker, groupTracker, connection),
                 new ShowRemoveGroupDialogActionProvider(feedback, conversationsTracker, new CloseGroup(chatSessionProvider.get())),
                 new ShowRemoveGroupInOneStepDialogWithActionProvider(feedback, conversationsTracker,
                         new DeleteGroupInOneStep(chatBusProvider.get())),
                 new OpenCreateLegacyTicketFlow(context, new SupportConversationAnalyticsTracker(analytics))));
+    }
+
+    /** The group's leave (Exit group, OK): the chat session leaves the group's room in the background. */
+    ConversationEventListener leaveGroup() {
+        return LeaveGroupJobProvider.provideLeaveGroupJob(new LeaveGroupJob(jobExecutorProvider.get(), chatSessionProvider.get()));
     }
 
     /**
@@ -1538,8 +1543,7 @@ public final class ChatScreens {
                         new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),
                         new unnamed.ConversationReadDispatcher(connection, chatSessionProvider.get())), conversationsTracker),
                 new ShowRemoveGroupDialogActionProvider(feedback, conversationsTracker, new CloseGroup(chatSessionProvider.get())),
-                new ShowExitGroupDialogActionProvider(feedback, MainScreens.lazy(ConversationEventListener.class,
-                        "the group's leave (LeaveGroupJob)"), conversationsTracker, groupTracker, connection),
+                new ShowExitGroupDialogActionProvider(feedback, leaveGroup(), conversationsTracker, groupTracker, connection),
                 null /* DialogActions: its adders are static */, conversationsTracker,
                 new MuteCommandFactory(new MuteTask(jobExecutorProvider.get(), chatApiProvider.get(), conversationsTracker,
                         groupTracker, chatTracker), unnamed.UnmuteTaskFactory.create(jobExecutorProvider.get(),
@@ -1687,7 +1691,7 @@ public final class ChatScreens {
             activity.navigator = new SearchNavigatorFactory(() -> module.activity, ChatActivityIntentBuilderProviderFactory::newProvider).get();
             activity.contacts = new SearchAndOpenConversationTask(jobExecutorProvider.get(), new DeferredFactory(),
                     contactsCacheProvider.get(), new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
-                            MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock()));
+                            new StatEventRepository(), new Clock()));
         };
     }
 
@@ -1905,7 +1909,7 @@ public final class ChatScreens {
                 () -> new ChatLifecycleCounterImpl(performance.get(), new Clock()),
                 ChatStateNotifierFactory.create(chatBusProvider::get, () -> new ChatConnectivityTracker(new PowerTracker<>(
                         new EventFactory<>(Collections.emptyList()),
-                        MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock()),
+                        new StatEventRepository(), new Clock()),
                         app.systemUtilsProvider.get()))::get,
                 onboarding.latestActivityTimerProvider::get, onboarding.latestActivityTimerProvider::get,
                 chatStateProvider::get, app.systemUtilsProvider::get, xmppEvents::get, supportChatSessionConfigProvider::get,
@@ -2072,7 +2076,7 @@ public final class ChatScreens {
         ContactsCache contacts = contactsCacheProvider.get();
         ConversationsAnalyticsTracker conversationsTracker = new ConversationsAnalyticsTracker(analyticsTrackerProvider.get());
         PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
-                MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+                new StatEventRepository(), new Clock());
         return new StartFlowPresenterFactory(
                 new StartFlowContactListPresenterFactory(
                         new SearchAndOpenConversationTask(jobExecutorProvider.get(), new DeferredFactory(), contacts, searchTracker),

@@ -55,7 +55,7 @@ import unnamed.ContactsListFragmentInjector;
 import unnamed.ContactsListPresenter;
 import unnamed.ConversationEvent;
 import unnamed.EventFactory;
-import unnamed.EventRepository;
+import unnamed.StatEventRepository;
 import unnamed.FeedbackPresenter;
 import unnamed.GetIpCommsConfigInteractor;
 import unnamed.GetMultiplanStateInteractor;
@@ -168,6 +168,11 @@ import unnamed.SyncSession;
 import unnamed.SyncStartInteractorFactory;
 import unnamed.SyncStore;
 import unnamed.SyncWorkerFactory;
+import unnamed.SetUpSyncServices;
+import unnamed.ProvideSetUpSyncServicesFactory;
+import unnamed.SyncClientFactory;
+import unnamed.SyncClientModule;
+import com.elrefen.messenger.service.usecase.DefaultSetUpSyncServices;
 import unnamed.TimeProvider;
 import unnamed.TimedSyncRunnerFactory;
 import unnamed.VoidCallback;
@@ -214,6 +219,12 @@ public final class ContactsScreens {
 
     private PhoneNumberCache phoneNumbers() {
         return components.chatScreens.get().phoneNumberCacheProvider.get();
+    }
+
+    /** The login's and the main screen's set-up of the sync services (DefaultSetUpSyncServices): the phone book's observer. */
+    public SetUpSyncServices setUpSyncServices() {
+        return ProvideSetUpSyncServicesFactory.provideSetUpSyncServices(new DefaultSetUpSyncServices(
+                SyncClientFactory.create(new SyncClientModule(), contentObserverProvider::get).get()));
     }
 
     /** SyncWorker2: a job that restarts the device phone book's observer (and so a contacts sync). */
@@ -317,7 +328,7 @@ public final class ContactsScreens {
         ChatScreens chat = components.chatScreens.get();
         ContactsCache contacts = chat.contactsCacheProvider.get();
         PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
-                MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+                new StatEventRepository(), new Clock());
         return new OldContactListPresenter(
                 new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(), contacts, searchTracker),
                 new ContactParticipantMapper(phoneNumberCacheProvider.get()),
@@ -435,8 +446,7 @@ public final class ContactsScreens {
     /**
      * The contacts list: its presenter searches the stored contacts (ContactsCache, a search task on the
      * app's job executor) and hears the contacts sync through the cache's listeners; a row opens the
-     * contact's telco profile, the menu adds a contact or opens the dialer. The search-and-open tracking's
-     * EventRepository is not built (a proxy that throws when used).
+     * contact's telco profile, the menu adds a contact or opens the dialer.
      */
     void injectContactsList(ContactsListFragment fragment, ActivityModule module) {
         Activity activity = module.activity;
@@ -448,7 +458,7 @@ public final class ContactsScreens {
         AnalyticsTrackerBoundProductD tracker = new AnalyticsTrackerBoundProductD(app.analyticsTrackerProvider.get());
         TelcoProfileStatisticsClient telcoStatistics = new TelcoProfileStatisticsClient(app.statisticsApiProvider.get());
         PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
-                MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+                new StatEventRepository(), new Clock());
         ContactsListFragmentInjector.injectPresenter(fragment, new ContactsListPresenter(
                 new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(), contacts, searchTracker),
                 new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),
@@ -489,7 +499,7 @@ public final class ContactsScreens {
                 return fragment -> {
                     ChatScreens chat = components.chatScreens.get();
                     PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
-                            MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+                            new StatEventRepository(), new Clock());
                     fragment.presenter = ContactPickerPresenter_Factory.create(new SearchAndOpenConversationTask(
                                     chat.jobExecutorProvider.get(), new DeferredFactory(), chat.contactsCacheProvider.get(), searchTracker),
                             new ContactSelection(), new GroupProfileTracker(app.analyticsTrackerProvider.get()),

@@ -85,7 +85,6 @@ import unnamed.AppUpdateUseCaseImp;
 import unnamed.HockeyAppUpdateListener;
 import unnamed.ShowHockeyAppNotification;
 import unnamed.NotificationFrameworkWrapper;
-import unnamed.SetUpSyncServices;
 import unnamed.DroidAgentProviderModule;
 import unnamed.DeviceSessionState;
 import unnamed.PageState;
@@ -285,8 +284,7 @@ public final class MainScreens {
      * The chat engine's session, one for the app (the chat part builds it: ChatScreens): the main screen's presenter
      * listens to it, its session manager connects it.
      */
-    public Provider<ChatSession> chatSessionProvider =
-            DoubleCheck.provider(() -> lazy(ChatSession.class, "the chat engine's ChatSession"));
+    public Provider<ChatSession> chatSessionProvider;
 
     /** The chat's conversations (ChatDataManager): the main screen's conversations tab marks unread ones. */
     public Provider<ChatConversationRepository> chatConversationsProvider;
@@ -583,7 +581,7 @@ public final class MainScreens {
                         new ShowHockeyAppNotification(new NotificationFrameworkWrapper((NotificationManager) module.activity
                                 .getSystemService(Context.NOTIFICATION_SERVICE), resourcesProvider.get()),
                                 () -> new Notification.Builder(module.activity), module.activity))),
-                lazy(SetUpSyncServices.class, "DefaultSetUpSyncServices"),
+                components.contactsScreens.get().setUpSyncServices(),
                 new RefreshSupportChatStatusInfo(supportChatRepositoryProvider.get()),
                 DroidAgentProviderModule.provideDroidAgent(new DeviceSessionState()),
                 new PageState(),

@@ -6,7 +6,7 @@ import unnamed.ElrefenLoginRepositoryFactory;
 import unnamed.UserInfoMapper;
 import unnamed.PrimaryFirstComparatorFactory;
 import unnamed.NetworkUsersLoader;
-import unnamed.EndpointFactory;
+import unnamed.ContactLinkBuilder;
 import unnamed.ContactEntryBuilder;
 import unnamed.WebCookiesRepository;
 import unnamed.UserToMsisdnFeatureFactory;
@@ -21,7 +21,7 @@ import unnamed.PowerTracker;
 import unnamed.IntervalStatisticsContainerFactory;
 import unnamed.InMemoryStagingVersionStore;
 import unnamed.ForegroundFlagsFactory;
-import unnamed.EventRepository;
+import unnamed.StatEventRepository;
 import unnamed.EventFactory;
 import unnamed.ValueCache;
 import unnamed.UserMapper_Factory;
@@ -73,7 +73,6 @@ import unnamed.TaskSetFactory;
 import unnamed.TaskRunner2;
 import unnamed.SystemStatisticsScheduler;
 import unnamed.StatisticsUserPropertiesUpdater;
-import unnamed.SetUpSyncServices;
 import unnamed.SetInitialSectionIfNeededAction;
 import unnamed.SendUserEvent;
 import unnamed.SaveChannelsContentConfig;
@@ -792,11 +791,6 @@ public final class OnboardingScreens {
         return new UserToMsisdnFeatureFactory(new UserToMsisdnBindingProvider(null, () -> storage)).get();
     }
 
-    /** A piece whose class is still missing: asking for it says what it waits on. */
-    static <T> T waitsOn(String missing) {
-        throw new UnsupportedOperationException("waits on " + missing);
-    }
-
     /** The logged account's session: login, logout, the account's stores (ScreenComponents keeps the one). */
     public AccountManager2 newAccountManager() {
         return new AccountManager2(
@@ -917,7 +911,7 @@ public final class OnboardingScreens {
                         app.jobDispatcherProvider.get(), storage, storage), deferredManagerProvider.get()),
                 ProvideSessionResponseFactory.create(null, LocaleMapper_Factory.create()), this::phoneFactory,
                 () -> new SessionComponents(new PowerTracker<>(new EventFactory<>(Collections.emptyList()),
-                        MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock()),
+                        new StatEventRepository(), new Clock()),
                         IntervalStatisticsContainerFactory.create(Clock::new, ForegroundFlagsFactory.getInstance()).get(),
                         statisticsDispatcherProvider.get()),
                 () -> new SetCustomerUserIdAndLoginTracker(appsFlyer), components.sessionRenewalListenersProvider,
@@ -947,7 +941,7 @@ public final class OnboardingScreens {
                 ConfigMapper::new, () -> new CommsHubConfigRepository(storage),
                 () -> new ReportDispatcher(new PreferenceStoreHolder(storage)), FlagsMapper_Factory.create(),
                 TaskSetFactory.create(() -> new CallbackTask(components.sessionFunnelProvider.get(),
-                                MainScreens.lazy(SetUpSyncServices.class, "SetUpSyncServices' implementation")),
+                                components.contactsScreens.get().setUpSyncServices()),
                         sessionRenew, this::sessionConfigUpdater, profileData,
                         () -> new TaskRunner2(components.contactsScreens.get().contactsEventListenerProvider.get()),
                         widgets, () -> new UserActivityTask(new SendUserEvent(userEvents))),
@@ -1031,7 +1025,7 @@ public final class OnboardingScreens {
     /** The account's users from the server (the own user updated among them), their numbers read through this cache. */
     UserLoader userLoader(PhoneNumberCache numbers) {
         return new UserLoader(new NetworkUsersLoader(app.neoProvider.get(), new UserInfoMapper(
-                MainScreens.lazy(EndpointFactory.class, "the avatar's EndpointFactory"), phoneFactory(), numbers,
+                new ContactLinkBuilder(components.serverConfigSourceProvider.get()), phoneFactory(), numbers,
                 new ContactEntryBuilder(numbers, new PrimaryFirstComparatorFactory().get()))),
                 app.appPreferencesProvider.get(), new UserInfoUpdater(app.appPreferencesProvider.get()));
     }

@@ -122,7 +122,7 @@ import unnamed.ContactLookup2Factory;
 import unnamed.ContactParticipantMapper;
 import unnamed.ConversationEvent;
 import unnamed.EventFactory;
-import unnamed.EventRepository;
+import unnamed.StatEventRepository;
 import unnamed.NumberMatcherFactory;
 import unnamed.OptionalLookupImpl;
 import unnamed.PowerTracker;
@@ -850,7 +850,7 @@ public final class VoipScreens {
         TaskRunner runner = (TaskRunner) app.jobDispatcherProvider.get();
         ChatScreens chat = app.chatScreens.get();
         PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(java.util.Collections.emptyList()),
-                MainScreens.lazy(EventRepository.class, "the power tracker's EventRepository"), new Clock());
+                new StatEventRepository(), new Clock());
         OptionalLookup lookup = new OptionalLookupImpl(new ContactLookup2Factory(chat.participantRepositoryProvider::get,
                 () -> new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(),
                         chat.contactsCacheProvider.get(), searchTracker), DeferredFactory::new,

@@ -56,11 +56,11 @@ public class ChatsTabLiveChatTest extends LiveChatTest {
             CreateTicketActivityTest.await(() -> ElrefenXmpp.getInstance() != null && ElrefenXmpp.getInstance().isUsable()
                     && MainExploreTabTest.withText(window, "Climbing") != null);
 
-            assertEquals(List.of("Mute", "Leave group"), options(window));
+            assertEquals(List.of("Mute", "Leave group"), options(window, "Climbing"));
             tap(ShadowDialog.getLatestDialog(), "Mute");
-            CreateTicketActivityTest.await(() -> options(window).get(0).equals("Unmute"));
+            CreateTicketActivityTest.await(() -> options(window, "Climbing").get(0).equals("Unmute"));
             tap(ShadowDialog.getLatestDialog(), "Unmute");
-            CreateTicketActivityTest.await(() -> options(window).get(0).equals("Mute"));
+            CreateTicketActivityTest.await(() -> options(window, "Climbing").get(0).equals("Mute"));
         }
     }
 
@@ -106,9 +106,9 @@ public class ChatsTabLiveChatTest extends LiveChatTest {
         }
     }
 
-    /** Holds the group's row and answers what its options sheet offers. */
-    private static List<String> options(View window) {
-        View row = MainExploreTabTest.withText(window, "Climbing");
+    /** Holds the row of that text and answers what its options sheet offers. */
+    public static List<String> options(View window, String text) {
+        View row = MainExploreTabTest.withText(window, text);
         while (!row.isLongClickable()) {
             row = (View) row.getParent();
         }
@@ -119,7 +119,8 @@ public class ChatsTabLiveChatTest extends LiveChatTest {
         return options;
     }
 
-    private static void tap(Dialog sheet, String option) {
+    /** Taps the option of that text in the dialog (a sheet's option, a button). */
+    public static void tap(Dialog sheet, String option) {
         View item = MainExploreTabTest.withText(sheet.getWindow().getDecorView(), option);
         while (!item.isClickable()) {
             item = (View) item.getParent();

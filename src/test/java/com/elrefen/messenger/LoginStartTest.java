@@ -359,6 +359,23 @@ public class LoginStartTest {
         }
     }
 
+    /**
+     * A login's tasks all run: its callback task sets up the sync services (DefaultSetUpSyncServices) and then tells the
+     * session funnel that the session's data came. With the contacts allowed, the device phone book is then observed.
+     */
+    @Test
+    public void aLoginSetsUpTheSyncServicesSoThePhoneBookIsObserved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS,
+                android.Manifest.permission.WRITE_CONTACTS, android.Manifest.permission.GET_ACCOUNTS);
+        try (AppServer server = AppServer.start()) {
+            logIn(server, "+541155550006");
+
+            com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.await(() -> !shadowOf(
+                    RuntimeEnvironment.getApplication().getContentResolver())
+                    .getContentObservers(android.provider.ContactsContract.AUTHORITY_URI).isEmpty());
+        }
+    }
+
     /** Logs the number in as the login screens do: the login's state restored, a session, the number, the SMS's code. */
     public static MessengerAppComponent logIn(AppServer server, String msisdn) throws InterruptedException {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();

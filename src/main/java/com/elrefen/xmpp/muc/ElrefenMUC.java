@@ -108,15 +108,16 @@ public final class ElrefenMUC extends XmppPlugin {
         new MucRoom(this).onCreated(action.creationId, request);
     }
 
+    /**
+     * Leaves the group: the room stays heard, so that its answer, this user's presence with no affiliation, reaches it
+     * and it tells the group left (MucRoom).
+     */
     @Subscribe
     public void leaveRoom(XmppAction.LeaveRoom action) {
-        MucRoom room = rooms.remove(action.jid.getName());
+        room(action.jid);
         Presence leave = new Presence(Presence.Type.unavailable);
         leave.setTo(action.jid.getBare() + "/" + getNickname());
         send(leave);
-        if (room != null) {
-            room.cleanup();
-        }
     }
 
     @Subscribe

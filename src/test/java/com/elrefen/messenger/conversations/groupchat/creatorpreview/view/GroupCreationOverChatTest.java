@@ -30,7 +30,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.android.controller.ActivityController;
+import android.view.View;
+import com.elrefen.messenger.ChatsTabLiveChatTest;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
+import com.elrefen.messenger.ui.activity.MainExploreTabTest;
+import com.elrefen.xmpp.data.Jid;
+import com.elrefen.chat.conversation.AuthorType;
+import com.elrefen.chat.data.message.ChatMessage;
+import unnamed.MessageAuthor;
 
 import appserver.AppServer;
 import unnamed.Conversation;
@@ -111,6 +121,85 @@ public class GroupCreationOverChatTest extends LiveChatTest {
             assertNotNull(opened);
             assertEquals("Climbing", group.getTitle());
         }
+    }
+
+    /**
+     * Leave group in a group row's options (the Chats tab), then Leave in its dialog: the chat server takes the user out
+     * of the group (its groups no longer list the user in it) and the app holds the group left, so the row's options
+     * offer only Delete. Cancel keeps the group as it was.
+     */
+    @Test
+    public void leaveGroupInARowsOptionsTakesTheUserOutOfTheGroupAndCancelKeepsIt() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = logIn(server, "+541155550049");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !ElrefenXmpp.getInstance().isUsable(); ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+            addContact("1", "Ana", "5491155550047", "u-ana");
+            Jid climbing = create(component, "Climbing", "hola grupo");
+            ActivityController<MainActivity> tab = Robolectric.buildActivity(MainActivity.class, new Intent(app,
+                    MainActivity.class).setAction("com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")).setup();
+            screens.add(tab);
+            View window = tab.get().getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "hola grupo") != null);
+
+            assertEquals(List.of("Mute", "Leave group"), ChatsTabLiveChatTest.options(window, "hola grupo"));
+            ChatsTabLiveChatTest.tap(ShadowDialog.getLatestDialog(), "Leave group");
+            ChatsTabLiveChatTest.tap(ShadowDialog.getLatestDialog(), "Cancel");
+            assertEquals(List.of("Mute", "Leave group"), ChatsTabLiveChatTest.options(window, "hola grupo"));
+            assertTrue(chat.groups().stream().noneMatch(line -> line.contains("\"left\"")));
+            ChatsTabLiveChatTest.tap(ShadowDialog.getLatestDialog(), "Leave group");
+            ChatsTabLiveChatTest.tap(ShadowDialog.getLatestDialog(), "Leave");
+            CreateTicketActivityTest.await(() -> {
+                boolean left = ChatsTabLiveChatTest.options(window, "hola grupo").equals(List.of("Delete"));
+                ShadowDialog.getLatestDialog().dismiss();
+                return left;
+            });
+
+            // The chat server's groups: the user left this one.
+            assertTrue(chat.groups().stream().anyMatch(line -> line.contains("\"jid\":\"" + climbing.getBare() + "\"")
+                    && line.contains("\"left\":\"+541155550049\"")));
+        }
+    }
+
+    /** Creates the group with Ana through its preview's Create, with Ana's text in it: the group's room. */
+    private Jid create(MessengerAppComponent component, String name, String text) throws Exception {
+        AtomicReference<XmppEvent.GroupCreated> created = new AtomicReference<>();
+        Object listener = new Object() {
+            @Subscribe
+            public void groupCreated(XmppEvent.GroupCreated event) {
+                created.set(event);
+            }
+        };
+        component.chatScreens.get().chatBusProvider.get().onItemAdded(listener);
+        GroupCreatorPreviewActivity activity = Robolectric.buildActivity(GroupCreatorPreviewActivity.class,
+                GroupCreatorPreviewActivity.createIntent(app, name, new ArrayList<>(List.of("u-ana")))).setup().get();
+        LinearLayout members = activity.findViewById(R.id.group_profile_participants);
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && members.getChildCount() < 2; ) {
+            Thread.sleep(20);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+        ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.action_bar)).getMenu()
+                .performIdentifierAction(R.id.action_create_group_create, 0);
+        // The creation ends as the group's data comes: its conversation screen opens.
+        boolean opened = false;
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !opened; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                opened |= ChatActivity.class.getName().equals(next.getComponent().getClassName());
+            }
+        }
+        assertTrue(opened);
+        component.chatScreens.get().chatBusProvider.get().onItemRemoved(listener);
+        component.chatScreens.get().chatDataManagerProvider.get().findByJid(created.get().jid).get()
+                .addMessage(new ChatMessage(new MessageAuthor("u-ana", AuthorType.USER), false, text, null, "m-" + name));
+        return created.get().jid;
     }
 
     /** A contact of the signed-in account's address book who is a user of the chat (its user id). */

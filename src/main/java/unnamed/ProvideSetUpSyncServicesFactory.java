@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.service.usecase.DefaultSetUpSyncServices;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
