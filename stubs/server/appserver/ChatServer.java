@@ -50,6 +50,8 @@ import javax.net.ssl.TrustManagerFactory;
 public final class ChatServer implements AutoCloseable {
     /** The chat's domain, on which the app's addresses are built (ConversationId.toJid: users xmpp., phones msisdn.). */
     public static final String DOMAIN = "chat.example";
+    /** The domain of the phones that the app calls, by number (WebRtcVoipClient.placeCall), also hosted here. */
+    public static final String PHONES = "msisdn.voip.example";
     /** The server's name: its domain, where the app's users sign in (the session info's chat host). */
     public final String host;
     /** The address the server listens on. */
@@ -87,10 +89,12 @@ public final class ChatServer implements AutoCloseable {
         certificate = writeCertificate(folder, host, address);
         // The chat's own requests that prosody doesn't know, as modules of this tree (stubs/server/prosody).
         Files.createDirectories(folder.resolve("modules"));
-        Files.copy(Path.of("stubs", "server", "prosody", "mod_group_creation.lua"), folder.resolve("modules").resolve("mod_group_creation.lua"));
+        for (String module : new String[] {"mod_group_creation.lua", "mod_phone_calls.lua"}) {
+            Files.copy(Path.of("stubs", "server", "prosody", module), folder.resolve("modules").resolve(module));
+            folder.resolve("modules").resolve(module).toFile().setReadable(true, false);
+        }
         folder.resolve("modules").toFile().setReadable(true, false);
         folder.resolve("modules").toFile().setExecutable(true, false);
-        folder.resolve("modules").resolve("mod_group_creation.lua").toFile().setReadable(true, false);
         groups = folder.resolve("groups.jsonl");
         config = folder.resolve("prosody.cfg.lua");
         Files.write(config, String.join("\n",
@@ -118,6 +122,10 @@ public final class ChatServer implements AutoCloseable {
                 "VirtualHost \"" + host + "\"",
                 // The phones' domain, as the calls' signalling tells a phone's address (Jid.isMsisdn: msisdn.*).
                 "VirtualHost \"msisdn." + host + "\"",
+                // The phones' domain of the calls the app places (WebRtcVoipClient.placeCall: <number>@msisdn.voip.example),
+                // where a call to a number goes to that number's signed-in phone (mod_phone_calls).
+                "VirtualHost \"" + PHONES + "\"",
+                "modules_enabled = { \"phone_calls\" }",
                 // The users' domain, as the app addresses a user it knows by id (ConversationId.toJid: xmpp.*).
                 "VirtualHost \"xmpp." + host + "\"",
                 // The customer care's domain, from which the care side writes (Jid.isCcare: ccare.*).
@@ -350,17 +358,39 @@ public final class ChatServer implements AutoCloseable {
         /** The text of the next message with a body that reaches the user within the time; none: null. */
         public String next(long millis) throws IOException {
             long until = System.currentTimeMillis() + millis;
+            for (String message; (message = take(MESSAGE, until)) != null; ) {
+                Matcher body = BODY.matcher(message);
+                if (body.find()) {
+                    return body.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&apos;", "'")
+                            .replace("&quot;", "\"").replace("&amp;", "&");
+                }
+            }
+            return null;
+        }
+
+        /**
+         * The next request (an IQ set, such as a call's signal) that reaches the user within the time, whole, which the
+         * user's client answers with a result, as a client answers each request it takes; none: null. What came before
+         * it is passed over.
+         */
+        public String request(long millis) throws IOException {
+            String iq = take(REQUEST, System.currentTimeMillis() + millis);
+            if (iq != null) {
+                String start = iq.substring(0, iq.indexOf('>'));
+                write(out, "<iq type='result' id='" + attribute(start, "id") + "' to='" + attribute(start, "from") + "'/>");
+            }
+            return iq;
+        }
+
+        /** The first stanza of that pattern that reaches the user by then, taken out of what was read; none: null. */
+        private String take(Pattern pattern, long until) throws IOException {
             byte[] buffer = new byte[4096];
             while (true) {
-                Matcher message = MESSAGE.matcher(read);
-                while (message.find()) {
-                    Matcher body = BODY.matcher(message.group());
-                    read.delete(0, message.end());
-                    if (body.find()) {
-                        return body.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&apos;", "'")
-                                .replace("&quot;", "\"").replace("&amp;", "&");
-                    }
-                    message = MESSAGE.matcher(read);
+                Matcher found = pattern.matcher(read);
+                if (found.find()) {
+                    String stanza = found.group();
+                    read.delete(0, found.end());
+                    return stanza;
                 }
                 long left = until - System.currentTimeMillis();
                 if (left <= 0) {
@@ -387,6 +417,13 @@ public final class ChatServer implements AutoCloseable {
     }
 
     private static final Pattern MESSAGE = Pattern.compile("<message\\b.*?</message>", Pattern.DOTALL);
+    private static final Pattern REQUEST = Pattern.compile("<iq\\b[^>]*\\btype=['\"]set['\"][^>]*>.*?</iq>", Pattern.DOTALL);
+
+    /** The value of an attribute in an element's start tag (as the server writes it, XML-escaped); none: null. */
+    public static String attribute(String start, String name) {
+        Matcher value = Pattern.compile("\\s" + name + "=['\"]([^'\"]*)['\"]").matcher(start);
+        return value.find() ? value.group(1) : null;
+    }
     private static final Pattern BODY = Pattern.compile("<body>(.*?)</body>", Pattern.DOTALL);
 
     private static void write(Writer out, String xml) throws IOException {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.UUID;
 
 import net.java.sip.communicator.impl.protocol.jabber.extensions.jingle.JingleAction;
 import net.java.sip.communicator.impl.protocol.jabber.extensions.jingle.Reason;
@@ -53,6 +54,40 @@ public final class JingleSignalingManager implements SignalingManager {
         this.streamSettings = streamSettings;
         this.sessionStore = sessionStore;
         this.dialogLookup = dialogLookup;
+    }
+
+    /**
+     * The call's session-initiate, in the form the receiving end's TangleIqProvider reads: a new session id,
+     * stored for the peer, and the offer in an sdp element, its candidate lines included. Its result comes
+     * back as the initiate's ack (TangleIQHandler keeps the IQ under its session).
+     */
+    @Override
+    public final void sendSessionInitiate(String peerId, String offerSdp, String trackerId, TangleIQ.CallType callType,
+                                          String rawDestination) {
+        String sessionId = UUID.randomUUID().toString();
+        putSessionId(peerId, sessionId);
+        TaskCallback createMaybe = connectionRegistry.createSink(peerId);
+        String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
+
+        TangleIQ iq = TangleSignalingSender.buildIq(JingleAction.SESSION_INITIATE, peerId, sessionId, IQ.Type.set);
+        iq.trackerId = trackerId;
+        iq.callType = callType;
+        iq.rawDestination = rawDestination;
+        iq.addExtension(new SdpExtension(offerSdp));
+        signalingSender.sendIq(createMaybe, iq, dialogId);
+    }
+
+    /** The answer to the peer's call, under its session id; nothing is sent for a peer without one. */
+    @Override
+    public final void sendSessionAccept(String peerId, String answerSdp) {
+        String sessionId = this.sessionStore.get(peerId);
+        TaskCallback createMaybe = connectionRegistry.createSink(peerId);
+        if (sessionId != null) {
+            String dialogId = dialogLookup.findSession(peerId).map(SessionId::getId).orElse(null);
+            TangleIQ iq = TangleSignalingSender.buildIq(JingleAction.SESSION_ACCEPT, peerId, sessionId, IQ.Type.set);
+            iq.addExtension(new SdpExtension(answerSdp));
+            signalingSender.sendIq(createMaybe, iq, dialogId);
+        }
     }
 
     @Override

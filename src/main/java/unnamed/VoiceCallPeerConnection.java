@@ -70,6 +70,11 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
 
     private String callerId;
 
+    /**
+     * The peer of the current call: the callee of a call placed here, the caller of one received.
+     */
+    private String remoteJid;
+
     private String trackerId;
 
     /**
@@ -149,6 +154,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         outgoing = Boolean.TRUE;
         callActive = true;
         this.callerId = callerId;
+        this.remoteJid = remoteJid;
         this.trackerId = trackerId;
         this.correlationId = correlationId;
         this.callEnded = false;
@@ -521,6 +527,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         outgoing = Boolean.FALSE;
         acceptRequested = false;
         callActive = true;
+        this.remoteJid = remoteJid;
         callManager.onSettingChanged(remoteJid, trackerId);
         Logger.i("VoiceClientPeerConnection", "dispatching createPeerConnectionFromOfferAsync");
         jobExecutor.postRunnableLegacy(() -> processOffer(remoteJid), JobConfig.VOIP);
@@ -584,7 +591,9 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
 
     /**
      * The connection holds this end's description: an accept goes on (acceptCallInternal), and an
-     * incoming call's early establishment can send it (handleSessionInfo2).
+     * incoming call's early establishment can send it (handleSessionInfo2). A call placed here sends
+     * its offer to the callee (session-initiate, correlationId being the callee's raw destination);
+     * a received call that the user accepted sends its answer to the caller (session-accept), once.
      */
     @Override
     public final synchronized void onLocalDescription(String sdp) {
@@ -592,6 +601,28 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         hasLocalDescription = true;
         if (earlyNegotiator != null) {
             earlyNegotiator.sessionLabel = sdp;
+        }
+        if (Boolean.TRUE.equals(outgoing)) {
+            signalingManager.sendSessionInitiate(remoteJid, sdp, trackerId, CallTypeMapper.toTangleIQCallType(serviceType), correlationId);
+            markSessionInitiated();
+        } else if (Boolean.FALSE.equals(outgoing) && acceptRequested && !accepted) {
+            accepted = true;
+            signalingManager.sendSessionAccept(remoteJid, sdp);
+            if (coordinatorHolder.hasCoordinator()) {
+                coordinatorHolder.getCoordinator().signalingBuffer.markLocalAccepted();
+            }
+        }
+    }
+
+    /**
+     * The session-initiate is out: the coordinator's buffer learns it, once the holder has the
+     * coordinator (the offer can come while the coordinator is being made).
+     */
+    private void markSessionInitiated() {
+        if (coordinatorHolder.hasCoordinator()) {
+            PendingSignalingBuffer buffer = coordinatorHolder.getCoordinator().signalingBuffer;
+            buffer.markSessionInitiated();
+            buffer.markLocalReady();
         }
     }
 
@@ -619,6 +650,9 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                     "VoiceClientPeerConnection",
                     "createPeerConnectionCoordinatorForCaller(remoteJid: " + remoteJid + ")");
             coordinatorHolder.startCoordinator(callManager, this, remoteJid, serviceType);
+            if (hasLocalDescription) {
+                markSessionInitiated();
+            }
             flushPendingIceCandidates();
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import com.elrefen.messenger.voip.core.managers.SignalingManager;
+import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +14,8 @@ import org.junit.Test;
 public class PendingSignalingBufferTest {
     private final List<String> sent = new ArrayList<>();
     private final SignalingManager signalling = new SignalingManager() {
+        @Override public void sendSessionInitiate(String peerId, String offerSdp, String trackerId, TangleIQ.CallType callType, String rawDestination) { }
+        @Override public void sendSessionAccept(String peerId, String answerSdp) { }
         @Override public void sendClientInfo(String peerId) { sent.add("client-info " + peerId); }
         @Override public void sendSessionProgress(String sessionInfo, String peerId) { sent.add("progress " + peerId); }
         @Override public void sendDtmf(String digit, int duration, int volume, String peerId) { sent.add("dtmf " + peerId); }

@@ -8,6 +8,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ScheduledExecutorService;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.ActionFactory;
@@ -195,6 +198,7 @@ import com.elrefen.messenger.voip.core.CallStateMonitor;
 import com.elrefen.messenger.voip.core.managers.SignalingManager;
 import io.reactivex.subjects.PublishSubject;
 import unnamed.AppSettings;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import unnamed.BluetoothSystem;
 import unnamed.CallAction;
 import unnamed.CallEventTaskDependencies;
@@ -224,7 +228,9 @@ import unnamed.AudioEngineHolder;
 import unnamed.MediaEngineHolder;
 import unnamed.PeerConnectionCoordinatorFactory;
 import unnamed.PeerConnectionCoordinatorHolder;
+import unnamed.BaseActivity;
 import unnamed.BaseActivityInjector;
+import unnamed.CallPhonePermissionManager;
 import unnamed.VoipAnalyticsTracker;
 import unnamed.OpenDialerCommand;
 import unnamed.NewCallPresenter;
@@ -545,9 +551,31 @@ public final class VoipScreens {
     /** The phone-line call's command (CallDialogLauncher's): the phone's own call to a number, from the activity. */
     CallActionCommandFactory callActionCommandFactory(Activity activity) {
         return CallActionCommandFactory.create(lastCallInfoProvider::get, () -> callOperations(activity),
-                () -> new CallFeedbackHandler(activity, new AppSettings(new CompatSystemPermissionsManager(activity)),
-                        new FeedbackProvider(activity), new CallsNavigator()),
-                this::callIntentFactorySelector, PhoneSimExtraKeys::new);
+                () -> phonePermissions(activity), this::callIntentFactorySelector, PhoneSimExtraKeys::new);
+    }
+
+    /** Each screen's phone-line permission controller, while the screen lives (it holds the controller). */
+    private final Map<Activity, WeakReference<CallFeedbackHandler>> phonePermissions = new WeakHashMap<>();
+
+    /**
+     * The screen's phone-line permission controller, one a screen: it asks for the phone-call permission under
+     * GSM_CALLS, whose answer the screen (BaseActivity) hands to its gsmCallsPermissionHandler, this controller, so
+     * that the call that waits for it goes on.
+     */
+    synchronized CallFeedbackHandler phonePermissions(Activity activity) {
+        WeakReference<CallFeedbackHandler> held = phonePermissions.get(activity);
+        CallFeedbackHandler controller = held == null ? null : held.get();
+        if (controller == null) {
+            CallFeedbackHandler created = new CallFeedbackHandler(activity, new CallPhonePermissionManager(
+                    new CompatSystemPermissionsManager(activity), SystemPermissionRequestCode.GSM_CALLS),
+                    new FeedbackProvider(activity), new CallsNavigator());
+            if (activity instanceof BaseActivity) {
+                BaseActivityInjector.injectGsmCallsPermissionHandler((BaseActivity) activity, () -> created);
+            }
+            phonePermissions.put(activity, new WeakReference<>(created));
+            controller = created;
+        }
+        return controller;
     }
 
     /** The intent of a call on the phone's line: straight to the number, or through the telecom service. */

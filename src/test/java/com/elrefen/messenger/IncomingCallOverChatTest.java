@@ -3,6 +3,7 @@ package com.elrefen.messenger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.voip.core.VoipCallServiceType;
+import com.elrefen.messenger.voip.domain.CallCounterpartType;
+import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState.VoipState;
 import com.elrefen.messenger.voip.service.VoipService;
 import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
@@ -27,14 +31,21 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import appserver.AppServer;
+import appserver.ChatServer;
+import unnamed.CallCounterpart;
+import unnamed.CallEndpoint;
+import unnamed.WebRtcVoipClient;
 
 /**
  * A call that another user places reaches the app over its chat connection (the call's signalling, a tangle IQ):
- * the chat's XMPP stack hands it to the calls' signalling, which answers it and tells the calls' service.
+ * the chat's XMPP stack hands it to the calls' signalling, which answers it and tells the calls' service. A call that
+ * the app places goes the other way, to the number's phone on the phones' domain (ChatServer.PHONES).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class IncomingCallOverChatTest extends LiveChatTest {
+    /** The calls' service that signedIn started. */
+    private VoipService voip;
 
     /** A phone calls the signed-in user: the app acknowledges the call over the chat and its call screen rings. */
     @Test
@@ -75,6 +86,86 @@ public class IncomingCallOverChatTest extends LiveChatTest {
     }
 
     /**
+     * The app calls a number (the calls' engine, as the call screen places a call): the session-initiate reaches the
+     * number's phone; the phone's answer puts the call in progress, and the user's hang-up reaches the phone.
+     */
+    @Test
+    public void aPlacedCallReachesThePhoneIsAnsweredAndTheHangUpEndsItOnBothSides() throws Exception {
+        try (AppServer server = signedIn("+541155550052");
+             ChatServer.Inbox phone = phone("+541155550098")) {
+            WebRtcVoipClient engine = (WebRtcVoipClient) voip.getXmppReceiver();
+            String initiate = placeCall(engine, "+541155550098", phone);
+            assertEquals("+541155550098", ChatServer.attribute(initiate.substring(initiate.indexOf("<tangle")), "raw-destination"));
+            assertEquals(ownAddress(), ChatServer.attribute(initiate, "from"));
+
+            String sid = ChatServer.attribute(initiate.substring(initiate.indexOf("<tangle")), "sid");
+            phone.stanza(signal(initiate, "session-accept", "<sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.3 50000 typ host\n</sdp>"));
+            phone.stanza(signal(initiate, "transport-info", "<sdp>a=candidate:1 1 udp 2122260223 10.0.0.3 50000 typ host</sdp>"));
+            awaitState(engine, VoipState.CALL_IN_PROGRESS);
+
+            engine.hangUp();
+            String end = nextSignal(phone);
+            assertTrue(end, end.contains("action='session-terminate'") && end.contains("sid='" + sid + "'") && end.contains("<success"));
+            awaitState(engine, VoipState.CALL_ENDED);
+        }
+    }
+
+    /** A placed call that the phone hangs up before answering ends (the call screen shows "Call ended"). */
+    @Test
+    public void aPlacedCallThatThePhoneHangsUpEnds() throws Exception {
+        try (AppServer server = signedIn("+541155550053");
+             ChatServer.Inbox phone = phone("+541155550097")) {
+            WebRtcVoipClient engine = (WebRtcVoipClient) voip.getXmppReceiver();
+            String initiate = placeCall(engine, "+541155550097", phone);
+
+            phone.stanza(signal(initiate, "session-terminate", "<reason><success/></reason>"));
+            awaitState(engine, VoipState.CALL_ENDED);
+        }
+    }
+
+    /** The number's phone, signed in on the phones' domain. */
+    private static ChatServer.Inbox phone(String number) throws Exception {
+        chat.register(number + "@" + ChatServer.PHONES, "phone-secret");
+        return chat.listen(number + "@" + ChatServer.PHONES, "phone-secret");
+    }
+
+    /** The user calls the number app to app; what reaches its phone is the call's session-initiate. */
+    private String placeCall(WebRtcVoipClient engine, String number, ChatServer.Inbox phone) throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        engine.placeCall(new CallEndpoint(new CallCounterpart(number, number, CallCounterpartType.NATIONAL, true, false),
+                VoipCallServiceType.APP2APP), 0);
+        String initiate = nextSignal(phone);
+        assertTrue(initiate, initiate.contains("action='session-initiate'") && initiate.contains("<sdp>v=0"));
+        return initiate;
+    }
+
+    /** The phone's signal of that action in the call that the initiate started, to the app's address. */
+    private static String signal(String initiate, String action, String content) {
+        return "<iq to='" + ChatServer.attribute(initiate, "from") + "' type='set' id='" + action + "'><tangle xmlns='urn:xmpp:tangle:1' sid='"
+                + ChatServer.attribute(initiate.substring(initiate.indexOf("<tangle")), "sid") + "' action='" + action + "'>" + content + "</tangle></iq>";
+    }
+
+    /** The next call signal that reaches the phone (which acks it), while the app's main thread goes on. */
+    private static String nextSignal(ChatServer.Inbox phone) throws Exception {
+        String signal = null;
+        for (long end = System.currentTimeMillis() + 60_000; signal == null && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            signal = phone.request(100);
+        }
+        assertNotNull("no call signal reached the phone", signal);
+        return signal;
+    }
+
+    private static void awaitState(WebRtcVoipClient engine, VoipState state) throws Exception {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                && engine.getCurrentState().state != state; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(state, engine.getCurrentState().state);
+    }
+
+    /**
      * The user signed in, the main screen up with the chat connected, and the calls' service, bound as the system binds
      * it when the app asks.
      */
@@ -91,6 +182,7 @@ public class IncomingCallOverChatTest extends LiveChatTest {
         VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
                 service.onBind(new Intent(app, VoipService.class)));
+        voip = service;
         return server;
     }
 

@@ -61,7 +61,12 @@ public abstract class LiveChatTest {
         }
     }
 
-    private static void forgetTheXmppStack() throws Exception {
+    /**
+     * The process forgets its XMPP stack. A test whose chat is a double (the call's signals handed to the engine) does
+     * so for the stack that the app made without a connection: what the app signals back is then dropped, as with no
+     * stack (XmppTangleIqSender), instead of failing at once on the connection that isn't there.
+     */
+    public static void forgetTheXmppStack() throws Exception {
         Field instance = ElrefenXmpp.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -111,7 +111,7 @@ import unnamed.ContactsPermissions;
  * the Back key, wait lets five more seconds go by, scroll:n scrolls a list to its n-th row, a menu item is tapped by
  * id name or title, hear:text and say:text are what the speech recogniser hears, browse loads the shown page, rate:n
  * touches the n-th star of the shown rating, and
- * peer:text, peer-call, peer-call-anonymous and peer-inbox are the -Dstart.peer user's) and follows those too; prints the text (and the SMS the replacements text)
+ * peer:text, peer-call, peer-call-anonymous, peer-inbox, peer-answer and peer-hangup are the -Dstart.peer user's) and follows those too; prints the text (and the SMS the replacements text)
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -129,6 +129,10 @@ public class Start {
     /** The second user (-Dstart.peer), signed in on the chat replacement as their own phone's app would be. */
     private static String peer;
     static ChatServer.Inbox peerInbox;
+    /** The peer's phone, signed in at their number on the phones' domain, where the app's calls reach it. */
+    private static ChatServer.Inbox peerPhone;
+    /** The app's call that last reached the peer's phone: its start tag (the caller's address and the session id). */
+    private static String peerCall;
     private static final String PEER_PASSWORD = "peer-password";
     /** How many of the SMS that the replacements texted are printed. */
     private static int smsShown;
@@ -352,6 +356,8 @@ public class Start {
             // which the app's sync put on the phone-book contact), and their conversation, which the app holds.
             chat.register(peerId(), PEER_PASSWORD);
             peerInbox = chat.listen(peerId(), PEER_PASSWORD);
+            chat.register(peer + "@" + ChatServer.PHONES, PEER_PASSWORD);
+            peerPhone = chat.listen(peer + "@" + ChatServer.PHONES, PEER_PASSWORD);
             ContactsCache contacts = ((MessengerApplication) app).getAppComponent().chatScreens.get().contactsCacheProvider.get();
             CreateTicketActivityTest.await(() -> contacts.findContactsByUserId(peerId()).size() == 1);
             ((MessengerApplication) app).getAppComponent().chatScreens.get().chatDataManagerProvider.get()
@@ -441,7 +447,8 @@ public class Start {
         if (name.startsWith("scroll:")) {
             return scroll(app, Integer.parseInt(name.substring("scroll:".length())));
         }
-        if (name.startsWith("peer:") || name.equals("peer-inbox") || name.startsWith("peer-call")) {
+        if (name.startsWith("peer:") || name.equals("peer-inbox") || name.startsWith("peer-call") || name.equals("peer-answer")
+                || name.equals("peer-hangup")) {
             return peer(app, name);
         }
         if (name.startsWith("type:")) {
@@ -752,13 +759,19 @@ public class Start {
         }
         if (step.equals("peer-inbox")) {
             String text = peerNext(5000);
-            if (text == null) {
-                System.out.println("nothing reached peer " + peer);
-            }
+            boolean reached = text != null;
             for (; text != null; text = peerNext(1000)) {
                 System.out.println("peer " + peer + " received: " + text);
             }
+            if (!peerCallSignals(1000) && !reached) {
+                System.out.println("nothing reached peer " + peer);
+            }
             return null;
+        }
+        if (step.equals("peer-answer") || step.equals("peer-hangup")) {
+            peerAnswer(step.equals("peer-answer"));
+            Activity top = screens.isEmpty() ? null : top().get();
+            return settle(app, top, top == null ? null : top.getClass());
         }
         if (step.startsWith("peer-call")) {
             // peer-call-anonymous: the peer withholds their number, so the call comes from anonymous@msisdn.<host>.
@@ -776,6 +789,49 @@ public class Start {
         }
         Activity top = screens.isEmpty() ? null : top().get();
         return settle(app, top, top == null ? null : top.getClass());
+    }
+
+    /**
+     * The calls' signals that reached the peer's phone within that time (each answered with a result, as a phone's app
+     * acks them), printed; the last session-initiate is the call that peer-answer and peer-hangup act on.
+     */
+    private static boolean peerCallSignals(long millis) throws Exception {
+        boolean reached = false;
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String iq = peerPhone.request(100);
+            if (iq != null) {
+                String tangle = iq.substring(iq.indexOf("<tangle"), iq.indexOf('>', iq.indexOf("<tangle")));
+                System.out.println("peer " + peer + " received: call " + ChatServer.attribute(tangle, "action") + " from "
+                        + ChatServer.attribute(iq.substring(0, iq.indexOf('>')), "from") + " (sid " + ChatServer.attribute(tangle, "sid") + ")");
+                peerCall = "session-initiate".equals(ChatServer.attribute(tangle, "action")) ? iq.substring(0, iq.indexOf('>')) + tangle : peerCall;
+                reached = true;
+            }
+        }
+        return reached;
+    }
+
+    /**
+     * The peer answers the app's call that reached their phone (session-accept with their answer, then their candidate
+     * in a transport-info, as the app's own answering side reads them), or hangs it up (session-terminate, reason success).
+     */
+    private static void peerAnswer(boolean answer) throws Exception {
+        peerCallSignals(1000);
+        if (peerCall == null) {
+            System.out.println("no call reached peer " + peer);
+            return;
+        }
+        System.out.println("peer " + peer + (answer ? " answers" : " hangs up"));
+        String iq = "<iq to='" + ChatServer.attribute(peerCall, "from") + "' type='set' id='";
+        String tangle = "'><tangle xmlns='urn:xmpp:tangle:1' sid='" + ChatServer.attribute(peerCall, "sid") + "' action='";
+        if (answer) {
+            peerPhone.stanza(iq + "accept-" + System.currentTimeMillis() + tangle + "session-accept'><sdp>v=0\n"
+                    + "a=candidate:1 1 udp 2122260223 10.0.0.3 50000 typ host\n</sdp></tangle></iq>");
+            peerPhone.stanza(iq + "transport-" + System.currentTimeMillis() + tangle + "transport-info'><sdp>"
+                    + "a=candidate:1 1 udp 2122260223 10.0.0.3 50000 typ host</sdp></tangle></iq>");
+        } else {
+            peerPhone.stanza(iq + "terminate-" + System.currentTimeMillis() + tangle + "session-terminate'><reason><success/></reason></tangle></iq>");
+        }
     }
 
     /** What next reached the peer within that time, while the app's main thread goes on (what it sends starts there). */

@@ -17,7 +17,7 @@ public final class TangleIQ extends IQ {
     public JingleAction action;
     public String extraInfo;
     public String correlationId;
-    private String rawDestination;
+    public String rawDestination;
     private String[] destinations;
 
     public TangleIQ() {

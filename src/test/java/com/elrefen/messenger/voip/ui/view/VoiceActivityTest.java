@@ -19,6 +19,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.elrefen.messenger.LoginStartTest;
+import com.elrefen.messenger.LiveChatTest;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
@@ -326,7 +327,7 @@ public class VoiceActivityTest {
     }
 
     @Test
-    public void aCallPlacedWhileTheChatIsNotConnectedFailsItsCheckAndTheCallScreenSaysWhy() {
+    public void aCallPlacedWhileTheChatIsNotConnectedFailsItsCheckAndTheCallScreenSaysWhy() throws Exception {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         signedIn(app, "34600999000");
@@ -340,9 +341,9 @@ public class VoiceActivityTest {
     }
 
     @Test
-    public void theCallLaunchersPhoneLineCommandCallsTheNumberOnThePhonesOwnLine() {
+    public void theCallLaunchersPhoneLineCommandCallsTheNumberOnThePhonesOwnLine() throws Exception {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         signedIn(app, "34600999000");
         runningService(app);
         VoiceActivity screen = Robolectric.buildActivity(VoiceActivity.class, new Intent(app, VoiceActivity.class)).setup().get();
@@ -402,10 +403,11 @@ public class VoiceActivityTest {
     }
 
     /** The call's service as the app starts it, bound wherever a screen or an action asks for it. */
-    private static VoipService runningService(MessengerApplication app) {
+    private static VoipService runningService(MessengerApplication app) throws Exception {
         VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
                 service.onBind(new Intent(app, VoipService.class)));
+        LiveChatTest.forgetTheXmppStack();
         return service;
     }
 

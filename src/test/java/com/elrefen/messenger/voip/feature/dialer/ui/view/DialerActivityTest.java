@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import appserver.AppServer;
 import com.elrefen.messenger.ContactsSyncTest;
+import com.elrefen.messenger.LiveChatTest;
 import com.elrefen.messenger.LoginStartTest;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
@@ -235,7 +236,7 @@ public class DialerActivityTest {
         }
     }
 
-    private VoipService signIn() {
+    private VoipService signIn() throws Exception {
         MessengerAppComponent component = app.getAppComponent();
         // The chat engine is the chat part's: a double that answers nothing stands for it, as in MainActivityCallTest.
         ChatSession session = (ChatSession) Proxy.newProxyInstance(ChatSession.class.getClassLoader(),
@@ -260,6 +261,7 @@ public class DialerActivityTest {
         VoipService service = Robolectric.buildService(VoipService.class, new Intent(app, VoipService.class)).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VoipService.class),
                 service.onBind(new Intent(app, VoipService.class)));
+        LiveChatTest.forgetTheXmppStack();
         return service;
     }
 

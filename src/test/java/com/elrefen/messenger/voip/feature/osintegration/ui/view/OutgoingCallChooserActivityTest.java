@@ -1,5 +1,6 @@
 package com.elrefen.messenger.voip.feature.osintegration.ui.view;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AndroidAccountSessionManager;
@@ -94,6 +97,26 @@ public class OutgoingCallChooserActivityTest {
                 call.getSerializableExtra("com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_origin_call"));
         assertEquals("+34600111222", ((CallCounterpart) call.getParcelableExtra(
                 "com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart")).phoneNumber);
+    }
+
+    /** The phone row asks for the phone-call permission (not the microphone); allowed, the phone calls the number. */
+    @Test
+    public void thePhoneLineAsksForThePhonePermissionAndOnceAllowedCallsOnThePhone() throws Exception {
+        OutgoingCallChooserActivity activity = Robolectric.buildActivity(OutgoingCallChooserActivity.class,
+                new Intent(Intent.ACTION_CALL, Uri.parse("tel:+34600111222"), app, OutgoingCallChooserActivity.class))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.outgoing_call_gsm_row).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted(activity).getAction());
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE}, asked.requestedPermissions);
+
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+
+        Intent call = nextStarted(activity);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+34600111222", Uri.decode(call.getDataString()));
     }
 
     private static String text(Dialog dialog, int id) {
