@@ -281,7 +281,8 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
         BaseActivityInjector.injectImageLoader(activity, AsyncBitmapSourceFactory.provide(new MediaStoreBitmapTask(
                 new JobExecutorImpl(new ConfigHolder2(), jobs), new DeferredFactory(), imageUtils, a, photo)));
         BaseActivityInjector.injectImageUploader(activity, new UriBitmapLoader(a, jobs));
-        // voipPermissionHandler and gsmCallsPermissionHandler wait on the calls' PermissionRequest (voip);
+        // voipPermissionHandler waits on the calls' PermissionRequest (voip); gsmCallsPermissionHandler is the screen's
+        // phone-line permission controller, which VoipScreens.phonePermissions injects as it makes it;
         // contactsPermissionHandler on PhoneBookSaver2's implementation and PhoneBookSignatures' device name (contacts).
         BaseActivityInjector.injectSessionPresenter(activity, connectivityScreens.get().connectivityDiagnostics(a));
         // tapjackChecker waits on the tapjack feature's flag (no TapjackChecker.Feature is written); the overlay

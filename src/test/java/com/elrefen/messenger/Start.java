@@ -130,7 +130,7 @@ public class Start {
     private static String peer;
     static ChatServer.Inbox peerInbox;
     /** The peer's phone, signed in at their number on the phones' domain, where the app's calls reach it. */
-    private static ChatServer.Inbox peerPhone;
+    static ChatServer.Inbox peerPhone;
     /** The app's call that last reached the peer's phone: its start tag (the caller's address and the session id). */
     private static String peerCall;
     private static final String PEER_PASSWORD = "peer-password";

@@ -70,6 +70,9 @@ public class StartTest {
         if (Start.peerInbox != null) {
             Start.peerInbox.close();
         }
+        if (Start.peerPhone != null) {
+            Start.peerPhone.close();
+        }
         Start.api.close();
     }
 
