@@ -82,9 +82,13 @@ public class MainActivityCallTest {
                 "com.services.movistar.ar.android.client.voip.VoipIntentExtra.extra_call_counterpart")).phoneNumber);
     }
 
-    /** A phone app places calls on the phone's own line: the call router hands the number to it. */
+    /**
+     * A phone app places calls on the phone's own line: the call router hands the number to it (the phone-call
+     * permission allowed).
+     */
     @Test
     public void aCallIntentThatThePhonesLineCanPlaceGoesToThePhonesLine() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
         ResolveInfo dialer = new ResolveInfo();
         dialer.activityInfo = new ActivityInfo();
         dialer.activityInfo.packageName = "com.example.phone";
