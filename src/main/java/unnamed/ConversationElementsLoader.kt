@@ -226,7 +226,7 @@ class ConversationElementsLoader(
             val conversationId: ConversationId = conversation.getConversationId()
             val element: ConversationElement = when {
                 message is ChatAudioMessage -> {
-                    val msisdn: String = elementFactory.resolver.resolveTitle(conversationId)
+                    val msisdn: String? = elementFactory.resolver.resolveTitle(conversationId)
                     val factory = elementFactory.conversation
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
@@ -440,14 +440,14 @@ class ConversationElementsLoader(
                     )
                 }
                 message is ChatRichVoipCallMessage -> {
-                    val msisdn: String = elementFactory.resolver.resolveTitle(conversationId)
+                    val msisdn: String? = elementFactory.resolver.resolveTitle(conversationId)
                     val voipChunk: RichMediaVoipCallChunk = message.getVoipChunk()
                     elementFactory.conversation.buildCallElement(
                         voipChunk, message, previousMessage, conversation, msisdn, message.isRecorded()
                     )
                 }
                 message is ChatRichGSMCallMessage -> {
-                    val msisdn: String = elementFactory.resolver.resolveTitle(conversationId)
+                    val msisdn: String? = elementFactory.resolver.resolveTitle(conversationId)
                     elementFactory.conversation.buildCallElement(
                         message.getFirstChunk() as RichMediaBaseCallChunk, message, previousMessage,
                         conversation, msisdn, false

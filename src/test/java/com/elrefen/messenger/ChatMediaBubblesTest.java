@@ -45,9 +45,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
+
+import unnamed.Contact;
+import unnamed.ContactEntry;
 import unnamed.OpenAlbumAction;
 import unnamed.OpenAlbumActionData;
 import unnamed.OpenPhotoViewAction;
+import unnamed.PhoneNumber;
+import unnamed.SyncEndpoint;
 
 /** The conversation screen's media bubbles, for the messages the server keeps for the conversation (its history). */
 @RunWith(RobolectricTestRunner.class)
@@ -303,6 +309,51 @@ public class ChatMediaBubblesTest {
         }
     }
 
+    /**
+     * In a conversation with a user of the app (a user conversation) whose contact has no primary number, a voice message
+     * and a call show among the texts around them.
+     */
+    @Test
+    public void aVoiceMessageAndACallShowAmongTextsInAUsersConversation() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            JsonObject audio = new JsonObject();
+            audio.addProperty("t", "audio");
+            audio.addProperty("key", "a2");
+            audio.addProperty("url", server.apiUrl() + "/audio/a2.m4a");
+            audio.addProperty("length", 65000);
+            audio.addProperty("feature", "ptt-ug");
+            JsonObject call = new JsonObject();
+            call.addProperty("t", "voipcall");
+            call.addProperty("duration", 42000);
+            ConversationId id = ConversationId.ofUserId("u-108");
+            MessengerAppComponent component = logIn(server, "+541155550107");
+            PhoneNumber phone = component.onboardingScreens.get().phoneFactory().fromInternationalNumber("+541155550108", false);
+            Contact contact = new Contact(component.chatScreens.get().phoneNumberCacheProvider.get()).setLocalId("local-108")
+                    .addPhone(new ContactEntry(phone, "+541155550108", phone.getMsisdn(), false, true, phone.getNumberTypeId(),
+                            phone.getType(), null, null, null, "u-108", SyncEndpoint.EMPTY));
+            contact.firstName = "Ana";
+            component.chatScreens.get().contactsCacheProvider.get().addContacts(List.of(contact));
+            component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(id, new Jid("u-108@xmpp.example"));
+            server.chat.keep("+541155550107", id.toString(), "u-108", "user", "hola", "m1", "2026-12-16T10:00:00.000Z");
+            for (JsonObject chunk : new JsonObject[] {audio, call}) {
+                JsonArray chunks = new JsonArray();
+                chunks.add(chunk);
+                server.chat.keep("+541155550107", id.toString(), "u-108", "user", "", "m-" + chunk.get("t").getAsString(),
+                        "2026-12-16T10:0" + (chunk == audio ? 1 : 2) + ":00.000Z", chunks);
+            }
+            server.chat.keep("+541155550107", id.toString(), "u-108", "user", "chau", "m4", "2026-12-16T10:03:00.000Z");
+
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", id)).setup();
+            assertTrue(shownInList(screen, R.id.conversation_push_to_talk_player_view).isShown());
+            assertEquals(app.getString(R.string.chat_rich_media_call_ended) + " - 00:42",
+                    ((TextView) shownInList(screen, R.id.top_content)).getText().toString());
+            assertTrue(shown(screen.get().findViewById(R.id.lv_chat), "hola"));
+            assertTrue(shown(screen.get().findViewById(R.id.lv_chat), "chau"));
+            screen.pause().stop().destroy();
+        }
+    }
+
     /** A group event shows as its row: who joined the group. */
     @Test
     public void aMemberJoiningShowsAsAGroupEventRow() throws Exception {
@@ -352,6 +403,21 @@ public class ChatMediaBubblesTest {
         }
         assertNotNull(found);
         return found;
+    }
+
+    /** Whether a shown text view under the view reads the text. */
+    private static boolean shown(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shown(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View find(View view, int id) {
