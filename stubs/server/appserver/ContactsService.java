@@ -252,6 +252,10 @@ public final class ContactsService {
                         String raw = text(uploaded.getAsJsonObject(), "raw");
                         JsonObject phone = new JsonObject();
                         phone.addProperty("raw", raw);
+                        // Primary as uploaded, else a contact's only phone is its primary one.
+                        phone.addProperty("primary", uploaded.getAsJsonObject().has("primary")
+                                ? uploaded.getAsJsonObject().get("primary").getAsBoolean()
+                                : contact.getAsJsonArray("phones").size() == 1);
                         for (String user : server.sessions.byUser.keySet()) {
                             if (raw != null && !user.equals(call.user) && digits(user).equals(digits(raw))) {
                                 phone.addProperty("userId", Long.parseLong(digits(user)));

@@ -15,11 +15,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import appserver.AppServer;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.conversations.startflow.ui.adapter.StartFlowPickerType;
+import com.elrefen.messenger.conversations.startflow.ui.view.StartFlowActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
@@ -157,6 +160,61 @@ public class BalanceRequestFromChatTest {
             assertEquals("A", binding.getViewModel().avatar.get().getPlaceholder().getText());
             transfer.pause().stop().destroy();
             screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Balance sent from the send-balance start flow to a phone-book contact who uses the app (the sync gives its only
+     * phone as its primary one): its chat bar's send opens the transfer for its number, and the amount reaches the server.
+     */
+    @Test
+    public void balanceSentFromTheStartFlowToAContactWhoUsesTheAppGoes() throws Exception {
+        ContactsSyncTest.DeviceContacts.phones.clear();
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+541155550182", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
+        Shadows.shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+        try (AppServer server = AppServer.start()) {
+            JsonObject anasPhone = new JsonObject();
+            anasPhone.addProperty("installationId", "anas-phone");
+            ContactsSyncTest.rpc(server, server.issueTokens("+541155550182")[0], "Auth", "getSessionInfo", anasPhone);
+            server.transfer.setBalance("+541155550181", 1500, "ARS", 2);
+            MessengerAppComponent component = logIn(server, "+541155550181");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            waitFor(() -> component.chatScreens.get().contactsCacheProvider.get().findContactsByUserId("541155550182").size() == 1);
+            // The app holds Ana's own conversation (as once she has written), which her number's chat is merged with.
+            component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(
+                    ConversationId.ofUserId("541155550182"), new Jid("541155550182@xmpp.example"));
+            ActivityController<StartFlowActivity> flow = Robolectric.buildActivity(StartFlowActivity.class,
+                    StartFlowActivity.getLaunchIntent(app, StartFlowPickerType.SEND_BALANCE)).setup();
+            RecyclerView rows = flow.get().findViewById(android.R.id.list);
+            waitFor(() -> rows.getChildCount() > 0 && ContactsSyncTest.texts(rows, new ArrayList<>()).contains("Ana "));
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (ContactsSyncTest.texts(rows.getChildAt(i), new ArrayList<>()).contains("Ana ")) {
+                    rows.getChildAt(i).performClick();
+                }
+            }
+            ActivityController<ChatActivity> screen = Robolectric.buildActivity(ChatActivity.class,
+                    Shadows.shadowOf(flow.get()).getNextStartedActivity()).setup();
+            ChatActivity activity = screen.get();
+            activity.findViewById(R.id.id_chatbar_send_request_balance).performClick();
+            View send = activity.findViewById(R.id.send_balance_layout);
+            waitFor(() -> !server.transfer.checks.isEmpty() && send.isShown());
+            send.performClick();
+
+            Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+            assertNotNull("the transfer opens, not the feedback", started);
+            ActivityController<TransferActivity> transfer = Robolectric.buildActivity(TransferActivity.class, started).setup();
+            ((TextView) transfer.get().findViewById(R.id.amount)).setText("5");
+            transfer.get().findViewById(R.id.send_button).performClick();
+            waitFor(() -> transfer.get().findViewById(R.id.confirm_button) != null);
+            transfer.get().findViewById(R.id.confirm_button).performClick();
+            waitFor(() -> !server.transfer.transfers.isEmpty());
+            assertEquals(1, server.transfer.transfers.size());
+            assertEquals("+541155550182", server.transfer.transfers.get(0).recipient);
+            assertEquals("{\"amount\":5,\"currency\":\"ARS\",\"exponent\":0}", server.transfer.transfers.get(0).amount.toString());
+            transfer.pause().stop().destroy();
+            screen.pause().stop().destroy();
+            flow.pause().stop().destroy();
         }
     }
 

@@ -395,7 +395,7 @@ public class ContactsSyncTest {
         return rpc(server, token, "Contacts", method, params);
     }
 
-    private static JsonElement rpc(AppServer server, String token, String service, String method, JsonObject params) throws Exception {
+    static JsonElement rpc(AppServer server, String token, String service, String method, JsonObject params) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(server.apiUrl() + "/" + service + "/v3").openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
