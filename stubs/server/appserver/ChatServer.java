@@ -272,6 +272,25 @@ public final class ChatServer implements AutoCloseable {
         }
     }
 
+    /**
+     * The server's real-time notice to the user (its JSON payload, e.g. a conversation muted): a message from the
+     * server's own account whose kind is none of chat's, so the app's client can't parse it and reads the text of its
+     * notification element (ElrefenXmpp's parsing-exception callback). A user with no client signed in refuses it
+     * (IOException), as the server refuses a message to them.
+     */
+    public void notice(String user, String payload) throws IOException {
+        register("notices", "notices-password");
+        try (Socket socket = new Socket(address, port)) {
+            socket.setSoTimeout(10000);
+            Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
+            InputStream in = socket.getInputStream();
+            signIn(out, in, "notices", "notices-password");
+            write(out, "<message to='" + xml(node(user) + "@" + domain(user)) + "' type='notification' id='" + UUID.randomUUID()
+                    + "'><notification>" + xml(payload) + "</notification></message></stream:stream>");
+            await(in, "</stream:stream>");
+        }
+    }
+
     /** Opens the stream and signs in as the user (SASL PLAIN, at the user's domain: see register), then binds a resource. */
     private void signIn(Writer out, InputStream in, String user, String password) throws IOException {
         String stream = "<stream:stream to='" + domain(user) + "' xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' version='1.0'>";

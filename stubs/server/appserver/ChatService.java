@@ -15,7 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Part of the API replacement (see AppServer): "Chat", the conversations each signed-in user muted
  * (muteConversation with the conversation's id and the time period, 0 for ever; unmuteConversation
- * takes it back). A call without a conversation id is refused (-32602). getHistory answers, for each conversation
+ * takes it back; a mute is also told to the user's chat, see {@link #notice}). A call without a conversation id is
+ * refused (-32602). getHistory answers, for each conversation
  * asked, a page of the messages the server holds for the user in it (see {@link #keep}): the ones before the
  * request's cursor (a time stamp; none: the latest) for OLDER, after it for NEWER, at most {@link #PAGE}.
  * uploadMUCAvatar keeps a new avatar for the group conversation named (its photo travels beside the call, which this
@@ -49,6 +50,14 @@ public final class ChatService {
         server.method("Chat", "muteConversation", true, call -> {
             String timePeriod = call.param("timePeriod");
             mutedOf(call.user).put(conversation(call), timePeriod == null ? 0L : Long.parseLong(timePeriod));
+            // The user's chat is told of the mute (the real-time notice the app handles: XmppRtNotificationManager).
+            JsonObject notice = new JsonObject();
+            notice.addProperty("ty", "conversation_muted");
+            notice.addProperty("muted", true);
+            notice.addProperty("isMuted", true);
+            notice.addProperty("conversationId", conversation(call));
+            notice.addProperty("muteDuration", timePeriod == null ? 0L : Long.parseLong(timePeriod));
+            notice(server.login.chat, call.user, notice.toString());
             return new com.google.gson.JsonObject();
         });
         server.method("Chat", "unmuteConversation", true, call -> {
@@ -111,6 +120,32 @@ public final class ChatService {
         metadata(server);
         closing(server);
         photos(server);
+    }
+
+    /**
+     * Sends the notice to the user's chat, where there is one, as soon as a client of theirs is signed in there (a mute
+     * from a notification comes before the app's chat connects): it is tried each second for a minute at most.
+     */
+    private static void notice(ChatServer chat, String user, String payload) {
+        if (chat == null) {
+            return;
+        }
+        Thread sender = new Thread(() -> {
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
+                try {
+                    chat.notice(user, payload);
+                    return;
+                } catch (java.io.IOException notSignedIn) {
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        }, "chat notice");
+        sender.setDaemon(true);
+        sender.start();
     }
 
     private static String conversation(AppServer.Call call) throws AppServer.RpcError {

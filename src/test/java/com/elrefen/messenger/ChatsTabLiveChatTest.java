@@ -13,6 +13,9 @@ import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.conversations.muteconversation.MuteBroadcastReceiver;
+import com.elrefen.messenger.conversations.muteconversation.interactor.MuteOrigin;
+import com.elrefen.messenger.notifications.interactivenotifications.stat.DataToTrack;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.MainExploreTabTest;
@@ -61,6 +64,38 @@ public class ChatsTabLiveChatTest extends LiveChatTest {
             CreateTicketActivityTest.await(() -> options(window).get(0).equals("Unmute"));
             tap(ShadowDialog.getLatestDialog(), "Unmute");
             CreateTicketActivityTest.await(() -> options(window).get(0).equals("Mute"));
+        }
+    }
+
+    /**
+     * Mute from a group's notification, before the app's chat is on: once the app is open (its chat signs in, and the
+     * server tells it of the mute), the row's options sheet offers Unmute.
+     */
+    @Test
+    public void muteFromANotificationTurnsTheRowsOptionIntoUnmute() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = ChatsTabTest.signedIn(server, "enabled", "disabled", "has_ipcomms",
+                    "+541155550077");
+            ConversationId id = new ConversationId("1_abc_mute");
+            component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(new GroupData(
+                    id, Jid.forXmpp("1abcmute", "chat.example"), "Climbing", false, false,
+                    null, 0L, Collections.<GroupConversation.Participant>emptyList(), false, true, GroupTypeDTO.VANILLA))
+                    .addMessage(new ChatMessage(new MessageAuthor("u-ana", AuthorType.USER), false, "Hola", null, "m1"));
+            DataToTrack stats = DataToTrack.create(DataToTrack.Origin.SECONDARY, id);
+            stats.action = DataToTrack.Action.MUTE;
+            new MuteBroadcastReceiver().onReceive(app,
+                    MuteBroadcastReceiver.createMuteConversationExplicitIntent(app, id, stats, MuteOrigin.NOTIFICATION));
+
+            ActivityController<MainActivity> tab = Robolectric.buildActivity(MainActivity.class, new Intent(app,
+                    MainActivity.class).setAction("com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")).setup();
+            screens.add(tab);
+            View window = tab.get().getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> ElrefenXmpp.getInstance() != null && ElrefenXmpp.getInstance().isUsable()
+                    && MainExploreTabTest.withText(window, "Climbing") != null);
+            CreateTicketActivityTest.await(() -> options(window).get(0).equals("Unmute"));
+            assertEquals(List.of("Unmute", "Leave group"), options(window));
         }
     }
 
