@@ -275,8 +275,8 @@ public final class ChatServer implements AutoCloseable {
     /**
      * The server's real-time notice to the user (its JSON payload, e.g. a conversation muted): a message from the
      * server's own account whose kind is none of chat's, so the app's client can't parse it and reads the text of its
-     * notification element (ElrefenXmpp's parsing-exception callback). A user with no client signed in refuses it
-     * (IOException), as the server refuses a message to them.
+     * notification element (ElrefenXmpp's parsing-exception callback). For a user with no client signed in the server
+     * keeps it (its offline store) until one signs in. A refusal is an IOException.
      */
     public void notice(String user, String payload) throws IOException {
         register("notices", "notices-password");

@@ -123,25 +123,19 @@ public final class ChatService {
     }
 
     /**
-     * Sends the notice to the user's chat, where there is one, as soon as a client of theirs is signed in there (a mute
-     * from a notification comes before the app's chat connects): it is tried each second for a minute at most.
+     * Sends the notice to the user's chat, where there is one, off the call's thread. The chat server keeps it for a
+     * user with no client signed in (prosody's offline store: a mute from a notification comes before the app's chat
+     * connects) and hands it on at their sign-in.
      */
     private static void notice(ChatServer chat, String user, String payload) {
         if (chat == null) {
             return;
         }
         Thread sender = new Thread(() -> {
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; ) {
-                try {
-                    chat.notice(user, payload);
-                    return;
-                } catch (java.io.IOException notSignedIn) {
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        return;
-                    }
-                }
+            try {
+                chat.notice(user, payload);
+            } catch (java.io.IOException refused) {
+                System.err.println("chat notice to " + user + " refused: " + refused.getMessage());
             }
         }, "chat notice");
         sender.setDaemon(true);
