@@ -32,6 +32,7 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivi
 import com.elrefen.messenger.pim.ui.AskSyncContactsPermissionsActivity;
 import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData;
 import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageActivity;
+import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
 import com.elrefen.messenger.richmedia.RichMediaAnswerSingleChoice;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
@@ -358,6 +359,47 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
             MessageDeletionRequestConversationMessages deleted = requests.get(0).conversationMessages.get(0);
             assertEquals(sent.getXmppTimestamp(), deleted.messages.get(0).timestamp);
             assertEquals("+541155550084@" + chat.host, deleted.jid.toString());
+        }
+    }
+
+    /**
+     * The chat bar's location, with the device's last known location: the share screen's row sends it back, and the
+     * chat sends it as a location message, which reaches the other user.
+     */
+    @Test
+    public void aSharedLocationReachesTheOtherUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550085");
+            ConversationId id = conversationWith(component, "+541155550086");
+            ActivityController<ChatActivity> screen = open(id);
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLatitude(-34.6037);
+            fix.setLongitude(-58.3816);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(app.getSystemService(android.location.LocationManager.class))
+                    .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            screen.get().findViewById(R.id.id_chatbar_location).performClick();
+            ShadowLooper.idleMainLooper();
+            Intent asked = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+            ActivityController<ShareLocationActivity> share = Robolectric.buildActivity(ShareLocationActivity.class, asked).setup();
+            screens.add(share);
+            View row = shown(share.get().getWindow().getDecorView(), app.getString(R.string.location_text_to_send));
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && row == null; ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+                row = shown(share.get().getWindow().getDecorView(), app.getString(R.string.location_text_to_send));
+            }
+            ((View) row.getParent()).performClick();
+            assertTrue(share.get().isFinishing());
+            assertEquals(Activity.RESULT_OK, shadowOf(share.get()).getResultCode());
+
+            try (ChatServer.Inbox other = chat.listen("+541155550086", "other-password")) {
+                screen.get().onActivityResult(6, Activity.RESULT_OK, shadowOf(share.get()).getResultIntent());
+                assertEquals(app.getString(R.string.location_text_to_send), next(other));
+            }
         }
     }
 

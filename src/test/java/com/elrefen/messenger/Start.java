@@ -236,6 +236,16 @@ public class Start {
             // What the user allowed beforehand in the system's settings (-Dstart.grant=<permission>,...).
             shadowOf(app).grantPermissions(System.getProperty("start.grant").split(","));
         }
+        if (System.getProperty("start.location") != null) {
+            // The device's last known location, as its GPS last fixed it (-Dstart.location=<latitude>,<longitude>).
+            String[] at = System.getProperty("start.location").split(",");
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(at[0]));
+            fix.setLongitude(Double.parseDouble(at[1]));
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(app.getSystemService(android.location.LocationManager.class))
+                    .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        }
         if (System.getProperty("start.update") != null) {
             // The server holds a release: -Dstart.update=<version>,<url>[,<minimum version>] (README, "Start").
             String[] release = System.getProperty("start.update").split(",", 3);
@@ -466,6 +476,10 @@ public class Start {
             // "Allow" in the system's permission request: the screen on top gets the permissions it asked for.
             Activity top = top().get();
             ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+            if (asked == null) {
+                System.out.println("nothing to allow: no permission request is open");
+                return null;
+            }
             System.out.println("tap: allow " + String.join(",", asked.requestedPermissions));
             shadowOf(app).grantPermissions(asked.requestedPermissions);
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length] /* 0: PERMISSION_GRANTED */);
@@ -569,6 +583,8 @@ public class Start {
                 : top == null ? null : top.getWindow().getDecorView();
         // getIdentifier reads a name of digits as a resource number: such a name (a PIN key's "1") is a text.
         int id = name == null || name.matches("\\d+") ? 0 : app.getResources().getIdentifier(name, "id", app.getPackageName());
+        // android:<id name> is a view of the system's (a dialog's button: android:button1 is its positive one).
+        id = name != null && name.startsWith("android:") ? app.getResources().getIdentifier(name.substring(8), "id", "android") : id;
         return screen == null || name == null ? screen : id != 0 ? screen.findViewById(id) : withText(screen, name);
     }
 
@@ -586,6 +602,10 @@ public class Start {
     private static void toolbarMenus(View view, List<Menu> menus) {
         if (view instanceof Toolbar) {
             menus.add(((Toolbar) view).getMenu());
+        }
+        // An action mode's bar (a held message's), its overflow included.
+        if (view instanceof android.widget.ActionMenuView && view.isShown() && !(view.getParent() instanceof Toolbar)) {
+            menus.add(((android.widget.ActionMenuView) view).getMenu());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             toolbarMenus(((ViewGroup) view).getChildAt(i), menus);
