@@ -194,9 +194,11 @@ public class ContactsSyncTest {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
             MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550045");
+            List<ContactsSyncState> states = loginsSyncs(component, contactsScreens);
             LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
             KeyValueStorage settings = component.keyValueStorageProvider.get();
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
+            CreateTicketActivityTest.await(() -> finishedSyncs(states) >= 3);
             ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
 
             anotherDeviceUploadsCarla(server, "+541155550045");
@@ -219,9 +221,11 @@ public class ContactsSyncTest {
             MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
             ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
             MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550057");
+            List<ContactsSyncState> states = loginsSyncs(component, contactsScreens);
             LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
             KeyValueStorage settings = component.keyValueStorageProvider.get();
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) > 0);
+            CreateTicketActivityTest.await(() -> finishedSyncs(states) >= 3);
             ContactsCache contacts = component.chatScreens.get().contactsCacheProvider.get();
             anotherDeviceUploadsCarla(server, "+541155550057");
             PhoneBook remote = ((Optional<PhoneBook>) LoginStartTest.outcome(contactsScreens.phoneBookRepositoryProvider.get().loadPhoneBook())).get();
@@ -326,6 +330,20 @@ public class ContactsSyncTest {
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) != 999);
             assertEquals(null, settings.getString(PreferenceKeys.CONTACT_METADATA_PENDING_PAGE));
         }
+    }
+
+    /**
+     * The sync states heard from a login on. The login starts three syncs once the app is in the foreground: its own
+     * (onLogin), the sync services' set-up's (the phone book's observer's begin, onAppCreated) and the foreground's,
+     * which that observer hears (built here, so before the foreground comes even if the login's set-up runs later). A
+     * sync still running when another device changes the phone book replaces the phone book (PhoneBookChangedChecker)
+     * after a phone book is chosen: the tests that change it wait for the three to end.
+     */
+    static List<ContactsSyncState> loginsSyncs(MessengerAppComponent component, ContactsScreens contactsScreens) {
+        List<ContactsSyncState> states = new CopyOnWriteArrayList<>();
+        new ChannelListenerAdder(component.chatScreens.get().contactsCacheProvider.get()).onResult(states::add);
+        contactsScreens.contentObserverProvider.get();
+        return states;
     }
 
     /**
