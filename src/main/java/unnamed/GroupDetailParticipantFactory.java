@@ -15,13 +15,15 @@ public final class GroupDetailParticipantFactory {
         public String subtitle;
         public String avatarUrl;
         public ActionCommand actionCommand = ActionCommand.NO_OP;
+        public boolean removable;
+        public mlg<ParticipantActionListener> listenerProvider = () -> null;
 
         public Builder(GroupDetailParticipant.Type type) {
             this.type = type;
         }
 
         public GroupDetailParticipant build() {
-            return new GroupDetailParticipant(type, id, name, subtitle, avatarUrl, actionCommand);
+            return new GroupDetailParticipant(type, id, name, subtitle, avatarUrl, actionCommand, removable, listenerProvider);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class GroupParticipantMapper {
         return Optional.of(builder.build());
     }
 
-    /** A member chosen for a group being created: a tap on its row takes it out (GroupCreationSummaryPresenter). */
+    /** A member chosen for a group being created: its row's remove button takes it out (GroupCreationSummaryPresenter). */
     public static GroupDetailParticipant map(Contact2 participant, GroupParticipantsListener listener) {
         GroupDetailParticipantFactory.Builder builder =
                 new GroupDetailParticipantFactory.Builder(GroupDetailParticipant.Type.PARTICIPANT);
@@ -31,7 +31,8 @@ public final class GroupParticipantMapper {
         builder.subtitle = participant.getDescription();
         ConversationInfo.AvatarInfo avatar = participant.getAvatar();
         builder.avatarUrl = avatar != null ? avatar.getUrl() : null;
-        builder.actionCommand = () -> listener.removeParticipant(participant.getUserId());
+        builder.removable = true;
+        builder.listenerProvider = () -> listener;
         return builder.build();
     }
 }

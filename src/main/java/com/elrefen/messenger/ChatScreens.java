@@ -809,6 +809,13 @@ public final class ChatScreens {
         return components.contactsScreens.get().contactPickerBuilder(module);
     }
 
+    /** A group screen's member rows (ParticipantViewHolder): their avatars and the tracker of the avatar's tap. */
+    private void injectParticipantRows(GroupProfileDetailFragment fragment, ActivityModule module) {
+        fragment.avatarRenderer = avatarRenderer(module);
+        fragment.avatarFactory = new AvatarInfoFactory(new StringResources());
+        fragment.profileTracker = new GroupProfileTracker(analyticsTrackerProvider.get());
+    }
+
     public GroupCreatorPreviewActivity.Builder groupCreatorPreviewBuilder(ActivityModule module) {
         // One menu state per screen: BaseActivity injects again on each resume.
         MenuItemStateRegistry menu = new MenuItemStateRegistry();
@@ -823,6 +830,7 @@ public final class ChatScreens {
             public Callback<GroupProfileDetailFragment> createFragmentComponent() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
+                    injectParticipantRows(fragment, module);
                     fragment.menuColorizer = menu;
                     if (fragment.presenter == null) {
                         fragment.presenter = groupCreationSummaryPresenter(module);
@@ -906,6 +914,7 @@ public final class ChatScreens {
             public Callback<GroupProfileDetailFragment> createFragmentComponent() {
                 return fragment -> {
                     injectBaseFragment(fragment, module);
+                    injectParticipantRows(fragment, module);
                     fragment.menuColorizer = delegate;
                     if (fragment.presenter == null) {
                         fragment.presenter = groupProfilePresenter(module);

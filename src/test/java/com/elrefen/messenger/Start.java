@@ -196,6 +196,13 @@ public class Start {
             book = (book == null ? "" : book + ",") + (named.length > 1 ? named[1] : "Peer") + ":" + named[0];
             rpc(named[0], "Auth/v3", "getSessionInfo", "{\"installationId\":\"peer-phone\"}");
         }
+        if (System.getProperty("start.appusers") != null && System.getProperty("start.user") != null) {
+            // More users of the app in the phone book (name:number,...), each with a session of their own phone's app.
+            for (String entry : System.getProperty("start.appusers").split(",")) {
+                book = (book == null ? "" : book + ",") + entry;
+                rpc(entry.split(":", 2)[1], "Auth/v3", "getSessionInfo", "{\"installationId\":\"peer-phone\"}");
+            }
+        }
         if (System.getProperty("start.othersession") != null && System.getProperty("start.user") != null) {
             // The user's app on another device (-Dstart.othersession=<device name>) holds a session of its own.
             String device = System.getProperty("start.othersession");

@@ -92,7 +92,9 @@ public class GroupProfileActivityTest {
         assertEquals("Climbing", ((EditText) activity.findViewById(R.id.group_profile_title)).getText().toString());
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < members.getChildCount(); i++) {
-            rows.add(((TextView) members.getChildAt(i)).getText().toString());
+            // The add row is a plain text; a member's row shows its name in tv_title.
+            View row = members.getChildAt(i) instanceof TextView ? members.getChildAt(i) : members.getChildAt(i).findViewById(R.id.tv_title);
+            rows.add(((TextView) row).getText().toString());
         }
         assertEquals(3, rows.size());
         assertEquals(activity.getString(R.string.group_profile_add_participants), rows.get(0));

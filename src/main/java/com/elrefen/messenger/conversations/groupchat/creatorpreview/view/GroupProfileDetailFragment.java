@@ -26,12 +26,14 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.action.OpenChat
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.domain.GroupCreationData;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.participants.model.GroupDetailParticipant;
 import com.elrefen.messenger.conversations.groupchat.profile.domain.GroupInfoData;
+import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
+import unnamed.AvatarInfoFactory;
 import unnamed.BaseFragment;
 import unnamed.Callback;
 import unnamed.ChatActivityIntentBuilderProviderFactory;
@@ -42,8 +44,12 @@ import unnamed.GroupDataCallbacks;
 import unnamed.GroupDataContract;
 import unnamed.GroupSummaryCoverPresenter;
 import unnamed.GroupDataView;
+import unnamed.GroupProfileTracker;
 import unnamed.InjectedActivity;
 import unnamed.MenuItemStateRegistry;
+import unnamed.ParticipantViewHolder;
+import unnamed.ParticipantViewHolderFactory;
+import unnamed.RemoveParticipantHolder;
 
 /**
  * The group's details as its presenter (GroupCreationSummaryView) shows them: photo, title and the
@@ -60,6 +66,10 @@ public class GroupProfileDetailFragment extends BaseFragment implements GroupDat
     public MenuItemStateRegistry menuColorizer;
     /** An existing group's cover: a tap opens its photo. */
     public GroupSummaryCoverPresenter coverPresenter;
+    /** What the member rows (ParticipantViewHolder) draw their avatars with, and the tracker their avatar's tap takes. */
+    public AvatarRenderer avatarRenderer;
+    public AvatarInfoFactory avatarFactory;
+    public GroupProfileTracker profileTracker;
 
     private EditText titleView;
     private ImageView avatarView;
@@ -215,17 +225,21 @@ public class GroupProfileDetailFragment extends BaseFragment implements GroupDat
     public void setParticipants(List<GroupDetailParticipant> participants) {
         participantsView.removeAllViews();
         for (GroupDetailParticipant participant : participants) {
-            TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_group_profile_participant,
-                    participantsView, false);
             if (participant.type == GroupDetailParticipant.Type.EMPTY) {
+                TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_group_profile_participant,
+                        participantsView, false);
                 row.setText(R.string.group_profile_add_participants);
-            } else if (participant.subtitle != null && !participant.subtitle.isEmpty()) {
-                row.setText(participant.name + "\n" + participant.subtitle);
-            } else {
-                row.setText(participant.name);
+                row.setOnClickListener(v -> participant.actionCommand.execute());
+                participantsView.addView(row);
+                continue;
             }
-            row.setOnClickListener(v -> participant.actionCommand.execute());
-            participantsView.addView(row);
+            // A member's row: with its remove button where the member can be taken out (a group being created).
+            ParticipantViewHolder holder = participant.removable
+                    ? new RemoveParticipantHolder(avatarRenderer, avatarFactory, profileTracker)
+                    : ParticipantViewHolderFactory.create(avatarRenderer, avatarFactory, profileTracker);
+            holder.onCreate(participant, getLayoutInflater(), participantsView);
+            holder.render();
+            participantsView.addView(holder.getRootView());
         }
     }
 

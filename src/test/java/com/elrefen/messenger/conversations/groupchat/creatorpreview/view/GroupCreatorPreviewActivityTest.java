@@ -36,18 +36,18 @@ import unnamed.DatabaseNames;
 public class GroupCreatorPreviewActivityTest {
     private final MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
 
-    /** A member tapped leaves the group being created; Create asks the chat to create the group with the title and the members left. */
+    /** A member's remove button takes it out of the group being created; Create asks the chat to create the group with the title and the members left. */
     @Test
-    public void aTappedMemberLeavesTheGroupAndCreateAsksTheChatForTheGroup() throws InterruptedException {
+    public void aRemovedMemberLeavesTheGroupAndCreateAsksTheChatForTheGroup() throws InterruptedException {
         GroupCreatorPreviewActivity activity = openSummary("Climbing", "u-ana", "u-bruno");
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
         assertEquals("Climbing", activity.getTitle().toString());
         assertEquals(3, members.getChildCount());
-        assertTrue(((TextView) members.getChildAt(2)).getText().toString().startsWith("Bruno"));
+        assertTrue(row(members, 2).startsWith("Bruno"));
 
-        members.getChildAt(2).performClick();
+        members.getChildAt(2).findViewById(R.id.iv_remove_participant).performClick();
         assertEquals(2, members.getChildCount());
-        assertTrue(((TextView) members.getChildAt(1)).getText().toString().startsWith("Ana"));
+        assertTrue(row(members, 1).startsWith("Ana"));
 
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
@@ -91,13 +91,18 @@ public class GroupCreatorPreviewActivityTest {
             ShadowLooper.idleMainLooper();
             rows.clear();
             for (int row = 1; row < members.getChildCount(); row++) {
-                rows.add(((TextView) members.getChildAt(row)).getText().toString());
+                rows.add(row(members, row));
             }
         }
 
         assertEquals(3, members.getChildCount());
         assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.startsWith("Ana")));
         assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.startsWith("Bruno")));
+    }
+
+    /** The name on a member row. */
+    private static String row(LinearLayout members, int row) {
+        return ((TextView) members.getChildAt(row).findViewById(R.id.tv_title)).getText().toString();
     }
 
     private GroupCreatorPreviewActivity openSummary(String title, String... memberIds) throws InterruptedException {

@@ -78,7 +78,7 @@ public class ParticipantViewHolder extends BaseRenderer<GroupDetailParticipant> 
     }
     // A new avatar request is built from the current item on every bind.
     avatarRenderer.render(createAvatarRequest(grouParticipant).build())
-        .into(avatarView);
+        .bindTo(avatarView);
   }
 
   AvatarViewModelBuilder createAvatarRequest(GroupDetailParticipant grouParticipant) {
