@@ -127,7 +127,9 @@ public class SupportConversationOverChatTest extends LiveChatTest {
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", care)).setup());
             ChatActivity screen = (ChatActivity) screens.get(0).get();
             List<String> texts = new ArrayList<>();
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !texts.contains("Billing: No tengo saldo"); ) {
+            // The user writes once the app's chat is signed in (the screen brings the app to the foreground).
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (!texts.contains("Billing: No tengo saldo")
+                    || ElrefenXmpp.getInstance() == null || !ElrefenXmpp.getInstance().isUsable()); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
                 texts.clear();
