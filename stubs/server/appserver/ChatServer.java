@@ -62,6 +62,8 @@ public final class ChatServer implements AutoCloseable {
     private final Path config;
     /** The groups created here (mod_group_creation), one JSON object a line. */
     private final Path groups;
+    /** The messages users deleted for themselves (mod_message_deletion), one JSON object a line. */
+    private final Path deletions;
     private final Process prosody;
     private final X509Certificate certificate;
     private final Map<String, String> registered = new ConcurrentHashMap<>();
@@ -89,13 +91,14 @@ public final class ChatServer implements AutoCloseable {
         certificate = writeCertificate(folder, host, address);
         // The chat's own requests that prosody doesn't know, as modules of this tree (stubs/server/prosody).
         Files.createDirectories(folder.resolve("modules"));
-        for (String module : new String[] {"mod_group_creation.lua", "mod_phone_calls.lua"}) {
+        for (String module : new String[] {"mod_group_creation.lua", "mod_phone_calls.lua", "mod_message_deletion.lua"}) {
             Files.copy(Path.of("stubs", "server", "prosody", module), folder.resolve("modules").resolve(module));
             folder.resolve("modules").resolve(module).toFile().setReadable(true, false);
         }
         folder.resolve("modules").toFile().setReadable(true, false);
         folder.resolve("modules").toFile().setExecutable(true, false);
         groups = folder.resolve("groups.jsonl");
+        deletions = folder.resolve("deletions.jsonl");
         config = folder.resolve("prosody.cfg.lua");
         Files.write(config, String.join("\n",
                 "pidfile = \"" + folder.resolve("prosody.pid") + "\"",
@@ -111,13 +114,15 @@ public final class ChatServer implements AutoCloseable {
                 "allow_unencrypted_plain_auth = true",
                 "authentication = \"internal_plain\"",
                 "log = { warn = \"" + folder.resolve("prosody.log") + "\" }",
-                "modules_enabled = { \"roster\"; \"saslauth\"; \"disco\"; \"ping\"; \"presence\"; \"message\"; \"carbons\"; \"group_creation\" }",
+                "modules_enabled = { \"roster\"; \"saslauth\"; \"disco\"; \"ping\"; \"presence\"; \"message\"; \"carbons\"; \"group_creation\"; \"message_deletion\" }",
                 "plugin_paths = { \"" + folder.resolve("modules") + "\" }",
                 // The groups the app creates (mod_group_creation): rooms of the rooms' service, each one also a line here.
                 "group_creation_rooms = \"groups." + host + "\"",
                 // The users' host, where the rooms answer as the chat server's groups (ConversationId.toJid).
                 "group_creation_users = \"xmpp." + host + "\"",
                 "group_creation_log = \"" + groups + "\"",
+                // The messages each user deleted for itself (mod_message_deletion), which the API's history forgets.
+                "message_deletion_log = \"" + deletions + "\"",
                 "modules_disabled = { \"s2s\"; \"posix\" }",
                 "VirtualHost \"" + host + "\"",
                 // The phones' domain, as the calls' signalling tells a phone's address (Jid.isMsisdn: msisdn.*).
@@ -328,6 +333,14 @@ public final class ChatServer implements AutoCloseable {
      */
     public List<String> groups() throws IOException {
         return Files.exists(groups) ? Files.readAllLines(groups, StandardCharsets.UTF_8) : List.of();
+    }
+
+    /**
+     * The messages users deleted for themselves here, oldest first, each a JSON object (user: the user's address, jid:
+     * the conversation's, timestamps: the messages' XMPP time stamps).
+     */
+    public List<String> deletions() throws IOException {
+        return Files.exists(deletions) ? Files.readAllLines(deletions, StandardCharsets.UTF_8) : List.of();
     }
 
     /** A user's name: the node of a whole address, or the name itself. */

@@ -66,6 +66,7 @@ public final class ChatService {
         });
         server.method("Chat", "getHistory", true, history = call -> {
             JsonObject pages = new JsonObject();
+            forgetDeleted(server.login.chat, call.user);
             JsonElement asked = call.params.get("conversations");
             for (JsonElement each : asked == null || !asked.isJsonArray() ? new JsonArray() : asked.getAsJsonArray()) {
                 JsonObject request = each.getAsJsonObject();
@@ -192,6 +193,27 @@ public final class ChatService {
     private static String text(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /**
+     * Drops from the user's history the messages the user deleted for itself at the chat server (ChatServer.deletions):
+     * a conversation's address is its id as ChatServer.send keeps it (7_ for the care's, 0_ for a user's).
+     */
+    private void forgetDeleted(ChatServer chat, String user) {
+        try {
+            for (String line : chat == null ? List.<String>of() : chat.deletions()) {
+                JsonObject deletion = com.google.gson.JsonParser.parseString(line).getAsJsonObject();
+                String jid = text(deletion, "jid");
+                if (text(deletion, "user").startsWith(user + "@") && jid.contains("@")) {
+                    String id = (jid.substring(jid.indexOf('@') + 1).startsWith("ccare.") ? "7_" : "0_") + jid.substring(0, jid.indexOf('@'));
+                    List<JsonElement> stamps = new ArrayList<>();
+                    deletion.getAsJsonArray("timestamps").forEach(stamps::add);
+                    messagesOf(user, id).removeIf(message -> stamps.contains(message.get("xmppTimestamp")));
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private List<JsonObject> messagesOf(String user, String conversationId) {

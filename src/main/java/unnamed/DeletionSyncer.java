@@ -27,6 +27,8 @@ public final class DeletionSyncer {
 		this.chatDataManager = chatDataManager;
 		this.chatLogger = chatLogger;
 		this.messageDeletionListener = messageDeletionListener;
+		// The listener hears the server's answers on the chat's bus.
+		chatLogger.onItemAdded(messageDeletionListener);
 	}
 
 	/** The messages are those of the conversation whose xmpp timestamps are given. */

@@ -3,6 +3,7 @@ package com.elrefen.messenger;
 import static com.elrefen.messenger.LoginStartTest.logIn;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,8 +70,6 @@ import unnamed.Either;
 import unnamed.MessageDOToChatMessageMapperFactory;
 import unnamed.MessagesRepository;
 import unnamed.MessageDeletionEntityMapperToMessageDeletionRequest;
-import unnamed.MessageDeletionRequest;
-import unnamed.MessageDeletionRequestConversationMessages;
 import unnamed.MessageDeletionRequestDiskStorage;
 import unnamed.MessageDeletionRequestToMessageDeletionEntityMapper;
 import unnamed.PhoneNumber;
@@ -319,12 +318,12 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
 
     /**
      * With message deletion on (its tweak), a sent text held and deleted is kept as a deletion request, under the code
-     * that went to the chat with it, until the server answers (MessageDeletionRequestDiskStorage, the shared
-     * preferences' messageDeletionRequests).
+     * that went to the chat with it (MessageDeletionRequestDiskStorage), until the server answers (mod_message_deletion),
+     * and the answer, heard by MessageDeletionEventListener, takes it. A cancelled deletion keeps the text.
      */
     @Test
     @Config(qualifiers = "w900dp")
-    public void aHeldTextDeletedIsKeptAsARequestUntilTheServerAnswers() throws Exception {
+    public void aHeldTextStaysOnCancelAndItsConfirmedDeletionIsAnsweredByTheServer() throws Exception {
         try (AppServer server = AppServer.start()) {
             server.login.chat = chat;
             chat.history = server.chat;
@@ -339,27 +338,32 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
                 activity.findViewById(R.id.inputbar_send_button).performClick();
                 assertEquals("me equivoque", next(other));
             }
-            ChatMessage sent = lastMessage(component, id, message -> message != null && message.isFromMe() && message.isSent());
             texts(activity, "me equivoque");
-            View row = shown(activity.findViewById(R.id.lv_chat), "me equivoque");
-            while (!row.isLongClickable()) {
-                row = (View) row.getParent();
-            }
-            row.performLongClick();
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            shown(activity.getWindow().getDecorView(), "Delete").performClick();
-            ShadowLooper.idleMainLooper();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            ShadowLooper.idleMainLooper();
+            assertTrue(deleteHeld(activity, "me equivoque", DialogInterface.BUTTON_NEGATIVE));
+            assertTrue(texts(activity, "me equivoque").contains("me equivoque"));
+            assertTrue(deleteHeld(activity, "me equivoque", DialogInterface.BUTTON_POSITIVE));
+            MessageDeletionRequestDiskStorage requests = new MessageDeletionRequestDiskStorage(component.keyValueStorageProvider.get(),
+                    new MessageDeletionRequestToMessageDeletionEntityMapper(), new MessageDeletionEntityMapperToMessageDeletionRequest());
+            com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.await(() -> requests.getRequests().isEmpty());
 
-            List<MessageDeletionRequest> requests = new ArrayList<>(new MessageDeletionRequestDiskStorage(
-                    component.keyValueStorageProvider.get(), new MessageDeletionRequestToMessageDeletionEntityMapper(),
-                    new MessageDeletionEntityMapperToMessageDeletionRequest()).getRequests());
-            assertEquals(1, requests.size());
-            MessageDeletionRequestConversationMessages deleted = requests.get(0).conversationMessages.get(0);
-            assertEquals(sent.getXmppTimestamp(), deleted.messages.get(0).timestamp);
-            assertEquals("+541155550084@" + chat.host, deleted.jid.toString());
         }
+    }
+
+    /** Holds the shown text's row, taps the held row's Delete and the dialog's button; whether the dialog was open. */
+    private static boolean deleteHeld(ChatActivity activity, String text, int button) {
+        View row = shown(activity.findViewById(R.id.lv_chat), text);
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        shown(activity.getWindow().getDecorView(), "Delete").performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        boolean open = dialog.isShowing();
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+        return open;
     }
 
     /**

@@ -94,8 +94,8 @@ public class ChatsTabLiveChatTest extends LiveChatTest {
             View window = tab.get().getWindow().getDecorView();
             CreateTicketActivityTest.await(() -> ElrefenXmpp.getInstance() != null && ElrefenXmpp.getInstance().isUsable()
                     && MainExploreTabTest.withText(window, "Climbing") != null);
-            CreateTicketActivityTest.await(() -> options(window).get(0).equals("Unmute"));
-            assertEquals(List.of("Unmute", "Leave group"), options(window));
+            CreateTicketActivityTest.await(() -> options(window, "Climbing").get(0).equals("Unmute"));
+            assertEquals(List.of("Unmute", "Leave group"), options(window, "Climbing"));
         }
     }
 
