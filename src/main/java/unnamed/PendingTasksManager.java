@@ -30,6 +30,8 @@ public final class PendingTasksManager {
     private final TaskRunner jobRunner;
     private final DeferredFactory deferredFactory;
     private final DeferredManager deferredManager;
+    /** The load under way: its refresh time is stored before its tasks, so a load asked for meanwhile waits for it. */
+    private Promise<List<PendingTask>, Void, Void> loading;
 
     public PendingTasksManager(
             TaskLookup taskLookup,
@@ -53,11 +55,14 @@ public final class PendingTasksManager {
      * The refresh check runs on the job runner first. Its answer chooses between syncing and
      * resolving with the cache. A failure in that chain also resolves with the cache.
      */
-    public final Promise<List<PendingTask>, Void, Void> loadPendingTasks() {
+    public final synchronized Promise<List<PendingTask>, Void, Void> loadPendingTasks() {
+        if (loading != null && loading.isPending()) {
+            return loading;
+        }
         PendingTasksManager self = this;
         Promise check = jobRunner.postCallableLegacy(self::shouldRefresh, JobConfig.DEFAULT);
         DeferredPipeHandler pipe = refresh -> syncWithApi((Boolean) refresh);
-        return check.pipeOrFail(
+        return loading = check.pipeOrFail(
                 pipe,
                 (DeferredRecoverHandler) e -> onLoadError((Throwable) e)
         );
