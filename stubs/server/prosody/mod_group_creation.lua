@@ -170,8 +170,21 @@ local function from_room(stanza)
 	return stanza;
 end
 
+-- On every host: a message the server hands on late (kept while its user had no client online, or a room's history)
+-- bears the server's stamp of it with microseconds, as all the chat server's stamps (stamp_now), where prosody's
+-- (<delay xmlns='urn:xmpp:delay' stamp>) has whole seconds, which the app can't compare with its messages' stamps
+-- (DateTimeConverter.toMicros: a failed comparison ends the app's bus worker, and what the user then sends is lost).
+local function stamped(stanza)
+	local delay = stanza.name == "message" and stanza:get_child("delay", "urn:xmpp:delay");
+	if delay and delay.attr.stamp and not delay.attr.stamp:find(".", 1, true) then
+		delay.attr.stamp = delay.attr.stamp:gsub("Z$", ".000000Z");
+	end
+	return stanza;
+end
+
 module:hook("resource-bind", function(event)
 	filters.add_filter(event.session, "stanzas/out", from_room);
+	filters.add_filter(event.session, "stanzas/out", stamped);
 end);
 
 for _, kind in ipairs({ "message", "presence", "iq" }) do
