@@ -319,7 +319,8 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
     /**
      * With message deletion on (its tweak), a sent text held and deleted is kept as a deletion request, under the code
      * that went to the chat with it (MessageDeletionRequestDiskStorage), until the server answers (mod_message_deletion),
-     * and the answer, heard by MessageDeletionEventListener, takes it. A cancelled deletion keeps the text.
+     * and the answer, heard by MessageDeletionEventListener, takes it and the text off the open chat. A cancelled
+     * deletion keeps the text.
      */
     @Test
     @Config(qualifiers = "w900dp")
@@ -334,18 +335,27 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
             PreferenceManager.getDefaultSharedPreferences(app).edit()
                     .putBoolean(TweakId.CHAT_MESSAGE_DELETION_ENABLED.getKey(), true).commit();
             try (ChatServer.Inbox other = chat.listen("+541155550084", "other-password")) {
-                ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("me equivoque");
-                activity.findViewById(R.id.inputbar_send_button).performClick();
-                assertEquals("me equivoque", next(other));
+                for (String text : new String[] {"me equivoque", "esta queda"}) {
+                    ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText(text);
+                    activity.findViewById(R.id.inputbar_send_button).performClick();
+                    assertEquals(text, next(other));
+                    texts(activity, text);
+                }
             }
+            assertTrue(deleteHeld(activity, "esta queda", DialogInterface.BUTTON_NEGATIVE));
             texts(activity, "me equivoque");
-            assertTrue(deleteHeld(activity, "me equivoque", DialogInterface.BUTTON_NEGATIVE));
-            assertTrue(texts(activity, "me equivoque").contains("me equivoque"));
             assertTrue(deleteHeld(activity, "me equivoque", DialogInterface.BUTTON_POSITIVE));
             MessageDeletionRequestDiskStorage requests = new MessageDeletionRequestDiskStorage(component.keyValueStorageProvider.get(),
                     new MessageDeletionRequestToMessageDeletionEntityMapper(), new MessageDeletionEntityMapperToMessageDeletionRequest());
             com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.await(() -> requests.getRequests().isEmpty());
-
+            // The answer takes the deleted text off the open chat; the cancelled one stays.
+            List<String> shown = new ArrayList<>();
+            com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.await(() -> {
+                shown.clear();
+                collect(activity.findViewById(R.id.lv_chat), shown);
+                return !shown.contains("me equivoque");
+            });
+            assertTrue(shown.contains("esta queda"));
         }
     }
 
