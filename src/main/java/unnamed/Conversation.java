@@ -445,6 +445,17 @@ public abstract class Conversation {
         notifyChange();
     }
 
+    /**
+     * The message of this timestamp (its id) was deleted for the user: it is marked so (state -5), which the chat
+     * shows none of and the database keeps, so it stays gone when the conversation is read again.
+     */
+    public final void setDeletionTimestamp(String timestamp) {
+        ChatMessage message = getMessage(timestamp);
+        if (message != null) {
+            markMessagesDeleted(Collections.singletonList(message));
+        }
+    }
+
     public final boolean removeMessageById(String messageId) {
         boolean messageRemoved = messages.removeElement(messageId);
         notifyChange();

@@ -3,10 +3,8 @@ package unnamed;
 import com.annimon.stream.function.Consumer;
 
 import com.elrefen.chat.bus.ChatEvent;
-import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.xmpp.data.Jid;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -24,16 +22,10 @@ final class DeletionTimestampApplier<T> implements Consumer<Conversation> {
 		// timestamp.
 		List messages = (List) this.messagesByConversation.get(this.jid.toString());
 		if (messages != null) {
-			// Each message the conversation holds is marked deleted (state -5), in list order: the chat shows none
-			// such and the database keeps the mark, so the message stays gone when the conversation is read again.
-			List<ChatMessage> deleted = new ArrayList<>();
+			// setDeletionTimestamp is called once per message, in list order.
 			for (MessageToDelete message : (List<MessageToDelete>) messages) {
-				ChatMessage held = conversation.getMessage(message.timestamp);
-				if (held != null) {
-					deleted.add(held);
-				}
+				conversation.setDeletionTimestamp(message.timestamp);
 			}
-			conversation.markMessagesDeleted(deleted);
 			// The open chat loads the conversation again, on the chat bus the listener was handed.
 			this.listener.chatBus.onItemUpdated(new ChatEvent.ConversationModified(conversation.getConversationId()));
 			
