@@ -91,7 +91,7 @@ public final class ChatServer implements AutoCloseable {
         certificate = writeCertificate(folder, host, address);
         // The chat's own requests that prosody doesn't know, as modules of this tree (stubs/server/prosody).
         Files.createDirectories(folder.resolve("modules"));
-        for (String module : new String[] {"mod_group_creation.lua", "mod_phone_calls.lua", "mod_message_deletion.lua"}) {
+        for (String module : new String[] {"mod_group_creation.lua", "mod_phone_calls.lua", "mod_message_deletion.lua", "mod_care_desk.lua"}) {
             Files.copy(Path.of("stubs", "server", "prosody", module), folder.resolve("modules").resolve(module));
             folder.resolve("modules").resolve(module).toFile().setReadable(true, false);
         }
@@ -135,6 +135,9 @@ public final class ChatServer implements AutoCloseable {
                 "VirtualHost \"xmpp." + host + "\"",
                 // The customer care's domain, from which the care side writes (Jid.isCcare: ccare.*).
                 "VirtualHost \"ccare." + host + "\"",
+                // Where the app writes in a care conversation (0 there) goes on to the care side (mod_care_desk).
+                "modules_enabled = { \"care_desk\" }",
+                "care_desk_agent = \"" + SupportChatService.CARE + "@ccare." + host + "\"",
                 // The rooms' service, where the groups the app creates are rooms (made-up name).
                 "Component \"groups." + host + "\" \"muc\"", "").getBytes(StandardCharsets.UTF_8));
         prosody = new ProcessBuilder("prosody", "--config", config.toString()).redirectErrorStream(true)

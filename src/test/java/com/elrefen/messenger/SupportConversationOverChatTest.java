@@ -110,8 +110,9 @@ public class SupportConversationOverChatTest extends LiveChatTest {
     }
 
     /**
-     * In the care conversation the care side has opened, each text the user writes reaches the care side (the bar is
-     * in the agent's text mode), and an empty input has no send button.
+     * In the care conversation, opened before the care side's first message is in (as the support chat opens it once
+     * the start is answered), each text the user writes reaches the care side (the bar is in the agent's text mode),
+     * and an empty input has no send button.
      */
     @Test
     public void textsWrittenInTheCareConversationReachTheCareSide() throws Exception {
@@ -120,12 +121,12 @@ public class SupportConversationOverChatTest extends LiveChatTest {
             chat.history = server.chat;
             MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550161");
             Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-            LoginStartTest.outcome(component.mainScreens.get().supportChatRepositoryProvider.get()
-                    .startConversationInCategory("billing", "No tengo saldo"));
             ConversationId care = new ConversationId("7_900");
             screens.add(Robolectric.buildActivity(ChatActivity.class,
                     new Intent(app, ChatActivity.class).putExtra("extra_chat_conversation_id", care)).setup());
             ChatActivity screen = (ChatActivity) screens.get(0).get();
+            LoginStartTest.outcome(component.mainScreens.get().supportChatRepositoryProvider.get()
+                    .startConversationInCategory("billing", "No tengo saldo"));
             List<String> texts = new ArrayList<>();
             // The user writes once the app's chat is signed in (the screen brings the app to the foreground).
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (!texts.contains("Billing: No tengo saldo")
