@@ -216,13 +216,21 @@ end);
 -- On every host: a one-to-one message a client writes (not groupchat, with a body and an id) is acknowledged to the
 -- session that wrote it once the server has it, as the app reads it (MessageDeliveryStatusPlugin: a one-to-one
 -- receipt from the counterpart): a message from the recipient's address, under the message's id, with no body and
--- <sent xmlns='http://elrefen.com/jabber' id='..' stamp='..'/>, the server's stamp of the message.
+-- <sent xmlns='http://elrefen.com/jabber' id='..' stamp='..'/>, the server's stamp of the message. A message its
+-- writer sends again under the same id (the app sends its recent messages again once it has signed in: ElrefenChatImpl's
+-- LOGGED, ExpiredMessageCleaner) is acknowledged again and handed on once.
+local written = {};
 local function sent(event)
 	local origin, stanza = event.origin, event.stanza;
 	local kind = stanza.attr.type;
 	if origin and origin.type == "c2s" and kind ~= "groupchat" and kind ~= "error" and stanza.attr.id and stanza:get_child("body") then
 		origin.send(st.message({ from = jid_bare(stanza.attr.to); to = stanza.attr.from or origin.full_jid; type = kind; id = stanza.attr.id })
 			:tag("sent", { xmlns = "http://elrefen.com/jabber"; id = stanza.attr.id; stamp = stamp_now() }):up());
+		local key = jid_bare(origin.full_jid) .. " " .. stanza.attr.id;
+		if written[key] then
+			return true;
+		end
+		written[key] = true;
 	end
 end
 
