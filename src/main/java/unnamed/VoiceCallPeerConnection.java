@@ -659,24 +659,31 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
 
     /**
      * Only the first accept of an active call acts. Without a local description, only
-     * acceptRequested is recorded.
+     * acceptRequested is recorded, and createPeerConnectionFromOffer goes on with the accept once
+     * the connection has one. Both hold this instance's lock, as their jobs can run at once on the
+     * pool's threads.
      */
-    private void acceptCallInternal() {
+    private synchronized void acceptCallInternal() {
         if (!callActive || acceptRequested) {
             return;
         }
         acceptRequested = true;
-        // With a local description: notify the buffer, flush the candidates, then create the
-        // offer.
         if (hasLocalDescription) {
             Logger.i("VoiceClientPeerConnection", "acceptCallAsync: has already local description");
-            PeerConnectionCoordinator peerConnection = coordinatorHolder.getCoordinator();
-            peerConnection.signalingBuffer.onAccept();
-            flushPendingIceCandidates();
-            peerConnection.createOffer();
+            acceptOnConnection();
             return;
         }
         Logger.i("VoiceClientPeerConnection", "acceptCallAsync: has not yet local description");
+    }
+
+    /**
+     * With a local description: notify the buffer, flush the candidates, then create the offer.
+     */
+    private void acceptOnConnection() {
+        PeerConnectionCoordinator peerConnection = coordinatorHolder.getCoordinator();
+        peerConnection.signalingBuffer.onAccept();
+        flushPendingIceCandidates();
+        peerConnection.createOffer();
     }
 
     /**
@@ -691,7 +698,9 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
 
     /**
      * processOffer passes remoteSdp as numberJid. The offer's own candidates are added to the
-     * pending set after the flush, so they wait for the next flush in acceptCallInternal.
+     * pending set after the flush, so they wait for the next flush in acceptCallInternal, or in
+     * the accept that goes on here when the user accepted before the connection had its
+     * description.
      */
     private synchronized void createPeerConnectionFromOffer(
             String remoteJid, String numberJid, Set<String> iceCandidateList) {
@@ -703,5 +712,8 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                 callManager, this, remoteJid, serviceType, numberJid, pendingIceCandidates);
         flushPendingIceCandidates();
         addPendingIceCandidates(iceCandidateList);
+        if (acceptRequested) {
+            acceptOnConnection();
+        }
     }
 }
