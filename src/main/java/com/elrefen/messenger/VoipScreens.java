@@ -807,6 +807,7 @@ public final class VoipScreens {
                 OutgoingCallChooserInjector.injectCallDelegate(activity, participants);
                 OutgoingCallChooserInjector.injectCallSettings(activity, app.onboardingScreens.get().loginRouter(screen));
                 OutgoingCallChooserInjector.injectContactResolver(activity, callInfoFactory());
+                activity.phoneLine = callDialogLauncher(screen);
             }
 
             @Override

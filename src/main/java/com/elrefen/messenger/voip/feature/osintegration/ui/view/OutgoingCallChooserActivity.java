@@ -1,7 +1,6 @@
 package com.elrefen.messenger.voip.feature.osintegration.ui.view;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -12,6 +11,7 @@ import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
 import unnamed.CallCounterpart;
+import unnamed.CallDialogLauncher;
 import unnamed.CallInfoFactory;
 import unnamed.Callback;
 import unnamed.LoginRouter;
@@ -38,6 +38,8 @@ public class OutgoingCallChooserActivity extends BaseActivity implements DialogI
     public ParticipantRepository participantRepository;
     public LoginRouter callSettings;
     public CallInfoFactory contactResolver;
+    /** The phone-line call's command, which asks for the phone-call permission first (as the dialog's Phone line). */
+    public CallDialogLauncher phoneLine;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,14 +56,14 @@ public class OutgoingCallChooserActivity extends BaseActivity implements DialogI
 
     /**
      * Through the app the call goes the way every call does; on the phone's own line it is handed
-     * to the phone's dialer.
+     * to the phone's dialer once the phone-call permission is granted.
      */
     public void startCall(AlertCallPreferences.Type type, CallCounterpart callInfo) {
         if (type == AlertCallPreferences.Type.VOZ_DIGITAL_CALL) {
             callStarter.createTaskWithOptions(this, LastCallInfoData.OriginCall.OS_INTEGRATION_CALL, callInfo, this, false)
                     .execute();
         } else {
-            startActivity(new Intent(Intent.ACTION_CALL, Uri.fromParts("tel", callInfo.rawDestination, null)));
+            phoneLine.launch(callInfo, this, LastCallInfoData.OriginCall.OS_INTEGRATION_CALL).execute();
             finish();
         }
     }

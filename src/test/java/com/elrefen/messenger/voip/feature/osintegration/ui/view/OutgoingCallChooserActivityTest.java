@@ -119,6 +119,21 @@ public class OutgoingCallChooserActivityTest {
         assertEquals("tel:+34600111222", Uri.decode(call.getDataString()));
     }
 
+    /** With "Remember my choice" ticked, the phone row asks for the phone-call permission too before any call. */
+    @Test
+    public void theRememberedPhoneLineAsksForThePhonePermissionFirst() throws Exception {
+        OutgoingCallChooserActivity activity = Robolectric.buildActivity(OutgoingCallChooserActivity.class,
+                new Intent(Intent.ACTION_CALL, Uri.parse("tel:+34600111222"), app, OutgoingCallChooserActivity.class))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.findViewById(R.id.checkbox_call_dialog).performClick();
+        chooser.findViewById(R.id.outgoing_call_gsm_row).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted(activity).getAction());
+        assertArrayEquals(new String[] {Manifest.permission.CALL_PHONE},
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+    }
+
     private static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
