@@ -107,9 +107,11 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
                 errorStringId = R.string.assistant_error_generic_message
                 presenter.assistantTracker.tracker.track(AnalyticsEvent("assistant_answer_tech", "server_error"))
                 // The conversation and assistant state are reset before the error is shown and
-                // spoken. ResponseTimeout does the same.
+                // spoken, and the conversation config (the aura id the bot's replies are told by)
+                // is asked for again. ResponseTimeout does the same.
                 presenter.conversationManager.reset()
                 presenter.assistantManager.reset()
+                (activity as AssistantMainActivity).requestConversationConfig.invoke()
             }
             NoNetwork -> {
                 errorStringId = R.string.assistant_error_no_network_message
@@ -145,6 +147,7 @@ class AssistantErrorStateFragment : AssistantAnimatedFragment(), AssistantErrorV
                 errorStringId = R.string.assistant_error_generic_message
                 presenter.conversationManager.reset()
                 presenter.assistantManager.reset()
+                (activity as AssistantMainActivity).requestConversationConfig.invoke()
             }
             else -> errorStringId = R.string.assistant_error_generic_message
         }

@@ -275,7 +275,7 @@ public class AssistantMainActivityTest {
 
     /**
      * A question typed on the typing screen goes to the bot only once it has text; the bot's server error shows the
-     * error state with the question and the generic message, and no retry.
+     * error state with the question and the generic message, and no retry; so does the next question's.
      */
     @Test
     public void aQuestionThatMeetsAServerErrorShowsTheErrorStateAndAnEmptyOneIsNotSent() throws Exception {
@@ -301,6 +301,17 @@ public class AssistantMainActivityTest {
             assertEquals(app.getString(R.string.assistant_error_generic_message),
                     ((TextView) error.findViewById(R.id.conversation_state_error_textview_message)).getText().toString());
             assertEquals(View.GONE, error.findViewById(R.id.conversation_state_error_button_retry_action).getVisibility());
+
+            // The error screen reset the assistant's storage: the next question's reply is still read as the bot's,
+            // its error again.
+            activity.findViewById(R.id.assistant_main_keyboard).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView next = shown(activity, AssistantTypingFragment.class).getView().findViewById(R.id.request);
+            next.setText("and my data?");
+            next.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            activity.getSupportFragmentManager().executePendingTransactions();
+            assertTrue(((TextView) shown(activity, AssistantErrorStateFragment.class).getView()
+                    .findViewById(R.id.conversation_state_error_textview_request)).getText().toString().contains("and my data?"));
         }
     }
 
