@@ -139,7 +139,17 @@ public final class AppServer implements AutoCloseable {
         http.createContext("/api/", this::handle);
         http.createContext("/openid/authorize", loginConfig::authorize);
         http.createContext("/autologin", login::autoLoginPage);
+        // The number screen's help page (the login's help link).
+        http.createContext("/help", exchange -> {
+            byte[] page = "<html><body><h1>Help</h1><p>Sign in with your phone number and the code that we text to it.</p></body></html>"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
         http.start();
+        login.helpUrl = apiUrl().replaceFirst("/api$", "/help");
     }
 
     public static AppServer start() throws IOException {

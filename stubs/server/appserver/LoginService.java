@@ -88,7 +88,7 @@ public final class LoginService {
     public final Map<String, String> sessionTokens = new ConcurrentHashMap<>();
     /** Where the account recovery starts (Accountrecovery.getEntryPointUrl), null while the carrier offers none. */
     public volatile String recoveryUrl;
-    /** The help page the number screen links (Login.init's phoneInputHint), null while the carrier names none. */
+    /** The help page the number screen links (Login.init's phoneInputHint): by default the one this host serves. */
     public volatile String helpUrl;
 
     /** A new session token for the signed-in user; refused for any other user. */
@@ -129,7 +129,8 @@ public final class LoginService {
     public volatile ChatServer chat;
     /**
      * What else the session info hands over (e.g. "ipComms", "androidSystemStats"), as the app's server would set it.
-     * By default the comms hub's settings name the Chats tab's modules, the pinned and the recent conversations.
+     * By default the comms hub's settings name the Chats tab's modules, the pinned and the recent conversations, and
+     * the IP comms status names the signed-in user as one who has IP comms (the line's; others are disabled).
      */
     public final JsonObject sessionSettings = defaultSessionSettings();
 
@@ -141,6 +142,12 @@ public final class LoginService {
         commsHub.add("modules", modules);
         JsonObject settings = new JsonObject();
         settings.add("commsHubConfig", commsHub);
+        JsonObject ipComms = new JsonObject();
+        ipComms.addProperty("valid", true);
+        ipComms.addProperty("userStatus", "enabled");
+        ipComms.addProperty("otherStatus", "disabled");
+        ipComms.addProperty("ipCommsStatus", "has_ipcomms");
+        settings.add("ipComms", ipComms);
         return settings;
     }
 

@@ -193,11 +193,14 @@ public class ChatsTabTest {
         }
     }
 
-    /** The tab's menu: its new chat item opens the start of a conversation, its search item the search. */
+    /**
+     * The tab's menu: its new chat item opens the start of a conversation, its search item the search. The session is
+     * the login replacement's default, whose user has IP comms.
+     */
     @Test
     public void theTabsMenuOpensTheNewConversationAndTheSearch() throws Exception {
         try (AppServer server = AppServer.start()) {
-            signedIn(server, "enabled", "disabled", "has_ipcomms", "+541155550052");
+            LoginStartTest.logIn(server, "+541155550052");
             MainActivity activity = chatsTab();
             shadowOf(activity).getNextStartedActivity();
             CreateTicketActivityTest.await(() -> activity.getSupportFragmentManager().getFragments().stream()

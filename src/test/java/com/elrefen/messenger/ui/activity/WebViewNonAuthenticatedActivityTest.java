@@ -34,7 +34,6 @@ public class WebViewNonAuthenticatedActivityTest {
     @Test
     public void theNumberScreensHelpLinkLoadsTheHelpPageWithoutAnAccount() throws Exception {
         try (AppServer server = AppServer.start()) {
-            server.login.helpUrl = "https://help.carrier.example/login";
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
             LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
@@ -52,7 +51,7 @@ public class WebViewNonAuthenticatedActivityTest {
             assertEquals(WebViewNonAuthenticatedActivity.class.getName(), opened.getComponent().getClassName());
             WebViewNonAuthenticatedActivity web = Robolectric.buildActivity(WebViewNonAuthenticatedActivity.class, opened).setup().get();
             assertFalse(web.isFinishing());
-            assertEquals("https://help.carrier.example/login", shadowOf(WebViewBridgeTest.webView(web.getWindow().getDecorView())).getLastLoadedUrl());
+            assertEquals(server.login.helpUrl, shadowOf(WebViewBridgeTest.webView(web.getWindow().getDecorView())).getLastLoadedUrl());
         }
     }
 }
