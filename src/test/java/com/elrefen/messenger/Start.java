@@ -475,6 +475,12 @@ public class Start {
         if (name.startsWith("scroll:")) {
             return scroll(app, Integer.parseInt(name.substring("scroll:".length())));
         }
+        if (name.equals("swipe")) {
+            return swipe(app);
+        }
+        if (name.startsWith("reply:")) {
+            return reply(app, name.substring("reply:".length()));
+        }
         if (name.equals("care-inbox") && careInbox != null) {
             // Five seconds, as peer-inbox's: the main thread goes on meanwhile (what the app sends starts there).
             boolean any = false;
@@ -570,6 +576,12 @@ public class Start {
             System.out.println("nothing to tap: " + name + hidden);
             return null;
         }
+        android.text.style.ClickableSpan link = view instanceof TextView ? link((TextView) view, name) : null;
+        if (link != null) {
+            // A link inside a text, named by its words: the touch lands on it.
+            link.onClick(view);
+            return settle(app, top, top == null ? null : top.getClass());
+        }
         View row = view;
         while (!row.hasOnClickListeners() && row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
@@ -613,6 +625,52 @@ public class Start {
         return settle(app, top, top.getClass());
     }
 
+    /** Swipes the first shown pager of the screen on top (or its open dialog) to its next page. */
+    private static Intent swipe(Application app) throws Exception {
+        androidx.viewpager.widget.ViewPager pager = pager(find(app, null));
+        System.out.println("swipe" + (pager == null ? ": no pager shown" : " to page " + (pager.getCurrentItem() + 1)));
+        if (pager == null) {
+            return null;
+        }
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        Activity top = top().get();
+        return settle(app, top, top.getClass());
+    }
+
+    private static androidx.viewpager.widget.ViewPager pager(View view) {
+        if (view instanceof androidx.viewpager.widget.ViewPager || view == null || !view.isShown()) {
+            return view == null || !view.isShown() ? null : (androidx.viewpager.widget.ViewPager) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            androidx.viewpager.widget.ViewPager found = pager(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes a reply into a shown notification (as on a watch): its action that takes a text (a RemoteInput) gets it in
+     * its intent, which is answered.
+     */
+    private static Intent reply(Application app, String text) {
+        System.out.println("reply: " + text);
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            for (Notification.Action action : posted.actions == null ? new Notification.Action[0] : posted.actions) {
+                if (action.getRemoteInputs() != null) {
+                    Intent intent = new Intent(shadowOf(action.actionIntent).getSavedIntent());
+                    Bundle results = new Bundle();
+                    results.putCharSequence(action.getRemoteInputs()[0].getResultKey(), text);
+                    android.app.RemoteInput.addResultsToIntent(action.getRemoteInputs(), intent, results);
+                    return intent;
+                }
+            }
+        }
+        System.out.println("nothing to reply to: no notification takes a text");
+        return null;
+    }
+
     private static View list(View view) {
         if (view == null || !view.isShown() || view instanceof RecyclerView || view instanceof AbsListView) {
             return view == null || !view.isShown() ? null : view;
@@ -636,7 +694,12 @@ public class Start {
         int id = name == null || name.matches("\\d+") ? 0 : app.getResources().getIdentifier(name, "id", app.getPackageName());
         // android:<id name> is a view of the system's (a dialog's button: android:button1 is its positive one).
         id = name != null && name.startsWith("android:") ? app.getResources().getIdentifier(name.substring(8), "id", "android") : id;
-        return screen == null || name == null ? screen : id != 0 ? screen.findViewById(id) : withText(screen, name);
+        if (screen == null || name == null || id != 0) {
+            return screen == null || name == null ? screen : screen.findViewById(id);
+        }
+        // A text that the bar's title shows too (a row that opened this screen) is the row's, where one shows it.
+        View outsideBars = withText(screen, name, true);
+        return outsideBars != null ? outsideBars : withText(screen, name, false);
     }
 
     /** The shown fields that a keyboard types into (a field without an id is typed into by its place: type:0=...). */
@@ -968,12 +1031,14 @@ public class Start {
         return null;
     }
 
-    private static View withText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    private static View withText(View view, String text, boolean skipBars) {
+        if (view.isShown() && view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || link((TextView) view, text) != null)) {
             return view;
         }
-        for (int i = 0; view.isShown() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
+        boolean bar = view instanceof Toolbar || view instanceof androidx.appcompat.widget.Toolbar;
+        for (int i = 0; view.isShown() && view instanceof ViewGroup && !(skipBars && bar) && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text, skipBars);
             if (found != null) {
                 return found;
             }
@@ -981,10 +1046,22 @@ public class Start {
         return null;
     }
 
+    /** The link (a ClickableSpan) of the text whose words are that text, if any. */
+    private static android.text.style.ClickableSpan link(TextView view, String text) {
+        CharSequence shown = view.getText();
+        for (android.text.style.ClickableSpan span : shown instanceof android.text.Spanned ? ((android.text.Spanned) shown)
+                .getSpans(0, shown.length(), android.text.style.ClickableSpan.class) : new android.text.style.ClickableSpan[0]) {
+            if (text.contentEquals(shown.subSequence(((android.text.Spanned) shown).getSpanStart(span), ((android.text.Spanned) shown).getSpanEnd(span)))) {
+                return span;
+            }
+        }
+        return null;
+    }
+
     /** Runs the component that the intent names; answers the next activity it started, if any. */
     private static Intent run(Application app, Intent intent) throws Exception {
-        if (intent.getComponent() == null) {
-            // A screen of the system (the permission request) or of another app: not followed.
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
+            // A screen of the system (the permission request, the screen-capture consent) or of another app: not followed.
             System.out.println("start (outside the app, not followed): " + intent.toUri(0));
             return null;
         }
