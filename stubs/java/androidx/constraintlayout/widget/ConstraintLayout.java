@@ -131,8 +131,9 @@ public class ConstraintLayout extends ViewGroup {
             }
         }
 
+        // A reference such as @id/x comes back resolved (the id's own value), with the id in resourceId.
         private static int id(TypedValue v) {
-            return v.type == TypedValue.TYPE_REFERENCE ? v.resourceId != 0 ? v.resourceId : v.data : v.data;
+            return v.resourceId != 0 ? v.resourceId : v.data;
         }
 
         private void read(Context c, String name, TypedValue v) {
