@@ -305,6 +305,10 @@ public class ChatMediaBubblesTest {
             View text = shownInList(screen, R.id.top_content);
             assertTrue(text.isShown());
             assertEquals(app.getString(R.string.chat_rich_media_call_ended) + " - 00:42", ((TextView) text).getText().toString());
+            // The number is printed under that line and the time under the number, not over each other.
+            View number = shownInList(screen, R.id.bottom_content);
+            assertTrue(text.getBottom() > 0 && number.getTop() >= text.getBottom());
+            assertTrue(shownInList(screen, R.id.time_text).getTop() >= number.getBottom());
             screen.pause().stop().destroy();
         }
     }

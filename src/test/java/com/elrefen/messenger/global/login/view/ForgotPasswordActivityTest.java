@@ -48,6 +48,9 @@ public class ForgotPasswordActivityTest {
             binding.executePendingBindings();
             assertEquals("ana@example.com", binding.emailInput.getText().toString());
             assertEquals("Send", binding.progressButton.getText().toString());
+            // The form sits under the bar.
+            int barBottom = binding.includedBinding.toolbar.getBottom();
+            assertTrue(barBottom > 0 && binding.emailInput.getTop() >= barBottom);
 
             binding.progressButton.performClick();
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && !activity.isFinishing(); ) {
