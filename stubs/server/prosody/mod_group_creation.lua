@@ -29,10 +29,33 @@ local rooms_host = module:get_option_string("group_creation_rooms", "groups." ..
 local users_host = module:get_option_string("group_creation_users", "xmpp." .. module.host);
 local log_file = module:get_option_string("group_creation_log");
 
--- A session joins a room under its user's name.
+-- A group's member as its room tells it to a session, as the app reads a group's members (MucRoom: the room's
+-- presences): present under its user's name with its affiliation, or gone once it has none.
+local function member_presence(room, jid, affiliation, to)
+	local gone = affiliation == "none" or affiliation == "outcast";
+	return st.presence({ from = room.jid .. "/" .. jid_split(jid); to = to; type = gone and "unavailable" or nil })
+		:tag("x", { xmlns = "http://jabber.org/protocol/muc#user" })
+		:tag("item", { affiliation = affiliation; role = gone and "none" or "participant"; jid = jid }):up():up();
+end
+
+local function in_room(room, jid)
+	for _, occupant in room:each_occupant() do
+		if occupant.bare_jid == jid then
+			return true;
+		end
+	end
+	return false;
+end
+
+-- A session joins a room under its user's name, and hears the group's members who are not in the room as present.
 local function join(room, full_jid)
 	module:send(st.presence({ from = full_jid; to = room.jid .. "/" .. jid_split(full_jid) })
 		:tag("x", { xmlns = "http://jabber.org/protocol/muc" }));
+	for member, affiliation in room:each_affiliation() do
+		if (affiliation == "owner" or affiliation == "member") and not in_room(room, member) then
+			module:send(member_presence(room, member, affiliation, full_jid));
+		end
+	end
 end
 
 module:hook("iq-set/host/novum:group:creation:create-group", function(event)
@@ -127,6 +150,19 @@ local function to_room(event)
 	end
 	stanza.attr.to = jid_join(node, rooms_host, resource);
 	module:send(stanza, event.origin);
+	-- The owner's change of the member list (Add participants: ElrefenMUC.inviteToRoom), once made, is told to those in
+	-- the room as the member's presence.
+	local admin = stanza.name == "iq" and stanza.attr.type == "set" and stanza:get_child("query", "http://jabber.org/protocol/muc#admin");
+	for item in (admin and admin:childtags("item") or function() end) do
+		local member = item.attr.jid and jid_bare(item.attr.jid);
+		if member and (room:get_affiliation(member) or "none") == item.attr.affiliation and not in_room(room, member) then
+			for _, occupant in room:each_occupant() do
+				for session in occupant:each_session() do
+					module:send(member_presence(room, member, item.attr.affiliation, session));
+				end
+			end
+		end
+	end
 	return true;
 end
 

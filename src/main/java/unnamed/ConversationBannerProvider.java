@@ -3,14 +3,23 @@ package unnamed;
 import android.content.Context;
 
 import com.elrefen.messenger.R;
+import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
+import com.elrefen.messenger.conversations.groupchat.profile.GroupProfileActivity;
+import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-/** Builds what the conversation's action bar shows, by the kind of conversation. */
+/**
+ * Builds what the conversation's action bar shows, by the kind of conversation. A group's title opens the group's
+ * profile, a known contact's the contact's profile (as a group member's row: NoOwnerAllowedActionsStrategy); the other
+ * titles open nothing.
+ */
 public final class ConversationBannerProvider {
     private final Context context;
+    private final TelcoProfileActionProvider profiles;
 
-    public ConversationBannerProvider(Context context) {
+    public ConversationBannerProvider(Context context, TelcoProfileActionProvider profiles) {
         this.context = context;
+        this.profiles = profiles;
     }
 
     public ConversationBanner getHeader(ConversationWrapper conversation) {
@@ -18,7 +27,9 @@ public final class ConversationBannerProvider {
     }
 
     public ConversationBanner groupBanner(ConversationWrapper conversation) {
-        return getHeader(conversation);
+        OpenGroupProfileActionData group = new OpenGroupProfileActionData(conversation.getConversationId(), conversation.getTitle());
+        return new ConversationBanner(conversation.getTitle(), null,
+                () -> context.startActivity(GroupProfileActivity.createIntent(context, group)));
     }
 
     public ConversationBanner alphanumericBanner(ConversationWrapper conversation) {
@@ -34,6 +45,8 @@ public final class ConversationBannerProvider {
     public ConversationBanner contactBanner(Contact2 contact) {
         String number = contact.getMainPhone().map(ContactDetails::getPhoneNumber).map(PhoneNumber::getDisplayNumber).orElse(null);
         String name = contact.getName();
-        return new ConversationBanner(name, number != null && !number.equals(name) ? number : null, ActionCommand.NO_OP);
+        ActionCommand openProfile = () -> profiles.getAction(context, OpenTelcoProfileActionProvider.Origin.CHAT, contact).execute();
+        return new ConversationBanner(name, number != null && !number.equals(name) ? number : null,
+                contact.isUnknown() ? ActionCommand.NO_OP : openProfile);
     }
 }

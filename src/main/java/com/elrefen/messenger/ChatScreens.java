@@ -1220,7 +1220,10 @@ public final class ChatScreens {
                 appPreferencesProvider.get(), messageSender, context),
                 new CallStateCoordinator(callLauncher, callStateMonitor, voip.voipFeaturesProvider.get()),
                 voip.voipConnectivityProvider.get(), callStateMonitor);
-        ConversationPresentationFactory presentations = new ConversationPresentationFactory(new ConversationBannerProvider(context),
+        ConversationBannerProvider banners = new ConversationBannerProvider(context, new TelcoProfileActionProvider(
+                new OwnUserFilter(appPreferencesProvider.get()), new OpenTelcoProfileActionProvider(new TelcoProfileIdFactory(),
+                new TelcoProfileStatisticsClient(statistics)), new StartFromProfileCommandFactory()));
+        ConversationPresentationFactory presentations = new ConversationPresentationFactory(banners,
                 menuOptions, chatBarData, new ConversationViewFactory(session), callState,
                 components.onboardingScreens.get().phoneFactory(), new HiddenNumberChecker(), new ConversationHeaderProvider(context));
         SupportConversationAnalyticsTracker supportAnalytics = new SupportConversationAnalyticsTracker(analytics);
@@ -1242,7 +1245,7 @@ public final class ChatScreens {
                 new PendingMessageStore(app.sharedPreferencesProvider.get()),
                 new SupportChatLoader(components.mainScreens.get().supportChatRepositoryProvider.get(),
                         new SupportConversationPresentationModelFactory(menuOptions, chatBarData, supportChatSessionConfigProvider.get(),
-                                new ConversationBannerProvider(context), new ConversationViewFactory(session),
+                                banners, new ConversationViewFactory(session),
                                 new ConversationHeaderProvider(context)), session),
                 new PushToTalkPlayback(audioPlayer(), new PushToTalkStatisticsClient(statistics),
                         AudioMessageApiClientImplFactory.create(app.neoProvider).get()),

@@ -437,7 +437,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
 
         // The toolbar title view is private, so it is reached through reflection to make it clickable.
         try {
-            Field titleTextViewField = Toolbar.class.getDeclaredField("rt");
+            Field titleTextViewField = android.widget.Toolbar.class.getDeclaredField("mTitleTextView");
             titleTextViewField.setAccessible(true);
             TextView titleTextView = (TextView) titleTextViewField.get(findViewById(R.id.action_bar));
             titleTextView.setOnClickListener(v ->

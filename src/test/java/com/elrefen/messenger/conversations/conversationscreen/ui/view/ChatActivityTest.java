@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.ContactsContract;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,11 +27,16 @@ import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.messenger.ContactsSyncTest;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
+import com.elrefen.messenger.conversations.groupchat.profile.GroupProfileActivity;
+import com.elrefen.messenger.conversations.groupchat.profile.domain.GroupInfoData;
 import com.elrefen.messenger.shareinchat.gallery.GalleryActivity;
 import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
+import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
 import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -52,6 +60,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ChatDataManager;
 import unnamed.ConnectionState;
 import unnamed.Conversation;
+import unnamed.ContactsPermissions;
 
 /** The conversation screen as a user opens it on a conversation. */
 @RunWith(RobolectricTestRunner.class)
@@ -319,6 +328,61 @@ public class ChatActivityTest {
             assertEquals(Map.of(), server.chat.mutedBy("+541155550057"));
             screen.pause().stop().destroy();
         }
+    }
+
+    /**
+     * A chat's title opens its profile: a group's the group's profile, a phone-book contact's the contact's profile;
+     * an unknown number's opens nothing.
+     */
+    @Test
+    public void aChatsTitleOpensItsProfile() throws Exception {
+        ContactsSyncTest.DeviceContacts.phones.clear();
+        ContactsSyncTest.DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+541155550196", null, 2, 1, 0, 1, "com.google"});
+        Robolectric.setupContentProvider(ContactsSyncTest.DeviceContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550195");
+            LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && component.chatScreens.get().contactsCacheProvider.get().getAllContacts().isEmpty(); ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            ConversationId group = ConversationId.fromRaw("1_541155550195_climbing");
+            component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(new GroupData(group, group.toJid(),
+                    "Climbing", false, false, null, 0L, Collections.emptyList(), false, true, GroupTypeDTO.VANILLA));
+
+            Intent groupProfile = tapTitle(open(group), "Climbing");
+            Intent contactProfile = tapTitle(open(conversationWith(component, "541155550196")), "Ana");
+            Intent nothing = tapTitle(open(conversationWith(component, "541155550197")), "+54 11 5555-0197");
+
+            assertEquals(GroupProfileActivity.class.getName(), groupProfile.getComponent().getClassName());
+            GroupInfoData shown = ((OpenGroupProfileActionData) groupProfile.getSerializableExtra("group_profile_data")).toGroupInfoData();
+            assertEquals(group, shown.conversationId);
+            assertEquals("Climbing", shown.title);
+            assertEquals(TelcoProfileActivity.class.getName(), contactProfile.getComponent().getClassName());
+            assertNotNull(contactProfile.getStringExtra("extra_contact_id"));
+            assertNull(nothing);
+        }
+    }
+
+    /** Taps the title of the screen's bar once it shows that title; what the tap starts, if anything. */
+    private static Intent tapTitle(ActivityController<ChatActivity> screen, String title) throws InterruptedException {
+        ViewGroup bar = screen.get().findViewById(R.id.action_bar);
+        View shown = null;
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && shown == null; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                View child = bar.getChildAt(i);
+                shown = child instanceof TextView && ((TextView) child).getText().toString().equals(title) ? child : shown;
+            }
+        }
+        assertNotNull(String.valueOf(screen.get().getSupportActionBar().getTitle()), shown);
+        shown.performClick();
+        Intent started = shadowOf(screen.get()).getNextStartedActivity();
+        screen.pause().stop().destroy();
+        return started;
     }
 
     /** The screen on the conversation, once its chat bar is bound: that waits for the participant, loaded off the main thread. */
