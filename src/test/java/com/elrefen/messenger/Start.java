@@ -10,10 +10,14 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,6 +25,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
+import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
@@ -155,6 +160,29 @@ public class Start {
         }
     }
 
+    /** The device's media store: the pictures' rows, newest first, as a phone's lists them (their bytes: -Dstart.gallery). */
+    public static final class DeviceMedia extends ContentProvider {
+        static final List<File> pictures = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(projection != null ? projection : new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+            for (int id = pictures.size(); id > 0; id--) {
+                Map<String, Object> row = Map.of(MediaStore.Images.Media._ID, id, MediaStore.Images.Media.DATA, pictures.get(id - 1).getPath());
+                if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) || uri.getLastPathSegment().equals(String.valueOf(id))) {
+                    rows.addRow(Arrays.stream(rows.getColumnNames()).map(row::get).toArray());
+                }
+            }
+            return rows;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -258,6 +286,23 @@ public class Start {
             fix.setTime(System.currentTimeMillis());
             shadowOf(app.getSystemService(android.location.LocationManager.class))
                     .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
+        }
+        if (System.getProperty("start.gallery") != null) {
+            // The pictures on the device (-Dstart.gallery=<file>,...), which its media store lists, the last given newest.
+            for (String picture : System.getProperty("start.gallery").split(",")) {
+                File file = new File(picture).getAbsoluteFile();
+                DeviceMedia.pictures.add(file);
+                // Its bytes, under its row's uri.
+                shadowOf(app.getContentResolver()).registerInputStreamSupplier(Uri.withAppendedPath(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(DeviceMedia.pictures.size())), () -> {
+                    try {
+                        return new java.io.FileInputStream(file);
+                    } catch (IOException e) {
+                        throw new java.io.UncheckedIOException(e);
+                    }
+                });
+            }
+            Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
         }
         if (System.getProperty("start.update") != null) {
             // The server holds a release: -Dstart.update=<version>,<url>[,<minimum version>] (README, "Start").
@@ -530,6 +575,10 @@ public class Start {
             // "Deny" in the system's permission request: the screen on top hears that it was refused.
             Activity top = top().get();
             ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
+            if (asked == null) {
+                System.out.println("nothing to deny: no permission request is open");
+                return null;
+            }
             System.out.println("tap: deny " + String.join(",", asked.requestedPermissions));
             int[] denied = new int[asked.requestedPermissions.length];
             java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
