@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -16,6 +17,7 @@ import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.MessengerAppComponent;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
+import com.elrefen.messenger.conversations.groupchat.profile.GroupProfileActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.XmppEvent;
@@ -164,6 +166,42 @@ public class GroupCreationOverChatTest extends LiveChatTest {
             // The chat server's groups: the user left this one.
             assertTrue(chat.groups().stream().anyMatch(line -> line.contains("\"jid\":\"" + climbing.getBare() + "\"")
                     && line.contains("\"left\":\"+541155550049\"")));
+        }
+    }
+
+    /**
+     * A created group's title opens its profile, which lists the group's members once the app is in the group's room
+     * (it writes to the room as the chat goes to the background); a user the owner adds there (Add participants' choice)
+     * becomes a member of the room, which tells it, and is listed too.
+     */
+    @Test
+    public void aCreatedGroupsProfileListsItsMembersAndOneAddedThere() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            MessengerAppComponent component = logIn(server, "+541155550198");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            CreateTicketActivityTest.await(() -> ElrefenXmpp.getInstance().isUsable());
+            component.chatScreens.get().contactsCacheProvider.get().search("", new ContactFilterOptions.Builder().build());
+            addContact("1", "Ana", "5491155550047", "u-ana");
+            addContact("2", "Beto", "5491155550048", "u-beto");
+            Jid climbing = create(component, "Climbing", "hola grupo");
+            ActivityController<ChatActivity> chatScreen = Robolectric.buildActivity(ChatActivity.class, new Intent(app, ChatActivity.class)
+                    .putExtra("extra_chat_conversation_id", component.chatScreens.get().chatDataManagerProvider.get()
+                            .findByJid(climbing).get().getConversationId())).setup();
+            screens.add(chatScreen);
+            View bar = chatScreen.get().findViewById(R.id.action_bar);
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(bar, "Climbing") != null);
+
+            MainExploreTabTest.withText(bar, "Climbing").performClick();
+            Intent opened = shadowOf(chatScreen.get()).getNextStartedActivity();
+            chatScreen.pause().stop();
+            ActivityController<GroupProfileActivity> profile = Robolectric.buildActivity(GroupProfileActivity.class, opened).setup();
+            screens.add(profile);
+            LinearLayout members = profile.get().findViewById(R.id.group_profile_participants);
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(members, "Ana ") != null);
+            profile.get().onActivityResult(9, Activity.RESULT_OK, new Intent().putExtra("selection", new ArrayList<>(List.of("u-beto"))));
+
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(members, "Beto ") != null);
         }
     }
 
