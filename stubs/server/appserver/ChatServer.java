@@ -1,5 +1,7 @@
 package appserver;
 
+import com.google.gson.JsonArray;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStreamWriter;
@@ -52,6 +54,8 @@ public final class ChatServer implements AutoCloseable {
     public static final String DOMAIN = "chat.example";
     /** The domain of the phones that the app calls, by number (WebRtcVoipClient.placeCall), also hosted here. */
     public static final String PHONES = "msisdn.voip.example";
+    /** The resource from which a message goes to the sender's own clients alone (mod_on_behalf). */
+    static final String ON_BEHALF = "on-behalf";
     /** The server's name: its domain, where the app's users sign in (the session info's chat host). */
     public final String host;
     /** The address the server listens on. */
@@ -91,7 +95,7 @@ public final class ChatServer implements AutoCloseable {
         certificate = writeCertificate(folder, host, address);
         // The chat's own requests that prosody doesn't know, as modules of this tree (stubs/server/prosody).
         Files.createDirectories(folder.resolve("modules"));
-        for (String module : new String[] {"mod_group_creation.lua", "mod_phone_calls.lua", "mod_message_deletion.lua", "mod_care_desk.lua"}) {
+        for (String module : new String[] {"mod_group_creation.lua", "mod_phone_calls.lua", "mod_message_deletion.lua", "mod_care_desk.lua", "mod_on_behalf.lua"}) {
             Files.copy(Path.of("stubs", "server", "prosody", module), folder.resolve("modules").resolve(module));
             folder.resolve("modules").resolve(module).toFile().setReadable(true, false);
         }
@@ -114,7 +118,7 @@ public final class ChatServer implements AutoCloseable {
                 "allow_unencrypted_plain_auth = true",
                 "authentication = \"internal_plain\"",
                 "log = { warn = \"" + folder.resolve("prosody.log") + "\" }",
-                "modules_enabled = { \"roster\"; \"saslauth\"; \"disco\"; \"ping\"; \"presence\"; \"message\"; \"carbons\"; \"group_creation\"; \"message_deletion\" }",
+                "modules_enabled = { \"roster\"; \"saslauth\"; \"disco\"; \"ping\"; \"presence\"; \"message\"; \"carbons\"; \"group_creation\"; \"message_deletion\"; \"on_behalf\" }",
                 "plugin_paths = { \"" + folder.resolve("modules") + "\" }",
                 // The groups the app creates (mod_group_creation): rooms of the rooms' service, each one also a line here.
                 "group_creation_rooms = \"groups." + host + "\"",
@@ -123,6 +127,8 @@ public final class ChatServer implements AutoCloseable {
                 "group_creation_log = \"" + groups + "\"",
                 // The messages each user deleted for itself (mod_message_deletion), which the API's history forgets.
                 "message_deletion_log = \"" + deletions + "\"",
+                // The user's own clients get the messages the API writes in the user's name (mod_on_behalf).
+                "on_behalf_resource = \"" + ON_BEHALF + "\"",
                 "modules_disabled = { \"s2s\"; \"posix\" }",
                 "VirtualHost \"" + host + "\"",
                 // The phones' domain, as the calls' signalling tells a phone's address (Jid.isMsisdn: msisdn.*).
@@ -271,19 +277,43 @@ public final class ChatServer implements AutoCloseable {
      * what it hands on.
      */
     public void send(String user, String password, String to, String text) throws IOException {
+        send(user, password, to, text, null);
+    }
+
+    /** As {@link #send(String, String, String, String)}, with rich media chunks (each typed by "t"): the app's rich body. */
+    public void send(String user, String password, String to, String text, JsonArray chunks) throws IOException {
+        send(user, password, null, to, text, chunks);
+    }
+
+    /**
+     * The user's own signed-in clients get a message from the user to the address, which goes no further
+     * (mod_on_behalf: what the chat writes in the user's name, such as a balance transfer, shows in the user's chat as
+     * the user's own); the user's history keeps it, in the user's conversation with the address.
+     */
+    public void sendToOwnClients(String user, String password, String to, String text, JsonArray chunks) throws IOException {
+        send(user, password, ON_BEHALF, to, text, chunks);
+    }
+
+    private void send(String user, String password, String resource, String to, String text, JsonArray chunks) throws IOException {
         try (Socket socket = new Socket(address, port)) {
             socket.setSoTimeout(10000);
             Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
             InputStream in = socket.getInputStream();
-            signIn(out, in, user, password);
+            signIn(out, in, user, password, resource);
             String id = UUID.randomUUID().toString();
             if (history != null) {
-                // A care user's (at ccare.) is the care conversation, 7_<number>, as the session info names it.
-                history.keep(to.split("@")[0], domain(user).startsWith("ccare.") ? "7_" + node(user) : "0_" + user, user, "user", text, id,
-                        DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now()));
+                String stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
+                if (resource != null) {
+                    history.keep(node(user), "0_" + node(to), user, "user", text, id, stamp, chunks);
+                } else {
+                    // A care user's (at ccare.) is the care conversation, 7_<number>, as the session info names it.
+                    history.keep(to.split("@")[0], domain(user).startsWith("ccare.") ? "7_" + node(user) : "0_" + user, user, "user",
+                            text, id, stamp, chunks);
+                }
             }
-            write(out, "<message to='" + xml(to) + "' type='chat' id='" + id + "'><body>" + xml(text)
-                    + "</body></message></stream:stream>");
+            write(out, "<message to='" + xml(to) + "' type='chat' id='" + id + "'><body>" + xml(text) + "</body>"
+                    + (chunks == null ? "" : "<rbody xmlns='http://elrefen.com/jabber'>" + xml(chunks.toString()) + "</rbody>")
+                    + "</message></stream:stream>");
             await(in, "</stream:stream>");
         }
     }
@@ -300,15 +330,15 @@ public final class ChatServer implements AutoCloseable {
             socket.setSoTimeout(10000);
             Writer out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
             InputStream in = socket.getInputStream();
-            signIn(out, in, "notices", "notices-password");
+            signIn(out, in, "notices", "notices-password", null);
             write(out, "<message to='" + xml(node(user) + "@" + domain(user)) + "' type='notification' id='" + UUID.randomUUID()
                     + "'><notification>" + xml(payload) + "</notification></message></stream:stream>");
             await(in, "</stream:stream>");
         }
     }
 
-    /** Opens the stream and signs in as the user (SASL PLAIN, at the user's domain: see register), then binds a resource. */
-    private void signIn(Writer out, InputStream in, String user, String password) throws IOException {
+    /** Opens the stream and signs in as the user (SASL PLAIN, at the user's domain: see register), then binds the resource (none: the server's). */
+    private void signIn(Writer out, InputStream in, String user, String password, String resource) throws IOException {
         String stream = "<stream:stream to='" + domain(user) + "' xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' version='1.0'>";
         write(out, stream);
         await(in, "</stream:features>");
@@ -317,7 +347,8 @@ public final class ChatServer implements AutoCloseable {
         await(in, "<success");
         write(out, stream);
         await(in, "</stream:features>");
-        write(out, "<iq type='set' id='bind'><bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'/></iq>");
+        write(out, "<iq type='set' id='bind'><bind xmlns='urn:ietf:params:xml:ns:xmpp-bind'>"
+                + (resource == null ? "" : "<resource>" + xml(resource) + "</resource>") + "</bind></iq>");
         await(in, "</iq>");
     }
 
@@ -376,7 +407,7 @@ public final class ChatServer implements AutoCloseable {
         private Inbox(String user, String password) throws IOException {
             socket.setSoTimeout(10000);
             out = new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8);
-            signIn(out, in, user, password);
+            signIn(out, in, user, password, null);
             write(out, "<presence/>");
         }
 
@@ -391,14 +422,18 @@ public final class ChatServer implements AutoCloseable {
             write(out, xml);
         }
 
+        /** The rich body (rbody: its rich media chunks) of the message that {@link #next} last gave; none: null. */
+        public String richBody;
+
         /** The text of the next message with a body that reaches the user within the time; none: null. */
         public String next(long millis) throws IOException {
             long until = System.currentTimeMillis() + millis;
             for (String message; (message = take(MESSAGE, until)) != null; ) {
                 Matcher body = BODY.matcher(message);
                 if (body.find()) {
-                    return body.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&apos;", "'")
-                            .replace("&quot;", "\"").replace("&amp;", "&");
+                    Matcher rich = RICH_BODY.matcher(message);
+                    richBody = rich.find() ? text(rich.group(1)) : null;
+                    return text(body.group(1));
                 }
             }
             return null;
@@ -461,6 +496,12 @@ public final class ChatServer implements AutoCloseable {
         return value.find() ? value.group(1) : null;
     }
     private static final Pattern BODY = Pattern.compile("<body>(.*?)</body>", Pattern.DOTALL);
+    private static final Pattern RICH_BODY = Pattern.compile("<rbody\\b[^>]*>(.*?)</rbody>", Pattern.DOTALL);
+
+    /** An element's text as the server writes it, unescaped. */
+    private static String text(String xml) {
+        return xml.replace("&lt;", "<").replace("&gt;", ">").replace("&apos;", "'").replace("&quot;", "\"").replace("&amp;", "&");
+    }
 
     private static void write(Writer out, String xml) throws IOException {
         out.write(xml);

@@ -1,10 +1,14 @@
 package appserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.util.Currency;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,7 +22,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * rejectRequestBalance keeps the denial (the user who denies, the recipient of the answer); requestBalanceTransfer
  * moves the amount out of the sender's balance and keeps the transfer (the sender, the recipient, the amount),
  * refused (-409) when the amount is over the balance (-404 without one). A user with a balance has the transfer on in
- * the session (see {@link #sessionConfig}).
+ * the session (see {@link #sessionConfig}). With a chat server, a request, a denial and a transfer to a user of the app
+ * leave their message in both users' chats (see {@link #hand}).
  */
 public final class TransferService {
     /** What the service keeps of a request for balance or its denial. */
@@ -54,10 +59,12 @@ public final class TransferService {
         });
         server.method("Chat", "askForRequestBalance", true, call -> {
             requests.add(new BalanceRequest(call.user, recipient(call), call.params.get("amount")));
+            hand(server, call.user, recipient(call), "request_balance", call.params.get("amount"));
             return new JsonObject();
         });
         server.method("Chat", "rejectRequestBalance", true, call -> {
             rejections.add(new BalanceRequest(call.user, recipient(call), null));
+            hand(server, call.user, recipient(call), "request_balance_rejection", null);
             return new JsonObject();
         });
         server.method("Chat", "requestBalanceTransfer", true, call -> {
@@ -76,6 +83,7 @@ public final class TransferService {
                 balance.addProperty("amount", left.scaleByPowerOfTen(exponent).intValueExact());
             }
             transfers.add(new BalanceRequest(call.user, recipient, amount));
+            hand(server, call.user, recipient, "send_balance", amount);
             return new JsonObject();
         });
     }
@@ -108,6 +116,45 @@ public final class TransferService {
         costAmount.addProperty("amount", 0);
         config.add("costAmount", costAmount);
         return config;
+    }
+
+    /**
+     * The chat server (where one runs) hands the user's message to the recipient, when the recipient uses the app (a user
+     * with a session; their chat address is their user id, their number's digits, as ContactsService gives it), and the
+     * user's own copy of it to the user's own chat (ChatServer.sendToOwnClients). The message is the rich media chunk of
+     * that kind, with the amount as the chat's balance messages read it (its balance: amount, currency symbol, precision;
+     * the currency's code); its text names the other user (the name the app shows for a user it has no contact of).
+     */
+    private static void hand(AppServer server, String user, String recipient, String kind, JsonElement amount) throws AppServer.RpcError {
+        ChatServer chat = server.login.chat;
+        if (chat == null || server.sessions.byUser.keySet().stream().noneMatch(each -> digits(each).equals(digits(recipient)))) {
+            return;
+        }
+        JsonObject chunk = new JsonObject();
+        chunk.addProperty("t", kind);
+        if (amount != null && amount.isJsonObject()) {
+            String currency = amount.getAsJsonObject().get("currency").getAsString();
+            JsonObject balance = new JsonObject();
+            balance.addProperty("amount", amount.getAsJsonObject().get("amount").getAsInt());
+            // The symbol as the replacement's lines (Argentine numbers) write it.
+            balance.addProperty("currencySymbol", Currency.getInstance(currency).getSymbol(Locale.forLanguageTag("es-AR")));
+            balance.addProperty("precision", amount.getAsJsonObject().get("exponent").getAsInt());
+            chunk.add("balance", balance);
+            chunk.addProperty("currencyCode", currency);
+        }
+        JsonArray chunks = new JsonArray();
+        chunks.add(chunk);
+        try {
+            String password = server.login.chatPasswords.get(user);
+            chat.send(user, password, digits(recipient) + "@" + chat.host, user, chunks);
+            chat.sendToOwnClients(user, password, digits(recipient) + "@" + chat.host, recipient, chunks);
+        } catch (IOException e) {
+            throw new AppServer.RpcError(-32603, "The chat could not hand the message on: " + e.getMessage());
+        }
+    }
+
+    private static String digits(String number) {
+        return number.replaceAll("\\D", "");
     }
 
     /** An amount {amount, exponent} as a number: 1999 with exponent 2 is 19.99. */

@@ -20,7 +20,10 @@ public final class ContactPhoneDOMapper extends AbstractMapper {
         contactPhoneDO.rawValue = contactEntry.getPhoneNumberString();
         contactPhoneDO.msisdn = contactEntry.getMsisdn();
         contactPhoneDO.countryCode = contactEntry.countryCode.orElse(null);
-        contactPhoneDO.nationalNumber = contactEntry.phoneNumber.getRawNumber();
+        // The parsed number's national digits, which the readers take back as a number (ContactDOToDomainMapper, leading
+        // zeros apart); a parsed phone's raw number is its national form as shown ("011 5555-0300"), which they can't read.
+        contactPhoneDO.nationalNumber = contactEntry.phoneNumber.getOptionalPhoneNumber()
+                .map(number -> String.valueOf(number.getNationalNumber())).orElse(contactEntry.phoneNumber.getRawNumber());
         // Leading zeros are read only when a parsed number exists and hasLeadingZeros holds.
         // Otherwise 0 is stored.
         contactPhoneDO.numberOfLeadingZeros = ((Integer) contactEntry.phoneNumber.getOptionalPhoneNumber().filter(ContactPhoneDOMapper::hasLeadingZeros).map(Phonenumber.PhoneNumber::getNumberOfLeadingZeros).orElse(0)).intValue();

@@ -43,8 +43,9 @@ public final class RichBodyElement implements ExtensionElement {
         return "rbody";
     }
 
+    /** The namespace its provider is registered and looked up under (ElrefenXmpp), as the chat's other elements. */
     @Override
     public String getNamespace() {
-        return "http://chat.example/jabber";
+        return "http://elrefen.com/jabber";
     }
 }

@@ -825,7 +825,7 @@ public class Start {
             String text = peerNext(5000);
             boolean reached = text != null;
             for (; text != null; text = peerNext(1000)) {
-                System.out.println("peer " + peer + " received: " + text);
+                System.out.println("peer " + peer + " received: " + text + (peerInbox.richBody == null ? "" : " " + peerInbox.richBody));
             }
             if (!peerCallSignals(1000) && !reached) {
                 System.out.println("nothing reached peer " + peer);
