@@ -105,11 +105,26 @@ public final class LoginService {
         return answer;
     }
 
-    /** The signed-in user's own profile (its id, named by its number), the one user this account holds. */
+    /**
+     * The signed-in user's own profile, the one user this account holds: its id, its name (the personal data's first and
+     * last name, else its number), its chat address and its number (verified), as the session info names it.
+     */
     private JsonObject usersData(AppServer.Call call) {
         JsonObject user = new JsonObject();
         user.addProperty("id", call.user);
-        user.addProperty("name", call.user);
+        PersonalDataService.PersonalData personal = server.personalData.get(call.user);
+        user.addProperty("name", personal != null ? personal.firstName : call.user);
+        user.addProperty("surname", personal != null ? personal.lastName : null);
+        JsonObject features = new JsonObject();
+        features.addProperty("jid", call.user + "@xmpp." + ChatServer.DOMAIN);
+        user.add("features", features);
+        JsonObject phone = new JsonObject();
+        phone.addProperty("p", call.user.replace("+", ""));
+        phone.addProperty("t", 1); // a private mobile (the app's PhoneInfo.PhoneType)
+        phone.addProperty("v", true);
+        JsonArray phones = new JsonArray();
+        phones.add(phone);
+        user.add("phones", phones);
         JsonArray users = new JsonArray();
         users.add(user);
         JsonObject answer = new JsonObject();

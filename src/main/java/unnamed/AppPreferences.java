@@ -8,15 +8,19 @@ import javax.inject.Provider;
 /**
  * The signed-in user's session as the screens and the chat see it: who the current user is. The
  * own user is kept as the user loader last stored it (updateOwnUser: the loaded user with the
- * signed-in account's id); until then there is none.
+ * signed-in account's id); until then there is none. The loaded own user is also saved as the own
+ * profile, which the Settings header shows (name, number, photo).
  */
 public final class AppPreferences {
     private volatile Contact3 ownUser;
     /** The accounts' storage (the account manager's), asked on each call. */
     private final Provider<AccountRepository> accounts;
+    /** The stored own profile. */
+    private final Provider<IdnComponent> profile;
 
-    public AppPreferences(Provider<AccountRepository> accounts) {
+    public AppPreferences(Provider<AccountRepository> accounts, Provider<IdnComponent> profile) {
         this.accounts = accounts;
+        this.profile = profile;
     }
 
     /** The own user as stored, or null before any is stored. */
@@ -46,5 +50,6 @@ public final class AppPreferences {
 
     public void updateOwnUser(Contact3 user) {
         this.ownUser = user;
+        profile.get().saveProfile(user);
     }
 }

@@ -25,7 +25,7 @@ public abstract class FragmentTransferBinding extends ViewDataBinding {
 
     protected FragmentTransferBinding(DataBindingComponent bindingComponent, View root, TitleToolbarBinding actionBar,
             EditText amount, ImageView avatar) {
-        super(bindingComponent, root, 1);
+        super(bindingComponent, root, 3);
         this.actionBar = actionBar;
         setContainedBinding(actionBar);
         this.amount = amount;

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
@@ -13,11 +14,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binding of the fragment_transfer layout, which LayoutBinderMapper builds for the tag
  * layout/fragment_transfer_0: the amount field shows the view model's title and writes what the
- * user types back into it.
+ * user types back into it; the balance and the send button show the view model's balance and button label.
  */
 public final class FragmentTransferBindingImpl extends FragmentTransferBinding {
 
-    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         includedLayouts.setIncludes(0, new String[] {"action_bar_material_bindable"}, new int[] {1},
@@ -25,16 +26,21 @@ public final class FragmentTransferBindingImpl extends FragmentTransferBinding {
         viewIdMap.put(R.id.amount, 2);
         viewIdMap.put(R.id.avatar, 3);
         viewIdMap.put(R.id.send_button, 4);
+        viewIdMap.put(R.id.balance, 5);
     }
-    /** Bit 0x1: the title changed, 0x2: the view model was set, 0x4: rebind all. */
+    /** Bit 0x1: the title, button label or balance changed, 0x2: the view model was set, 0x4: rebind all. */
     private long mDirtyFlags = -1L;
+    private final TextView sendButton;
+    private final TextView balance;
 
     public FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
     }
 
     private FragmentTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TitleToolbarBinding) bindings[1], (EditText) bindings[2], (ImageView) bindings[3]);
+        sendButton = (TextView) bindings[4];
+        balance = (TextView) bindings[5];
         // Clears the tag that found the root; the root then carries this binding.
         root.setTag(null);
         setRootTag(root);
@@ -46,7 +52,7 @@ public final class FragmentTransferBindingImpl extends FragmentTransferBinding {
             }
         });
         // The send button sends balance in the send mode and asks for it in the request mode.
-        ((View) bindings[4]).setOnClickListener(v -> {
+        sendButton.setOnClickListener(v -> {
             if (viewModel instanceof RequestBalanceViewModel) {
                 ((RequestBalanceViewModel) viewModel).onSend();
             }
@@ -108,9 +114,15 @@ public final class FragmentTransferBindingImpl extends FragmentTransferBinding {
         }
         TransferViewModel model = this.viewModel;
         ObservableField<String> title = model == null ? null : model.title;
+        ObservableField<String> buttonLabel = model == null ? null : model.buttonLabel;
+        ObservableField<String> balanceText = model == null ? null : model.balance;
         if ((dirtyFlags & 0x7L) != 0) {
             updateRegistration(0, title);
+            updateRegistration(1, buttonLabel);
+            updateRegistration(2, balanceText);
             TextViewBindingAdapter.setText(amount, title == null ? null : title.get());
+            TextViewBindingAdapter.setText(sendButton, buttonLabel == null ? null : buttonLabel.get());
+            TextViewBindingAdapter.setText(balance, balanceText == null ? null : balanceText.get());
         }
         executeBindingsOn(actionBar);
     }

@@ -58,7 +58,7 @@ final class ProfileStore implements IdnComponent {
         StringBuilder phonesBuilder = new StringBuilder();
         if (phones != null) {
             for (ContactDetails phoneNumber : phones) {
-                phonesBuilder.append(phoneNumber.rawNumber).append(",");
+                phonesBuilder.append(phoneNumber.getMsisdn()).append(",");
             }
             // Without this guard an empty collection would call deleteCharAt(-1) and throw
             // StringIndexOutOfBoundsException.

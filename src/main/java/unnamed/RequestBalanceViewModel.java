@@ -9,11 +9,12 @@ import javax.inject.Provider;
 import kotlin.Unit;
 
 /**
- * The transfer screen's state when the user asks the recipient for balance: the screen's title,
- * the recipient's avatar and the user's current balance in the transfer's currency. It loads when
- * the screen hands it the transfer's arguments; the content shows once the balance is known.
+ * The transfer screen's state when the user asks the recipient for balance: the screen's title and
+ * button label, the recipient's avatar and the user's current balance in the transfer's currency. It
+ * loads when the screen hands it the transfer's arguments; the content shows once the balance is known.
  */
 public class RequestBalanceViewModel extends TransferViewModel {
+    private final ResourceWrapper resources;
     private final ParticipantRepository participantRepository;
     private final ConfigRepository configRepository;
     private final Provider<GetCurrentBalance> getCurrentBalance;
@@ -22,8 +23,8 @@ public class RequestBalanceViewModel extends TransferViewModel {
     private final AskForBalanceTransfer askForBalanceTransfer;
 
     /**
-     * Its factory hands in the resources, avatar factory, navigator and amount renderer as well; the
-     * avatar and the amount are built with their static calls, so only the rest is kept (the navigator for the send).
+     * Its factory hands in the avatar factory and amount renderer as well; the avatar and the amount
+     * are built with their static calls, so only the rest is kept (the navigator for the send).
      */
     public RequestBalanceViewModel(ItemListViewModel toolBarViewModel, ResourceWrapper resources,
             ParticipantRepository participantRepository, ConfigRepository configRepository,
@@ -32,6 +33,7 @@ public class RequestBalanceViewModel extends TransferViewModel {
             BalanceTransferAnalyticsTracker analytics, AskForBalanceTransfer askForBalanceTransfer) {
         super(toolBarViewModel, analytics);
         this.askForBalanceTransfer = askForBalanceTransfer;
+        this.resources = resources;
         this.participantRepository = participantRepository;
         this.configRepository = configRepository;
         this.getCurrentBalance = getCurrentBalance;
@@ -41,6 +43,10 @@ public class RequestBalanceViewModel extends TransferViewModel {
 
     protected int titleRes() {
         return R.string.transfer_balance_request_title;
+    }
+
+    protected int buttonLabelRes() {
+        return R.string.transfer_balance_request_button_label;
     }
 
     /** The analytics category of this screen's events. */
@@ -58,6 +64,7 @@ public class RequestBalanceViewModel extends TransferViewModel {
     public void onCreate() {
         String recipient = getTransferArgs().recipient;
         getToolBarViewModel().setTitle(titleRes());
+        buttonLabel.set(resources.getString(buttonLabelRes()));
         isLoading.set(true);
         participantRepository.findByPhoneNumber(recipient).onDone(contact -> ActionRunner.UI_THREAD.run(() -> avatar.set(
                 AvatarInfoFactory.fromUrl(contact.getAvatar() == null ? null : contact.getAvatar().getUrl(),

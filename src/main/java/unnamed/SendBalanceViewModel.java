@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * The transfer screen's state when the user sends balance to the recipient: as when asking for it,
- * under the send title and the send events' category.
+ * under the send title and button label and the send events' category.
  */
 public class SendBalanceViewModel extends RequestBalanceViewModel {
 
@@ -24,6 +24,11 @@ public class SendBalanceViewModel extends RequestBalanceViewModel {
     @Override
     protected int titleRes() {
         return R.string.transfer_balance_title;
+    }
+
+    @Override
+    protected int buttonLabelRes() {
+        return R.string.transfer_balance_send_button_label;
     }
 
     /**

@@ -7,6 +7,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 
+import javax.inject.Provider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +20,7 @@ import com.elrefen.messenger.MessengerApplication;
 public class ContactPickerOwnUserTest {
     @Test
     public void thePickerLeavesOutTheOwnUserOnceItIsStored() {
-        AppPreferences preferences = new AppPreferences(() -> null);
+        AppPreferences preferences = new AppPreferences(() -> null, profile());
         // No own user yet: nobody is left out.
         assertTrue(new ContactPickerModelBuilder(preferences).build().excludedIds.isEmpty());
 
@@ -34,7 +36,7 @@ public class ContactPickerOwnUserTest {
         AccountRepository accounts = ((MessengerApplication) RuntimeEnvironment.getApplication()).getAppComponent()
                 .accountManagerProvider.get().storage;
         accounts.setActiveAccountId("u7");
-        AppPreferences preferences = new AppPreferences(() -> accounts);
+        AppPreferences preferences = new AppPreferences(() -> accounts, profile());
         Contact3 other = new Contact3(null);
         other.setUserId("u8");
         Contact3 freshMe = new Contact3(null);
@@ -45,5 +47,10 @@ public class ContactPickerOwnUserTest {
         new UserLoader(() -> new DeferredFactory().resolvedWith(users), preferences, new UserInfoUpdater(preferences)).fetchUsers();
 
         assertTrue(preferences.getUser() == freshMe);
+    }
+
+    /** The app's own profile store. */
+    private static Provider<IdnComponent> profile() {
+        return ((MessengerApplication) RuntimeEnvironment.getApplication()).getAppComponent().onboardingScreens.get().profileProvider;
     }
 }

@@ -154,9 +154,10 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     // The app-wide instances that every part's screens share.
     public final Provider<AnalyticsTracker> analyticsTrackerProvider = DoubleCheck.provider(FakeAnalyticsTracker::new);
     public final Provider<LastShownScreen> lastShownScreenProvider = DoubleCheck.provider(LastShownScreen::new);
-    /** The own user: the loaded user with the signed-in account's id (the account manager's storage tells it). */
+    /** The own user: the loaded user with the signed-in account's id (the account manager's storage tells it), saved as the own profile. */
     public final Provider<AppPreferences> appPreferencesProvider =
-            DoubleCheck.provider(() -> new AppPreferences(() -> accountManagerProvider.get().storage));
+            DoubleCheck.provider(() -> new AppPreferences(() -> accountManagerProvider.get().storage,
+                    () -> onboardingScreens.get().profileProvider.get()));
     public final Provider<StatisticsApi> statisticsApiProvider = DoubleCheck.provider(StatisticsApiImpl::new);
     public final Provider<DeferredManager> deferredManagerProvider =
             DoubleCheck.provider(() -> new DeferredManagerSource(new DeferredFactory()));

@@ -331,7 +331,10 @@ public class BalanceRequestFromChatTest {
         }
     }
 
-    /** The transfer screen in request mode: the typed amount is asked of the recipient (whole units) and the screen closes. */
+    /**
+     * The transfer screen in request mode: its button asks for balance and the user's balance shows; the typed amount is
+     * asked of the recipient (whole units) and the screen closes.
+     */
     @Test
     public void balanceAskedFromTheTransferScreenReachesTheServer() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -342,6 +345,10 @@ public class BalanceRequestFromChatTest {
                             TransferNavigator.TransferOrigin.CHAT));
             ActivityController<TransferActivity> screen = Robolectric.buildActivity(TransferActivity.class, intent).setup();
             TransferActivity activity = screen.get();
+            TextView balance = activity.findViewById(R.id.balance);
+            waitFor(() -> balance.getText().length() > 0);
+            assertEquals("$15", balance.getText().toString());
+            assertEquals("Ask for balance", ((TextView) activity.findViewById(R.id.send_button)).getText().toString());
 
             ((TextView) activity.findViewById(R.id.amount)).setText("7");
             activity.findViewById(R.id.send_button).performClick();

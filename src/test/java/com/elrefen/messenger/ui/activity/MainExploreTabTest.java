@@ -231,6 +231,8 @@ public class MainExploreTabTest {
                 error = errorCase(explore);
             }
             assertTrue(error.container.isShown());
+            assertEquals(List.of("Something went wrong", "This content could not be loaded. Check your connection and try again."),
+                    shown(error.getRoot(), new ArrayList<>()));
 
             server.explore.module(JsonParser.parseString("{\"type\":\"carousel\",\"cardsType\":\"media\",\"name\":\"tv\","
                     + "\"title\":\"Watch now\",\"items\":[{\"id\":\"m1\",\"image\":{\"url\":\"https://example.invalid/m1.png\"}}]}")

@@ -3,6 +3,7 @@ package com.elrefen.messenger.ui.activity;
 import static com.elrefen.messenger.ContactsSyncTest.texts;
 import static com.elrefen.messenger.LoginStartTest.logIn;
 import static com.elrefen.messenger.LoginStartTest.outcome;
+import static com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,14 +47,7 @@ public class MainSettingsTabTest {
     @Test
     public void theSettingsTabShowsTheMainListOfTheServersConfiguration() throws Exception {
         try (AppServer server = AppServer.start()) {
-            server.settings.userSettings(configuration());
-            logIn(server, "+541155550095");
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
-                    .setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-
-            tab(activity, "Settings").performClick();
-            View list = activity.getSupportFragmentManager().findFragmentByTag("SETTINGS").getView();
+            View list = settingsTab(server, "+541155550095");
             for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
                     && !texts(list, new ArrayList<>()).contains("Security"); ) {
                 Thread.sleep(25);
@@ -64,6 +58,19 @@ public class MainSettingsTabTest {
             assertTrue(String.valueOf(shown), shown.containsAll(List.of("Account settings", "Security")));
             assertFalse(shown.contains("Privacy"));
             assertTrue(String.valueOf(shown), shown.stream().anyMatch(text -> text.startsWith("Installed version")));
+        }
+    }
+
+    /** The avatar row names the signed-in user as the server knows them (the personal data's name), with the number. */
+    @Test
+    public void theAvatarRowNamesTheUserWithTheNumber() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.personalData.put("+541155550097", "Dario", "Lopez", "dario@example.net", "pass12345");
+            View list = settingsTab(server, "+541155550097");
+            ThumbnailRowBinding[] avatar = new ThumbnailRowBinding[1];
+            await(() -> (avatar[0] = avatarRow(list)) != null && "Dario Lopez".equals(avatar[0].subtitleView.getText().toString()));
+
+            assertEquals("011 5555-0097", avatar[0].topView.getText().toString());
         }
     }
 
@@ -105,6 +112,17 @@ public class MainSettingsTabTest {
             }
             assertEquals("34600000096", primary);
         }
+    }
+
+    /** The Settings tab's list of MainActivity, after a login of the number with the configuration below. */
+    private View settingsTab(AppServer server, String msisdn) throws Exception {
+        server.settings.userSettings(configuration());
+        logIn(server, msisdn);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class))
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        tab(activity, "Settings").performClick();
+        return activity.getSupportFragmentManager().findFragmentByTag("SETTINGS").getView();
     }
 
     private static ThumbnailRowBinding avatarRow(View view) {

@@ -35,6 +35,13 @@ public class RecordingBar extends LinearLayout implements RecordingBarPresenter.
         progress = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         addView(recordingTimer);
         addView(progress, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        // Nothing records yet: the timer and its line show once a recording starts.
+        showRecording(GONE);
+    }
+
+    private void showRecording(int visibility) {
+        recordingTimer.setVisibility(visibility);
+        progress.setVisibility(visibility);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -77,6 +84,7 @@ public class RecordingBar extends LinearLayout implements RecordingBarPresenter.
     }
 
     @Override public void showDuration(int min, int max) {
+        showRecording(VISIBLE);
         progress.setMax(max);
         progress.setProgress(min);
     }
@@ -93,12 +101,14 @@ public class RecordingBar extends LinearLayout implements RecordingBarPresenter.
 
     @Override public void showRecordingView() {
         resetRecordingView();
+        showRecording(VISIBLE);
         recordingTimer.start();
     }
 
     @Override public void hideRecordingView() {
         recordingTimer.stop();
         progress.setProgress(0);
+        showRecording(GONE);
     }
 
     @Override public void showTutor(PushToTalkTutor tutor) {
