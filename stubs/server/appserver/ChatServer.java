@@ -274,7 +274,7 @@ public final class ChatServer implements AutoCloseable {
      * Another user of this server at work: signs in as the user on the port without TLS (stream, SASL PLAIN,
      * resource binding), sends the text to the address as a chat message and closes its stream. The message is
      * kept in the {@link #history} first (the addressee's conversation with the user), as the chat server keeps
-     * what it hands on.
+     * what it hands on, under the time stamp that it carries.
      */
     public void send(String user, String password, String to, String text) throws IOException {
         send(user, password, to, text, null);
@@ -301,8 +301,10 @@ public final class ChatServer implements AutoCloseable {
             InputStream in = socket.getInputStream();
             signIn(out, in, user, password, resource);
             String id = UUID.randomUUID().toString();
+            // The server's time stamp, which the history keeps and the message carries (its delay): the app keys a
+            // conversation's messages by it, so the copy that a history page brings replaces the one that came live.
+            String stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
             if (history != null) {
-                String stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
                 if (resource != null) {
                     history.keep(node(user), "0_" + node(to), user, "user", text, id, stamp, chunks);
                 } else {
@@ -313,7 +315,7 @@ public final class ChatServer implements AutoCloseable {
             }
             write(out, "<message to='" + xml(to) + "' type='chat' id='" + id + "'><body>" + xml(text) + "</body>"
                     + (chunks == null ? "" : "<rbody xmlns='http://elrefen.com/jabber'>" + xml(chunks.toString()) + "</rbody>")
-                    + "</message></stream:stream>");
+                    + "<delay xmlns='urn:xmpp:delay' stamp='" + stamp + "'/></message></stream:stream>");
             await(in, "</stream:stream>");
         }
     }

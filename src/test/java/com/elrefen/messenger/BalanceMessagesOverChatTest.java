@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import appserver.AppServer;
@@ -21,7 +22,9 @@ import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonObject;
 import com.squareup.otto.Subscribe;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -49,16 +52,9 @@ public class BalanceMessagesOverChatTest extends LiveChatTest {
     @Test
     public void balanceSentToAUserOfTheAppShowsInBothChats() throws Exception {
         try (AppServer server = AppServer.start()) {
-            ActivityController<ChatActivity> screen = chatWith(server, "+541155550391", "+541155550392");
+            ActivityController<ChatActivity> screen = chatWith(server, "+541155550391", "+541155550392", true);
             try (ChatServer.Inbox ana = chat.listen("541155550392", "other-password")) {
-                Intent intent = new Intent(app, TransferActivity.class).putExtra(TransferNavigator.EXTRA_TRANSFER_ARGS,
-                        new TransferNavigator.TransferArgs(TransferNavigator.TransferMode.SEND_BALANCE, "+541155550392",
-                                TransferNavigator.TransferOrigin.CHAT));
-                TransferActivity transfer = open(Robolectric.buildActivity(TransferActivity.class, intent).setup()).get();
-                ((TextView) transfer.findViewById(R.id.amount)).setText("5");
-                transfer.findViewById(R.id.send_button).performClick();
-                await(() -> transfer.findViewById(R.id.confirm_button) != null);
-                transfer.findViewById(R.id.confirm_button).performClick();
+                send("+541155550392", "5");
 
                 await(() -> shown(screen).contains("You sent $5 of balance to +541155550392"));
                 assertEquals("+541155550391", next(ana));
@@ -75,7 +71,7 @@ public class BalanceMessagesOverChatTest extends LiveChatTest {
     @Test
     public void askingAUserOfTheAppForBalanceOpensTheRequestAndShowsInBothChats() throws Exception {
         try (AppServer server = AppServer.start()) {
-            ActivityController<ChatActivity> screen = chatWith(server, "+541155550393", "+541155550394");
+            ActivityController<ChatActivity> screen = chatWith(server, "+541155550393", "+541155550394", true);
             try (ChatServer.Inbox ana = chat.listen("541155550394", "other-password")) {
                 screen.get().findViewById(R.id.id_chatbar_send_request_balance).performClick();
                 await(() -> screen.get().findViewById(R.id.request_balance_layout).isShown());
@@ -98,18 +94,59 @@ public class BalanceMessagesOverChatTest extends LiveChatTest {
     }
 
     /**
-     * The user, with a balance, signed in to the app, in the open chat with the other user, who uses the app (a session
-     * of their own phone's app; their user id and chat account are their number's digits) and is a contact of the phone
-     * book as the contacts' sync stores such a user: their phone (its country code) verified, with their user id.
+     * Balance sent to a user of the app whose conversation the app doesn't hold yet, in the chat opened by their number
+     * (as the start flow opens it): the copy that comes live makes the conversation, whose history then brings the same
+     * message, and the line shows once.
      */
-    private ActivityController<ChatActivity> chatWith(AppServer server, String user, String other) throws Exception {
+    @Test
+    public void balanceSentToAUserOfTheAppShowsOnceInTheChatOpenedByTheirNumber() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            ActivityController<ChatActivity> screen = chatWith(server, "+541155550395", "+541155550396", false);
+            List<ChatEvent.HistoryFetched> pages = new ArrayList<>();
+            app.getAppComponent().chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {
+                @Subscribe
+                public void historyFetched(ChatEvent.HistoryFetched fetched) {
+                    pages.add(fetched);
+                }
+            });
+            send("+541155550396", "3");
+
+            String line = "You sent $3 of balance to +541155550396";
+            await(() -> shown(screen).contains(line) && pages.stream().anyMatch(page -> !page.isNewer
+                    && page.conversationId.equals(ConversationId.ofUserId("541155550396"))));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(shown(screen).toString(), 1, Collections.frequency(shown(screen), line));
+        }
+    }
+
+    /** Sends the amount of balance to the other user from the transfer screen, as the chat bar opens it, and confirms. */
+    private void send(String other, String amount) throws Exception {
+        Intent intent = new Intent(app, TransferActivity.class).putExtra(TransferNavigator.EXTRA_TRANSFER_ARGS,
+                new TransferNavigator.TransferArgs(TransferNavigator.TransferMode.SEND_BALANCE, other,
+                        TransferNavigator.TransferOrigin.CHAT));
+        TransferActivity transfer = open(Robolectric.buildActivity(TransferActivity.class, intent).setup()).get();
+        ((TextView) transfer.findViewById(R.id.amount)).setText(amount);
+        transfer.findViewById(R.id.send_button).performClick();
+        await(() -> transfer.findViewById(R.id.confirm_button) != null);
+        transfer.findViewById(R.id.confirm_button).performClick();
+    }
+
+    /**
+     * The user, with a balance, signed in to the app, in the open chat with the other user, who uses the app (a session
+     * of their own phone's app) and is a contact of the phone book as the contacts' sync stores such a user: their phone
+     * (its country code) verified, with their user id, their number's digits. Held: the other user has a chat account
+     * under that id, the app holds their conversation and the chat is theirs; else the chat is their number's.
+     */
+    private ActivityController<ChatActivity> chatWith(AppServer server, String user, String other, boolean held) throws Exception {
         server.login.chat = chat;
         chat.history = server.chat;
         JsonObject othersPhone = new JsonObject();
         othersPhone.addProperty("installationId", "others-phone");
         ContactsSyncTest.rpc(server, server.issueTokens(other)[0], "Auth", "getSessionInfo", othersPhone);
         String otherId = other.substring(1);
-        chat.register(otherId, "other-password");
+        if (held) {
+            chat.register(otherId, "other-password");
+        }
         server.transfer.setBalance(user, 1500, "ARS", 2);
         MessengerAppComponent component = LoginStartTest.logIn(server, user);
         PhoneNumber phone = component.onboardingScreens.get().phoneFactory().fromInternationalNumber(other, true);
@@ -118,8 +155,10 @@ public class BalanceMessagesOverChatTest extends LiveChatTest {
                         phone.getCountryCode().orElse(null), null, null, otherId, SyncEndpoint.EMPTY));
         contact.firstName = "Ana";
         component.chatScreens.get().contactsCacheProvider.get().addContacts(List.of(contact));
-        ConversationId id = ConversationId.ofUserId(otherId);
-        component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(id, new Jid(otherId + "@" + chat.host));
+        ConversationId id = held ? ConversationId.ofUserId(otherId) : ConversationId.ofMsisdn(otherId);
+        if (held) {
+            component.chatScreens.get().chatDataManagerProvider.get().getParticipantConversation(id, new Jid(otherId + "@" + chat.host));
+        }
         // The screen, once the app's chat is signed in and the conversation's first page (which replaces what it holds) is in.
         boolean[] firstPage = new boolean[1];
         component.chatScreens.get().chatBusProvider.get().onItemAdded(new Object() {

@@ -129,6 +129,8 @@ public class Start {
     static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     /** Each screen started for a result: the screen that asked and its request intent. */
     private static final Map<Activity, Object[]> askedBy = new WeakHashMap<>();
+    /** The permission request last answered (allow or deny): the shadow keeps it as the last one asked until a new one. */
+    private static ShadowActivity.PermissionsRequest answered;
     static ChatServer chat;
     static AppServer api;
     /** The second user (-Dstart.peer), signed in on the chat replacement as their own phone's app would be. */
@@ -568,10 +570,11 @@ public class Start {
             // "Allow" in the system's permission request: the screen on top gets the permissions it asked for.
             Activity top = top().get();
             ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
-            if (asked == null) {
+            if (asked == null || asked == answered) {
                 System.out.println("nothing to allow: no permission request is open");
                 return null;
             }
+            answered = asked;
             System.out.println("tap: allow " + String.join(",", asked.requestedPermissions));
             shadowOf(app).grantPermissions(asked.requestedPermissions);
             top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length] /* 0: PERMISSION_GRANTED */);
@@ -581,10 +584,11 @@ public class Start {
             // "Deny" in the system's permission request: the screen on top hears that it was refused.
             Activity top = top().get();
             ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
-            if (asked == null) {
+            if (asked == null || asked == answered) {
                 System.out.println("nothing to deny: no permission request is open");
                 return null;
             }
+            answered = asked;
             System.out.println("tap: deny " + String.join(",", asked.requestedPermissions));
             int[] denied = new int[asked.requestedPermissions.length];
             java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
