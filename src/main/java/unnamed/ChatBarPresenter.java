@@ -559,12 +559,13 @@ public final class ChatBarPresenter implements SoftKeyboardDetector.KeyboardList
     }
 
     /**
-     * The screen's microphone request (PermissionRequester) is granted: the recording is requested.
-     * A refusal is shown by the screen itself.
+     * The screen's microphone request (PermissionRequester) is granted: the recording is requested,
+     * and the push-to-talk recorder starts unless the hold ends first. A refusal is shown by the screen itself.
      */
     @Override
     public final void onGranted() {
         onVoiceRecordStart();
+        inputBar.recordingBarPresenter.recordingController.pushToTalk.requestStart();
     }
 
     @Override

@@ -1,20 +1,23 @@
 package com.elrefen.messenger;
 
 import static com.elrefen.messenger.LoginStartTest.logIn;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -45,7 +48,7 @@ import com.squareup.otto.Subscribe;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
-import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -58,12 +61,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
 
 import appserver.AppServer;
 import appserver.ChatServer;
-import unnamed.AudioClipInfo;
 import unnamed.Contact;
 import unnamed.ContactEntry;
 import unnamed.Either;
@@ -82,6 +86,7 @@ import unnamed.SyncEndpoint;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(instrumentedPackages = "com.elrefen.trec.fx.pitch", shadows = Start.NativePitchFilter.class)
 public class ChatActivityLiveChatTest extends LiveChatTest {
 
     /**
@@ -446,8 +451,8 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
     }
 
     /**
-     * A voice clip recorded in the open conversation is uploaded (Pushtotalk uploadPushToTalk) and the message that
-     * points to it reaches the other user.
+     * A voice message held on the chat bar's push-to-record control (the microphone allowed) is recorded, uploaded
+     * (Pushtotalk uploadPushToTalk) and the message that points to it reaches the other user.
      */
     @Test
     public void aVoiceClipRecordedInTheOpenScreenIsUploadedAndReachesTheOtherUser() throws Exception {
@@ -456,18 +461,33 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
             chat.history = server.chat;
             MessengerAppComponent component = logIn(server, "+541155550082");
             ConversationId id = conversationWith(component, "+541155550083");
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            Start.microphone();
             ActivityController<ChatActivity> screen = open(id);
-            File clip = new File(app.getCacheDir(), "clip.m4a");
-            byte[] audio = {7, 1, 7, 1, 7};
-            Files.write(clip.toPath(), audio);
+            View control = screen.get().findViewById(R.id.pushToRecord);
+            int[] at = new int[2];
+            control.getLocationInWindow(at);
+            long down = SystemClock.uptimeMillis();
             try (ChatServer.Inbox other = chat.listen("+541155550083", "other-password")) {
-                screen.get().onAttachmentChosen(new AudioClipInfo(clip.getPath(), 2, "user_generated"));
+                control.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+                // Held for two seconds on the clock and in real time (the microphone hears at the pace it is spoken).
+                String url = null;
+                boolean held = true;
+                for (long end = System.currentTimeMillis() + 60_000; url == null && System.currentTimeMillis() < end; ) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                    if (held && SystemClock.uptimeMillis() - down >= 2000) {
+                        held = false;
+                        control.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
+                    }
+                    url = other.next(100);
+                }
 
-                String url = next(other);
-                assertTrue(String.valueOf(url), url != null);
-                assertArrayEquals(audio, server.files.get(new URL(url).getPath()));
+                assertTrue(String.valueOf(url), url != null && server.files.get(new URL(url).getPath()).length > 0);
             }
             screen.pause().stop().destroy();
+        } finally {
+            ShadowAudioRecord.clearSource();
+            ShadowMediaCodec.clearCodecs();
         }
     }
 

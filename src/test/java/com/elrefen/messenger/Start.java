@@ -124,6 +124,7 @@ import unnamed.ContactsPermissions;
 // The JDK's own TLS, which trusts what the default SSL context trusts (the chat server's certificate).
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(instrumentedPackages = "com.elrefen.trec.fx.pitch", shadows = Start.NativePitchFilter.class)
 public class Start {
     /** The app's screens, the one on top last (a screen under another is stopped, as on Android). */
     static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
@@ -566,6 +567,9 @@ public class Start {
         if (name.startsWith("long:")) {
             return longPress(app, name.substring("long:".length()));
         }
+        if (name.startsWith("hold:")) {
+            return hold(app, name.substring("hold:".length()));
+        }
         if (name.equals("allow")) {
             // "Allow" in the system's permission request: the screen on top gets the permissions it asked for.
             Activity top = top().get();
@@ -864,6 +868,71 @@ public class Start {
             (row.isLongClickable() ? row : view).performLongClick();
         }
         return settle(app, top, top.getClass());
+    }
+
+    /**
+     * A finger held on a view (hold:<id name or text>[:<seconds>], 1 s by default): a touch down at its middle, the
+     * seconds passing on the clock and in real time, then the touch up. The device's microphone and AAC encoder are
+     * played (microphone()).
+     */
+    private static Intent hold(Application app, String step) throws Exception {
+        String name = step.replaceFirst(":[\\d.]+$", "");
+        double seconds = name.equals(step) ? 1 : Double.parseDouble(step.substring(name.length() + 1));
+        System.out.println("hold: " + name + " for " + seconds + " s");
+        View view = find(app, name);
+        if (view == null || !view.isShown()) {
+            System.out.println("nothing to hold: " + name + (view == null ? "" : " (hidden)"));
+            return null;
+        }
+        microphone();
+        Activity top = top().get();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (long end = down + (long) (seconds * 1000); SystemClock.uptimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        return settle(app, top, top.getClass());
+    }
+
+    /**
+     * The device's microphone, which hears a steady tone at the pace it is spoken, and its AAC encoder, which hands each
+     * buffer on as a frame (as PushToTalkRecordingTest plays them).
+     */
+    static void microphone() {
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++) {
+                    data[offset + i] = (short) (i % 2 == 0 ? 300 : -300);
+                }
+                try {
+                    Thread.sleep(size * 1000L / ((long) record.getSampleRate() * record.getChannelCount()));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+        org.robolectric.shadows.ShadowMediaCodec.addEncoder("audio/mp4a-latm",
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(4096, 4096, (in, out) -> out.put(in)));
+    }
+
+    /**
+     * The app's native audio library (libtrec, PitchFilter's, not in the tree) as a plain stand-in: a voice filter hands
+     * the voice on unchanged. (Robolectric skips System.loadLibrary in the package it instruments.)
+     */
+    @org.robolectric.annotation.Implements(com.elrefen.trec.fx.pitch.PitchFilter.class)
+    public static class NativePitchFilter {
+        @org.robolectric.annotation.Implementation
+        protected short[] apply(short[] data, int bytesRead, float gain, int audioSamples, int channelCount, float sampleRate) {
+            return data;
+        }
     }
 
     /**

@@ -13,6 +13,8 @@ import com.elrefen.messenger.push2talk.ui.PushToTalkTutor;
 import com.elrefen.messenger.shareinchat.chatbar.eventsbar.views.recordingbar.presenter.RecordingBarPresenter;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
+import unnamed.ChatBarListener;
+
 /**
  * The input bar's push-to-talk bar: held down, it records a voice message; the timer counts the
  * recording's time and the progress bar fills up to the maximum length.
@@ -53,7 +55,8 @@ public class RecordingBar extends LinearLayout implements RecordingBarPresenter.
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 presenter.stopped = false;
-                presenter.recordingController.pushToTalk.requestStart();
+                // The screen asks for the microphone first; once it is allowed the recording starts (ChatBarPresenter.onGranted).
+                ((ChatBarListener) getContext()).onSecondEvent();
                 return true;
             case MotionEvent.ACTION_UP:
                 presenter.stopRecording();
