@@ -25,6 +25,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentManager mFragments = new FragmentManager(this);
     private final Map<Integer, Fragment> mRequests = new HashMap<>();
+    private int mNextRequestIndex;
     private ViewModelStore mViewModelStore;
 
     @Override
@@ -157,6 +158,9 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
 
     public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         if (requestCode != -1) {
+            // As the library does, a fragment's request goes out with an index of its own in the upper 16 bits, so that
+            // a request code of the activity's own (BaseActivity's camera, 214) doesn't take the fragment's result.
+            requestCode = (++mNextRequestIndex << 16) + (requestCode & 0xffff);
             mRequests.put(requestCode, fragment);
         }
         startActivityForResult(intent, requestCode, options);
@@ -171,7 +175,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Fragment f = mRequests.remove(requestCode);
         if (f != null && mFragments.findActive(f) != null) {
-            f.onActivityResult(requestCode, resultCode, data);
+            f.onActivityResult(requestCode & 0xffff, resultCode, data);
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 
+import java.net.URL;
+
 import com.elrefen.deferred.Promise;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -56,5 +58,21 @@ public class ProfileAvatarUploadTest {
         assertTrue(upload.isResolved());
         String key = server.share.avatars.get("34600000001");
         assertArrayEquals(jpeg, server.files.get("/api/files/avatars/" + key + ".jpg"));
+    }
+
+    /**
+     * Signed in through the login, whose session names where the photos are served: the uploaded avatar is saved on the
+     * own profile, which the Settings header reloads, under the address where the server serves it.
+     */
+    @Test
+    public void theUploadedAvatarIsSavedOnTheOwnProfile() throws Exception {
+        MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550270");
+        byte[] jpeg = {(byte) 0xff, (byte) 0xd8, 4, 5, 6, (byte) 0xff, (byte) 0xd9};
+        Promise<ContactActionInfo, Exception, Void> upload =
+                component.mainScreens.get().profileSetupFlow(null, null, null).uploadAvatar(jpeg);
+        upload.await(10000);
+        assertTrue(upload.isResolved());
+        ContactActionInfo saved = component.onboardingScreens.get().profileProvider.get().readProfile().get().phoneType;
+        assertArrayEquals(jpeg, server.files.get(new URL(saved.localPath.orElse(saved.url)).getPath()));
     }
 }

@@ -185,6 +185,42 @@ public class Start {
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
+    /**
+     * The device's camera app (-Dstart.camera=<picture file>): the capture intent resolves to its screen, which takes that
+     * picture, writes its bytes to the intent's EXTRA_OUTPUT (the app's capture file, through its FileProvider) and answers
+     * RESULT_OK to the screen that asked.
+     */
+    static final class DeviceCamera {
+        static File picture;
+
+        static void install(Application app) {
+            picture = new File(System.getProperty("start.camera")).getAbsoluteFile();
+            ResolveInfo camera = new ResolveInfo();
+            camera.activityInfo = new android.content.pm.ActivityInfo();
+            camera.activityInfo.packageName = "camera.example";
+            camera.activityInfo.name = "camera.example.Capture";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        }
+
+        /** The camera's screen comes up over the one on top, takes the picture and finishes; the screen under it comes back. */
+        static Intent take(Application app, Intent capture) throws Exception {
+            System.out.println("start (the camera app): " + capture.toUri(0));
+            ActivityController<? extends Activity> asker = top();
+            pause(asker);
+            stop(asker);
+            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                out.write(java.nio.file.Files.readAllBytes(picture.toPath()));
+            }
+            System.out.println("camera: took " + picture + " into " + output);
+            asker.restart();
+            System.out.println("result of the camera: " + Activity.RESULT_OK);
+            shadowOf(asker.get()).receiveResult(capture, Activity.RESULT_OK, null);
+            asker.resume();
+            return settle(app, asker.get(), asker.get().getClass());
+        }
+    }
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -305,6 +341,9 @@ public class Start {
                 });
             }
             Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
+        }
+        if (System.getProperty("start.camera") != null) {
+            DeviceCamera.install(app);
         }
         if (System.getProperty("start.update") != null) {
             // The server holds a release: -Dstart.update=<version>,<url>[,<minimum version>] (README, "Start").
@@ -1113,6 +1152,9 @@ public class Start {
 
     /** Runs the component that the intent names; answers the next activity it started, if any. */
     private static Intent run(Application app, Intent intent) throws Exception {
+        if (DeviceCamera.picture != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+            return DeviceCamera.take(app, intent);
+        }
         if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
             // A screen of the system (the permission request, the screen-capture consent) or of another app: not followed.
             System.out.println("start (outside the app, not followed): " + intent.toUri(0));
