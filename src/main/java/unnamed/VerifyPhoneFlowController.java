@@ -51,7 +51,8 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
 
     /**
      * Fills in the account's phone number when the store has none and the contact details carry a
-     * country prefix. Non-digits are stripped, so "600-123 456" becomes "600123456". The store
+     * country prefix: the national number (getRawNumber), not the displayed one, which may carry the
+     * country code. Non-digits are stripped, so "600-123 456" becomes "600123456". The store
      * then becomes the machine's data and its step picks the current state, but nothing is entered
      * until advance is called.
      */
@@ -63,7 +64,7 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
                     && userData.get().countryCode.isPresent()) {
                 ContactDetails contactDetailsVO = userData.get();
                 stateStore.setPhone(String.valueOf(contactDetailsVO.countryCode.get()),
-                        contactDetailsVO.getNumber().replaceAll("[^0-9]", ""));
+                        contactDetailsVO.getRawNumber().replaceAll("[^0-9]", ""));
             }
         }
         stateMachine.verificationData = stateStore;

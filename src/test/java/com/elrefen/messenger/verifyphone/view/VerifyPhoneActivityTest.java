@@ -140,6 +140,20 @@ public class VerifyPhoneActivityTest {
         }
     }
 
+    /** Signed in, the field opens with the user's own national number, and Continue texts the code to that number. */
+    @Test
+    public void signedInTheFieldHoldsTheUsersOwnNumber() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            LoginStartTest.logIn(server, "+541155550078");
+            VerifyPhoneActivity phone = Robolectric.buildActivity(VerifyPhoneActivity.class).setup().get();
+            EditText number = numberField(phone);
+            assertEquals("1155550078", number.getText().toString());
+            ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
+
+            await(() -> server.login.sentSms.stream().filter(sms -> sms.startsWith("541155550078: ")).findFirst().orElse(null));
+        }
+    }
+
     /** Signed in, the right code is taken but the session then can't be renewed: the error dialog shows once (no renewal loop), and its OK closes the screen. */
     @Test
     public void aSessionThatCannotBeRenewedAfterTheCodeShowsTheErrorDialog() throws Exception {
