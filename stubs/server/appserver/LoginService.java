@@ -183,6 +183,8 @@ public final class LoginService {
         answer.addProperty("credential", call.user);
         JsonObject servers = new JsonObject();
         servers.addProperty("api", server.apiUrl());
+        // Where the photos that the server keeps are (an avatar's hash is a path under it, as Share setUserAvatar gives it).
+        servers.addProperty("privatePhotos", server.apiUrl() + "/files");
         // The chat's host: the chat server's domain while one runs (the app signs in there; its addresses are built on it).
         servers.addProperty("host", chat != null ? chat.host : server.host());
         answer.add("servers", servers);

@@ -47,9 +47,9 @@ public class PhotoSettingViewModel extends BaseViewModel {
         hasAvatar.set(hasPhoto || photoPending);
 
         photoViewModel.setStatusText(info.getName());
-        // Prefers the avatar's remote path and falls back to its URL. Both setters update
+        // Prefers the avatar's cover URL and falls back to its URL. Both setters update
         // photoViewModel's dirty flag.
-        photoViewModel.setPhotoUrl(info.user.phoneType.remotePath.orElse(info.user.phoneType.url));
+        photoViewModel.setPhotoUrl(info.user.phoneType.localPath.orElse(info.user.phoneType.url));
 
         // These fields are separate from photoViewModel's fields and are set without touching
         // dirty.

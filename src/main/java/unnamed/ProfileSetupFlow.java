@@ -162,9 +162,9 @@ public final class ProfileSetupFlow {
         SyncEndpoint avatarUrl = this.avatarUrlBuilder.createEndpoint(userAvatarResponse.avatar.hash, userAvatarResponse.avatar.coverHash);
         ContactActionInfo contact = ContactEntryBuilder.toSavedItem(avatarUrl);
 
-        // Applies the new avatar to the profile read here; nothing happens when no profile is
-        // stored.
-        profileStore.readProfile().ifPresent((user -> { setAvatarOnProfile(contact, user);}));
+        // Applies the new avatar to the stored profile (the copy read here, saved again); nothing
+        // happens when no profile is stored.
+        profileStore.readProfile().ifPresent((user -> { setAvatarOnProfile(contact, user); profileStore.saveProfile(user);}));
         // Listeners are iterated without being notified.
         for (Object listener : this.pendingItems.listeners) {
         }

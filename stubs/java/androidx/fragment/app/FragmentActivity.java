@@ -25,6 +25,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     private final LifecycleRegistry mLifecycleRegistry = new LifecycleRegistry(this);
     private final FragmentManager mFragments = new FragmentManager(this);
     private final Map<Integer, Fragment> mRequests = new HashMap<>();
+    private int mNextRequestIndex;
     private ViewModelStore mViewModelStore;
 
     @Override
@@ -157,6 +158,10 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
 
     public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         if (requestCode != -1) {
+            // As androidx does, the fragment's code goes in the low 16 bits over a request index, so that the
+            // activity's own codes (the same number in its onActivityResult) don't take the fragment's result.
+            mNextRequestIndex = mNextRequestIndex % 0x7ffe + 1;
+            requestCode = (mNextRequestIndex << 16) + (requestCode & 0xffff);
             mRequests.put(requestCode, fragment);
         }
         startActivityForResult(intent, requestCode, options);
@@ -171,7 +176,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Fragment f = mRequests.remove(requestCode);
         if (f != null && mFragments.findActive(f) != null) {
-            f.onActivityResult(requestCode, resultCode, data);
+            f.onActivityResult(requestCode & 0xffff, resultCode, data);
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

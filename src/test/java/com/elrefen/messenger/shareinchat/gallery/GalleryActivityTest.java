@@ -57,6 +57,19 @@ public class GalleryActivityTest {
         assertTrue(activity.adapter.getSelectedUris().isEmpty());
     }
 
+    /** In single-photo mode (the avatar's, with no limit), a picked picture titles the bar with the count. */
+    @Test
+    public void aPickedPictureTitlesTheBarWithTheCount() {
+        signIn();
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class,
+                new Intent(app, GalleryActivity.class)
+                        .putExtra("extra_selection_mode", GalleryActivity.Mode.SINGLE_PHOTO)).setup().get();
+
+        activity.toggleSelection(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"));
+
+        assertEquals("1 selected", activity.getSupportActionBar().getTitle());
+    }
+
     /** The grid lists the media store's images, newest first as the store answers; a row whose file is missing or empty is left out. */
     @Test
     public void theGridListsTheStoredImagesWhoseFilesHoldData() throws Exception {

@@ -9,7 +9,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,11 +23,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrefen.messenger.ChatsTabLiveChatTest;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.ui.navigation.BottomNavigationBar;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import appserver.AppServer;
@@ -72,6 +81,44 @@ public class MainSettingsTabTest {
 
             assertEquals("011 5555-0097", avatar[0].topView.getText().toString());
         }
+    }
+
+    /**
+     * The header's photo, "Choose from the gallery" and the gallery's picture: the picture goes to the server as the
+     * avatar, and the header shows it from there.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPicturePickedFromTheGalleryBecomesTheHeadersPhoto() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+            View list = settingsTab(server, "+541155550098");
+            await(() -> avatarRow(list) != null);
+            avatarRow(list).leftIcon.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ChatsTabLiveChatTest.tap(ShadowDialog.getLatestDialog(), "Choose from the gallery");
+            ShadowActivity screen = shadowOf((Activity) list.getContext());
+            screen.receiveResult(screen.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(new File("src/main/res/drawable/photo.png"))));
+
+            await(() -> showsThePhoto(list));
+            // A new screen shows the photo too, from the server (not the picked file).
+            MainActivity again = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            tab(again, "Settings").performClick();
+            await(() -> showsThePhoto(again.getSupportFragmentManager().findFragmentByTag("SETTINGS").getView()));
+        }
+    }
+
+    /** Whether the header's photo is the picked picture's magenta (not the placeholder's teal). */
+    private static boolean showsThePhoto(View list) {
+        ThumbnailRowBinding avatar = avatarRow(list);
+        if (avatar == null || !(avatar.leftIcon.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap shown = ((BitmapDrawable) avatar.leftIcon.getDrawable()).getBitmap();
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        return Color.red(centre) > 150 && Color.green(centre) < 100;
     }
 
     /** The avatar row's switcher lists the account's lines; another line tapped (with the network up) becomes primary. */
