@@ -10,7 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding of the fragment_telco_profile_invite layout, which LayoutBinderMapper builds for the tag
- * layout/fragment_telco_profile_invite_0: shows the placeholder's observed title and subtitle.
+ * layout/fragment_telco_profile_invite_0: shows the placeholder's observed title and subtitle; a tap on the subtitle
+ * runs the placeholder's invitation.
  */
 public final class FragmentTelcoProfileInviteBindingImpl extends ProfileBinding {
 
@@ -88,6 +89,10 @@ public final class FragmentTelcoProfileInviteBindingImpl extends ProfileBinding 
         if ((dirtyFlags & 0xeL) != 0) {
             updateRegistration(1, subtitleField);
             TextViewBindingAdapter.setText(subtitle, subtitleField == null ? null : subtitleField.get());
+        }
+        if ((dirtyFlags & 0xcL) != 0 && holder != null) {
+            // The subtitle is the Invite button: its tap shares the invitation.
+            subtitle.setOnClickListener(view -> holder.dataSource.execute());
         }
     }
 }

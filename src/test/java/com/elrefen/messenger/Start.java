@@ -1116,6 +1116,11 @@ public class Start {
         if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) {
             // A screen of the system (the permission request, the screen-capture consent) or of another app: not followed.
             System.out.println("start (outside the app, not followed): " + intent.toUri(0));
+            Intent shared = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            if (Intent.ACTION_CHOOSER.equals(intent.getAction()) && shared != null) {
+                // The share chooser: what the app shares, as the app picked there gets it.
+                System.out.println("share (" + shared.getType() + "): " + shared.getStringExtra(Intent.EXTRA_TEXT));
+            }
             return null;
         }
         Class<?> type = Class.forName(intent.getComponent().getClassName());

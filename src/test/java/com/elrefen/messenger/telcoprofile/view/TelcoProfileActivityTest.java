@@ -1,9 +1,13 @@
 package com.elrefen.messenger.telcoprofile.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AbstractTelcoProfileBinding;
@@ -125,14 +130,48 @@ public class TelcoProfileActivityTest {
     public void aNumberWithoutTheAppGetsTheInviteTab() throws InterruptedException {
         signInWithAna();
         TelcoProfileActivity activity = open(TelcoProfileId.ofUnknownMsisdn("34600000003"));
-        android.widget.TextView title = null;
-        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (title == null || title.length() == 0); ) {
+        assertEquals("This contact is not on Messenger yet", inviteTab(activity).title.getText().toString());
+    }
+
+    /** The invite tab's Invite opens the system's share chooser with the invitation and the link that the app's settings hold. */
+    @Test
+    public void theInviteTabsInviteSharesTheInvitation() throws InterruptedException {
+        signInWithAna();
+        app.getAppComponent().sharedPreferencesProvider.get().edit().putString("share_link", "https://invite.example/a").commit();
+        TelcoProfileActivity activity = open(TelcoProfileId.ofUnknownMsisdn("34600000003"));
+        ProfileBinding tab = inviteTab(activity);
+        assertEquals("Invite", tab.subtitle.getText().toString());
+
+        tab.subtitle.performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Join me on Messenger https://invite.example/a",
+                chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** Opened with no key, the profile can't load: it says so, and no phone's Chat button shows behind the dialog. */
+    @Test
+    public void withoutAKeyNoChatButtonShows() throws InterruptedException {
+        signInWithAna();
+        TelcoProfileActivity activity = Robolectric.buildActivity(TelcoProfileActivity.class).setup().get();
+        CreateTicketActivityTest.await(() -> {
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            return ShadowDialog.getLatestDialog() != null;
+        });
+        assertNotEquals(View.VISIBLE, phoneView(activity).actionButton.getVisibility());
+    }
+
+    /** The invite tab of a number with no user of the app (ProfileFragment's binding), once its title shows. */
+    private static ProfileBinding inviteTab(TelcoProfileActivity activity) throws InterruptedException {
+        ProfileBinding tab = null;
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (tab == null || tab.title.length() == 0); ) {
             Thread.sleep(20);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
-            ProfileFragment tab = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tab_host);
-            title = tab == null || tab.getView() == null ? null : DataBindingUtil.<ProfileBinding>getBinding(tab.getView()).title;
+            ProfileFragment fragment = (ProfileFragment) activity.getSupportFragmentManager().findFragmentById(R.id.tab_host);
+            tab = fragment == null || fragment.getView() == null ? null : DataBindingUtil.getBinding(fragment.getView());
         }
-        assertEquals("This contact is not on Messenger yet", title.getText().toString());
+        return tab;
     }
 
     /** A contact who uses the app gets the moments tab (MomentsListFragment, its list bound) in the tab host. */
