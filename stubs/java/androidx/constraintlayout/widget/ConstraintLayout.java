@@ -1,7 +1,8 @@
 // Stand-in for androidx.constraintlayout:constraintlayout's ConstraintLayout (AAR only). It places each
 // child from its constraints without a solver: a side tied to the parent, a sibling, a guideline or
 // a barrier takes that edge plus its margin; a view tied on both sides sits between them at its
-// bias, or fills the space when its size is 0dp (match constraint). Views tied to each other in a
+// bias, or fills the space when its size is 0dp (match constraint); one tied to nothing sits at the start, which is
+// the right side in a layout that runs right to left (an outgoing message's row). Views tied to each other in a
 // loop drop the tie that closes the loop. Dimension ratios, baselines and chain styles are not
 // modelled. Each child's LayoutParams carries a widget of the real solver (constraintlayout-solver,
 // served), which the placing does not use.
@@ -262,12 +263,12 @@ public class ConstraintLayout extends ViewGroup {
         if (id == LayoutParams.PARENT_ID || id == getId()) {
             boolean wrap = horizontal ? mWrapW : mWrapH;
             if (side == LEFT) {
-                return horizontal ? getPaddingLeft() : getPaddingTop();
+                return horizontal ? getPaddingStart() : getPaddingTop();
             }
             if (wrap) {
                 return null;
             }
-            return horizontal ? mWidth - getPaddingRight() : mHeight - getPaddingBottom();
+            return horizontal ? mWidth - getPaddingEnd() : mHeight - getPaddingBottom();
         }
         View target = childById(id);
         if (target == null) {
@@ -381,8 +382,8 @@ public class ConstraintLayout extends ViewGroup {
             bias = lp.verticalBias;
             dimension = lp.height;
         }
-        int parentStart = horizontal ? getPaddingLeft() : getPaddingTop();
-        int parentSize = horizontal ? mWidth - getPaddingLeft() - getPaddingRight() : mHeight - getPaddingTop() - getPaddingBottom();
+        int parentStart = horizontal ? getPaddingStart() : getPaddingTop();
+        int parentSize = horizontal ? mWidth - getPaddingStart() - getPaddingEnd() : mHeight - getPaddingTop() - getPaddingBottom();
         boolean parentWrap = horizontal ? mWrapW : mWrapH;
         Integer lo = start == null ? null : start + startMargin;
         Integer hi = end == null ? null : end - endMargin;
@@ -517,7 +518,8 @@ public class ConstraintLayout extends ViewGroup {
             if (c.getVisibility() == GONE || h == null || v == null) {
                 continue;
             }
-            c.layout(h[LEFT], v[LEFT], h[RIGHT], v[RIGHT]);
+            boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
+            c.layout(rtl ? mWidth - h[RIGHT] : h[LEFT], v[LEFT], rtl ? mWidth - h[LEFT] : h[RIGHT], v[RIGHT]);
         }
     }
 

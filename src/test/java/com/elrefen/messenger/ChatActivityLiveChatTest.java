@@ -139,6 +139,35 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
     }
 
     /**
+     * The user's own text lies on the end side of the chat and the other user's on the start side: the text row of an
+     * outgoing message is laid out right to left (AuthorBinder), which the app's manifest lets Android apply.
+     */
+    @Test
+    public void theUsersOwnTextLiesOnTheEndSideAndTheOtherUsersOnTheStartSide() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550092");
+            ConversationId id = conversationWith(component, "+541155550093");
+            ActivityController<ChatActivity> screen = open(id);
+            ChatActivity activity = screen.get();
+
+            ((EditText) activity.findViewById(R.id.inputbar_edittext)).setText("ya salgo");
+            activity.findViewById(R.id.inputbar_send_button).performClick();
+            texts(activity, "ya salgo");
+            chat.send("+541155550093", "other-password", "+541155550092@" + chat.host, "te espero");
+            texts(activity, "te espero");
+
+            View own = shown(activity.findViewById(R.id.lv_chat), "ya salgo");
+            View other = shown(activity.findViewById(R.id.lv_chat), "te espero");
+            assertEquals(View.LAYOUT_DIRECTION_RTL, own.getLayoutDirection());
+            assertEquals(View.LAYOUT_DIRECTION_LTR, other.getLayoutDirection());
+            assertTrue(own.getLeft() > other.getRight());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
      * A support bot's question in the conversation shows its options as buttons; tapping one runs the option's local
      * action (sync_contacts: the contacts permission screen, as asked from the bot) and sends the option's text as the
      * answer, which reaches the bot.
