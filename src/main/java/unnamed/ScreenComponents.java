@@ -274,7 +274,8 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
         BaseActivityInjector.injectFeatureRouter(activity, imageUtils);
         BaseActivityInjector.injectSessionEventBus(activity, app.sessionEventBusProvider.get());
         BaseActivityInjector.injectHandlerFactory(activity, new HandlerFactory2());
-        PictureRequest photo = PictureRequestFactory.create(() -> a, () -> jobs,
+        // One PictureRequest for the screen's life, as a screen-scoped instance: its camera flow keeps the first one.
+        PictureRequest photo = activity.photoHolder != null ? activity.photoHolder : PictureRequestFactory.create(() -> a, () -> jobs,
                 () -> new FileHelper(a, app.deviceInfoProviderProvider.get(), jobs), () -> fileUtils, Clock::new,
                 SingletonFactory2.getInstance()::get).get();
         BaseActivityInjector.injectPhotoHolder(activity, photo);

@@ -11,12 +11,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +40,7 @@ import com.elrefen.messenger.pim.ui.AskSyncContactsPermissionsActivity;
 import com.elrefen.messenger.shareinchat.forwardmessage.model.ForwardMessageData;
 import com.elrefen.messenger.shareinchat.forwardmessage.view.ForwardMessageActivity;
 import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
+import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.richmedia.RichMediaAnswerSingleChoice;
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.xmpp.ElrefenXmpp;
@@ -47,6 +51,7 @@ import com.squareup.otto.Subscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -475,6 +481,46 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
                 assertTrue(String.valueOf(url), url != null && server.files.containsKey(new URL(url).getPath()));
             }
             assertTrue(!photo.exists());
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * Two photos taken one after the other with the chat bar's camera (the camera allowed) in the open conversation
+     * both reach the other user: the camera's flow and the screen's result read the same capture file across resumes.
+     */
+    @Test
+    public void twoPhotosTakenWithTheCameraInTheOpenScreenBothReachTheOtherUser() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = logIn(server, "+541155550090");
+            ConversationId id = conversationWith(component, "+541155550091");
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            ResolveInfo camera = new ResolveInfo();
+            camera.activityInfo = new ActivityInfo();
+            camera.activityInfo.packageName = "camera.example";
+            camera.activityInfo.name = "camera.example.Capture";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+            ActivityController<ChatActivity> screen = open(id);
+            ShadowActivity shadow = shadowOf(screen.get());
+            try (ChatServer.Inbox other = chat.listen("+541155550091", "other-password")) {
+                for (int photo = 1; photo <= 2; photo++) {
+                    screen.get().findViewById(R.id.id_chatbar_camera).performClick();
+                    CreateTicketActivityTest.await(() -> shadow.peekNextStartedActivityForResult() != null);
+                    Intent capture = shadow.getNextStartedActivityForResult().intent;
+                    screen.pause().stop();
+                    try (OutputStream out = app.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    }
+                    screen.restart();
+                    shadow.receiveResult(capture, Activity.RESULT_OK, null);
+                    screen.resume();
+
+                    String url = next(other);
+                    assertTrue("photo " + photo + ": " + url, url != null && server.files.containsKey(new URL(url).getPath()));
+                }
+            }
             screen.pause().stop().destroy();
         }
     }
