@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +17,7 @@ import com.pedrogomez.renderers.RVRendererAdapter;
 
 /**
  * The session management screen in its plainest form, written because SettingsDetailActivity opens
- * it for MANAGE_SESSION: loads the sessions through its view model and shows this device's name, then the account's
+ * it for MANAGE_SESSION: loads the sessions through its view model and shows this device's session, then the account's
  * sessions on other devices (ManageSessionRendererBuilder's rows) and the button that closes them all.
  */
 public final class ManageSessionFragment extends InjectedFragment {
@@ -39,12 +39,14 @@ public final class ManageSessionFragment extends InjectedFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.manage_session_fragment, container, false);
-        TextView current = new TextView(root.getContext());
-        root.addView(current);
+        // This device's session, in a session row of its own (its last use reads "now").
+        SessionItemBinding current = DataBindingUtil.inflate(inflater, R.layout.manage_session_item, root, false);
+        root.addView(current.getRoot());
         viewModel.currentDeviceSession.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                current.setText(viewModel.currentDeviceSession.get().deviceSession.name);
+                current.setDeviceSession(viewModel.currentDeviceSession.get());
+                current.executePendingBindings();
             }
         });
         RecyclerView others = new RecyclerView(root.getContext());
