@@ -130,8 +130,6 @@ public class Start {
     static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     /** Each screen started for a result: the screen that asked and its request intent. */
     private static final Map<Activity, Object[]> askedBy = new WeakHashMap<>();
-    /** The permission request last answered (allow or deny): the shadow keeps it as the last one asked until a new one. */
-    private static ShadowActivity.PermissionsRequest answered;
     static ChatServer chat;
     static AppServer api;
     /** The second user (-Dstart.peer), signed in on the chat replacement as their own phone's app would be. */
@@ -609,33 +607,29 @@ public class Start {
         if (name.startsWith("hold:")) {
             return hold(app, name.substring("hold:".length()));
         }
-        if (name.equals("allow")) {
-            // "Allow" in the system's permission request: the screen on top gets the permissions it asked for.
+        if (name.equals("allow") || name.equals("deny")) {
+            // "Allow" or "Deny" in the system's permission request, as the permission controller answers it: its result
+            // goes to the screen that asked (Activity's "@android:requestPermissions:" activity result for the request's
+            // code), which closes the request and hands the screen what was granted or refused. With no request open (none
+            // asked, or the last one answered and none asked since), there is nothing to answer.
             Activity top = top().get();
             ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
-            if (asked == null || asked == answered) {
-                System.out.println("nothing to allow: no permission request is open");
+            if (asked == null || !ReflectionHelpers.<Boolean>getField(top, "mHasCurrentPermissionsRequest")) {
+                System.out.println("nothing to " + name + ": no permission request is open");
                 return null;
             }
-            answered = asked;
-            System.out.println("tap: allow " + String.join(",", asked.requestedPermissions));
-            shadowOf(app).grantPermissions(asked.requestedPermissions);
-            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length] /* 0: PERMISSION_GRANTED */);
-            return settle(app, top, top.getClass());
-        }
-        if (name.equals("deny")) {
-            // "Deny" in the system's permission request: the screen on top hears that it was refused.
-            Activity top = top().get();
-            ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
-            if (asked == null || asked == answered) {
-                System.out.println("nothing to deny: no permission request is open");
-                return null;
+            System.out.println("tap: " + name + " " + String.join(",", asked.requestedPermissions));
+            int[] results = new int[asked.requestedPermissions.length]; // 0: PERMISSION_GRANTED
+            if (name.equals("allow")) {
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+            } else {
+                java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
             }
-            answered = asked;
-            System.out.println("tap: deny " + String.join(",", asked.requestedPermissions));
-            int[] denied = new int[asked.requestedPermissions.length];
-            java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
-            top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+            Intent result = new Intent()
+                    .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                    .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            shadowOf(top).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode,
+                    Activity.RESULT_OK, result);
             return settle(app, top, top.getClass());
         }
         System.out.println("tap: " + name);

@@ -55,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ChatDataManager;
@@ -229,6 +230,40 @@ public class ChatActivityTest {
             assertEquals(GalleryActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(GalleryActivity.Mode.MULTI_PHOTO, opened.getSerializableExtra("extra_selection_mode"));
             assertEquals(10, opened.getIntExtra("extra_max_selection_count", 0));
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The chat bar's camera, refused in the system's request, tells that the app needs it; the next tap asks the system
+     * again (the refusal, as the system delivers it, closed the first request) rather than opening the camera.
+     */
+    @Test
+    public void theChatBarsCameraRefusedTellsItIsNeededAndTheNextTapAsksAgain() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550498");
+            ActivityController<ChatActivity> screen = open(conversationWith(component, "541155550499"));
+            ChatActivity activity = screen.get();
+
+            activity.findViewById(R.id.id_chatbar_camera).performClick();
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            int[] refused = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+            shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK,
+                    new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, refused));
+            ShadowLooper.idleMainLooper();
+            List<String> shown = new ArrayList<>();
+            collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+            assertTrue(shown.toString(), shown.contains(app.getString(R.string.chat_need_permission_capture)));
+            ShadowDialog.getLatestDialog().dismiss();
+
+            activity.findViewById(R.id.id_chatbar_camera).performClick();
+            List<String> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                started.add(next.getAction());
+            }
+            assertEquals(Collections.nCopies(2, "android.content.pm.action.REQUEST_PERMISSIONS"), started);
             screen.pause().stop().destroy();
         }
     }
