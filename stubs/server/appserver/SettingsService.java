@@ -47,13 +47,16 @@ public final class SettingsService {
 
     /**
      * The plain configuration: version "0", the list "main" with a native entry (its id its native_key) for each native
-     * screen the settings list builds a row for, titled by what the screen is.
+     * screen the settings list builds a row for, titled by what the screen is, with an icon (iconName) that fits it.
      */
     static JsonObject defaultSettings() {
-        String[][] entries = {{"security", "Security"}, {"personalData", "Personal data"},
-                {"manageSessions", "Sessions"}, {"diagnostics", "Diagnostics"}, {"marketingComms", "Marketing messages"},
-                {"serviceComms", "Service messages"}, {"voicemail", "Voicemail"}, {"pimSync", "Contacts sync"},
-                {"supportArea", "Support area"}, {"supportTicketList", "Support tickets"}};
+        String[][] entries = {{"security", "Security", "icn_settings_security"},
+                {"personalData", "Personal data", "icn_settings_personal_data"},
+                {"manageSessions", "Sessions", "icn_settings_device_setup"}, {"diagnostics", "Diagnostics", "icn_settings_errorlog"},
+                {"marketingComms", "Marketing messages", "icn_settings_shop"},
+                {"serviceComms", "Service messages", "icn_settings_notifications"}, {"voicemail", "Voicemail", "icn_settings_voicemail"},
+                {"pimSync", "Contacts sync", "icn_settings_phonebooks"}, {"supportArea", "Support area", "icn_settings_support"},
+                {"supportTicketList", "Support tickets", "icn_settings_help"}};
         JsonObject settings = new JsonObject();
         for (String[] entry : entries) {
             JsonObject setting = new JsonObject();
@@ -61,6 +64,7 @@ public final class SettingsService {
             setting.addProperty("type", "native");
             setting.addProperty("title", entry[1]);
             setting.addProperty("entryPoint", "main");
+            setting.addProperty("iconName", entry[2]);
             JsonObject params = new JsonObject();
             params.addProperty("native_key", entry[0]);
             setting.add("params", params);

@@ -120,7 +120,7 @@ public final class ConversationEditMode implements ConversationSelectionView, Se
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
             for (ConversationMenuItem item : items) {
-                menu.add(Menu.NONE, item.itemId, Menu.NONE, item.title)
+                menu.add(Menu.NONE, item.itemId, Menu.NONE, item.title).setIcon(item.iconId)
                         .setShowAsAction(item.showAsActionFlags);
             }
             return true;

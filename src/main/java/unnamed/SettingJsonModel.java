@@ -14,4 +14,6 @@ public final class SettingJsonModel {
     public Map<String, String> params = Collections.emptyMap();
     public String defaultValue;
     public boolean editable;
+    /** The row's icon, a SettingIconProvider.IconKey name in any case (icn_settings_help). */
+    public String iconName;
 }

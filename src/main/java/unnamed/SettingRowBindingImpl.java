@@ -172,7 +172,7 @@ public final class SettingRowBindingImpl
       {
         ObservableBoolean selectedField;
         if (localSettingsGroupItem != null) {
-          selectedField = localSettingsGroupItem.enabled;
+          selectedField = localSettingsGroupItem.iconVisible;
         } else {
           selectedField = null;
         }
@@ -193,11 +193,11 @@ public final class SettingRowBindingImpl
       if ((l1 & 0xEL) != 0L)
       {
         if (localSettingsGroupItem != null) {
-          leadingIconHiddenField = localSettingsGroupItem.iconVisible;
+          leadingIconHiddenField = localSettingsGroupItem.enabled;
         }
         updateRegistration(1, leadingIconHiddenField);
         if (leadingIconHiddenField != null) {
-          leadingIconHidden = !leadingIconHiddenField.get();
+          leadingIconHidden = leadingIconHiddenField.get();
         }
       }
     }

@@ -19,7 +19,7 @@ class SettingsMapper {
                             params = setting.value.params.toParams(),
                             defaultValue = setting.value.defaultValue,
                             editable = setting.value.editable
-                        )
+                        ).apply { iconName = setting.value.iconName }
                     }
             )
         }
@@ -41,7 +41,7 @@ class SettingsMapper {
                         params = setting.value.params.toParams(),
                         defaultValue = setting.value.defaultValue,
                         editable = setting.value.editable
-                    )
+                    ).apply { iconName = setting.value.iconName }
                 }
         }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.R;
 
@@ -44,6 +46,7 @@ public class TextMessageRenderer extends BaseBubbleRenderer {
         super.bind();
         textView.setText(model.content instanceof TextContent ? ((TextContent) model.content).text : "");
         timeView.setText(model.content.getBottomContent().getTimestamp());
+        MessageStateRenderer.applyState(model.state, stateFeedbackView, (ConstraintLayout) rootView, R.id.text);
         AuthorBinder.applyDirection(rootView, model.direction);
     }
 }

@@ -328,7 +328,7 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
                 }
                 row.performLongClick();
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-                shown(activity.getWindow().getDecorView(), "Forward").performClick();
+                heldAction(activity.getWindow().getDecorView(), "Forward");
                 ActivityController<ForwardMessageActivity> forward = Robolectric.buildActivity(ForwardMessageActivity.class,
                         shadowOf(activity).getNextStartedActivity()).setup();
                 screens.add(forward);
@@ -401,7 +401,7 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
         }
         row.performLongClick();
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-        shown(activity.getWindow().getDecorView(), "Delete").performClick();
+        heldAction(activity.getWindow().getDecorView(), "Delete");
         ShadowLooper.idleMainLooper();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         boolean open = dialog.isShowing();
@@ -678,6 +678,22 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
+        }
+    }
+
+    /** Taps the held row's action of that title on the action mode's bar, where it shows as an icon or in the overflow. */
+    private static void heldAction(View view, String title) {
+        if (view instanceof android.widget.ActionMenuView && view.isShown()) {
+            android.view.Menu menu = ((android.widget.ActionMenuView) view).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                if (title.contentEquals(menu.getItem(i).getTitle())) {
+                    menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+                    return;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            heldAction(((ViewGroup) view).getChildAt(i), title);
         }
     }
 
