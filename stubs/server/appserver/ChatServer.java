@@ -427,12 +427,16 @@ public final class ChatServer implements AutoCloseable {
         /** The rich body (rbody: its rich media chunks) of the message that {@link #next} last gave; none: null. */
         public String richBody;
 
+        /** The message that {@link #next} last gave, whole (its extensions: a receipts request, a delay); none: null. */
+        public String message;
+
         /** The text of the next message with a body that reaches the user within the time; none: null. */
         public String next(long millis) throws IOException {
             long until = System.currentTimeMillis() + millis;
             for (String message; (message = take(MESSAGE, until)) != null; ) {
                 Matcher body = BODY.matcher(message);
                 if (body.find()) {
+                    this.message = message;
                     Matcher rich = RICH_BODY.matcher(message);
                     richBody = rich.find() ? text(rich.group(1)) : null;
                     return text(body.group(1));

@@ -256,6 +256,8 @@ end);
 -- writer sends again under the same id (the app sends its recent messages again once it has signed in: ElrefenChatImpl's
 -- LOGGED, ExpiredMessageCleaner) is acknowledged again and handed on once.
 local written = {};
+-- The id of the last message each user wrote to another (and the server handed on), by their bare addresses.
+local last = {};
 local function sent(event)
 	local origin, stanza = event.origin, event.stanza;
 	local kind = stanza.attr.type;
@@ -267,8 +269,27 @@ local function sent(event)
 			return true;
 		end
 		written[key] = true;
+		last[jid_bare(origin.full_jid) .. " " .. jid_bare(stanza.attr.to)] = stanza.attr.id;
 	end
 end
 
 module:hook("message/bare", sent, 500);
 module:hook("message/full", sent, 500);
+
+-- On every host: a client's receipt of what reached it, or of what its user read (MessageDeliveryStatusPlugin's
+-- <delivered/> and <read/>, which name no message of the writer's: the app knows a message that came live by no id or
+-- stamp of the server's) is handed on as the writer's app reads it: under the id of the last message the writer wrote
+-- to the receipt's sender, with the server's stamp of the receipt, up to which each earlier one counts too
+-- (ElrefenChatImpl: markDeliveredUpTo, markReadUpTo).
+local function acknowledged(event)
+	local origin, stanza = event.origin, event.stanza;
+	local ack = stanza:get_child("delivered", "http://elrefen.com/jabber") or stanza:get_child("read", "http://elrefen.com/jabber");
+	local id = ack and origin and origin.type == "c2s" and last[jid_bare(stanza.attr.to) .. " " .. jid_bare(origin.full_jid)];
+	if id then
+		ack.attr.id = id;
+		ack.attr.stamp = stamp_now();
+	end
+end
+
+module:hook("message/bare", acknowledged, 500);
+module:hook("message/full", acknowledged, 500);

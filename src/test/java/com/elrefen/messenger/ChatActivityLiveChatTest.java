@@ -97,7 +97,8 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
 
     /**
      * A text typed and sent in the open conversation goes out over the chat and reaches the other user, leaves the
-     * input, and is sent (state SENT) once the server has it.
+     * input, and is sent (state SENT) once the server has it; the other user's receipts turn its bubble's state to
+     * delivered, then read.
      */
     @Test
     public void aTextSentFromTheOpenScreenReachesTheOtherUser() throws Exception {
@@ -128,6 +129,13 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
                 state = stored.isRight() ? StateMapper.mapChatMessage(null, stored.getRight().get(stored.getRight().size() - 1), null) : null;
             }
             assertEquals(StateMapper.State.SENT, state);
+            // The other user's app acknowledges it, then reads it (MessageDeliveryStatusPlugin's receipts).
+            try (ChatServer.Inbox other = chat.listen("+541155550071", "other-password")) {
+                other.stanza("<message to='+541155550070@" + chat.host + "'><delivered xmlns='http://elrefen.com/jabber'/></message>");
+                assertTrue("delivered shows", showsState(activity, R.id.chat_message_state_feedback_received));
+                other.stanza("<message to='+541155550070@" + chat.host + "'><read xmlns='http://elrefen.com/jabber' id='1'/></message>");
+                assertTrue("read shows", showsState(activity, R.id.chat_message_state_feedback_read));
+            }
             screen.pause().stop().destroy();
         }
     }
@@ -695,6 +703,18 @@ public class ChatActivityLiveChatTest extends LiveChatTest {
             }
         }
         return last;
+    }
+
+    /** Whether the list shows a message state's icon, by the id that MessageStateRenderer gives the state, within 60 s. */
+    private static boolean showsState(ChatActivity activity, int state) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(25)) {
+            ShadowLooper.idleMainLooper();
+            View icon = activity.findViewById(R.id.lv_chat).findViewById(state);
+            if (icon != null && icon.isShown()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String next(ChatServer.Inbox inbox) throws Exception {

@@ -84,6 +84,8 @@ import java.util.WeakHashMap;
 import javax.net.ssl.SSLContext;
 
 import org.jivesoftware.smack.XMPPConnection;
+import org.jivesoftware.smack.packet.ExtensionElement;
+import org.jivesoftware.smack.packet.Message;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +107,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ContactsCache;
 import unnamed.ContactsPermissions;
+import unnamed.DeliveredExtension;
+import unnamed.ReadExtension;
 
 /**
  * The host's part of the start (README, "Start"), as Android would do it: Robolectric has created
@@ -116,7 +120,7 @@ import unnamed.ContactsPermissions;
  * the Back key, wait lets five more seconds go by, scroll:n scrolls a list to its n-th row, a menu item is tapped by
  * id name or title, hear:text and say:text are what the speech recogniser hears, browse loads the shown page, rate:n
  * touches the n-th star of the shown rating, and
- * peer:text, peer-call, peer-call-anonymous, peer-inbox, peer-answer and peer-hangup are the -Dstart.peer user's) and follows those too; prints the text (and the SMS the replacements text)
+ * peer:text, peer-call, peer-call-anonymous, peer-inbox, peer-read, peer-answer and peer-hangup are the -Dstart.peer user's) and follows those too; prints the text (and the SMS the replacements text)
  * on screen and saves a PNG of each screen under target/. Its name keeps it out of
  * the normal test run.
  */
@@ -141,6 +145,8 @@ public class Start {
     static ChatServer.Inbox peerPhone;
     /** The app's call that last reached the peer's phone: its start tag (the caller's address and the session id). */
     private static String peerCall;
+    /** The time the last message reached the peer's app, by which it keys the message (ElrefenChatImpl); none: null. */
+    private static String peerLast;
     private static final String PEER_PASSWORD = "peer-password";
     /** How many of the SMS that the replacements texted are printed. */
     private static int smsShown;
@@ -582,7 +588,7 @@ public class Start {
             }
             return null;
         }
-        if (name.startsWith("peer:") || name.equals("peer-inbox") || name.startsWith("peer-call") || name.equals("peer-answer")
+        if (name.startsWith("peer:") || name.equals("peer-inbox") || name.equals("peer-read") || name.startsWith("peer-call") || name.equals("peer-answer")
                 || name.equals("peer-hangup")) {
             return peer(app, name);
         }
@@ -1032,23 +1038,38 @@ public class Start {
 
     /**
      * The second user at work: peer:<text> writes the text to the user; peer-call places a call to the user's app over
-     * the chat (its signalling, as IncomingCallOverChatTest's phone does); peer-inbox prints what reached the peer.
+     * the chat (its signalling, as IncomingCallOverChatTest's phone does); peer-inbox prints what reached the peer, which
+     * acknowledges it as delivered; peer-read also reads the chat.
      */
     private static Intent peer(Application app, String step) throws Exception {
         if (peer == null) {
             System.out.println("no peer (-Dstart.peer, with -Dstart.user and the chat replacement): " + step);
             return null;
         }
-        if (step.equals("peer-inbox")) {
+        if (step.equals("peer-inbox") || step.equals("peer-read")) {
             String text = peerNext(5000);
             boolean reached = text != null;
             for (; text != null; text = peerNext(1000)) {
                 System.out.println("peer " + peer + " received: " + text + (peerInbox.richBody == null ? "" : " " + peerInbox.richBody));
+                peerLast = String.valueOf(System.currentTimeMillis());
+                // As the peer's app takes in a live message that asks for receipts: delivered (ElrefenChatImpl, with the
+                // message's delay stamp: none).
+                if (peerInbox.message.contains("<receipts xmlns='http://elrefen.com/jabber'") && !peerInbox.message.contains("urn:xmpp:delay")) {
+                    peerReceipt(new DeliveredExtension(null));
+                }
             }
             if (!peerCallSignals(1000) && !reached) {
                 System.out.println("nothing reached peer " + peer);
             }
-            return null;
+            if (!step.equals("peer-read")) {
+                return null;
+            }
+            // The peer has the chat open: read up to its last message (ConversationInteractionComponent.markAsRead).
+            if (peerLast != null) {
+                peerReceipt(new ReadExtension(peerLast));
+            }
+            Activity top = screens.isEmpty() ? null : top().get();
+            return settle(app, top, top == null ? null : top.getClass());
         }
         if (step.equals("peer-answer") || step.equals("peer-hangup")) {
             peerAnswer(step.equals("peer-answer"));
@@ -1114,6 +1135,14 @@ public class Start {
         } else {
             peerPhone.stanza(iq + "terminate-" + System.currentTimeMillis() + tangle + "session-terminate'><reason><success/></reason></tangle></iq>");
         }
+    }
+
+    /** The peer's app sends the receipt to the user, as MessageDeliveryStatusPlugin does (to the bare address). */
+    private static void peerReceipt(ExtensionElement receipt) throws IOException {
+        System.out.println("peer " + peer + " sends: " + receipt.getElementName());
+        Message message = new Message(System.getProperty("start.user") + "@" + chat.host);
+        message.addExtension(receipt);
+        peerInbox.stanza(message.toXML().toString());
     }
 
     /** What next reached the peer within that time, while the app's main thread goes on (what it sends starts there). */
