@@ -28,8 +28,8 @@ public final class ConversationEditMode implements ConversationSelectionView, Se
     private List<ConversationMenuItem> items = Collections.emptyList();
     private ActionMode actionMode;
     /**
-     * The rows shown since the edit mode started: the action mode's bar shrinks the list, and its layout may take a
-     * selected row off the screen, which stays selected.
+     * The rows shown since the edit mode started: a selected row that the list scrolls off the screen stays
+     * selected.
      */
     private final Set<BaseRenderer<?>> shownRows = new LinkedHashSet<>();
 
