@@ -27,6 +27,7 @@ import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.GroupData;
 import com.elrefen.chat.data.message.ChatMessage;
+import com.elrefen.contacts.domain.ContactsSyncState;
 import com.elrefen.messenger.ContactsSyncTest;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.MessengerAppComponent;
@@ -45,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -58,6 +60,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ChannelListenerAdder;
 import unnamed.ChatDataManager;
 import unnamed.ConnectionState;
 import unnamed.Conversation;
@@ -377,9 +380,15 @@ public class ChatActivityTest {
         shadowOf(app).grantPermissions(ContactsPermissions.CONTACTS_PERMISSIONS);
         try (AppServer server = AppServer.start()) {
             MessengerAppComponent component = logIn(server, "+541155550195");
+            List<ContactsSyncState> heard = new CopyOnWriteArrayList<>();
+            new ChannelListenerAdder(component.chatScreens.get().contactsCacheProvider.get()).onResult(heard::add);
             LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
-            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
-                    && component.chatScreens.get().contactsCacheProvider.get().getAllContacts().isEmpty(); ) {
+            // The sync stores Ana, then tells her phone UPDATED as it takes in her metadata: a chat open on her then
+            // reloads her, and that reload could end after the chat closed. The chats open once that sync has ended.
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && heard.stream()
+                    .dropWhile(state -> state.state != ContactsSyncState.State.IS_LOADING_BUT_HAS_CONTACTS_ALREADY || !state.changes.isPresent()
+                            || state.changes.get().changeTypeFor("541155550196") != ContactsSyncState.ChangeType.UPDATED)
+                    .noneMatch(state -> state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS && !state.changes.isPresent()); ) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(25);
             }
