@@ -151,6 +151,8 @@ public class VerifyPhoneActivityTest {
             ((IndeterminateProgressButton) phone.findViewById(R.id.verify_phone)).performClick();
 
             await(() -> server.login.sentSms.stream().filter(sms -> sms.startsWith("541155550078: ")).findFirst().orElse(null));
+            // The server's answer then brings the code step: the test ends once it shows, not while that answer is on its way.
+            await(() -> first(phone.getWindow().getDecorView(), CodeInputView.class));
         }
     }
 
