@@ -35,10 +35,14 @@ public final class CardComponentTypeAdapter implements JsonDeserializer<CardComp
          JsonObject jsonObject = jsonElement.getAsJsonObject();
          if (jsonObject.has("type")) {
             String typeName = jsonObject.get("type").getAsString();
-            // A "type" string that names no CardComponentType constant makes valueOf throw
-            // IllegalArgumentException, so only a missing "type" or a non-object element falls
-            // back to CardUnknown.
-            CardComponentType componentType = CardComponentType.valueOf(typeName);
+            // A "type" string that names no CardComponentType constant is treated as Unknown and
+            // falls back to CardUnknown.
+            CardComponentType componentType;
+            try {
+               componentType = CardComponentType.valueOf(typeName);
+            } catch (IllegalArgumentException e) {
+               componentType = CardComponentType.Unknown;
+            }
             switch(componentType) {
             case Column:
                // Each branch deserializes as the concrete class so that subclass's own fields are

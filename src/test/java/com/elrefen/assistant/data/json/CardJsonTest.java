@@ -59,9 +59,9 @@ public class CardJsonTest {
         assertEquals(AssistantResponseComponent.ComponentType.UNKNOWN, reply.get(3).type);
     }
 
-    @Test(expected = IllegalArgumentException.class)
-    public void anUnlistedComponentTypeThrows() {
-        gson.fromJson("{\"type\":\"Carousel\"}", CardComponent.class);
+    @Test
+    public void anUnlistedComponentTypeIsUnknown() {
+        assertTrue(gson.fromJson("{\"type\":\"Carousel\"}", CardComponent.class) instanceof CardUnknown);
     }
 
     @Test
