@@ -27,8 +27,13 @@ public final class GraphTypeAdapter implements JsonDeserializer<Graph>, JsonSeri
          if (jsonObject.has("type")) {
             String typeName = jsonObject.get("type").getAsString();
             // A "type" value naming no GraphType constant makes valueOf throw
-            // IllegalArgumentException instead of yielding UnknownGraph.
-            GraphType graphType = GraphType.valueOf(typeName);
+            // IllegalArgumentException, which yields UnknownGraph.
+            GraphType graphType;
+            try {
+               graphType = GraphType.valueOf(typeName);
+            } catch (IllegalArgumentException e) {
+               return new UnknownGraph();
+            }
             switch(graphType) {
             case ALLOWANCE:
                return context.deserialize(jsonObject, AllowanceBar.class);

@@ -14,6 +14,8 @@ import com.elrefen.assistant.data.model.cards.CardColumn;
 import com.elrefen.assistant.data.model.cards.CardComponent;
 import com.elrefen.assistant.data.model.cards.CardText;
 import com.elrefen.assistant.data.model.cards.CardUnknown;
+import com.elrefen.assistant.data.model.cards.Graph;
+import com.elrefen.assistant.data.model.cards.UnknownGraph;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -26,6 +28,7 @@ public class CardJsonTest {
             .registerTypeAdapter(CardComponent.class, new CardComponentTypeAdapter())
             .registerTypeAdapter(CardAction.class, new CardActionTypeAdapter())
             .registerTypeAdapter(AssistantResponseComponent.class, new AssistantResponseComponentTypeAdapter())
+            .registerTypeAdapter(Graph.class, new GraphTypeAdapter())
             .create();
 
     @Test
@@ -62,6 +65,11 @@ public class CardJsonTest {
     @Test
     public void anUnlistedComponentTypeIsUnknown() {
         assertTrue(gson.fromJson("{\"type\":\"Carousel\"}", CardComponent.class) instanceof CardUnknown);
+    }
+
+    @Test
+    public void anUnlistedGraphTypeIsAnUnknownGraph() {
+        assertTrue(gson.fromJson("{\"type\":\"RADAR\"}", Graph.class) instanceof UnknownGraph);
     }
 
     @Test
