@@ -20,7 +20,8 @@ public class AssistantEditText extends AppCompatEditText {
     }
 
     /**
-     * Returns true for every key, so all keys are consumed here before the input method sees them.
+     * Consumes the back key here, before the input method sees it; every other key goes on to the
+     * default handling.
      * The listener fires only when the back key is released.
      */
     @Override
@@ -29,7 +30,7 @@ public class AssistantEditText extends AppCompatEditText {
         if (keyCode == 4 && keyEvent.getAction() == 1) {
             this.backKeyPressedListener.ifPresent(OnBackKeyPressedListener::onBackKeyPressed);
         }
-        return true;
+        return keyCode == 4 || super.onKeyPreIme(keyCode, keyEvent);
     }
 
     public void setOnBackKeyPressedListener(OnBackKeyPressedListener onBackKeyPressedListener) {
