@@ -112,7 +112,7 @@ public final class TChatCore implements ChatBusDispatcher {
 
   @Override
   public final void startListening() {
-    // Each call builds and adds new component instances. The set is never cleared when stopping.
+    // Each call builds and adds new component instances. The set is cleared when stopping.
     components.add(new ConversationInteractionComponent(bus,
             messageStore,
             chatComponentProvider.get(),
@@ -175,6 +175,7 @@ public final class TChatCore implements ChatBusDispatcher {
     for (ChatComponent component : components) {
       component.stop();
     }
+    components.clear();
     setState(ComponentState.STOPPED);
   }
 
