@@ -169,7 +169,7 @@ public class ChatMessage implements Serializable, Cloneable {
 
     @Override
     public int hashCode() {
-        final int hash = 31 + (this.body == null ? 0 : this.body.hashCode());
+        final int hash = 31;
         return hash * 31 + (this.timestamp != null ? this.timestamp.hashCode() : 0);
     }
 
