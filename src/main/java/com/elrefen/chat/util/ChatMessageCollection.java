@@ -295,8 +295,8 @@ public class ChatMessageCollection extends SortedCollection<String, ChatMessage>
         }
     }
 
-    public final Optional<ChatMessage> findLastPending() {
-        // Same query as getLastPending, but without locking and wrapped in an Optional.
+    public final synchronized Optional<ChatMessage> findLastPending() {
+        // Same query as getLastPending, but wrapped in an Optional.
         return Stream.of(descendingIterator())
                 .filterNot(ChatMessage::isCanceled)
                 .findFirst();
