@@ -119,9 +119,14 @@ public class JobConfig {
   }
 
   public final JobConfig setUserResponsive() {
-    this.priority = Priority.USER_RESPONSIVE;
+    JobConfig config = this;
+    if (this instanceof PooledJobConfig) {
+      config = new JobConfig().setPool(this.pool).setDelay(this.delay);
+      config.postErrors = this.postErrors;
+    }
+    config.priority = Priority.USER_RESPONSIVE;
 
-    return this;
+    return config;
   }
 
   public JobConfig setPool(Pool pool) {
