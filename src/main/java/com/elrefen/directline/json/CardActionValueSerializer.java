@@ -1,5 +1,6 @@
 package com.elrefen.directline.json;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
@@ -34,6 +35,9 @@ public class CardActionValueSerializer implements JsonSerializer {
 
         // Any other subtype, InternalRequestValue included, goes through Gson's default handling
         // of its runtime class.
+        if (src.getClass() == CardActionValue.class) {
+            return new Gson().toJsonTree(src);
+        }
         return context.serialize(src);
     }
 }
