@@ -1,5 +1,6 @@
 package com.elrefen.directline.json;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -36,6 +37,11 @@ public class CardActionValueTypeAdapter implements JsonDeserializer, JsonSeriali
             // Passing Intent.class avoids this adapter as long as it is registered for
             // CardActionValue only.
             return context.serialize(src, Intent.class);
+        }
+
+        if (src.getClass() == CardActionValue.class) {
+            // The context would hand a base-class value back to this adapter.
+            return new Gson().toJsonTree(src);
         }
 
         return context.serialize(src);
