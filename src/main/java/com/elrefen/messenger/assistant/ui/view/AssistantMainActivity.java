@@ -134,7 +134,7 @@ public class AssistantMainActivity extends BaseActivity implements AssistantView
   }
 
   private void show(Fragment fragment) {
-    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commitAllowingStateLoss();
   }
 
   private void setAction(int viewId, ActionCommand actionCommand) {

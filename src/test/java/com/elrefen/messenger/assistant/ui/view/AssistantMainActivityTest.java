@@ -118,6 +118,21 @@ public class AssistantMainActivityTest {
       }
     }
 
+    /** The bot's answer that comes after the user left the screen (its state saved) still takes the screen. */
+    @Test
+    public void anAnswerThatComesAfterTheScreenWentAwayIsShown() throws Exception {
+      try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+        MessengerApplication app = signedIn(server, bot, "541155550912");
+        ActivityController<AssistantMainActivity> screen = Robolectric.buildActivity(AssistantMainActivity.class,
+                AssistantMainActivity.getLaunchIntent(app)).setup();
+        screen.get().onTextWritten("balance");
+        screen.pause().stop();
+
+        shown(screen.get(), AssistantResponseFragment.class);
+        screen.destroy();
+      }
+    }
+
     @Test
     public void opensOnTheNotificationsListOfTheSignedInUser() throws Exception {
         try (AppServer server = AppServer.start()) {
