@@ -22,6 +22,8 @@ public class RingManager {
     private Vibrator vibrator;
     private boolean incomingRinging;
     private boolean outgoingRinging;
+    private TelephonyManager telephonyManager;
+    private PhoneStateListener phoneStateListener;
 
     protected RingManager() {
     }
@@ -33,12 +35,14 @@ public class RingManager {
         this.toneGenerator = toneGenerator;
         this.vibrator = vibrator;
         if (telephonyManager != null) {
-            telephonyManager.listen(new PhoneStateListener() {
+            this.telephonyManager = telephonyManager;
+            phoneStateListener = new PhoneStateListener() {
                 @Override
                 public void onCallStateChanged(int state, String phoneNumber) {
                     RingManager.this.onCallStateChanged(state, phoneNumber);
                 }
-            }, PhoneStateListener.LISTEN_CALL_STATE);
+            };
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
 
@@ -127,6 +131,9 @@ public class RingManager {
 
     public synchronized void destroy() {
         stopAllRings();
+        if (telephonyManager != null) {
+            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
         toneGenerator.release();
     }
 }
