@@ -53,6 +53,7 @@ public class AudioPlayer {
   protected boolean prepared;
   protected boolean playing;
   private String url;
+  private FileInputStream sourceStream;
   private final SavingCacheCall loaderFactory;
   protected boolean loading;
   protected int duration;
@@ -85,7 +86,7 @@ public class AudioPlayer {
     playing = false;
     prepared = true;
     cachedPosition = executeSafely(mp::getCurrentPosition, DEFAULT_POSITION);
-    duration = executeSafely(mp::getCurrentPosition, DEFAULT_POSITION);
+    duration = executeSafely(mp::getDuration, DEFAULT_POSITION);
     notifyStateChanged(State.LOADED);
   }
 
@@ -154,11 +155,26 @@ public class AudioPlayer {
 
   private void playFromDescriptor(FileDescriptor fileDescriptor) {
     try {
+      mediaPlayer.reset();
       mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
       mediaPlayer.setDataSource(fileDescriptor);
       mediaPlayer.prepareAsync();
     } catch (IOException e) {
+      loading = false;
       notifyError(new AudioPlayerException());
+    } finally {
+      closeSourceStream();
+    }
+  }
+
+  private void closeSourceStream() {
+    if (sourceStream != null) {
+      try {
+        sourceStream.close();
+      } catch (IOException e) {
+        Logger.e(LOG_TAG, e.getMessage(), e);
+      }
+      sourceStream = null;
     }
   }
 
@@ -170,6 +186,7 @@ public class AudioPlayer {
     Deferred deferred = deferredFactory.newDeferred();
     if (stream instanceof FileInputStream) {
       FileInputStream fileInputStream = (FileInputStream) stream;
+      sourceStream = fileInputStream;
       try {
         deferred.resolve(fileInputStream.getFD());
       } catch (IOException e) {
@@ -232,7 +249,18 @@ public class AudioPlayer {
     playing = false;
     stopProgressTimer();
     runSafely(mediaPlayer::stop);
+    // A stopped player must be prepared again before it can start.
+    runSafely(this::prepareAgain);
     notifyStateChanged(State.STOPPED);
+  }
+
+  private void prepareAgain() {
+    try {
+      mediaPlayer.prepare();
+    } catch (IOException e) {
+      prepared = false;
+      notifyError(new AudioPlayerException());
+    }
   }
 
   /**
@@ -326,10 +354,12 @@ public class AudioPlayer {
   }
 
   private void onSourceFailed(Throwable throwable) {
+    loading = false;
     notifyError(new AudioPlayerException());
   }
 
   private boolean onMediaError(MediaPlayer mp, int what, int extra) {
+    loading = false;
     notifyError(new AudioPlayerException());
     // Returning true marks the error as handled, so MediaPlayer does not also call the completion
     // listener.
