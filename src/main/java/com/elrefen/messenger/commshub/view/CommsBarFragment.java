@@ -80,6 +80,7 @@ public final class CommsBarFragment extends BaseFragment {
    public CommsShortcutsViewModel viewModel;
    public ShortcutViewModelAdapter shortcutViewModelAdapter;
    private FragmentCommsBarBinding binding;
+   private ObservableList.OnListChangedCallback itemsListChangedCallback;
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -132,7 +133,11 @@ public final class CommsBarFragment extends BaseFragment {
 
       ObservableList<ShortcutViewModel> items = currentViewModel.items;
       ValueAction listCallback = (ValueAction) (new CommsBarFragmentListCallback<Object>(this));
-      items.addOnListChangedCallback((ObservableList.OnListChangedCallback) (new ObservableListCallback(listCallback)));
+      if (this.itemsListChangedCallback != null) {
+         items.removeOnListChangedCallback(this.itemsListChangedCallback);
+      }
+      this.itemsListChangedCallback = (ObservableList.OnListChangedCallback) (new ObservableListCallback(listCallback));
+      items.addOnListChangedCallback(this.itemsListChangedCallback);
       currentViewModel = this.viewModel;
       if (currentViewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -175,6 +180,10 @@ public final class CommsBarFragment extends BaseFragment {
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
+      if (this.itemsListChangedCallback != null && this.viewModel != null) {
+         this.viewModel.items.removeOnListChangedCallback(this.itemsListChangedCallback);
+         this.itemsListChangedCallback = null;
+      }
       if (this.viewCache != null) {
          this.viewCache.clear();
       }
