@@ -61,7 +61,7 @@ public final class PaymentContent extends MessageContent.Default {
   public final int hashCode() {
     // Each field is folded in with the usual multiplier of 31. Null references contribute 0 and
     // booleans contribute 1 or 0.
-    int result = super.hashCode();
+    int result = 0;
     result = 31 * result + (primary != null ? primary.hashCode() : 0);
     result = 31 * result + (secondary != null ? secondary.hashCode() : 0);
     result = 31 * result + (bottomContent != null ? bottomContent.hashCode() : 0);

@@ -63,7 +63,7 @@ public final class BalanceTransferEventConversationElement extends ConversationE
 
     @Override
     public final int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         result = 31 * result + (eventType != null ? eventType.hashCode() : 0);
         result = 31 * result + (transfer != null ? transfer.hashCode() : 0);
         return result;
