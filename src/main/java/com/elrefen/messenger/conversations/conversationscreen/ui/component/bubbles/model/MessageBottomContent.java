@@ -46,7 +46,7 @@ public final class MessageBottomContent {
 
     @Override
     public final int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         result = 31 * result + ((type != null) ? type.hashCode() : 0);
         result = 31 * result + ((subtitle != null) ? subtitle.hashCode() : 0);
         result = 31 * result + ((timestamp != null) ? timestamp.hashCode() : 0);
