@@ -205,8 +205,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     protected ConversationId conversationId;
     protected DataToTrack dataToTrack;
     /**
-     * -1 means no notification id. It matches the default that onNewIntent and
-     * bindConversationModel pass to getIntExtra.
+     * -1 means no notification id. It matches the default that onNewIntent passes to getIntExtra.
      */
     protected int notificationId = -1;
     protected boolean trackConversationType;
@@ -540,8 +539,8 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         if (hideKeyboardOnStart) {
             hideKeyboardIfNeeded();
         }
-        // The dismiss task uses the id from the original intent, or -1 when that intent had none.
-        Integer notificationIdExtra = getIntent().getIntExtra("notification_id", -1);
+        // The dismiss task uses the id from the latest intent, or -1 when that intent had none.
+        Integer notificationIdExtra = notificationId;
         notificationManager.createDismissTask(notificationIdExtra).start();
     }
 
@@ -1031,6 +1030,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         ChatPresenter chatPresenter = this.chatPresenter;
         chatPresenter.messageSender.sendRichMedia(chatPresenter.conversationModel.conversation.getConversationId(), gifUrl,
                 RichMediaChunkList.of(new RichMediaGifChunk(gifUrl, gifUrl)));
+        pendingScrollState = Optional.empty();
     }
 
     @Override
@@ -1308,12 +1308,18 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             }
             chatBarPresenter.onPermissionRequestFinished();
         } else if (requestCode == SystemPermissionRequestCode.MICROPHONE.getIndex()) {
+            if (microphoneHandler == null) {
+                final PermissionDependencies deps = microphoneHandlerProvider.get();
+                microphoneHandler = new PermissionRequester(deps.permissionChecker, chatBarPresenter, deps.dialogFactory);
+                microphoneHandler.activity = this;
+            }
             PermissionRequester microphoneHandler1 = microphoneHandler;
             boolean isGranted = microphoneHandler1.permissionChecker.allGranted(grantResults);
             if (!isGranted) {
                 microphoneHandler1.dialogFactory.createErrorDialog(2131821194)
                         .execute();
             }
+            chatBarPresenter.onPermissionRequestFinished();
         } else if (requestCode == SystemPermissionRequestCode.GALLERY.getIndex()) {
             galleryHandler.onPermissionsResult(grantResults);
             chatBarPresenter.onPermissionRequestFinished();

@@ -35,6 +35,7 @@ import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.conversations.groupchat.action.OpenGroupProfileActionData;
 import com.elrefen.messenger.conversations.groupchat.profile.GroupProfileActivity;
 import com.elrefen.messenger.conversations.groupchat.profile.domain.GroupInfoData;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import com.elrefen.messenger.shareinchat.gallery.GalleryActivity;
 import com.elrefen.messenger.shareinchat.location.ui.ShareLocationActivity;
 import com.elrefen.messenger.telcoprofile.view.TelcoProfileActivity;
@@ -267,6 +268,22 @@ public class ChatActivityTest {
                 started.add(next.getAction());
             }
             assertEquals(Collections.nCopies(2, "android.content.pm.action.REQUEST_PERMISSIONS"), started);
+            screen.pause().stop().destroy();
+        }
+    }
+
+    /** The microphone's answer reaches a screen made anew while the system asked (as on a rotation): a refusal is told. */
+    @Test
+    public void theMicrophonesRefusalReachesAScreenMadeAnew() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerAppComponent component = logIn(server, "+541155550910");
+            ActivityController<ChatActivity> screen = open(conversationWith(component, "541155550911"));
+
+            screen.get().onRequestPermissionsResult(SystemPermissionRequestCode.MICROPHONE.getIndex(),
+                    new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_DENIED});
+            ShadowLooper.idleMainLooper();
+
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
             screen.pause().stop().destroy();
         }
     }
