@@ -39,8 +39,11 @@ public class GroupCreatorPreviewActivity extends ParticipantSelectionActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.screen_group_profile);
     setUpToolbar(findViewById(R.id.action_bar));
-    details = new GroupProfileDetailMenuFragment();
-    getSupportFragmentManager().beginTransaction().add(R.id.group_profile_fragment, details).commitNow();
+    details = (GroupProfileDetailMenuFragment) getSupportFragmentManager().findFragmentById(R.id.group_profile_fragment);
+    if (details == null) {
+      details = new GroupProfileDetailMenuFragment();
+      getSupportFragmentManager().beginTransaction().add(R.id.group_profile_fragment, details).commitNow();
+    }
   }
 
   /** The details' views exist from here on: they get the group being created once. */
