@@ -39,8 +39,11 @@ public class GroupProfileActivity extends ParticipantSelectionActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.screen_group_profile);
     setTitle(R.string.hubs_title_group_profile);
-    details = new GroupProfileDetailFragment();
-    getSupportFragmentManager().beginTransaction().add(R.id.group_profile_fragment, details).commitNow();
+    details = (GroupProfileDetailFragment) getSupportFragmentManager().findFragmentById(R.id.group_profile_fragment);
+    if (details == null) {
+      details = new GroupProfileDetailFragment();
+      getSupportFragmentManager().beginTransaction().add(R.id.group_profile_fragment, details).commitNow();
+    }
   }
 
   /** The details' views exist from here on (a group info already loaded is shown at once): they get the group once. */
