@@ -200,7 +200,7 @@ public class Album implements Serializable {
       result = prime * result + year;
       result = prime * result + month;
       result = prime * result + count;
-      result = prime * result + (monthKey != null ? monthKey.hashCode() : 0);
+      result = prime * result + Long.valueOf(year * 100L + month - 1L).hashCode();
       return result;
     }
 
