@@ -32,8 +32,9 @@ public final class SmsAutoFillJsApi {
     Deferred<String, Exception, Void> jsCall = deferredFactory.create();
 
     if (evalScript != null) {
-      deferredHolder.setDeferred(jsCall);
+      deferredHolder.deferred = jsCall;
       executeCommand(Command.CAN_SUBMIT_CODE);
+      deferredHolder.setDeferred(jsCall);
     } else {
       jsCall.resolve("false");
     }
