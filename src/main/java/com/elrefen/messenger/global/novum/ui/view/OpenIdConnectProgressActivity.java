@@ -63,9 +63,9 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 					GradientBackgrounds.createGradientDrawable(this, color_array));
 			ObjectAnimator imageFadeIn = FadeAnimations.fade(binding.loadingImage, 0, 1).setDuration(600);
 			imageFadeIn.setStartDelay(100);
-			AnimatorSet animatorSet = new AnimatorSet();
+			animatorSet = new AnimatorSet();
 
-			AnimatorSet messageSet = new AnimatorSet();
+			messageSet = new AnimatorSet();
 			loadingMessages = getResources().getStringArray(R.array.loading_messages);
 			if (loadingMessages.length > 0) {
 				// Start at a random message, or at the first one (index is incremented before showing)
@@ -113,6 +113,8 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 
 	private String[] loadingMessages;
 	private int messageIndex;
+	private AnimatorSet animatorSet;
+	private AnimatorSet messageSet;
 
 	private boolean isEscalation() {
 		return isEscalationMode != null && isEscalationMode;
@@ -146,6 +148,13 @@ public class OpenIdConnectProgressActivity extends BaseLoginActivity {
 
 	@Override
 	public void onDestroy() {
+		if (messageSet != null) {
+			messageSet.removeAllListeners();
+			messageSet.cancel();
+		}
+		if (animatorSet != null) {
+			animatorSet.cancel();
+		}
 		binding.unbind();
 		// An in-flight login request is cancelled when the screen is destroyed.
 		if (viewModel.pendingLogin != null) {
