@@ -42,7 +42,7 @@ public class MessengerAuthenticatorService extends InjectedService {
     IBinder ret = null;
     // Only the authenticator action gets the binder. Other actions get null, so no interface is
     // returned.
-    if (intent.getAction().equals(android.accounts.AccountManager.ACTION_AUTHENTICATOR_INTENT)) {
+    if (android.accounts.AccountManager.ACTION_AUTHENTICATOR_INTENT.equals(intent.getAction())) {
       ret = authenticator.getIBinder();
     }
     return ret;
