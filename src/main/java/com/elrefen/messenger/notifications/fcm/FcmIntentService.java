@@ -46,7 +46,7 @@ public class FcmIntentService extends FirebaseMessagingService {
         // load Smack early so class loader problems fail with a descriptive message
         try {
             SmackConfiguration.getVersion();
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             // The message names both class loaders so that a mismatch shows up in the crash
             // report. The exception is rethrown, so the service does not start without Smack.
             String msg = "Failed trying to register. FileUtils ClassLoader is an instance of "
