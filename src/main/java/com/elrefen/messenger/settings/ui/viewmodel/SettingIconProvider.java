@@ -1,6 +1,7 @@
 package com.elrefen.messenger.settings.ui.viewmodel;
 
 import com.annimon.stream.Optional;
+import java.util.Locale;
 
 public final class SettingIconProvider {
 
@@ -44,7 +45,7 @@ public final class SettingIconProvider {
      */
     public static Optional<IconKey> fromString(String iconNativeKey) {
       try {
-        String nativeIconKeyImplInteropCaseFormatting = iconNativeKey.toUpperCase();
+        String nativeIconKeyImplInteropCaseFormatting = iconNativeKey.toUpperCase(Locale.ROOT);
         return Optional.of(IconKey.valueOf(
             nativeIconKeyImplInteropCaseFormatting));
       } catch (Exception e) {
