@@ -229,11 +229,14 @@ public final class DebugSettingsPresenter implements ChangeListener3 {
   }
 
   /**
-   * Runs once logout completes. Loading is hidden before routing to login, so the view must still
-   * be attached.
+   * Runs once logout completes. Loading is hidden before routing to login, if the view is still
+   * attached.
    */
   private void onLoggedOut(Void v) {
-    getView().hideLoading();
+    DeveloperSettingsView view = getView();
+    if (view != null) {
+      view.hideLoading();
+    }
     sessionManager.startLoginWithoutBundle();
   }
 
