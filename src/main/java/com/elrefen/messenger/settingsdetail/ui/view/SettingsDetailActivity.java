@@ -67,9 +67,6 @@ public class SettingsDetailActivity extends BaseActivity {
             // If the section is missing, getSerializableExtra returns null and the switch throws
             // NullPointerException. Sections not listed below throw IllegalStateException.
             SettingSection section = (SettingSection) intent.getSerializableExtra("setting_section");
-            // The title is read from the intent only here. On a restored instance it keeps its
-            // initial empty value.
-            title = Optional.ofNullable(intent.getStringExtra("setting_title"));
             Optional<String> infoUrl = Optional.ofNullable(intent.getStringExtra("setting_info_url"));
             switch (section) {
                 case PERSONAL_DATA:
@@ -118,6 +115,7 @@ public class SettingsDetailActivity extends BaseActivity {
             infoUrl.ifPresent(url -> SettingsDetailActivity.bindInfoUrl(fragment, infoUrl, url));
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
         }
+        title = Optional.ofNullable(getIntent().getStringExtra("setting_title"));
         title.ifPresent(this::applyTitle);
     }
 
