@@ -40,6 +40,9 @@ public final class EventsBarPresenter implements Observer {
   }
 
   public final void updateViews(ChatBarData chatBarData) {
+    if (!hasView()) {
+      return;
+    }
     if (chatBarData.isEventsBarHidden()) {
       getView().hideActionsBar();
       getView().hideProgress();
