@@ -70,7 +70,10 @@ public class SupportChatProgressInformationView extends LinearLayout implements 
     // n is raised to at least 30, and the animation spans 3n seconds. Example: n=30, n2=45 gives
     // n3=90, so the animation runs from 0.5 to 1.0 over 90000 ms.
     n = Math.max(n, 30);
-    // Each call replaces the stored set. clearTimer can cancel only the most recent one.
+    // Each call cancels the stored set before replacing it, so only one countdown runs.
+    if (countdownView.animatorSet != null) {
+      countdownView.animatorSet.cancel();
+    }
     countdownView.animatorSet = new AnimatorSet();
     final int n3 = n * 3;
     // ObjectAnimator finds the "animationTime" setter on CircleTimerView by reflection, so
