@@ -85,7 +85,10 @@ public final class SendRequestBalancePanelPresenter implements SendRequestBalanc
     }
 
     private void fetchBalance(PhoneNumber number) {
-        getView().showLoading();
+        final SendRequestBalancePanelView currentView = getView();
+        if (currentView != null) {
+            currentView.showLoading();
+        }
 
         balanceRepository.getBalance(number.getNormalizedNumber())
                 .onDone((DoneListener<Double>) balance -> onBalanceLoaded(balance))
@@ -97,17 +100,25 @@ public final class SendRequestBalancePanelPresenter implements SendRequestBalanc
      */
     private void onBalanceLoaded(final Double balance) {
         hasBalance = true;
-        getView().hideLoading();
+        final SendRequestBalancePanelView currentView = getView();
+        if (currentView != null) {
+            currentView.hideLoading();
+        }
     }
 
     private void onBalanceError(final BalanceTransferError error) {
-        getView().hideLoading();
+        final SendRequestBalancePanelView currentView = getView();
+        if (currentView != null) {
+            currentView.hideLoading();
+        }
 
         // A connectivity error shows its own view state and leaves hasBalance as it was. Every
         // other error clears it, so later clicks fall back to feedback.
         switch (error) {
             case CONNECTIVITY_ERROR:
-                getView().showConnectivityError();
+                if (currentView != null) {
+                    currentView.showConnectivityError();
+                }
                 break;
             default:
                 hasBalance = false;
