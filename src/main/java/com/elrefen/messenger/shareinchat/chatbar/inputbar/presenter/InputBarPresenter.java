@@ -33,6 +33,7 @@ public final class InputBarPresenter implements Observer {
     InputBarViewState viewState;
     private CounterSource counterSource;
     private WeakCallbackHolder<InputBarView> viewHolder;
+    private ChatBarData chatBarData;
 
     public InputBarPresenter(
             final CounterSourceHolder counterSourceHolder,
@@ -48,7 +49,7 @@ public final class InputBarPresenter implements Observer {
         // The observer is registered before the state check, so a later notification can still
         // load a state. setPresenter is called here only when a state is present.
         chatBarData.addObserver(this);
-
+        this.chatBarData = chatBarData;
 
         if (chatBarData.createInputBarState().isPresent()) {
             inputBarView.setPresenter(this);
@@ -100,6 +101,10 @@ public final class InputBarPresenter implements Observer {
         recordingBarPresenter.listener = Optional.empty();
         viewHolder.callIfPresent(InputBarView::dispose);
         viewHolder.clear();
+        if (chatBarData != null) {
+            chatBarData.deleteObserver(this);
+            chatBarData = null;
+        }
     }
 
     public String getMessage() {
