@@ -129,6 +129,8 @@ public class InputBar extends ConstraintLayout implements InputBarPresenter.Inpu
     sendSmsButton.setOnClickListener(null);
     editText.setOnFocusChangeListener(null);
     editText.removeTextChangedListener(textWatcher);
+    editText.setListener(null);
+    editText.setOnTouchListener(null);
     this.presenter = null;
   }
 
