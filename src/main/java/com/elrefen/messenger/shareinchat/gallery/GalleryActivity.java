@@ -263,11 +263,11 @@ public class GalleryActivity
         showAlphaAnimation.setDuration(600);
 
         ObjectAnimator showXAnimation =
-                ObjectAnimator.ofFloat(preview, View.SCALE_X, ((float) height / display.getHeight()), 1F);
+                ObjectAnimator.ofFloat(preview, View.SCALE_X, ((float) width / display.getWidth()), 1F);
         showXAnimation.setDuration(600);
         showXAnimation.setInterpolator(new OvershootInterpolator());
         ObjectAnimator showYAnimation =
-                ObjectAnimator.ofFloat(preview, View.SCALE_Y, (float) width / display.getWidth(), 1F);
+                ObjectAnimator.ofFloat(preview, View.SCALE_Y, (float) height / display.getHeight(), 1F);
         showYAnimation.setDuration(600);
         showYAnimation.setInterpolator(new OvershootInterpolator());
 
@@ -382,15 +382,15 @@ public class GalleryActivity
                         int counter = 0;
                         while (query.getCount() > 0 && query.moveToPosition(counter)) {
                             int imageID = query.getInt(idIndex);
-                            String imagePath = query.getString(pictureIndex);
+                            String imagePath = pictureIndex >= 0 ? query.getString(pictureIndex) : null;
                             Uri uri = Uri.withAppendedPath(
                                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                     Integer.toString(imageID));
                             // Skip images whose file is empty or missing
-                            File file = new File(imagePath);
+                            File file = imagePath != null ? new File(imagePath) : null;
                             // File.length is 0 for a missing file as well as an empty one, so both
-                            // are skipped.
-                            if (file.length() > 0) {
+                            // are skipped. A row without a path cannot be checked and is kept.
+                            if (file == null || file.length() > 0) {
                                 photoUris.add(uri);
                             }
                             counter++;
@@ -625,16 +625,27 @@ public class GalleryActivity
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        // The saved selection is applied on top of whatever the adapter built from initialUris in
+        // The saved selection replaces whatever the adapter built from initialUris in
         // onCreate.
         final ArrayList<Uri> extraUris =
                 savedInstanceState.getParcelableArrayList("key_selected_uris");
+        for (Uri uri : new ArrayList<>(adapter.getSelectedUris())) {
+            adapter.deselect(uri);
+        }
         for (Uri uri : extraUris) {
             adapter.select(uri);
         }
         adapter.notifyDataSetChanged();
         updateSelectionState();
         updateTitle();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (loadTask != null) {
+            loadTask.cancel(true);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -17,12 +17,15 @@ import com.elrefen.messenger.MessengerApplication;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AndroidAccountSessionManager;
@@ -95,6 +98,45 @@ public class GalleryActivityTest {
 
         assertEquals(1, activity.adapter.getCount());
         assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), activity.adapter.getItem(0));
+    }
+
+    /** A row without a file path leaves the rows after it in the grid. */
+    @Test
+    public void aRowWithoutAFilePathLeavesTheNextImagesListed() throws Exception {
+        signIn();
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[] {1, 2, 3});
+        MatrixCursor rows = new MatrixCursor(new String[] {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA});
+        rows.addRow(new Object[] {2, null});
+        rows.addRow(new Object[] {1, photo.getPath()});
+        Robolectric.setupContentProvider(MediaRows.class, MediaStore.AUTHORITY);
+        MediaRows.rows = rows;
+
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class,
+                new Intent(app, GalleryActivity.class)
+                        .putExtra("extra_selection_mode", GalleryActivity.Mode.MULTI_PHOTO)).setup().get();
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && activity.adapter.getCount() == 0; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"),
+                activity.adapter.getItem(activity.adapter.getCount() - 1));
+    }
+
+    /** A preselected picture that the user unticks stays unticked when the screen is recreated (a rotation). */
+    @Test
+    public void anUntickedPreselectedPictureStaysUntickedOnRecreation() {
+        signIn();
+        Uri picture = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1");
+        ActivityController<GalleryActivity> screen = Robolectric.buildActivity(GalleryActivity.class,
+                new Intent(app, GalleryActivity.class).putExtra("extra_selection_mode", GalleryActivity.Mode.MULTI_PHOTO)
+                        .putParcelableArrayListExtra("extra_selected_uris", new ArrayList<>(Arrays.asList(picture)))).setup();
+
+        screen.get().toggleSelection(picture);
+        screen.recreate();
+
+        assertTrue(screen.get().adapter.getSelectedUris().isEmpty());
     }
 
     /** The device's media store, holding the rows a test gives it. */
