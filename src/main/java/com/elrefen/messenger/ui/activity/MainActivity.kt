@@ -166,6 +166,7 @@ class MainActivity : BaseActivity(), View.OnClickListener, NavigationView, BaseF
           "android.content.pm.PackageManager\$NameNotFoundException: com.google.android.webview")
       ) {
         finish()
+        return
       } else {
         throw re
       }
