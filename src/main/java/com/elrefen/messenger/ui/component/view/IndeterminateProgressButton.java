@@ -176,6 +176,7 @@ public class IndeterminateProgressButton extends AppCompatButton {
             rotation = 0;
         }
         this.clickEnabled = !showProgress;
+        invalidate();
     }
 
     private boolean shouldShowProgress() {
