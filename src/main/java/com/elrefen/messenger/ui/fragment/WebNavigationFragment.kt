@@ -99,6 +99,7 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
     /** Sets the host's action bar and places its content, once the host lets it (initialize). */
     private val toolbarHandler = WebNavigationToolbarHandler(this, ActionBarProvider)
     private var started = false
+    private var clearHistoryOnLoad = false
 
     private val configuration: WebUIConfiguration?
         get() = arguments?.getSerializable(ARGUMENT_UI_CONFIGURATION) as WebUIConfiguration?
@@ -138,6 +139,10 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
     private fun pageLoaded() {
         // With no value: the host reads the preload as a Promise of Void (whenInitialized).
         preloadDeferred?.takeIf { it.isPending }?.resolve(null)
+        if (clearHistoryOnLoad) {
+            clearHistoryOnLoad = false
+            webView?.clearHistory()
+        }
         stateDeferred?.takeIf { it.isPending }?.resolve(NavigationViewState.WEBVIEW)
     }
 
@@ -235,8 +240,8 @@ open class WebNavigationFragment : BaseFragment(), WebBrowser, ActivityResultSta
     fun goHome() {
         val home = url ?: return
         webView?.run {
+            clearHistoryOnLoad = true
             loadUrl(home)
-            clearHistory()
         }
     }
 
