@@ -103,8 +103,9 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
     }
 
     private void updateView() {
-        // Nothing is touched once the view is finishing.
-        if (view.isFinishing()) {
+        // Nothing is touched once the view is destroyed (VerifyPhoneActivity.onDestroy drops it) or
+        // finishing.
+        if (view == null || view.isFinishing()) {
             return;
         }
         VerifyPhoneStateStore stateStore = stateMachine.verificationData;

@@ -138,11 +138,15 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
   }
 
   /**
-   * Undoes both registrations made for the presenter before the activity is torn down.
+   * Undoes both registrations made for the presenter, and takes this view from it, before the
+   * activity is torn down.
    */
   @Override public void onDestroy() {
     presenter.smsRetriever.unregister(presenter);
     presenter.smsRetriever.unregister();
+    if (presenter.view == this) {
+      presenter.view = null;
+    }
     super.onDestroy();
   }
 
