@@ -51,6 +51,9 @@ public abstract class HttpRequest {
 		} catch (Exception e) {
 			Logger.e("HttpResponse", "IOException reading the stream " + responseCode, e);
 			this.response = new HttpResponse(responseHeaders, responseCode);
+			if (this.connection != null) {
+				this.connection.disconnect();
+			}
 		}
 		return this.response;
 	}
