@@ -21,7 +21,9 @@ public class TrafficInputStream extends InputStream {
     int readByte = inputStream.read();
     // Count one byte per successful read; -1 marks the end of the stream
     if (readByte != -1) {
-      monitor.bytesRead++;
+      synchronized (monitor) {
+        monitor.bytesRead++;
+      }
     }
     return readByte;
   }
