@@ -755,7 +755,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
             callback.onTimeout();
         } else {
             XmppTaskRunner runner = new XmppTaskRunner(task, callback);
-            if(this.getThreadId() != Thread.currentThread().getId()) {
+            if(Thread.currentThread() != this) {
                 this.handler.post(runner);
             } else {
                 runner.run();
