@@ -520,7 +520,8 @@ public final class XmppConnectionManager
             lastLogin = null; // As password is wrong, just remove last attempted login
             disconnectReason = DisconnectReason.LOGIN_AUTH_ERROR;
             Log2.error(TAG, "Disconnected by auth error. Will not reconnect");
-        } else if (e.getCause() instanceof UnknownHostException) {
+        } else if (e instanceof UnknownHostException
+                || e.getCause() instanceof UnknownHostException) {
             // Server is not reachable
             disconnectReason = DisconnectReason.SERVER_UNREACHABLE;
             Log2.error(TAG, "Disconnected by unreachable network error.");
