@@ -50,8 +50,8 @@ public abstract class ChatContact extends Observable {
             return "Presence" +
                     " [jid=" + jid +
                     ", priority=" + priority +
-                    ", type=" + type + "]," +
-                    " mode=" + mode + "]";
+                    ", type=" + type +
+                    ", mode=" + mode + "]";
         }
 
         public enum PresenceType {
