@@ -3,7 +3,6 @@ package com.elrefen.xmpp.extensions.tangle;
 import net.java.sip.communicator.impl.protocol.jabber.extensions.jingle.JingleAction;
 
 import org.jivesoftware.smack.packet.IQ;
-import org.jivesoftware.smack.util.StringUtils;
 
 /**
  * Serializes an empty tangle element. Only attributes are written, and destinations and extraInfo
@@ -34,7 +33,7 @@ public final class TangleIQ extends IQ {
             xml.attribute("tracker-id", trackerId);
         }
         if (previewName != null) {
-            xml.attribute("preview-name", StringUtils.escapeForXML(previewName).toString());
+            xml.attribute("preview-name", previewName);
         }
         if (callType != null) {
             xml.attribute("call-type", callType.getValue());
