@@ -88,6 +88,9 @@ public class InterstitialWebActivity extends LaggingActivity {
 		public void onReceivedError(WebView view, WebResourceRequest request,
 				WebResourceError error) {
 			super.onReceivedError(view, request, error);
+			if (!request.isForMainFrame()) {
+				return;
+			}
 			progressBar.setVisibility(View.INVISIBLE);
 			updateNavigationControls();
 			// Only the description reaches the dialog. The error code and the failing URL are
@@ -171,6 +174,14 @@ public class InterstitialWebActivity extends LaggingActivity {
 			}
 			catch (IOException ioe) {
 				Log.e( "InterstitialWebActivity", "Error loading resource: " + ioe, ioe );
+			}
+		}
+		if (inputStream != null) {
+			try {
+				inputStream.close();
+			}
+			catch (IOException ioe) {
+				// Nothing more to do once the icon is decoded
 			}
 		}
 		return icon;
@@ -281,9 +292,9 @@ public class InterstitialWebActivity extends LaggingActivity {
 		progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
 		RelativeLayout.LayoutParams progressParams = new RelativeLayout.LayoutParams(
 			RelativeLayout.LayoutParams.MATCH_PARENT, 8); // height in pixels
-		progressParams.addRule( RelativeLayout.BELOW, 1 );
+		progressParams.addRule( RelativeLayout.BELOW, backButton.getId() );
 		// Pulls the 8 px bar up 4 px so it overlaps the bottom of the view it is placed below.
-		progressParams.setMargins(0,-4 /* negative to have a tight layout with identifier 1 bottom */, 0, 0);
+		progressParams.setMargins(0,-4 /* negative to have a tight layout with the back button's bottom */, 0, 0);
 		progressBar.setLayoutParams(progressParams);
 
 		RelativeLayout relativeLayout = new RelativeLayout(this);
@@ -385,6 +396,7 @@ public class InterstitialWebActivity extends LaggingActivity {
 			// the progress bar of a destroyed activity.
 			webView.stopLoading();
 			webView.setWebViewClient(null);
+			webView.destroy();
 			// Uses the same rule as the registry cleanup in LaggingActivity.onDestroy: a saved
 			// state means the activity may come back, so the delegate is not told.
 			if ( !stateSaved ) delegate.onActivityDestroyed();
