@@ -138,7 +138,14 @@ public abstract class LaggingActivity extends
 	}
 	
 	@Override
+	public void onResume() {
+		super.onResume();
+		stateSaved = false;
+	}
+	
+	@Override
 	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Read by onDestroy here and in subclasses to decide whether the delegate is released.
 		stateSaved = true;
 	}
