@@ -627,7 +627,7 @@ public class MRAIDWebView extends RelativeLayout {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            if (! errorReported) {
+            if (! errorReported && request.isForMainFrame()) {
                 // Prevent further failures
                 errorReported = true;
 
@@ -819,8 +819,8 @@ public class MRAIDWebView extends RelativeLayout {
      * A state that is used by default when an ad is in a state other than 'loading'
      */
     public class WebState extends BaseState {
-        public String pendingResult;
-        public boolean waitingForResult = false;
+        public volatile String pendingResult;
+        public volatile boolean waitingForResult = false;
 
         public WebState() {
             super();
@@ -1983,11 +1983,11 @@ public class MRAIDWebView extends RelativeLayout {
         int paramCount = params.size();
         if (command.equals("setExpandProperties")) {
             Size eProp = new Size(0, 0);
-            eProp.width = paramCount < 2 ? expandSize.width :
+            eProp.width = paramCount < 1 ? expandSize.width :
                     parseIntOrDefault(params.get(0), expandSize.width);
-            eProp.height = paramCount < 3 ? expandSize.height :
+            eProp.height = paramCount < 2 ? expandSize.height :
                     parseIntOrDefault(params.get(1), expandSize.height);
-            boolean useCustomClose = paramCount < 4 ? this.useCustomClose : "true".equals(params.get(2));
+            boolean useCustomClose = paramCount < 3 ? this.useCustomClose : "true".equals(params.get(2));
 
             setExpandProperties(eProp);
             setUseCustomClose(useCustomClose);

@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 
 import com.ralnoro.LoopbackServer;
 
@@ -23,6 +27,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /** The ad SDK as an app uses it: an interstitial loaded from an ad server on this machine, then shown. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +114,25 @@ public class InterstitialAdTest {
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         assertEquals(List.of("loaded", "closed"), events);
+    }
+
+    /** An image of the ad that fails to load (the web engine tells it to the client) leaves the ad loaded. */
+    @Test
+    public void anAdWhoseImageFailsToLoadIsStillLoaded() throws Exception {
+        ShadowWebView web = load("<html><body><img src=\"gone.png\">Ad</body></html>");
+        web.getWebViewClient().onReceivedError(ad.getWebView(), new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(server.url() + "/gone.png"); }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        }, new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_FILE_NOT_FOUND; }
+            @Override public CharSequence getDescription() { return "Not found"; }
+        });
+        pageFinished(web);
+        assertEquals(List.of("loaded"), events);
     }
 
     @Test
