@@ -33,6 +33,7 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.net.ssl.SSLException;
@@ -98,10 +99,10 @@ public class MidtierServices {
     }
     
     /**
-     * Uses the device default locale and time zone. It is only touched inside the synchronized
+     * Uses the US locale and the device default time zone. It is only touched inside the synchronized
      * executeHttp.
      */
-    SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z");
+    SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
 
     /**
      * Accepts a MidtierServices instance; the instance is ignored and the
@@ -139,9 +140,9 @@ public class MidtierServices {
     }
     
     private Uri.Builder getUriBuilder(String... pathParts) throws MidtierServicesException {
-        // The tag server is not validated here. Path parts are appended after any path the tag
-        // server URL already has.
-        Uri.Builder builder = Uri.parse(SASCollector.getInstance().getTagServer()).buildUpon();
+        // The tag server is validated by getBaseServerURL. Path parts are appended after any path
+        // the tag server URL already has.
+        Uri.Builder builder = Uri.parse(getBaseServerURL().toString()).buildUpon();
         
         // Calling with no arguments gives an empty array, so nothing is appended.
         if (pathParts != null) {

@@ -103,5 +103,13 @@ public class MidtierServicesTest {
         } catch (MidtierServicesException e) {
             assertEquals(-1, e.getErrorData().getCode());
         }
+
+        initialize(null);   // a host without the setting: the request fails as the method declares
+        try {
+            MidtierServices.get().postEvents(new EventList());
+            fail();
+        } catch (MidtierServicesException e) {
+            assertEquals(-1, e.getErrorData().getCode());
+        }
     }
 }
