@@ -10,13 +10,18 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.mbte.dialmyapp.messages.fcm.FcmHandler;
 import org.mbte.dialmyapp.sms.DmaVerificationBySmsProvider;
 import org.mbte.dialmyapp.util.AutoStartHelper;
 import org.mbte.dialmyapp.util.CustomAppDataManager;
 import org.mbte.dialmyapp.util.RequestSendPrivateInfoHelper;
 import org.mbte.dialmyapp.util.XiaomiUtils;
+
+import java.util.Iterator;
 
 /**
  * React Native bridge module. Scripts reach it under the name in TAG.
@@ -145,11 +150,46 @@ class AdditionalPermissionsModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void onMessageReceived(String message) {
         Log.d(TAG, "onMessageReceived: " + message);
-        //quita las barras invertidas y las comillas extras
-        message = message.replace("\\", "");
-        message = message.replace("\"{", "{");
-        message = message.replace("}\"", "}");
+        //convierte en objetos los valores que contienen JSON anidado
+        try {
+            Object parsed = unwrapNestedJson(new JSONTokener(message).nextValue());
+            if (!(parsed instanceof JSONObject)) {
+                throw new JSONException("Message is not a JSON object");
+            }
+            message = parsed.toString();
+        } catch (JSONException e) {
+            //quita las barras invertidas y las comillas extras
+            message = message.replace("\\", "");
+            message = message.replace("\"{", "{");
+            message = message.replace("}\"", "}");
+        }
         FcmHandler.onNewMessageReceived(getReactApplicationContext(), message);
+    }
+
+    private static Object unwrapNestedJson(Object value) throws JSONException {
+        if (value instanceof String) {
+            String text = ((String) value).trim();
+            if (text.startsWith("{") && text.endsWith("}")) {
+                try {
+                    return unwrapNestedJson(new JSONObject(text));
+                } catch (JSONException e) {
+                    return value;
+                }
+            }
+        } else if (value instanceof JSONObject) {
+            JSONObject object = (JSONObject) value;
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                object.put(key, unwrapNestedJson(object.get(key)));
+            }
+        } else if (value instanceof JSONArray) {
+            JSONArray array = (JSONArray) value;
+            for (int i = 0; i < array.length(); i++) {
+                array.put(i, unwrapNestedJson(array.get(i)));
+            }
+        }
+        return value;
     }
 
     @ReactMethod

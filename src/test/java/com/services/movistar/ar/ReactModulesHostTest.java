@@ -17,6 +17,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.ralnoro.LoopbackServer;
 import com.ralnoro.mkt.mobile.sdk.SASCollector;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -76,6 +77,11 @@ public class ReactModulesHostTest {
             assertEquals(List.of(true), answers);
             call("AdditionalPermissionsModule", "requestOverlay");
             assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+
+            // A push whose payload is JSON in a string, with a quote escaped inside it.
+            call("AdditionalPermissionsModule", "onMessageReceived", "{\"data\":\"{\\\"text\\\":\\\"say \\\\\\\"hi\\\\\\\"\\\"}\"}");
+            String pushed = app.getSharedPreferences("dialmyapp", 0).getString("lastMessage", null);
+            assertEquals(pushed, "say \"hi\"", new JSONObject(pushed).getJSONObject("data").getString("text"));
 
             Map<String, Object> metaData = new HashMap<>();
             metaData.put("plan", "gold");
