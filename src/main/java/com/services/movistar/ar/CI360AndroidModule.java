@@ -96,8 +96,14 @@ public class CI360AndroidModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void handleMobileMessage(Map<String, String> message) {
-        SASCollector.getInstance().handleMobileMessage(message);
+    public void handleMobileMessage(ReadableMap message) {
+        Map<String, String> stringStringMap = new HashMap<>();
+        for (Map.Entry<String, Object> entry : message.toHashMap().entrySet()) {
+            if (entry.getValue() instanceof String) {
+                stringStringMap.put(entry.getKey(), (String) entry.getValue());
+            }
+        }
+        SASCollector.getInstance().handleMobileMessage(stringStringMap);
     }
 
     @ReactMethod
