@@ -183,9 +183,9 @@ public class OutgoingCallActivity extends androidx.appcompat.app.AppCompatActivi
         // The *9000 line, in both of its forms, has its own ringing tone; every other number
         // shares the other one.
         if (this.phoneNumber.equals("*9000") || this.phoneNumber.equals("08005559000")) {
-            this.mediaPlayer = MediaPlayer.create(this, R.raw.ringing_b2c);
-        } else {
             this.mediaPlayer = MediaPlayer.create(this, R.raw.ringing_b2b);
+        } else {
+            this.mediaPlayer = MediaPlayer.create(this, R.raw.ringing_b2c);
         }
 
         audioManager.setSpeakerphoneOn(true);
@@ -214,6 +214,7 @@ public class OutgoingCallActivity extends androidx.appcompat.app.AppCompatActivi
         }
         if (audioManager != null) {
             audioManager.setSpeakerphoneOn(false);
+            audioManager.setMode(AudioManager.MODE_NORMAL);
             audioManager = null;
         }
     }

@@ -49,5 +49,6 @@ public class OutgoingCallActivityTest {
         assertTrue(controller.get().isFinishing());
         controller.destroy();
         assertTrue(!audio.isSpeakerphoneOn());
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
     }
 }
