@@ -10,6 +10,7 @@ import com.elrefen.trec.enc.ElrefenEncoderException;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
 import javax.inject.Provider;
@@ -30,15 +31,18 @@ final class AacEncoderImpl implements AacEncoder {
     public void encode(File inFile, File outFile, int sampleRate, int bitRate)
             throws ElrefenEncoderException {
         marker.get();
+        FileInputStream fis = null;
+        MediaMuxer muxer = null;
+        MediaCodec mediaCodec = null;
         try {
             final String mimeType = "audio/mp4a-latm";
             final int bufferSize = 64000;
             // Used only for the progress log; the length is cast to int.
             int fileLength = (int) inFile.length();
-            FileInputStream fis = new FileInputStream(inFile);
-            MediaMuxer muxer = new MediaMuxer(outFile.getAbsolutePath(),
+            fis = new FileInputStream(inFile);
+            muxer = new MediaMuxer(outFile.getAbsolutePath(),
                     MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-            MediaCodec mediaCodec = MediaCodec.createEncoderByType(mimeType);
+            mediaCodec = MediaCodec.createEncoderByType(mimeType);
             // One channel, so the input file must hold mono samples.
             MediaFormat format = MediaFormat.createAudioFormat(mimeType, sampleRate, 1);
             format.setInteger(MediaFormat.KEY_AAC_PROFILE, MediaCodecInfo.CodecProfileLevel.AACObjectLC);
@@ -115,6 +119,7 @@ final class AacEncoderImpl implements AacEncoder {
                         muxer.start();
                     } else if (outputBufIndex == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
                         Log.i("JellyBeanAacEncoder", "Output Buffers Changed: shouldn't happen on an encode ");
+                        codecOutputBuffers = mediaCodec.getOutputBuffers();
                     } else if (outputBufIndex == MediaCodec.INFO_TRY_AGAIN_LATER) {
                         Log.i("JellyBeanAacEncoder", "Encoder Timed Out");
                     } else {
@@ -133,6 +138,26 @@ final class AacEncoderImpl implements AacEncoder {
             // Any failure, including IO and codec state errors, is wrapped in the declared
             // exception.
             throw new ElrefenEncoderException(e);
+        } finally {
+            if (mediaCodec != null) {
+                try {
+                    mediaCodec.stop();
+                } catch (IllegalStateException ignored) {
+                }
+                mediaCodec.release();
+            }
+            if (muxer != null) {
+                try {
+                    muxer.release();
+                } catch (IllegalStateException ignored) {
+                }
+            }
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 }
