@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class AacEncoderProvider implements Factory<AacEncoder> {
 	private Provider<EncoderMarker> configProvider;
 
+	public AacEncoderProvider(Provider<EncoderMarker> configProvider) {
+		this.configProvider = configProvider;
+	}
+
 	public static AacEncoder provideAudioEncoder(Provider<EncoderMarker> config) {
 		return Preconditions.checkNotNull(
 				AudioModule.provideAacEncoder(config),
