@@ -207,6 +207,8 @@ class AccountDashboardFragment : BaseFragment(), AccountDashboardView {
                 } else {
                     (viewPager.adapter as AccountPagerAdapter).titles = titles
                 }
+                // Cleared first so repeated updateSections calls don't stack tab listeners.
+                tabLayout.clearOnTabSelectedListeners()
                 tabLayout.setupWithViewPager(viewPager)
                 // With a single section the tab strip is hidden.
                 tabLayout.visibility = if (titles.size > 1) View.VISIBLE else View.GONE
