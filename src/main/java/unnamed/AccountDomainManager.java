@@ -91,8 +91,8 @@ public final class AccountDomainManager {
         String url = new Uri.Builder()
                 .scheme(uri.getScheme())
                 .authority(host)
-                .encodedPath(uri.getPath())
-                .encodedQuery(uri.getQuery())
+                .encodedPath(uri.getEncodedPath())
+                .encodedQuery(uri.getEncodedQuery())
                 .build()
                 .toString();
         path.setUrl(url);
