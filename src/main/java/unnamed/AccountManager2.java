@@ -381,9 +381,11 @@ public final class AccountManager2
   }
 
   public final Promise<Void, Exception, Void> logoutWithCallback(LogoutReason reason) {
-    // Set back to true only through onDone, that is, after the whole chain resolves.
+    // Set back to true once the whole chain settles, whether it resolves or rejects.
     notifyOnLogout = false;
-    return logoutIfLoggedIn(reason).onDone((DoneCallback) ((Observable3.DoneHandler<Void>) this::onLogoutComplete));
+    // The chain fails with a SwitchResult (logoutInternal), so the fail callback takes any value.
+    return logoutIfLoggedIn(reason).onDone((DoneCallback) ((Observable3.DoneHandler<Void>) this::onLogoutComplete))
+        .onFail((CatchCallback) failure -> onLogoutComplete(null));
   }
 
   // Keeps logging out while a logged-in account remains.
