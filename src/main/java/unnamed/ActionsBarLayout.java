@@ -94,9 +94,9 @@ public final class ActionsBarLayout extends LinearLayout implements ActionsBarPr
 
                     textView.setCompoundDrawablePadding((int) resources.getDimension(2131165261));
                     textView.setActivated(action.enabled);
-                    // This replaces the params with fresh ones carrying the shared weight. The
-                    // left margin set above is not carried into them.
-                    applyWeight(createParams(), textView, weight);
+                    // This sets the shared weight on the params that already carry the left
+                    // margin set above.
+                    applyWeight(textParams, textView, weight);
                     addView(textView);
 
                     // Relies on this bar's own params being margin params, as the LinearLayout
