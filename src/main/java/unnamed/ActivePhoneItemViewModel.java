@@ -130,9 +130,9 @@ public final class ActivePhoneItemViewModel
   }
 
   private void onSwitchSuccess(Void aVoid) {
-    // isSwitching clears only after fetchUsers succeeds, not when the line reload finishes.
+    // isSwitching clears only after fetchUsers settles, not when the line reload finishes.
     loadPhoneLines();
-    accountsProvider.fetchUsers().onDone(this::onAccountsLoaded);
+    accountsProvider.fetchUsers().onDone(this::onAccountsLoaded).onFail(error -> isSwitching.set(false));
   }
 
   @Override
