@@ -184,14 +184,12 @@ class ActivityToAssistantConversationResponseMapper(
                         }
                     }
 
-                    // Each hero card's entry is built from the buttons of every earlier hero card
-                    // in this activity plus its own. For example, with 2 buttons then 3, the
-                    // second entry gets 5.
+                    // Each hero card's entry is built from its own buttons only.
                     actions.addAll(secondaryActions)
 
                     builder.components.add(
                         AssistantResponseActions(
-                            actions, title
+                            secondaryActions, title
                         )
                     )
                 }

@@ -559,6 +559,22 @@ public class AssistantMainActivityTest {
         }
     }
 
+    /** Two hero cards in one reply: each shows its own buttons only. */
+    @Test
+    public void eachHeroCardOfAReplyShowsOnlyItsOwnButtons() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, bot, "5491155550033");
+            String hero = "{\"contentType\":\"application/vnd.microsoft.card.hero\",\"content\":{\"title\":\"%s\","
+                    + "\"buttons\":[{\"type\":\"imBack\",\"title\":\"%s\",\"value\":\"%s\"}]}}";
+            bot.cards = JsonParser.parseString("[" + String.format(hero, "More", "Bill", "what do I owe") + ","
+                    + String.format(hero, "Plans", "Roaming", "roaming") + "]").getAsJsonArray();
+            AssistantMainActivity activity = open(app);
+            activity.onTextWritten("balance");
+            assertEquals(1, shownWithText(activity, "Roaming").size());
+            assertEquals(1, shownWithText(activity, "Bill").size());
+        }
+    }
+
     /**
      * A notification's link opens the assistant on that notification: it is fetched and opened (one with no action
      * answers with its own text).
