@@ -81,8 +81,8 @@ public final class AdaptablePingManager extends XmppPlugin implements PingHost, 
 	private AdaptablePingManager registerListener()
 	{
 		// Attached directly with a null filter, so every incoming stanza reaches processPacket.
-		// The listener is not in the tracked set, so reset, close and setConnection do not remove
-		// it.
+		// The listener is not in the tracked set, so reset and setConnection do not remove it;
+		// close removes it directly.
 		this.connection.addAsyncStanzaListener(this, null);
 		return this;
 	}
@@ -93,6 +93,7 @@ public final class AdaptablePingManager extends XmppPlugin implements PingHost, 
 		// Listeners are removed and the bus subscription dropped first. Then the alarm is
 		// cancelled.
 		super.close();
+		this.connection.removeAsyncStanzaListener(this);
 		this.cancelPing();
 	}
 
