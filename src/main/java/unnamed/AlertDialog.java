@@ -198,9 +198,9 @@ public final class AlertDialog extends AppCompatDialog implements DialogInterfac
             controller.mButtonNeutral.setVisibility(View.GONE);
         } else {
             controller.mButtonNeutral.setText(controller.mButtonNeutralText);
-            if (controller.mButtonPositiveIcon != null) {
-                controller.mButtonPositiveIcon.setBounds(0, 0, controller.mButtonIconDimen, controller.mButtonIconDimen);
-                controller.mButtonPositive.setCompoundDrawables(controller.mButtonPositiveIcon, null, null, null);
+            if (controller.mButtonNeutralIcon != null) {
+                controller.mButtonNeutralIcon.setBounds(0, 0, controller.mButtonIconDimen, controller.mButtonIconDimen);
+                controller.mButtonNeutral.setCompoundDrawables(controller.mButtonNeutralIcon, null, null, null);
             }
             controller.mButtonNeutral.setVisibility(View.VISIBLE);
             whichButtons |= 4;
