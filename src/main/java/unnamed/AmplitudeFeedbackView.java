@@ -109,7 +109,8 @@ public class AmplitudeFeedbackView extends InitializingRelativeLayout {
     private void updateProgressPosition() {
         // Float division before the multiply keeps the fraction: width 300, maximum 60000,
         // progress 15000 gives 75. A maximum of 0 gives Infinity or NaN.
-        progressPosition = ((float) getWidth() / maximumDuration) * progress;
+        progressPosition = (maximumDuration == -1 || progress == -1)
+                ? -1 : ((float) getWidth() / maximumDuration) * progress;
         postInvalidate();
     }
 
