@@ -14,7 +14,7 @@ import com.elrefen.commons.log.Logger;
  */
 public final class AndroidAccountSessionManager implements AccountSessionManager {
     private final Context context;
-    private boolean removing = false;
+    private volatile boolean removing = false;
 
     public AndroidAccountSessionManager(Context context2) {
         this.context = context2;
