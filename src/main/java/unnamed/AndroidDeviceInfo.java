@@ -55,7 +55,7 @@ public final class AndroidDeviceInfo implements DeviceInfoProvider {
     @Override
     public final String getUserAgent() {
         String systemUserAgent = System.getProperty("http.agent");
-        if (!StringUtils2.isNullOrEmpty(systemUserAgent)) {
+        if (StringUtils2.isNullOrEmpty(systemUserAgent)) {
             systemUserAgent = "Dalvik/Unknown";
         }
         // A missing build suffix is passed on as an empty string.

@@ -1,6 +1,7 @@
 package com.elrefen.messenger;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 
@@ -32,6 +33,24 @@ public class MessengerAppComponentTest {
             InitResponse[] response = new InitResponse[1];
             init.onDone(done -> response[0] = done);
             assertNotNull(response[0].sessionToken);
+        }
+    }
+
+    /** The user agent that the app's requests carry begins with the system's own. */
+    @Test
+    public void theAppsUserAgentBeginsWithTheSystemsOne() {
+        String agent = "Dalvik/2.1.0 (Linux; U; Android 12; Pixel 5)";
+        String before = System.setProperty("http.agent", agent);
+        try {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            String userAgent = app.getAppComponent().deviceInfoProviderProvider.get().getUserAgent();
+            assertTrue(userAgent, userAgent.startsWith(agent + " "));
+        } finally {
+            if (before == null) {
+                System.clearProperty("http.agent");
+            } else {
+                System.setProperty("http.agent", before);
+            }
         }
     }
 }
