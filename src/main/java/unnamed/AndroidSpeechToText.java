@@ -212,7 +212,7 @@ final class AndroidSpeechToText implements SpeechToText {
    */
   private static void emitFinalResult(ObservableEmitter<SpeechEvent> emitter, String result) {
     SpeechEvent event = new SpeechEvent(EventType.FinalResult);
-    event.errorDetail = result;
+    event.transcript = result;
     emitter.onNext(event);
     emitter.onComplete();
   }
