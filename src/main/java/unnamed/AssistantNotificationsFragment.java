@@ -98,7 +98,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
 
       @Override
       public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-        // Only swipe directions 8 and 4 dismiss a row. Swipes on the title row are ignored by the
+        // Only swipe directions 8 and 4 dismiss a row. Swipes on the title row are undone by the
         // type switch.
         if (8 == i || 4 == i) {
           int position = viewHolder.getAdapterPosition();
@@ -126,6 +126,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
               presenter.view.showNoNotifications();
               break;
             default:
+              adapter.notifyItemChanged(position);
               break;
           }
         }
