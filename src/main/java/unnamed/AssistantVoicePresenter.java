@@ -99,7 +99,7 @@ public final class AssistantVoicePresenter {
         view.onMessage(currentText);
         break;
       case FinalResult:
-        final String finalText = event.errorDetail;
+        final String finalText = event.transcript;
         lastText = Optional.of(finalText);
         view.onWarning(finalText);
         break;
