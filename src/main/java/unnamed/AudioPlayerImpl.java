@@ -106,6 +106,10 @@ public final class AudioPlayerImpl implements AudioMessageSource.Callback, Audio
         return;
       }
       FileInputStream file = (FileInputStream) inputStream;
+      if (mediaWrapper != null) {
+        mediaWrapper.player.release();
+        mediaWrapper = null;
+      }
       mediaWrapper = new MediaPlayerWrapper(file, config.config);
       mediaWrapper.prepare(this::onPrepared, this::onError, new MediaPlayer
           .OnCompletionListener() {
