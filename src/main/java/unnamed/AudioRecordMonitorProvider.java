@@ -11,6 +11,10 @@ import javax.inject.Provider;
 public final class AudioRecordMonitorProvider implements Factory<AudioRecordMonitor> {
   private Provider<LoopingThreadFactory> loopingThreadFactoryProvider;
 
+  public AudioRecordMonitorProvider(Provider<LoopingThreadFactory> loopingThreadFactoryProvider) {
+    this.loopingThreadFactoryProvider = loopingThreadFactoryProvider;
+  }
+
   @Override
   public AudioRecordMonitor get() {
     // Gets a thread factory on each call and hands it to the module's provides method; a null
