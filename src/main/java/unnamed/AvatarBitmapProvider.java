@@ -70,7 +70,8 @@ final class AvatarBitmapProvider {
     }
 
     private Bitmap getRenderInfoBitmap(AvatarRenderInfo avatarRenderInfo) {
-        return renderBitmap(AvatarInfoFactory.fromRenderInfo(avatarRenderInfo));
+        AvatarViewModelBuilder avatarViewModelBuilder = AvatarInfoFactory.fromRenderInfo(avatarRenderInfo);
+        return avatarViewModelBuilder != null ? renderBitmap(avatarViewModelBuilder) : null;
     }
 
     private Bitmap renderBitmap(AvatarViewModelBuilder avatarViewModelBuilder) {
