@@ -3,6 +3,7 @@ package unnamed;
 import org.jivesoftware.smack.packet.Element;
 import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.provider.ExtensionElementProvider;
+import org.jivesoftware.smack.util.StringUtils;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
@@ -19,8 +20,8 @@ public final class AvatarElement implements ExtensionElement {
     public CharSequence toXML() {
         StringBuilder builder = new StringBuilder();
         builder.append("<").append(getElementName()).append(" xmlns=\"").append(getNamespace()).append("\" >");
-        // avatarData is written as the element's text exactly as stored.
-        builder.append(this.avatarData);
+        // avatarData is written as the element's text with XML markup characters escaped.
+        builder.append(StringUtils.escapeForXML(this.avatarData));
         builder.append("</").append(getElementName()).append(">");
         return builder;
     }
