@@ -85,10 +85,10 @@ public final class AvatarViewModel2 implements AvatarViewModel {
 
     @Override
     public final int hashCode() {
-        // Style is not part of the hash. For example, resource hash 2 and placeholder hash 5 give
-        // 2 * 31 + 5 = 67.
-        return ((resource != null ? resource.hashCode() : 0) * 31)
-               + (placeholder != null ? placeholder.hashCode() : 0);
+        // Style is not part of the hash. With a non-null resource only the resource is hashed,
+        // for example resource hash 2 gives 2 * 31 = 62; otherwise the placeholder hash is used.
+        return resource != null ? (resource.hashCode() * 31)
+               : (placeholder != null ? placeholder.hashCode() : 0);
     }
 
     public static final class Builder implements AvatarViewModelBuilder {
