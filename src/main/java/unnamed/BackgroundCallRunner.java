@@ -128,6 +128,7 @@ public final class BackgroundCallRunner {
                 try {
                     toNanos = condition.awaitNanos(toNanos);
                 } catch (InterruptedException e) {
+                    throw e;
                 }
                 if (!pending.get()) {
                     return (T) result.get();
