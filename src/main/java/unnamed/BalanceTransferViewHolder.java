@@ -57,10 +57,8 @@ public class BalanceTransferViewHolder extends BaseRenderer<BalanceTransferEvent
         msg = transfer.primary.map(c -> rejectedByOtherText(transfer, c)).orElse("");
         break;
     }
-    // An empty result leaves the TextView's current text unchanged.
-    if (!msg.isEmpty()) {
-      this.contentText.setText(msg);
-    }
+    // An empty result clears the TextView's current text.
+    this.contentText.setText(msg);
   }
 
   private String rejectedByMeText(PaymentContent msg, Contact2 c) {
