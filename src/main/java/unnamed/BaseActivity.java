@@ -121,6 +121,12 @@ public abstract class BaseActivity
     Dart.inject(this);
     dependencyInjector = getComponent(Callback.class);
     dependencyInjector.onResult(this);
+    if (savedInstanceState != null) {
+      Uri savedPhotoUri = savedInstanceState.getParcelable("photo_uri_in_db");
+      if (savedPhotoUri != null) {
+        photoHolder.uri = savedPhotoUri;
+      }
+    }
     handler = HandlerFactory2.createHandler(this);
     // Authentication is required when the runtime class carries RuntimeMarker, or when it lacks
     // AuthenticationNotRequired. RuntimeMarker wins when both are present. getClass() reads the
@@ -168,8 +174,8 @@ public abstract class BaseActivity
     dependencyInjector.onResult(this);
     super.onResume();
     resumed = true;
-    // The shared receiver's listener is pointed at this activity on every resume. onPause does not
-    // clear it.
+    // The shared receiver's listener is pointed at this activity on every resume. onPause clears
+    // it.
     logoutReceiverHolder.listener = new LogoutReceiver.LogoutListener() {
       @Override
       public void onLogoutInProcess() {
@@ -212,6 +218,7 @@ public abstract class BaseActivity
     super.onPause();
     resumed = false;
     broadcastManager.unregisterReceiver(logoutReceiverHolder);
+    logoutReceiverHolder.listener = null;
     sessionEventBus.removeObserver(this);
     fgSessionHolder.unlockGate.repository.cancelPending();
     sessionPresenter.onPause();
@@ -295,7 +302,7 @@ public abstract class BaseActivity
     checkAuthentication();
     // This runs after super.onStart, when the content frame exists. bringToFront keeps the overlay
     // above views that were added earlier.
-    if (isTapjackProtected()) {
+    if (isTapjackProtected() && !hasTapjackOverlay()) {
       FrameLayout contentView = (FrameLayout) findViewById(android.R.id.content);
       TapjackFrameLayout tapjackFrameLayout = new TapjackFrameLayout(this);
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -315,6 +322,16 @@ public abstract class BaseActivity
    */
   protected boolean isTapjackProtected() {
     return true;
+  }
+
+  private boolean hasTapjackOverlay() {
+    FrameLayout contentView = (FrameLayout) findViewById(android.R.id.content);
+    for (int i = 0; i < contentView.getChildCount(); i++) {
+      if (contentView.getChildAt(i) instanceof TapjackFrameLayout) {
+        return true;
+      }
+    }
+    return false;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,15 +9,18 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.elrefen.messenger.global.login.view.StartActivity;
 import com.elrefen.messenger.tapjacking.TapjackChecker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -42,6 +46,19 @@ public class TapjackFrameLayoutTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(dialog.isShowing());
     assertFalse(layout.dispatchTouchEvent(down(MotionEvent.FLAG_WINDOW_IS_OBSCURED)));
+  }
+
+  /** A screen the user leaves and comes back to keeps one overlay over its content. */
+  @Test
+  public void aScreenStartedAgainKeepsOneOverlay() {
+    ActivityController<StartActivity> screen = Robolectric.buildActivity(StartActivity.class).setup();
+    screen.pause().stop().restart().start().resume();
+    ViewGroup content = screen.get().findViewById(android.R.id.content);
+    int overlays = 0;
+    for (int i = 0; i < content.getChildCount(); i++) {
+      overlays += content.getChildAt(i) instanceof TapjackFrameLayout ? 1 : 0;
+    }
+    assertEquals(1, overlays);
   }
 
   private static MotionEvent down(int flags) {
