@@ -144,6 +144,12 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
         super.onStart();
     }
 
+    @Override
+    public void onStop() {
+        this.started = false;
+        super.onStop();
+    }
+
     public final void setVisible() {
         // Only sets the flag; onShow fires later from onStart or onVisibilityChanged.
         this.visible = true;
