@@ -62,10 +62,12 @@ public final class BidirectionalMap<K, V> implements Map<K, V> {
     public final V put(K key, V value) {
         // Order keeps both maps one-to-one. Example: {a=1, b=2}, put(a, 2) drops b, then the
         // reverse entry 1, leaving {a=2} and returning 1.
+        V previous = this.forward.get(key);
         this.forward.remove(this.reverse.get(value));
-        this.reverse.remove(this.forward.get(key));
+        this.reverse.remove(previous);
         this.reverse.put(value, key);
-        return this.forward.put(key, value);
+        this.forward.put(key, value);
+        return previous;
     }
     
     @Override
