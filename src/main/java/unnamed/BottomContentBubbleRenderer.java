@@ -44,6 +44,7 @@ public class BottomContentBubbleRenderer
         final String timestamp = conversationMessage.content.getBottomContent().timestamp;
         this.applyBackground(conversationMessage.isOutgoing());
         // The timestamp is passed in so the text can leave room for it at its end.
+        this.bottomContentTextView.setVisibility(View.GONE);
         text.ifPresent(s -> this.showBottomContent(timestamp, s));
         this.setTimestamp(timestamp);
         this.loadContentImage(conversationMessage);
