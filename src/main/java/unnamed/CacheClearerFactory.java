@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class CacheClearerFactory implements Factory<CacheClearer> {
   private Provider<CacheClearerImpl> delegate;
 
+  public CacheClearerFactory(Provider<CacheClearerImpl> delegate) {
+    this.delegate = delegate;
+  }
+
   @Override
   public CacheClearer get() {
     return provideCacheClearer(delegate.get());
