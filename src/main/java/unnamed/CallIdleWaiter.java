@@ -76,6 +76,9 @@ public final class CallIdleWaiter implements NativeCallMonitor.CallStateObserver
      * later idle state does not settle the promise again.
      */
     private synchronized void onTimeout() {
+        if (this.timeoutTask == null) {
+            return;
+        }
         Logger.i("CallStateChecker", "timeIsOver");
         unregisterListener();
         resolve(false);
