@@ -9,6 +9,10 @@ public final class CancelActionFactory implements Factory<CancelAction> {
 
   private Provider<CancelSubscriptionAction> cancelSubscriptionProvider;
 
+  public CancelActionFactory(Provider<CancelSubscriptionAction> cancelSubscriptionProvider) {
+    this.cancelSubscriptionProvider = cancelSubscriptionProvider;
+  }
+
   /**
    * Returns the given action itself as the CancelAction; a null argument throws
    * NullPointerException with this message.
