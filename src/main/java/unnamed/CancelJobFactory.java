@@ -9,6 +9,10 @@ public final class CancelJobFactory implements Factory<VoipStatsHandler> {
 
   private Provider<CancelJobHandler> cancelJobProvider;
 
+  public CancelJobFactory(Provider<CancelJobHandler> cancelJobProvider) {
+    this.cancelJobProvider = cancelJobProvider;
+  }
+
   /**
    * Exposes the handler as a VoipStatsHandler; null throws NullPointerException instead of being
    * provided.
