@@ -93,9 +93,6 @@ public final class CardColumnSetRenderer {
   }
 
   private ViewGroup layoutColumn(RelativeLayout layout, int index, View previous, CardColumn element) {
-    // A divider is created only for index > 0, so divider is non-null exactly in the else branch
-    // below.
-    View divider = index > 0 ? addDividerAfter(layout, previous, element) : null;
     ViewGroup currentColumn = columnRenderer.renderColumn(element);
     // The width becomes the widest child measured without constraints.
     currentColumn.getLayoutParams().width = measureMaxWidth(currentColumn);
@@ -114,6 +111,7 @@ public final class CardColumnSetRenderer {
         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         previous.setLayoutParams(dividerParams);
       } else {
+        View divider = addDividerAfter(layout, previous, element);
         params.addRule(RelativeLayout.RIGHT_OF, divider.getId());
       }
     }
@@ -227,7 +225,7 @@ public final class CardColumnSetRenderer {
       if (total.iterator().hasNext()) {
         total.removeLast();
       }
-      return Stream.of(first.iterator(), total.iterator());
+      return Stream.concat(Stream.of(first), Stream.of(total));
     }
   }
 }

@@ -87,6 +87,43 @@ public class AssistantTabTest {
         }
     }
 
+    /** A card's set of three columns shows each column's text. */
+    @Test
+    public void aCardsThreeColumnsShowEachColumnsText() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            signedInWithTheAssistantOn(server, "+541155550960");
+            PreferenceManager.getDefaultSharedPreferences(app).edit()
+                    .putString(TweakId.DIRECTLINE_SERVER.getKey(), bot.baseUrl()).commit();
+            String column = "{\"items\":[{\"type\":\"TextBlock\",\"text\":\"%s\"}]}";
+            bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
+                    + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"ColumnSet\",\"columns\":["
+                    + String.format(column, "Plan") + "," + String.format(column, "Data") + "," + String.format(column, "Price")
+                    + "]}]}}]").getAsJsonArray();
+            AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class,
+                    AssistantMainActivity.getLaunchIntent(app)).setup().get();
+            activity.findViewById(R.id.assistant_main_keyboard).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView question = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView()
+                    .findViewById(R.id.request);
+            question.setText("tariffs");
+            question.onEditorAction(EditorInfo.IME_ACTION_SEND);
+            Fragment shown = null;
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && !(shown instanceof AssistantResponseFragment); ) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+                shown = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            }
+            assertTrue(String.valueOf(shown), shown instanceof AssistantResponseFragment);
+            for (String text : new String[] {"Plan", "Data", "Price"}) {
+                ArrayList<View> found = new ArrayList<>();
+                shown.getView().findViewById(R.id.responses_container).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+                assertEquals(text, 1, found.size());
+            }
+        }
+    }
+
     /** Once the notifications list counted unread notifications, the tab opens the assistant on that list. */
     @Test
     public void withUnreadNotificationsCountedTheTabOpensTheAssistantOnTheList() throws Exception {
