@@ -63,20 +63,14 @@ public final class CardImageRenderer {
                 // and any other size shrinks to fit.
                 imageView.setScaleType(cardImage.imageSize == CardImageSize.AUTO ? ImageView.ScaleType.FIT_XY : (cardImage.imageSize == CardImageSize.SMALL || cardImage.imageSize == CardImageSize.MEDIUM || cardImage.imageSize == CardImageSize.LARGE) ? ImageView.ScaleType.CENTER : ImageView.ScaleType.CENTER_INSIDE);
                 imageView.setImageDrawable(new BitmapDrawable(CardImageRenderer.this.context.getResources(), bitmap));
-                // Resize the parent to the loaded bitmap.
+                // Let the parent lay out again around the image view's new size.
                 ViewParent parent = imageView.getParent();
-                int width = bitmap.getWidth();
-                int height = bitmap.getHeight();
                 // If the view is not attached yet, the parent is null and only the image view is
                 // sized.
                 if (parent instanceof ViewGroup) {
                     ViewGroup viewGroup = (ViewGroup) parent;
-                    // The parent's own params are edited in place and set again so the parent lays
-                    // out anew at the bitmap size.
-                    ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-                    layoutParams.width = width;
-                    layoutParams.height = height;
-                    viewGroup.setLayoutParams(layoutParams);
+                    // The parent keeps its own params and only lays out anew.
+                    viewGroup.requestLayout();
                 }
             }
 
