@@ -37,13 +37,13 @@ public final class CenteredTextDrawable extends Drawable {
             if (textSize == 0) {
                 textPaint.setTextSize((bounds.height() >> 1) * .9f);
                 textX = bounds.centerX();
-                textY = (int) (bounds.height() / 3f * 2);
+                textY = bounds.top + (int) (bounds.height() / 3f * 2);
             } else {
                 textPaint.setTextSize(textSize);
                 textX = bounds.centerX();
                 // Ascent is negative, so this puts the glyphs' vertical middle at the bounds'
                 // centre.
-                textY = (int) (bounds.height() / 2f - (textPaint.descent() + textPaint.ascent()) / 2f);
+                textY = bounds.top + (int) (bounds.height() / 2f - (textPaint.descent() + textPaint.ascent()) / 2f);
             }
         }
         // The wrapped drawable always gets the full bounds, with or without text.
