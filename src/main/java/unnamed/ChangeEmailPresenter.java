@@ -53,7 +53,10 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
             this.mView.showEmailRequiredError();
             valid = false;
         }
-        EmailData emailInfo = this.userProfile.email;
+        EmailData emailInfo = this.userProfile == null ? null : this.userProfile.email;
+        if (emailInfo == null) {
+            return;
+        }
         // A password is required only when the current email is verified.
         if (emailInfo.isVerified && password.length() <= 0) {
             valid = false;
