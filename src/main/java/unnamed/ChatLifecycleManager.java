@@ -354,6 +354,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
   public final void stop() {
     lifecycleRegistrar.chatBus.onItemRemoved(lifecycleRegistrar);
     lifecycleBus.onItemRemoved(this);
+    eventBus.onItemRemoved(this);
     chatStateNotifier.eventBus.onItemRemoved(chatStateNotifier);
   }
 
