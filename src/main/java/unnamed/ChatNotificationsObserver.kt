@@ -59,8 +59,8 @@ class ChatNotificationsObserver(val bus: BusQueue,
             val androidNotification = notificationFactories.builder.build(chatNotification)
             notifier.postNotification(androidNotification)
         }
-        // Uses the event's conversation id, not the fallback id built in showChatNotification.
-        val conversationId = notification.conversationId.toString()
+        // Uses the event's conversation id, or the same individual-chat fallback built in showChatNotification.
+        val conversationId = (notification.conversationId ?: ConversationId.ofUserId(notification.author.authorId)).toString()
         // Runs on the tracker's executor, after the notification has been posted.
         seenTracker.jobDispatcher.postRunnableLegacy(StoreClearJob(seenTracker, conversationId), JobConfig.DEFAULT)
     }
