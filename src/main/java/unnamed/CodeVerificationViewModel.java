@@ -348,10 +348,11 @@ public final class CodeVerificationViewModel {
     }
 
     /**
-     * Runs on success and failure alike; only loading is reset here.
+     * Runs on success and failure alike; loading and resending are reset here.
      */
     private void onResendFinished(Promise.State state, CodeConfig usernameValidation, ResendCodeError e) {
         loading.set(false);
+        resending.set(false);
     }
 
     /**
