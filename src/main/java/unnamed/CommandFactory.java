@@ -5,6 +5,10 @@ import dagger.internal.Preconditions;
 public final class CommandFactory implements mdq<Command2> {
     private mlg<AsyncCommand> asyncCommandProvider;
 
+    public CommandFactory(mlg<AsyncCommand> asyncCommandProvider) {
+        this.asyncCommandProvider = asyncCommandProvider;
+    }
+
     /**
      * The same AsyncCommand instance is handed out as the Command2, not wrapped.
      */
