@@ -50,7 +50,9 @@ public final class CommsModulesContentLoader {
 
    public final Observable<List<CommsModuleContent>> invoke() {
       Set<CommsModule> modules = CommsHubMappingsKt.toDomain(this.configRepository.loadConfig()).modules;
-      modules.isEmpty();
+      if (modules.isEmpty()) {
+         return Observable.just((List) EmptyList.INSTANCE);
+      }
       Iterable<CommsModule> moduleIterable = (Iterable) modules;
       Collection contentObservables = (Collection) new ArrayList<>();
 

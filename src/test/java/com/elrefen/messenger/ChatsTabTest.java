@@ -145,6 +145,21 @@ public class ChatsTabTest {
         }
     }
 
+    /** With the comms hub naming no modules, the Chats tab shows its empty case instead of loading on. */
+    @Test
+    public void withNoModulesTheChatsTabShowsItsEmptyCase() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            signedIn(server, "disabled", "enabled", "no_ipcomms_with_switch", "+541155550971");
+            JsonObject commsHub = new JsonObject();
+            commsHub.add("modules", new JsonArray());
+            server.login.sessionSettings.add("commsHubConfig", commsHub);
+            LoginStartTest.renewSession(app.getAppComponent());
+
+            View window = chatsTab().getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "Switch line") != null);
+        }
+    }
+
     /** With the comms hub naming the featured channels, the Chats tab lists the channels the content server publishes. */
     @Test
     public void theChannelsModuleListsThePublishedChannels() throws Exception {
