@@ -189,6 +189,7 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView, ContactsPermissio
         loadingView = findView(guiRootElement, R.id.pb_loading_generic)
         retryView = findView(guiRootElement, R.id.retry_view)
         commsBar = findView(guiRootElement, R.id.comms_bar_fragment)
+        emptyCaseHolder = findView(guiRootElement, R.id.empty_case_holder)
         // The comms bar stays hidden until showCommsBar is called.
         commsBar.visibility = View.GONE
 
