@@ -53,10 +53,10 @@ public final class ConfigStorage {
             (float) balanceTransfer.minimumAmount)
         .putFloat(
             PreferenceKeys.balanceTransferMaximumAmount,
-            (int) balanceTransfer.maximumAmount)
+            (float) balanceTransfer.maximumAmount)
         .putFloat(
             PreferenceKeys.balanceTransferCostAmount,
-            (int) balanceTransfer.costAmount)
+            (float) balanceTransfer.costAmount)
         .putString(PreferenceKeys.balanceTransferCurrency,
             balanceTransfer.currency)
         .apply();

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The chat settings' balance transfer section as the app's config: amounts as numbers in the
@@ -34,5 +37,19 @@ public class BalanceTransferConfigMapperTest {
         assertEquals(1.5, config.costAmount, 1e-9);
         assertEquals("ARS", config.currency);
         assertFalse(BalanceTransferConfigMapper.toBalanceTransferConfig(null).isEnabled());
+    }
+
+    /** Stored and read back (as at the next start), the section keeps the cents of its amounts. */
+    @Test
+    public void theStoredSectionReadsBackWithTheCentsOfItsAmounts() {
+        ConfigStorage storage = new ConfigStorage(new DeferredFactory(), null, new SharedPreferencesKeyValueStorage(new DeferredFactory(),
+                RuntimeEnvironment.getApplication().getSharedPreferences("config-storage-test", Context.MODE_PRIVATE), null));
+        RealtimeConfig config = new RealtimeConfig();
+        config.balanceTransfer = new BalanceTransferConfig(true, "", 24, 5.0, 100.5, 1.5, "ARS");
+        storage.saveConfig(config);
+
+        BalanceTransferConfig stored = storage.loadConfig().balanceTransfer;
+        assertEquals(100.5, stored.maximumAmount, 1e-6);
+        assertEquals(1.5, stored.costAmount, 1e-6);
     }
 }
