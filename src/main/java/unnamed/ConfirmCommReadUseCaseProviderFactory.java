@@ -15,6 +15,10 @@ public final class ConfirmCommReadUseCaseProviderFactory implements Factory<Conf
 
     private Provider<ConfirmCommReadInteractor> provider;
 
+    public ConfirmCommReadUseCaseProviderFactory(Provider<ConfirmCommReadInteractor> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public final ConfirmCommReadUseCase get(){
         return ConfirmCommReadUseCaseProviderFactory.provideConfirmCommReadUseCase(provider.get());
