@@ -10,6 +10,11 @@ public final class ConnectionServiceFactory implements Factory<TangleReceiverHol
 
 	private Provider<TangleIqParser> deliveryProvider;
 
+	public ConnectionServiceFactory(Provider<TangleIQHandler> sourceProvider, Provider<TangleIqParser> deliveryProvider) {
+		this.sourceProvider = sourceProvider;
+		this.deliveryProvider = deliveryProvider;
+	}
+
 	/**
 	 * Static, so the holder can be built without a factory instance; the object comes from
 	 * ConnectionModule2.provideService.
