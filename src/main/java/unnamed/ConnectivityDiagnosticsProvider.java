@@ -11,6 +11,11 @@ public final class ConnectivityDiagnosticsProvider implements Factory<Connectivi
     private Provider<IsConnectivityDiagnosticsEnabled> isConnectivityDiagnosticsEnabled;
     private Provider<ConnectivityDiagnosticsManager> connectivityDiagnosticsManager;
 
+    public ConnectivityDiagnosticsProvider(Provider<IsConnectivityDiagnosticsEnabled> isConnectivityDiagnosticsEnabled, Provider<ConnectivityDiagnosticsManager> connectivityDiagnosticsManager) {
+        this.isConnectivityDiagnosticsEnabled = isConnectivityDiagnosticsEnabled;
+        this.connectivityDiagnosticsManager = connectivityDiagnosticsManager;
+    }
+
     @Override
     public ConnectivityDiagnostics get() {
         return provideConnectivityDiagnostics(isConnectivityDiagnosticsEnabled.get(), connectivityDiagnosticsManager.get());
