@@ -72,6 +72,7 @@ public final class ConstraintContainer2 extends ViewGroup {
                     this.translationZ = a.getFloat(attr, this.translationZ);
                 }
             }
+            a.recycle();
         }
     }
 
