@@ -62,6 +62,7 @@ public abstract class ConstraintHelper extends View {
                 setIds(string);
             }
         }
+        obtainStyledAttributes.recycle();
     }
 
     public int[] getReferencedIds() {
@@ -177,7 +178,8 @@ public abstract class ConstraintHelper extends View {
 
     public final void a(ConstraintLayout container) {
         // In edit mode the ids are parsed again from yU before yS is refilled.
-        if (isInEditMode()) {
+        if (isInEditMode() && this.yU != null) {
+            this.yQ = 0;
             setIds(this.yU);
         }
         if (this.yS == null) {
