@@ -17,6 +17,15 @@ public final class ContactListAdapterHolder_Factory implements Factory<ContactLi
   
   private Provider<ContactInitialsProvider> initialsProvider;
 
+  public ContactListAdapterHolder_Factory(
+      Provider<SelectableContactViewHolder> selectableHolderProvider,
+      Provider<LayoutInflater> inflaterProvider,
+      Provider<ContactInitialsProvider> initialsProvider) {
+    this.selectableHolderProvider = selectableHolderProvider;
+    this.inflaterProvider = inflaterProvider;
+    this.initialsProvider = initialsProvider;
+  }
+
   /**
    * Static route for callers whose dependencies are already resolved.
    */
