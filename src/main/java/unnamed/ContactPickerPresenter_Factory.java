@@ -19,6 +19,16 @@ public final class ContactPickerPresenter_Factory implements Factory<ContactPick
   
   private Provider<ConnectionMonitor> connectionMonitorProvider;
 
+  public ContactPickerPresenter_Factory(Provider<ResultRequester> searchUseCaseProvider,
+                                        Provider<ContactSelection> contactSelectionProvider,
+                                        Provider<GroupProfileTracker> analyticsProvider,
+                                        Provider<ConnectionMonitor> connectionMonitorProvider) {
+    this.searchUseCaseProvider = searchUseCaseProvider;
+    this.contactSelectionProvider = contactSelectionProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.connectionMonitorProvider = connectionMonitorProvider;
+  }
+
   /**
    * Static entry for callers whose dependencies are already resolved, bypassing the providers.
    */
