@@ -18,6 +18,16 @@ public final class ContactRowAdapterFactory_Factory implements Factory<ContactRo
   
   private Provider<ResourceWrapper> resourcesProvider;
 
+  public ContactRowAdapterFactory_Factory(Provider<LayoutInflater> inflaterProvider,
+                                          Provider<ContactSectionAdapter> sectionAdapterProvider,
+                                          Provider<ContactInitialsProvider> initialsProvider,
+                                          Provider<ResourceWrapper> resourcesProvider) {
+    this.inflaterProvider = inflaterProvider;
+    this.sectionAdapterProvider = sectionAdapterProvider;
+    this.initialsProvider = initialsProvider;
+    this.resourcesProvider = resourcesProvider;
+  }
+
   /**
    * Static path for callers that already hold the dependencies, so no providers are involved.
    */
