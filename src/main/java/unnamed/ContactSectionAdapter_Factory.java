@@ -7,6 +7,10 @@ public final class ContactSectionAdapter_Factory implements Factory<ContactSecti
   
   private Provider<ContactViewRenderer> rowProvider;
 
+  public ContactSectionAdapter_Factory(Provider<ContactViewRenderer> rowProvider) {
+    this.rowProvider = rowProvider;
+  }
+
   public static ContactSectionAdapter create(ContactViewRenderer row) {
     return new ContactSectionAdapter(row);
   }
