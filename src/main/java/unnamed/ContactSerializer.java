@@ -68,7 +68,9 @@ public final class ContactSerializer implements Mapper<PimContact2, ContactPaylo
         for (PimPhone pimPhone : pimPhones) {
             PhoneEntry pimPhoneDto = new PhoneEntry();
             pimPhoneDto.number = pimPhone.getNumber();
-            pimPhoneDto.type = pimPhone.type.toInteger();
+            if (pimPhone.type != null) {
+                pimPhoneDto.type = pimPhone.type.toInteger();
+            }
             pimPhoneDto.label = pimPhone.label;
             phoneEntries.add(pimPhoneDto);
         }
@@ -80,7 +82,9 @@ public final class ContactSerializer implements Mapper<PimContact2, ContactPaylo
         for (PimEmail pimEmail : pimEmails) {
             EmailEntry emailDto = new EmailEntry();
             emailDto.mail = pimEmail.value;
-            emailDto.type = pimEmail.type.toInteger();
+            if (pimEmail.type != null) {
+                emailDto.type = pimEmail.type.toInteger();
+            }
             emailDto.label = pimEmail.label;
             emailEntries.add(emailDto);
         }
