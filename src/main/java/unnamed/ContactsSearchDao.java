@@ -77,7 +77,7 @@ public final class ContactsSearchDao extends OrmRepository<ContactDO, String> {
         }
 
         if (unregisteredOnly) {
-            appendCondition(whereSelection, "user_id NOT NULL", "AND");
+            appendCondition(whereSelection, "user_id IS NULL", "AND");
         }
 
         // A null limit means no row limit.
