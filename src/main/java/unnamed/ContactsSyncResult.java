@@ -22,10 +22,10 @@ public final class ContactsSyncResult
 
         ContactsSyncResult that = (ContactsSyncResult) o;
 
-        if (hasMore == that.hasMore && count != null) return count.equals(that.count);
-        if (that.count == null && nextToken != null) return nextToken.equals(that.nextToken);
+        if (hasMore != that.hasMore) return false;
+        if (count != null ? !count.equals(that.count) : that.count != null) return false;
 
-        return that.nextToken == null;
+        return nextToken != null ? nextToken.equals(that.nextToken) : that.nextToken == null;
     }
 
     @Override
