@@ -24,8 +24,10 @@ final class ConversationEnsureJob extends Job implements ConversationClosedListe
 
   @Override
   public void onClosed(ConversationId conversationId) {
-    this.conversationId = conversationId;
-    jobScheduler.execute(this);
+    ConversationEnsureJob job =
+        new ConversationEnsureJob(readyCallback, conversationRepository, chatApi, jobScheduler);
+    job.conversationId = conversationId;
+    jobScheduler.execute(job);
   }
 
   @Override
