@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.elrefen.chat.conversation.ConversationId;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 final class ConversationJob extends Job implements ConversationRemovalListener {
 
   private final ConversationModifiedListener conversationHandler;
   private final JobExecutor jobScheduler;
 
-  private ConversationId conversationId;
+  private final ConcurrentLinkedQueue<ConversationId> pendingIds = new ConcurrentLinkedQueue<>();
 
   ConversationJob(ConversationModifiedListener conversationHandler,
       JobExecutor jobScheduler) {
@@ -17,12 +18,15 @@ final class ConversationJob extends Job implements ConversationRemovalListener {
 
   @Override
   public void onRemoved(ConversationId conversationId) {
-    this.conversationId = conversationId;
+    pendingIds.add(conversationId);
     jobScheduler.execute(this);
   }
 
   @Override
   public void run() {
-    conversationHandler.notifyConversationModified(conversationId);
+    ConversationId id;
+    while ((id = pendingIds.poll()) != null) {
+      conversationHandler.notifyConversationModified(id);
+    }
   }
 }
