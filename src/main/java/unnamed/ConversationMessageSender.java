@@ -72,8 +72,8 @@ public final class ConversationMessageSender extends ConversationActionLifeCycle
 
       conversation.addMessage(chatMessage);
 
-      // In this branch the message reaches the sender only after the save completes. onError is
-      // empty, so a failed save leads to no send attempt.
+      // In this branch the message reaches the sender only after the save finishes. If the save
+      // fails, the error is logged and the message is still sent.
       if (chatStateProvider.hasPendingState()) {
 
         messagesRepository.messagesRepository.saveForConversation(chatMessage, conversation.getConversationId().toString())
@@ -90,6 +90,9 @@ public final class ConversationMessageSender extends ConversationActionLifeCycle
               }
 
               @Override public void onError(Throwable throwable) {
+                Logger.e("ConversationMessageSender", "saving message failed", throwable);
+                messageSender.get().sendMessage(conversation, chatMessage);
+                chatMessage.setDeliveryState((byte) -1);
               }
             });
       } else {
