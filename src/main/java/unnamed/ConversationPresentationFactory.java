@@ -254,7 +254,7 @@ public final class ConversationPresentationFactory {
                     ConversationTypeStatsMapper.getConversationTypeForTracking(conversation, contact),
                     ConversationTypeStatsMapper.getConversationTypeEventValueForTracking(contact));
         }
-        if (chatBarData != null) {
+        if (chatBarData != null && contact != null) {
             Collection<PhoneNumber> participants = findParticipants(conversation.getConversationId(),
                     contact);
             // Only the first participant becomes the recipient; with none, the recipient stays
