@@ -5,6 +5,10 @@ import dagger.internal.Preconditions;
 public final class ConversationReadRequesterFactory implements mdq<ConversationReadRequester> {
     private mlg<ConversationReadJob> conversationReadJobProvider;
 
+    public ConversationReadRequesterFactory(mlg<ConversationReadJob> conversationReadJobProvider) {
+        this.conversationReadJobProvider = conversationReadJobProvider;
+    }
+
     /**
      * Returns the job itself as the ConversationReadRequester. Preconditions.c is given the message for a
      * null result.
