@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 final class ConversationUpdateJob extends Job implements StatusListener {
 
   private final JobExecutor jobScheduler;
   private final PhotoMessageSender updateHandler;
   private final ChatConversationRepository conversationRepository;
-  private PhotoUploadRequest update;
+  private final Queue<PhotoUploadRequest> pending = new ConcurrentLinkedQueue<>();
 
   ConversationUpdateJob(JobExecutor jobScheduler,
       PhotoMessageSender updateHandler,
@@ -19,6 +22,7 @@ final class ConversationUpdateJob extends Job implements StatusListener {
   public void run() {
     // Photos are sent only while the user is still a member. Otherwise the update is dropped
     // without notice.
+    PhotoUploadRequest update = pending.poll();
     if (conversationRepository.isMember(update.conversationId)) {
       updateHandler.sendPhotos(update);
     }
@@ -26,7 +30,7 @@ final class ConversationUpdateJob extends Job implements StatusListener {
 
   @Override
   public void onStatus(PhotoUploadRequest update) {
-    this.update = update;
+    pending.add(update);
     jobScheduler.execute(this);
   }
 }
