@@ -90,7 +90,10 @@ public final class ConversationsCache {
      */
     public final void remove(Conversation conversation) {
         conversationsByIdCache.remove(conversation.getConversationId().toString());
-        conversationsByJidCache.remove(conversation.getRemoteJid().getTypeKey());
+        Jid jid = conversation.getRemoteJid();
+        if (jid != null && jid.getBare() != null) {
+            conversationsByJidCache.remove(jid.getTypeKey());
+        }
         conversationPreviewsCache.remove(conversation.getConversationId().toString());
     }
 
