@@ -87,6 +87,7 @@ public final class ConversationsOrmLiteStorage extends OrmRepository<Conversatio
             ConversationDO ormConversation = (ConversationDO) queryById(conversationId.toString());
             conversation = ormConversation != null ? this.conversationDOToConversationMapper.toConversation(ormConversation) : null;
         } catch (SQLException e) {
+            Logger.e("ConversationsOrmLiteStorage", "Error finding conversation " + conversationId, e);
             Optional<Conversation> optional = Optional.empty();
             Intrinsics.checkExpressionValueIsNotNull(optional, "Optional.empty()");
             return optional;
@@ -111,6 +112,7 @@ public final class ConversationsOrmLiteStorage extends OrmRepository<Conversatio
                 conversation = this.conversationDOToConversationMapper.toConversation(queryForFirst);
             }
         } catch (SQLException e) {
+            Logger.e("ConversationsOrmLiteStorage", "Error finding conversation by bare jid " + bareJid, e);
             Optional<Conversation> optional = Optional.empty();
             Intrinsics.checkExpressionValueIsNotNull(optional, "Optional.empty()");
             return optional;
@@ -163,6 +165,7 @@ public final class ConversationsOrmLiteStorage extends OrmRepository<Conversatio
                 deleted = true;
             }
         } catch (SQLException e) {
+            Logger.e("ConversationsOrmLiteStorage", "Error deleting conversations by jid " + bareJid, e);
         }
         return deleted;
     }
