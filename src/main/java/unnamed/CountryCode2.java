@@ -50,7 +50,7 @@ public final class CountryCode2 implements Comparable {
         if (this.code == countryCode.code && this.hidden == countryCode.hidden && this.preferred == countryCode.preferred && this.country != null) {
             return this.country.equals(countryCode.country);
         }
-        return countryCode.country == null;
+        return this.code == countryCode.code && this.hidden == countryCode.hidden && this.preferred == countryCode.preferred && this.country == null && countryCode.country == null;
     }
 
     @Override
