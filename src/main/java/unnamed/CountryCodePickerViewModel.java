@@ -77,6 +77,8 @@ public final class CountryCodePickerViewModel {
         : "";
     if (query.length() == 0) {
       filteredCountries.set(countries.get());
+    } else if (pendingSearch == null) {
+      filterCountries(query, null);
     } else {
       pendingSearch.onDone((Observable3.Emitter<Void>) aVoid -> this.filterCountries(query, aVoid));
     }
