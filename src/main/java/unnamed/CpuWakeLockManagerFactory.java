@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class CpuWakeLockManagerFactory implements Factory<CpuWakeLockManager> {
     private Provider<ContextHolder> contextHolderProvider;
 
+    public CpuWakeLockManagerFactory(Provider<ContextHolder> contextHolderProvider) {
+        this.contextHolderProvider = contextHolderProvider;
+    }
+
     /**
      * Static entry point that get() also goes through, so both paths share the same null check.
      */
