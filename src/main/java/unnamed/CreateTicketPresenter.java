@@ -174,6 +174,7 @@ public final class CreateTicketPresenter implements OpenSupportIssuePresenter {
 
     private void loadStep(String stepId) {
         failedStepId = stepId;
+        view.showLoading(R.string.loading);
         getTicketCreationStep.findById(stepId)
                 .onDone(step -> onMain(() -> {
                     view.hideLoading();
