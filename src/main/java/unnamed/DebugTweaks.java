@@ -471,7 +471,7 @@ public final class DebugTweaks {
     }
 
     private void openCustomTestPage() {
-        this.presenter.openUrl(this.tweakRepository.getStringOptional(TweakId.WEBVIEWS_CUSTOM_TEST_PAGE_URL).orElse(""));
+        this.presenter.openUrl(getCustomTestPageUrl());
     }
 
     private Promise refreshRemoteConfig() {
