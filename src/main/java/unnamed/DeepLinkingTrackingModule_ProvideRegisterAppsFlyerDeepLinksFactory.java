@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class DeepLinkingTrackingModule_ProvideRegisterAppsFlyerDeepLinksFactory implements Factory<RegisterAppsFlyerDeepLinks> {
     private Provider<RegisterAppsFlyerDeepLinksInteractor> interactorProvider;
 
+    public DeepLinkingTrackingModule_ProvideRegisterAppsFlyerDeepLinksFactory(Provider<RegisterAppsFlyerDeepLinksInteractor> interactorProvider) {
+        this.interactorProvider = interactorProvider;
+    }
+
     @Override
     public final RegisterAppsFlyerDeepLinks get() {
         Provider<RegisterAppsFlyerDeepLinksInteractor> provider = this.interactorProvider;
