@@ -182,6 +182,7 @@ public final class DefaultTaskRunner implements JobDispatcher {
 		}
 
 		Thread thread = new Thread(() -> runAndSettle(runnable, deferred));
+		threadRegistry.add(thread);
 		// Counted before start so the finishJob in runAndSettle's finally always has a matching
 		// start.
 		jobStats.startJob();
