@@ -12,6 +12,12 @@ public final class DeferredBundleFactory implements Factory<DeferredBundle>
     private Provider<PushToTalkConfig> stateStoreProvider;
     private Provider<PushToTalkStatisticsClient> timerProvider;
     
+    public DeferredBundleFactory(final Provider<DeferredFactory> deferredFactoryProvider, final Provider<PushToTalkConfig> stateStoreProvider, final Provider<PushToTalkStatisticsClient> timerProvider) {
+        this.deferredFactoryProvider = deferredFactoryProvider;
+        this.stateStoreProvider = stateStoreProvider;
+        this.timerProvider = timerProvider;
+    }
+    
     /**
      * Static so a bundle can be built from plain instances without any providers.
      */
