@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.elrefen.deferred.Promise;
 
@@ -47,10 +48,18 @@ public class DeferredObject<D, F, P>
             notifyAll();
         }
         for (DoneCallback<D> callback : done) {
-            run(callback, () -> callback.onDone(resolve));
+            try {
+                run(callback, () -> callback.onDone(resolve));
+            } catch (RuntimeException e) {
+                Log.e("DeferredObject", "done callback threw", e);
+            }
         }
         for (AlwaysCallback<D, F> callback : always) {
-            run(callback, () -> callback.onAlways(State.RESOLVED, resolve, null));
+            try {
+                run(callback, () -> callback.onAlways(State.RESOLVED, resolve, null));
+            } catch (RuntimeException e) {
+                Log.e("DeferredObject", "always callback threw", e);
+            }
         }
         return this;
     }
