@@ -40,6 +40,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
   protected FeatureFlags3 permissionStatus;
   private ProgressDialog progressDialog;
   private boolean tweaksChanged;
+  private int pageGeneration;
   protected SharedPreferences preferences;
   protected FeedbackProvider feedbackProvider;
 
@@ -83,6 +84,9 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     ChatStatusObserver eventSubscriber = presenter.debugFeatures;
     ((Bus) eventSubscriber.mChatBus).unregister(eventSubscriber);
     presenter.viewRef.clear();
+    if (progressDialog != null) {
+      progressDialog.dismiss();
+    }
     super.onDestroy();
   }
 
@@ -124,6 +128,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
   private Page createTweakPage() {
     Page page = pageView.getPages().getFirstPage();
     page.clear();
+    pageGeneration++;
     return page;
   }
 
@@ -214,8 +219,13 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
               tweak.title,
               (view, entry) -> runRunnableTap(tweak))));
     } else if (tweak.getValue() instanceof Promise) {
+      int generation = pageGeneration;
       ((Promise) tweak.getValue())
-          .onDone((Observable3.Callback<List>) list -> addTweakList(page, list))
+          .onDone((Observable3.Callback<List>) list -> {
+            if (generation == pageGeneration) {
+              addTweakList(page, list);
+            }
+          })
           .onFail((CallbackFailure.FailListener2<Exception>) e -> onLoadError(e));
     } else if (tweak.getValue() instanceof LazyMap) {
       LazyMap mapEntryTweak = (LazyMap) tweak.getValue();
@@ -391,10 +401,10 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
   }
 
   @Override public void showLoading() {
-    // Hides the previous dialog before the reference is replaced, so an earlier one is not left
+    // Dismisses the previous dialog before the reference is replaced, so an earlier one is not left
     // showing.
     if (progressDialog != null) {
-      progressDialog.hide();
+      progressDialog.dismiss();
     }
     progressDialog =
         new ProgressDialogBuilder(this, getResources().getString(2131821216)).dialog;
