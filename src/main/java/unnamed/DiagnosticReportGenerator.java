@@ -81,8 +81,15 @@ public final class DiagnosticReportGenerator {
     private InputStream buildReportStream() throws FileNotFoundException, UnsupportedEncodingException {
         List<InputStream> streams = new ArrayList<>();
         streams.add(stringToStream(this.deviceInfo.getDebugInfo() + "\n============\n"));
-        for (File logFile : Logger.getLogFiles()) {
-            streams.add(new FileInputStream(logFile));
+        try {
+            for (File logFile : Logger.getLogFiles()) {
+                streams.add(new FileInputStream(logFile));
+            }
+        } catch (FileNotFoundException | RuntimeException e) {
+            for (InputStream stream : streams) {
+                Util.closeQuietly(stream);
+            }
+            throw e;
         }
         streams.add(stringToStream("\n============\n" + ThreadDumper.dumpAllThreads()));
         return new SequenceInputStream(Collections.enumeration(streams));
