@@ -148,8 +148,8 @@ public final class DirectLineClient implements DirectLineApi {
         // reached by disconnect.
         this.socketSession = Optional.ofNullable(webSocket);
         client.dispatcher().executorService().shutdown();
-        // Disposal closes whatever socket socketSession holds at that moment.
-        emitter.setDisposable(Disposables.fromRunnable(() -> disconnectSocket()));
+        // Disposal closes the socket opened for this subscriber.
+        emitter.setDisposable(Disposables.fromRunnable(() -> closeConversationQuietly(webSocket)));
     }
 
     private void disconnectSocket() {
