@@ -53,7 +53,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), AssistantDiscov
         super.onCreate(savedInstanceState)
         // The collection must exist before the adapter that wraps it. It starts empty, so the list
         // shows nothing until the presenter supplies elements.
-        elementsCollection = ListAdapteeCollection(emptyList())
+        elementsCollection = ListAdapteeCollection(mutableListOf())
 
         // Each element class is bound to its own renderer. Category and suggestion taps are
         // forwarded to the presenter.
