@@ -98,6 +98,9 @@ public class DocumentBubbleHolder extends BaseBubbleRenderer
     // message.
     errorAlphaView.setVisibility(View.INVISIBLE);
     headerView.setVisibility(View.INVISIBLE);
+    headerView.setText(null);
+    subheaderView.setText(null);
+    infoView.setText(null);
     header.ifPresent(this::setHeader);
     subheader.ifPresent(this::setSubheader);
     message.content.getBottomContent().subtitle.ifPresent(this::setFileSize);
