@@ -7,6 +7,14 @@ import javax.inject.Provider;
 public final class DroidAgentPermissionsProviderFactory implements Factory<DroidAgentPermissionsHandler> {
    private Provider<PermissionsHandler> implProvider;
 
+   public DroidAgentPermissionsProviderFactory(Provider<PermissionsHandler> implProvider) {
+      this.implProvider = implProvider;
+   }
+
+   public static DroidAgentPermissionsProviderFactory create(Provider<PermissionsHandler> implProvider) {
+      return new DroidAgentPermissionsProviderFactory(implProvider);
+   }
+
    /**
     * A null impl is rejected by the module's parameter check. Otherwise impl is cast to
     * DroidAgentPermissionsHandler.
