@@ -845,6 +845,8 @@ class ElrefenChatImpl internal constructor(
                         // exists is reset after creation, so the final notification is
                         // ConversationCreatedOrDeleted rather than ConversationModified.
                         exists = false
+                    } else {
+                        return
                     }
                 } else {
                     val jid = received.jid
@@ -1291,7 +1293,7 @@ class ElrefenChatImpl internal constructor(
     }
 
     override fun attachCallback(callback: ChatSession.ChatSessionCallback?) {
-        logoutListeners.remove(callback)
+        logoutListeners.add(callback)
     }
 
     // All group operations below run on a background job and check state there, not at call time.
@@ -1421,7 +1423,7 @@ class ElrefenChatImpl internal constructor(
         // XMPP. The XMPP timestamp fills both timestamp fields, and status NOTHING maps to code 0.
         if (received.hasType("1v1") ||
                 received.hasType("group") ||
-                Integer.parseInt(received.type) == 124 ||
+                received.type?.toIntOrNull() == 124 ||
                 received.hasType("msisdn") ||
                 received.hasType("alphanumeric")) {
             val type = if (received.conversationId.isGroup) XmppEvent.MessageReceived.Type.GROUP else XmppEvent.MessageReceived.Type.CHAT
