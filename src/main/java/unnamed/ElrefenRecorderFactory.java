@@ -13,6 +13,14 @@ public final class ElrefenRecorderFactory implements Factory<ElrefenRecorder> {
   private Provider<Context> contextProvider;
   private Provider<PttRecorder> recorderProvider;
 
+  public static ElrefenRecorderFactory create(
+      Provider<Context> contextProvider, Provider<PttRecorder> recorderProvider) {
+    ElrefenRecorderFactory factory = new ElrefenRecorderFactory();
+    factory.contextProvider = contextProvider;
+    factory.recorderProvider = recorderProvider;
+    return factory;
+  }
+
   /**
    * Sets the context on the recorder and then returns that same recorder object.
    */
