@@ -102,8 +102,8 @@ public final class EmptyCaseFragment extends IoCFragment implements EmptyCaseVie
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == SystemPermissionRequestCode.CONTACTS.getIndex()) {
             // Granted only if no result equals -1, which is PackageManager.PERMISSION_DENIED. An
-            // empty grantResults array counts as granted.
-            boolean granted = true;
+            // empty grantResults array counts as denied.
+            boolean granted = grantResults.length > 0;
             int length = grantResults.length;
             int i = 0;
             while (true) {
