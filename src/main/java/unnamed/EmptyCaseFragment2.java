@@ -110,9 +110,11 @@ public final class EmptyCaseFragment2 extends ChildDispatchFragment implements K
                 emptyCaseViewModel.view.showPlaceholderImage();
                 emptyCaseViewModel.view.setTitle(2131820874);
                 emptyCaseViewModel.view.setExplanation(2131820873);
-                // The stored action is replaced by a ContactInviteAction wrapping the previous
-                // one, and the button executes that wrapper.
-                emptyCaseViewModel.action = new ContactInviteAction(emptyCaseViewModel.action, emptyCaseViewModel.analyticsTracker);
+                // Unless already wrapped, the stored action is replaced by a ContactInviteAction
+                // wrapping the previous one, and the button executes that wrapper.
+                if (!(emptyCaseViewModel.action instanceof ContactInviteAction)) {
+                    emptyCaseViewModel.action = new ContactInviteAction(emptyCaseViewModel.action, emptyCaseViewModel.analyticsTracker);
+                }
                 emptyCaseViewModel.view.addActionButton(new EmptyCaseAction(emptyCaseViewModel.action));
                 return;
             case CONVERSATIONS_SEARCH:
