@@ -48,7 +48,7 @@ final class EventStatsStorage {
    }
 
    @SuppressLint({"CommitPrefEdits"})
-   private void ensureEditor() {
+   private synchronized void ensureEditor() {
       if(this.editor == null) {
          this.editor = this.preferences.edit();
       }
