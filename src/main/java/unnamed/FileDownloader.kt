@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.io.InterruptedIOException
 import java.util.concurrent.Callable
 
 class FileDownloader(
@@ -122,6 +123,10 @@ class FileDownloader(
                 while (stream.read(buffer).also { readed = it } > 0 && !interrupted) {
                     target.write(buffer, 0, readed)
                     interrupted = Thread.interrupted()
+                }
+                if (interrupted) {
+                    Thread.currentThread().interrupt()
+                    throw InterruptedIOException()
                 }
                 target.flush()
             }
