@@ -115,6 +115,9 @@ public final class FileHelper {
         File file = createTempFile("temp", null);
         OutputStream outputStream = null;
         try {
+            if (file == null) {
+                throw new IOException("Error creating temp file");
+            }
             outputStream = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             while (true) {
