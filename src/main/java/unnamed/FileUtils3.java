@@ -22,8 +22,11 @@ public final class FileUtils3 {
     public static void closeQuietly(OutputStream stream) {
         try {
             // Flushes before closing; any IOException from either is ignored.
-            stream.flush();
-            stream.close();
+            try {
+                stream.flush();
+            } finally {
+                stream.close();
+            }
         } catch (IOException ignore) {
         }
     }
