@@ -29,7 +29,8 @@ public final class FixedPingManager extends XmppPlugin implements PingHost, Stan
 	private final ChatRoomProvider clock;
 
 	/**
-	 * A single timer for the plugin's life. Only its tasks are cancelled in this class.
+	 * A single timer for the plugin's life. Its tasks are cancelled in this class, and the timer
+	 * itself is cancelled on close.
 	 */
 	private final Timer timer = new Timer();
 
@@ -113,6 +114,7 @@ public final class FixedPingManager extends XmppPlugin implements PingHost, Stan
 			this.log(e.getMessage());
 		}
 		this.cancelPingTask();
+		timer.cancel();
 	}
 
 	private synchronized void cancelPingTask()
