@@ -46,7 +46,8 @@ public final class FlagStorageImpl implements FlagStorage {
 
   private void resolveFlag(Deferred<Boolean, Void, Void> deferred, SharedPreferenceKey flag, boolean defaultValue, Void v) {
     // An absent flag resolves as the supplied default, which is false from isEnabledPromise.
-    deferred.resolve(storage.getBoolean(flag, defaultValue));
+    UserSharedPreferenceKey key = new UserSharedPreferenceKey(flag.name, keyPrefixProvider.get());
+    deferred.resolve(storage.getBoolean(key, defaultValue));
   }
 
   // Storage is created lazily on the job dispatcher before any access.
