@@ -50,9 +50,9 @@ public final class ForegroundMonitorVerifier implements IntentReceiver.IntentLis
                 break;
 
             case "com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND":
-                // A second foreground with no background between reaches 2 and resets to 0, not 1.
+                // A second foreground with no background between reaches 2 and is clamped to 1.
                 if (this.counter.incrementAndGet() > 1) {
-                    this.counter.set(0);
+                    this.counter.set(1);
                 }
                 break;
         }
