@@ -102,10 +102,14 @@ public final class ForegroundTracker implements Lifecycle2, IntentReceiver.Inten
         // The receiver is created once in the constructor; stop must unregister that same
         // instance.
         broadcastManager.registerReceiver(broadcastReceiver, filter);
+        if (inForeground.get()) {
+            foregroundMonitor.addObserver(this);
+        }
     }
 
     @Override
     public final void stop() {
         broadcastManager.unregisterReceiver(broadcastReceiver);
+        foregroundMonitor.removeObserver(this);
     }
 }
