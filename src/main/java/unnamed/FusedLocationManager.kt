@@ -27,10 +27,12 @@ class FusedLocationManager(
     private var isListening = false
     private var locationCallback: LocationCallback? = null
     private var errorHasBeenResolved = false
+    private var sessionId = 0
 
     @Synchronized
     fun startListening(callback: (DeviceLocation) -> Unit): Promise<Void, Exception, Unit> {
         isListening = true
+        val session = ++sessionId
         val deferred = deferredFactory.createDeferred<Void, Exception, Unit>()
         val locationRequest = LocationRequest().apply {
             // Asks for an update every 10 s, but accepts them as often as every 5 s.
@@ -47,7 +49,7 @@ class FusedLocationManager(
             .addOnSuccessListener {
                 // stopListening may run before the settings check finishes; then nothing is
                 // registered and the promise still resolves.
-                if (isListening) {
+                if (isListening && session == sessionId) {
                     locationCallback = createLocationCallback(callback)
                     try {
                         fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, null)
