@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GetAppRatingConfigFactory implements Factory<GetAppRatingConfig> {
     private Provider<GetAppRatingConfigAdapter> adapterProvider;
 
+    public GetAppRatingConfigFactory(Provider<GetAppRatingConfigAdapter> adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
     /**
      * Returns the adapter itself as the interface. A null adapter throws at the Kotlin parameter
      * check, before the Dagger null check is reached.
