@@ -46,26 +46,38 @@ public final class GetChannelsConversationIds {
         this.findAllPreviewsSubscription = empty;
     }
 
-    public final Promise<List<String>, Throwable, Unit> invoke() {
+    public final synchronized Promise<List<String>, Throwable, Unit> invoke() {
         final Deferred deferred = this.deferredFactory.build();
+        final Disposable[] own = new Disposable[1];
         Intrinsics.checkExpressionValueIsNotNull(deferred, "deferredFactory.build()");
         Disposable subscribe = this.conversationsRepository.findAllPreviews().firstOrError().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe((Consumer) new Consumer() {
             @Override
             public final void accept(Object value) {
                 List conversationPreviews = (List) value;
                 Intrinsics.checkExpressionValueIsNotNull(conversationPreviews, "conversationPreviews");
-                onFindAllPreviewsSuccess(GetChannelsConversationIds.this, conversationPreviews, deferred);
+                synchronized (GetChannelsConversationIds.this) {
+                    if (own[0] != null) {
+                        GetChannelsConversationIds.this.findAllPreviewsSubscription = own[0];
+                    }
+                    onFindAllPreviewsSuccess(GetChannelsConversationIds.this, conversationPreviews, deferred);
+                }
             }
         }, (Consumer) new Consumer() {
             @Override
             public final void accept(Object value) {
                 Throwable error = (Throwable) value;
                 Intrinsics.checkExpressionValueIsNotNull(error, "error");
-                onFindAllPreviewsError(GetChannelsConversationIds.this, error, deferred);
+                synchronized (GetChannelsConversationIds.this) {
+                    if (own[0] != null) {
+                        GetChannelsConversationIds.this.findAllPreviewsSubscription = own[0];
+                    }
+                    onFindAllPreviewsError(GetChannelsConversationIds.this, error, deferred);
+                }
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(subscribe, "conversationsRepository.\u2026) }\n                    )");
         this.findAllPreviewsSubscription = subscribe;
+        own[0] = subscribe;
         return (Promise) deferred;
     }
 
