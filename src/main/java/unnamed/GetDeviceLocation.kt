@@ -38,7 +38,9 @@ class GetDeviceLocation(
                 Logger.e(TAG, "Security Exception: " + e.message)
                 deferred.reject(LocationSecurityException())
             }
-        } catch (ignored: Throwable) {
+        } catch (e: Throwable) {
+            Logger.e(TAG, "Failed to get location: " + e.message)
+            deferred.reject(e as? Exception ?: Exception(e))
         }
         return deferred
     }
