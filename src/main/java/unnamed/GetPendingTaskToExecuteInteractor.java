@@ -38,7 +38,8 @@ public final class GetPendingTaskToExecuteInteractor implements PendingTaskExecu
             first.onDone(result::resolve);
             first.onFail(failure -> result.reject(failure != null ? failure
                     : new IllegalStateException("No pending task to execute in " + screenContext)));
-        });
+        }).onFail(error -> result.reject(new IllegalStateException(
+                "Pending tasks could not be loaded for " + screenContext + ": " + error)));
         return result;
     }
 
