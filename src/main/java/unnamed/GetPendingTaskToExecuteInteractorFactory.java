@@ -7,6 +7,15 @@ public final class GetPendingTaskToExecuteInteractorFactory implements mdq<GetPe
     private mlg<DeferredFactory> deferredFactory;
     private mlg<DeferredManager> deferredManagerProvider;
 
+    public GetPendingTaskToExecuteInteractorFactory() {
+    }
+
+    public GetPendingTaskToExecuteInteractorFactory(mlg<PendingTasksManager> managerProvider, mlg<DeferredFactory> deferredFactory, mlg<DeferredManager> deferredManagerProvider) {
+        this.managerProvider = managerProvider;
+        this.deferredFactory = deferredFactory;
+        this.deferredManagerProvider = deferredManagerProvider;
+    }
+
     /**
      * Builds the interactor from ready instances, taking the same three dependencies that get
      * resolves from providers.
