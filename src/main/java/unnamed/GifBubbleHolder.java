@@ -88,6 +88,7 @@ public class GifBubbleHolder extends BaseBubbleRenderer {
     // The background follows the selection state and is reapplied on every bind.
     final int backgroundResource = isSelected() ? 2131230858 : 2131230857;
     gifLayout.setBackgroundResource(backgroundResource);
+    gifLoaded = false;
     loadGif(message);
 
     final String timestamp = message.content.getBottomContent().timestamp;
