@@ -8,6 +8,10 @@ import com.elrefen.chat.helper.ChatApi;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.xmpp.data.Jid;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Drives one group creation end to end. createGroup takes the lock, and either onConversationId or
  * onGroupCreationError releases it.
@@ -25,6 +29,7 @@ public final class GroupCreationFlowSynchronizer
     private final GroupJoinedHandler groupJoinedHandler;
     private final GroupDataReceivedHandler groupDataReceivedHandler;
     private final GroupCreationValidator groupCreationValidator;
+    private final Set<Jid> lockedJoins = Collections.synchronizedSet(new HashSet<Jid>());
 
     public GroupCreationFlowSynchronizer(BusQueue appBus, ChatBusDispatcher actionBus,
                                          ChatApi chatApi, ChatConversationRepository conversationRepository, Lockable groupCreationLock,
@@ -48,18 +53,19 @@ public final class GroupCreationFlowSynchronizer
     public void createGroup(GroupConversationCreationData source) {
         if (groupCreationValidator.canCreateGroup()) {
             ChatEvent.GroupCreationError.ErrorType errorType = ChatEvent.GroupCreationError.ErrorType.UNKNOWN_ERROR;
-            onGroupCreationError(errorType);
+            actionBus.post(new ChatEvent.GroupCreationError(errorType));
+            groupCreationRecorder.onCreationFinished();
         } else {
             // The generated key travels with the create action so that later replies can be
             // matched to this creation.
             String groupKey = groupCreationRecorder.describeGroup(source);
-            // The listeners are registered before locking and dispatching, so replies that arrive
+            // Blocks until any earlier creation releases the lock.
+            groupCreationLock.lock();
+            // The listeners are registered after locking and before dispatching, so replies that arrive
             // quickly still find this instance.
             groupCreatedHandler.setListener(this);
             groupDataReceivedHandler.pendingListener = Optional.ofNullable(this);
             groupJoinedHandler.setListener(this);
-            // Blocks until any earlier creation releases the lock.
-            groupCreationLock.lock();
             appBus.onItemAdded(this);
             actionBus.dispatch(CreateRoomActionFactory.createFor(source, groupKey));
         }
@@ -112,13 +118,16 @@ public final class GroupCreationFlowSynchronizer
         // onRoomJoinFinished releases it.
         if (!conversationRepository.hasParticipant(participantId)) {
             groupCreationLock.lock();
+            lockedJoins.add(participantId);
         }
     }
 
     @Override
     public void onRoomJoinFinished(Jid participantId) {
         groupCreationRecorder.onParticipantRemoved(participantId);
-        groupCreationLock.unlock();
+        if (lockedJoins.remove(participantId)) {
+            groupCreationLock.unlock();
+        }
     }
 
     private void resetCreation() {
