@@ -91,7 +91,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         if (StringUtils2.hasText(title)) {
             // The data is rebuilt rather than mutated, and the existing participant ids are
             // carried over.
-            groupCreationData = new GroupCreationData(view.getTitle(), groupCreationData.participantIds);
+            groupCreationData = new GroupCreationData(title, groupCreationData.participantIds);
             view.setTitleText(title);
             // This re-enables the create button when participants exist, since an earlier invalid
             // title may have disabled it.
