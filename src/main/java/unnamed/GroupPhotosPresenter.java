@@ -97,7 +97,7 @@ public final class GroupPhotosPresenter {
                 PromiseUtils.cancelPromise(loadPromise);
             }
             pageIndex = 0;
-            loading = false;
+            loading = true;
             view.clearPhotos();
             refreshView();
             loadPhotos(groupInfo.conversationId);
