@@ -22,7 +22,7 @@ public final class GroupPhotosSpacingDecoration extends RecyclerView.ItemDecorat
         } else {
             rect.left = spacing;
         }
-        if (position >= 3) {
+        if (position >= 2) {
             rect.top = spacing;
         }
         rect.bottom = spacing;
