@@ -73,6 +73,8 @@ public  final class GzipRequestHttpConnection extends HttpURLConnection {
 
     @Override
     public  final boolean equals(Object o) {
+        if (o instanceof GzipRequestHttpConnection)
+            return conn.equals(((GzipRequestHttpConnection) o).conn);
         return conn.equals(o);
     }
 
