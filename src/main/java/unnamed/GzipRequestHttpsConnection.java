@@ -79,7 +79,7 @@ public  final class GzipRequestHttpsConnection extends HttpsURLConnection {
 
     @Override
     public  final boolean equals(Object o) {
-        return conn.equals(o);
+        return o == this || conn.equals(o);
     }
 
     /**
