@@ -19,9 +19,7 @@ public final class HeaderDrawer {
     public void drawHeader(RecyclerView recyclerView, Canvas canvas, View header, Rect offset) {
         canvas.save();
         if (recyclerView.getLayoutManager().getClipToPadding()) {
-            boolean vertical = layoutInfo.getOrientation(recyclerView) == 1;
-            canvas.clipRect(vertical ? recyclerView.getLeft() + recyclerView.getPaddingLeft() : recyclerView.getPaddingLeft(),
-                    vertical ? recyclerView.getPaddingTop() : recyclerView.getTop() + recyclerView.getPaddingTop(),
+            canvas.clipRect(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(),
                     recyclerView.getWidth() - recyclerView.getPaddingRight(),
                     recyclerView.getHeight() - recyclerView.getPaddingBottom());
         }
