@@ -40,10 +40,11 @@ public final class HttpAutoLogin implements AutoLoginStrategy {
 	}
 
 	private Optional<AutoLoginResult> fetchAutoLogin() {
+		HttpURLConnection connection = null;
 		try {
 			AutoLoginResult result = new AutoLoginResult();
 
-			HttpURLConnection connection = (HttpURLConnection) new URL(config.url).openConnection();
+			connection = (HttpURLConnection) new URL(config.url).openConnection();
 			// Redirects are not followed, so the redirect response itself is captured.
 			connection.setInstanceFollowRedirects(false);
 
@@ -59,7 +60,11 @@ public final class HttpAutoLogin implements AutoLoginStrategy {
 
 			InputStream input = connection.getInputStream();
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			StreamHelper.copy(input, out);
+			try {
+				StreamHelper.copy(input, out);
+			} finally {
+				input.close();
+			}
 
 			// Flag 0 is Base64.DEFAULT, which inserts a line break every 76 output characters.
 			result.content = Base64.encodeToString(out.toByteArray(), 0);
@@ -68,6 +73,10 @@ public final class HttpAutoLogin implements AutoLoginStrategy {
 		} catch (IOException e) {
 			Logger.e("HttpGetAutoLogin", "Error executing auto-login", e);
 			return Optional.empty();
+		} finally {
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 	}
 }
