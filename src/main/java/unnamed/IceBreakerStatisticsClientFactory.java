@@ -6,6 +6,10 @@ import javax.inject.Provider;
 public final class IceBreakerStatisticsClientFactory implements Factory<IceBreakerStatisticsClient> {
   private Provider<StatisticsApi> statisticsApiProvider;
 
+  public IceBreakerStatisticsClientFactory(Provider<StatisticsApi> statisticsApiProvider) {
+    this.statisticsApiProvider = statisticsApiProvider;
+  }
+
   /**
    * This static create takes the StatisticsApi directly and does not use the provider field.
    */
