@@ -6,6 +6,10 @@ import javax.inject.Provider;
 public final class ImageBinderFactory implements Factory<ImageBinder> {
     private Provider<ImageLoader> imageLoaderProvider;
 
+    public ImageBinderFactory(Provider<ImageLoader> imageLoaderProvider) {
+        this.imageLoaderProvider = imageLoaderProvider;
+    }
+
     public static ImageBinder create(ImageLoader imageLoader) {
         return new ImageBinder(imageLoader);
     }
