@@ -197,8 +197,14 @@ public class ImageLoader {
             connection.disconnect();
         }
         if (folder.isDirectory() || folder.mkdirs()) {
-            try (FileOutputStream output = new FileOutputStream(file)) {
-                output.write(data);
+            File temp = File.createTempFile("download", ".tmp", folder);
+            try {
+                try (FileOutputStream output = new FileOutputStream(temp)) {
+                    output.write(data);
+                }
+                temp.renameTo(file);
+            } finally {
+                temp.delete();
             }
         }
         return data;
