@@ -369,8 +369,9 @@ public final class ImageUtils {
 			try {
 				final int index = cursor.getColumnIndex(MediaStore.MediaColumns._ID);
 				// Sorting by _ID descending puts the largest id in the first row.
-				cursor.moveToFirst();
-				return cursor.getString(index);
+				if (cursor.moveToFirst()) {
+					return cursor.getString(index);
+				}
 			} catch (IllegalStateException e) {
 				Logger.e("ImageUtils", "error taking photo ", e);
 			} finally {
