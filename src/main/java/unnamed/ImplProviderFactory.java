@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImplProviderFactory implements mdq<GetAppBrandName> {
     private mlg<GetAppBrandNameAdapter> implProvider;
 
+    public ImplProviderFactory(mlg<GetAppBrandNameAdapter> implProvider) {
+        this.implProvider = implProvider;
+    }
+
     /**
      * Static so callers can narrow an impl to GetAppBrandName without a factory instance.
      */
