@@ -54,11 +54,13 @@ class InvoiceDownloadActionCommand(private val appContext: Context,
         val query = DownloadManager.Query().setFilterByStatus(DownloadManager.STATUS_SUCCESSFUL)
         val downloadManager = appContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val cursor = downloadManager.query(query)
-        if (cursor.moveToFirst()) {
-            // The query already filters on STATUS_SUCCESSFUL, so any row found here passes the
-            // check.
-            val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
-            return status == DownloadManager.STATUS_SUCCESSFUL
+        cursor.use {
+            if (cursor.moveToFirst()) {
+                // The query already filters on STATUS_SUCCESSFUL, so any row found here passes the
+                // check.
+                val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                return status == DownloadManager.STATUS_SUCCESSFUL
+            }
         }
 
         return false
