@@ -5,6 +5,10 @@ import dagger.internal.Preconditions;
 public final class ItemAlbumLoaderFactory implements mdq<ItemAlbumLoader> {
   private mlg<ItemAlbumLoaderTask> taskProvider;
 
+  public ItemAlbumLoaderFactory(mlg<ItemAlbumLoaderTask> taskProvider) {
+    this.taskProvider = taskProvider;
+  }
+
   /**
    * ItemAlbumLoaderTask implements ItemAlbumLoader, so the task itself is handed out.
    */
