@@ -9,6 +9,13 @@ public final class ItemBinderRouterFactory implements Factory<ItemBinderRouter> 
     private Provider<SectionItemBinder> headerBinderProvider;
     private Provider<ViewModelBindingFragment> sectionBinderProvider;
 
+    public ItemBinderRouterFactory(Provider<SectionItemBinder> provider, Provider<HeaderItemBinder> provider2, Provider<ContactsItemBinder> provider3, Provider<ViewModelBindingFragment> provider4) {
+        this.headerBinderProvider = provider;
+        this.itemBinderProvider = provider2;
+        this.contactsBinderProvider = provider3;
+        this.sectionBinderProvider = provider4;
+    }
+
     /**
      * Parameters follow the constructor order: section, header, contacts, then the fragment
      * binder.
