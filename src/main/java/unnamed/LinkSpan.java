@@ -17,7 +17,7 @@ public class LinkSpan extends ClickableSpan {
         this.url = "";
         this.listener = uriDispatcher;
         if (StringUtils2.isNotEmpty(str)) {
-            this.url = str.substring(0, 4).toLowerCase() + str.substring(4);
+            this.url = str.substring(0, Math.min(4, str.length())).toLowerCase() + str.substring(Math.min(4, str.length()));
         }
     }
 
