@@ -22,10 +22,10 @@ public final class ListViewScrollHelper extends ScrollableTouchListener {
       int count = view.getCount();
       boolean canScroll;
       // An empty adapter can never scroll, whatever the direction.
-      if (count == 0) {
+      int childCount = view.getChildCount();
+      if (count == 0 || childCount == 0) {
          canScroll = false;
       } else {
-         int childCount = view.getChildCount();
          int firstVisiblePosition = view.getFirstVisiblePosition();
          int visibleEnd = firstVisiblePosition + childCount;
          if (direction > 0) {
