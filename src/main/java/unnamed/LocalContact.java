@@ -82,7 +82,7 @@ public final class LocalContact implements Contact2 {
 
     @Override
     public final boolean isBlocked() {
-        return phone != null;
+        return phone.isPresent();
     }
 
     @Override
