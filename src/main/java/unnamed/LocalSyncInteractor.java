@@ -149,13 +149,16 @@ public final class LocalSyncInteractor implements SyncStateUseCase {
 			Map<String, Integer> duplicateCount) {
 		Set<String> seenNumbers = new HashSet<>();
 		for (PimContact pimContact : contact) {
+			boolean duplicate = false;
 			for (PimPhone phone : pimContact.phones) {
 				String number = PhoneNumberSanitizer.stripNonDialable(phone.getNumber());
 				if (seenNumbers.contains(number)) {
-					countContactNames(duplicateCount, pimContact);
-					break;
+					duplicate = true;
 				}
 				seenNumbers.add(number);
+			}
+			if (duplicate) {
+				countContactNames(duplicateCount, pimContact);
 			}
 			countContactNames(contactCount, pimContact);
 		}
