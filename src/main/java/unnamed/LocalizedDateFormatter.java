@@ -35,7 +35,7 @@ public final class LocalizedDateFormatter {
     public final String formatShortDate(final String s) {
         // '' is an escaped apostrophe: two-digit day, short month name, then a quote before the
         // two-digit year.
-        return this.formatWithPattern(s, "dd MMM ''Function");
+        return this.formatWithPattern(s, "dd MMM ''yy");
     }
 
     public final String formatShortYearDate(final String s) {
