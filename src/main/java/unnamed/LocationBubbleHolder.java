@@ -127,8 +127,11 @@ public final class LocationBubbleHolder extends BaseBubbleRenderer {
         .getDrawable(locationMessageBackgroundResource));
     // Draws now if the map is ready; otherwise the map callback draws later.
     loadMapLocation();
+    forwardView.setVisibility(View.GONE);
     message.content.getAction().ifPresent(this::showForward);
+    addressView.setText(null);
     message.content.getInternalDetail().ifPresent(this::bindAddress);
+    locationView.setText(R.string.location_chat);
     message.content.getBottomContent().subtitle.ifPresent(this::setLocationText);
 
     final String timestamp = message.content.getBottomContent().timestamp;
