@@ -101,6 +101,7 @@ public final class LocationBubbleRenderer
         // The placeholder resource differs for outgoing and incoming messages.
         final int placeholder = conversationMessage.isOutgoing() ? 2131230839 : 2131230838;
         conversationMessage.content.getContentUrl().ifPresent(url -> this.loadMap(placeholder, url));
+        this.forwardView.setVisibility(View.GONE);
         conversationMessage.content.getAction().ifPresent(a -> this.showForwardButton(a));
         conversationMessage.content.getInternalDetail().ifPresent(location -> this.showAddress(location));
         conversationMessage.content.getBottomContent().subtitle.ifPresent(location2 -> this.showLocation(location2));
