@@ -17,7 +17,7 @@ public final class LoginResultMapper {
             @Override
             public final Object invoke(Object o) {
                 ElrefenLoginData loginData = (ElrefenLoginData) o;
-                if (loginData.userId != null) {
+                if (loginData.userId != null && loginData.accessToken != null) {
                     return DeferredBinder.resolved(deferredFactory, new AccessCredentials(username, loginData.accessToken));
                 }
                 return DeferredBinder.rejected(deferredFactory, ElrefenLoginError.UNKNOWN);
