@@ -753,13 +753,15 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	public final Promise<Void, GetSessionInfoFailedException, Void> renewSessionInfo(SessionOrigin sessionSource) {
 		Logger.i("Session", "Renew session info requested from: " + sessionSource.getEventName()
 				+ ", Ongoing?: " + String.valueOf(renewalInProgress.get()));
-		if (renewalInProgress.compareAndSet(false, true)) {
-			renewalPromise = deferredFactory.create();
+		synchronized (renewalInProgress) {
+			if (renewalInProgress.compareAndSet(false, true)) {
+				renewalPromise = deferredFactory.create();
 
-			jobExecutor.postRunnable(JobConfig.DEFAULT, () -> performRenewal(sessionSource));
+				jobExecutor.postRunnable(JobConfig.DEFAULT, () -> performRenewal(sessionSource));
+			}
+
+			return renewalPromise;
 		}
-
-		return renewalPromise;
 	}
 
 	/**
