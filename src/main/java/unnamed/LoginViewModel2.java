@@ -84,6 +84,7 @@ public final class LoginViewModel2 {
    */
   public void init() {
     if (sessionManager.isLogin4pEnabled()) {
+      items.clear();
       loadLoginConfig(true);
       showLoading();
     } else {
