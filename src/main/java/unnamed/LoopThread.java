@@ -9,7 +9,7 @@ import java.util.concurrent.CountDownLatch;
 public final class LoopThread implements Runnable, LoopController {
 
     private final LoopController.LoopListener listener;
-    private Thread thread;
+    private volatile Thread thread;
     private CountDownLatch doneLatch;
     private int intervalMs;
 
