@@ -8,6 +8,7 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,10 @@ import com.pedrogomez.renderers.RVRendererAdapter;
 public final class ManageSessionFragment extends InjectedFragment {
 
     public ManageSessionViewModel viewModel;
+
+    private Observable.OnPropertyChangedCallback currentSessionCallback;
+    private Observable.OnPropertyChangedCallback otherDevicesCallback;
+    private ObservableList.OnListChangedCallback<ObservableList<DeviceSessionViewModel>> othersSessionCallback;
 
     public interface Component {
         Builder manageSessionBuilder();
@@ -42,13 +47,14 @@ public final class ManageSessionFragment extends InjectedFragment {
         // This device's session, in a session row of its own (its last use reads "now").
         SessionItemBinding current = DataBindingUtil.inflate(inflater, R.layout.manage_session_item, root, false);
         root.addView(current.getRoot());
-        viewModel.currentDeviceSession.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        currentSessionCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 current.setDeviceSession(viewModel.currentDeviceSession.get());
                 current.executePendingBindings();
             }
-        });
+        };
+        viewModel.currentDeviceSession.addOnPropertyChangedCallback(currentSessionCallback);
         RecyclerView others = new RecyclerView(root.getContext());
         others.setLayoutManager(new LinearLayoutManager(root.getContext()));
         RVRendererAdapter<DeviceSessionViewModel> adapter = new RVRendererAdapter<>(
@@ -61,17 +67,27 @@ public final class ManageSessionFragment extends InjectedFragment {
         closeOthers.setVisibility(View.GONE);
         closeOthers.setOnClickListener(v -> viewModel.onCloseAllSessions());
         root.addView(closeOthers);
-        viewModel.shouldDisplayOtherDevices.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        otherDevicesCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 closeOthers.setVisibility(Boolean.TRUE.equals(viewModel.shouldDisplayOtherDevices.get()) ? View.VISIBLE : View.GONE);
             }
-        });
-        viewModel.othersSession.addOnListChangedCallback(new ObservableListCallback<>(sender -> {
+        };
+        viewModel.shouldDisplayOtherDevices.addOnPropertyChangedCallback(otherDevicesCallback);
+        othersSessionCallback = new ObservableListCallback<>(sender -> {
             adapter.setCollection(new ListAdapteeCollection<>(sender));
             adapter.notifyDataSetChanged();
-        }));
+        });
+        viewModel.othersSession.addOnListChangedCallback(othersSessionCallback);
         viewModel.loadDeviceSessions();
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.currentDeviceSession.removeOnPropertyChangedCallback(currentSessionCallback);
+        viewModel.shouldDisplayOtherDevices.removeOnPropertyChangedCallback(otherDevicesCallback);
+        viewModel.othersSession.removeOnListChangedCallback(othersSessionCallback);
+        super.onDestroyView();
     }
 }
