@@ -91,7 +91,7 @@ public final class MarkdownTreeBuilder {
     Matcher matcher = pattern.matcher(text);
     while (matcher.find()) {
       String m = matcher.group();
-      if (matcher.start() <= index && matcher.end() >= index && m.contains(currentChar.toString())) {
+      if (matcher.start() <= index && matcher.end() > index && m.contains(currentChar.toString())) {
         return true;
       }
     }
