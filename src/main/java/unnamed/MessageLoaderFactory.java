@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class MessageLoaderFactory implements Factory<MessageLoader> {
     private Provider<MessageLoaderImpl> messageLoaderImplProvider;
 
+    public MessageLoaderFactory(Provider<MessageLoaderImpl> messageLoaderImplProvider) {
+        this.messageLoaderImplProvider = messageLoaderImplProvider;
+    }
+
     /**
      * Binds MessageLoader to MessageLoaderImpl. A null instance throws instead of being returned.
      */
