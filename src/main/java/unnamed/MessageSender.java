@@ -58,7 +58,7 @@ public final class MessageSender {
                     conversation.getConversationId().isGroup(),
                     isQueuedMessage));
 
-            Logger.i("MessageSender", "Sending message with id: " + message.getMessageId() + ", content: " + message.getBody());
+            Logger.i("MessageSender", "Sending message with id: " + message.getMessageId());
         }
     }
 
