@@ -36,37 +36,42 @@ public final class MessageStateRenderer
                 imageView.setImageResource(2131231110);
                 // Each state gives the icon its own id, so callers keep the reference from
                 // findViews instead of looking it up again.
-                imageView.setId(R.id.chat_message_state_feedback_pending);
+                imageView.setId(R.id.state_feedback);
                 applyFeedbackConstraint(constraintLayout, n);
+                imageView.setId(R.id.chat_message_state_feedback_pending);
                 return;
             }
             case SENT: {
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(2131231111);
-                imageView.setId(R.id.chat_message_state_feedback_sent);
+                imageView.setId(R.id.state_feedback);
                 resetFeedbackConstraint(constraintLayout);
+                imageView.setId(R.id.chat_message_state_feedback_sent);
                 return;
             }
             case DELIVERED: {
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(2131231107);
-                imageView.setId(R.id.chat_message_state_feedback_received);
+                imageView.setId(R.id.state_feedback);
                 resetFeedbackConstraint(constraintLayout);
+                imageView.setId(R.id.chat_message_state_feedback_received);
                 return;
             }
             case READ: {
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(2131231109);
-                imageView.setId(R.id.chat_message_state_feedback_read);
+                imageView.setId(R.id.state_feedback);
                 resetFeedbackConstraint(constraintLayout);
+                imageView.setId(R.id.chat_message_state_feedback_read);
                 return;
             }
             case ERROR:
             case REMOTE_ERROR: {
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(2131231108);
-                imageView.setId(R.id.chat_message_state_feedback_error);
+                imageView.setId(R.id.state_feedback);
                 applyFeedbackConstraint(constraintLayout, n);
+                imageView.setId(R.id.chat_message_state_feedback_error);
                 break;
             }
             default: {
