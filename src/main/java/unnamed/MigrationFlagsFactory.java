@@ -10,7 +10,15 @@ import javax.inject.Provider;
  * MigrationFlagsImpl.
  */
 public final class MigrationFlagsFactory implements Factory<MigrationFlags> {
-  private Provider<KeyValueStorage> sharedPrefsProvider;
+  private final Provider<KeyValueStorage> sharedPrefsProvider;
+
+  public MigrationFlagsFactory(Provider<KeyValueStorage> sharedPrefsProvider) {
+    this.sharedPrefsProvider = sharedPrefsProvider;
+  }
+
+  public static MigrationFlagsFactory create(Provider<KeyValueStorage> sharedPrefsProvider) {
+    return new MigrationFlagsFactory(sharedPrefsProvider);
+  }
 
   public static MigrationFlags provideMigrationFlags(KeyValueStorage sharedPrefs) {
     return Preconditions.checkNotNull(PreferenceModule.createMigrationFlags(sharedPrefs), "Cannot return null from a non-@Nullable @Provides method");
