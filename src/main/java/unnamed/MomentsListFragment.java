@@ -16,6 +16,7 @@ public final class MomentsListFragment extends ChildDispatchFragment {
 
   private MomentsBinding binding;
   private MomentListViewModel listViewModel;
+  private ObservableList.OnListChangedCallback<? extends ObservableList<ChatMessageItem>> momentsCallback;
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,11 +35,21 @@ public final class MomentsListFragment extends ChildDispatchFragment {
     binding.recyclerView.addOnScrollListener(new EndlessScrollListener(this::onScrolledToBottom));
 
     final ObservableList<ChatMessageItem> moments = listViewModel.getMoments();
-    moments.addOnListChangedCallback(new ObservableListCallback<>(this::onMomentsChanged));
+    momentsCallback = new ObservableListCallback<>(this::onMomentsChanged);
+    moments.addOnListChangedCallback(momentsCallback);
     // The moments already loaded before this view was made (the commit that adds this tab is posted).
     onMomentsChanged(moments);
 
     return binding.getRoot();
+  }
+
+  @Override
+  public void onDestroyView() {
+    if (momentsCallback != null) {
+      listViewModel.getMoments().removeOnListChangedCallback(momentsCallback);
+      momentsCallback = null;
+    }
+    super.onDestroyView();
   }
 
   private void onScrolledToBottom() {
