@@ -9,7 +9,12 @@ import javax.inject.Provider;
  * on each get().
  */
 public final class MoreMessagesLoaderFactory implements Factory<MoreMessagesLoader> {
-    private Provider<LoadMoreMessagesInteractor> loadMoreMessagesInteractorProvider;
+    private final Provider<LoadMoreMessagesInteractor> loadMoreMessagesInteractorProvider;
+
+    public MoreMessagesLoaderFactory(
+            Provider<LoadMoreMessagesInteractor> loadMoreMessagesInteractorProvider) {
+        this.loadMoreMessagesInteractorProvider = loadMoreMessagesInteractorProvider;
+    }
 
     public static MoreMessagesLoader provideMoreMessagesLoader(
             LoadMoreMessagesInteractor loadMoreMessagesInteractor) {
