@@ -20,6 +20,7 @@ public final class MucItemWithAvatar extends MUCItem {
     @Override
     public XmlStringBuilder toXML() {
         XmlStringBuilder xmlbuilder = new XmlStringBuilder(this);
+        xmlbuilder.optAttribute("affiliation", getAffiliation());
         // optAttribute omits the attribute when avatar is null. silent is always written, as
         // "true" or "false".
         xmlbuilder.optAttribute("avatar", this.avatar);
