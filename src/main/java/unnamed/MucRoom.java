@@ -146,7 +146,8 @@ public final class MucRoom {
     ElrefenMUC.Affiliation affiliation = StanzaUtils.toAffiliation(mucInfo.getItem().getAffiliation());
     XmppEvent.ParticipantModified.Type type = null;
     // For a known nickname, only these transitions produce events: member to owner, owner to
-    // member, and loss of membership. A repeated owner presence produces none.
+    // member, and loss of membership. A repeated owner presence produces none, a repeated member
+    // presence only one that carries the read-only info.
     if (participants.containsKey(nickname)) {
       Presence lastPresence = participants.put(nickname, presence);
       ElrefenMUC.Affiliation lastAffiliation = StanzaUtils.getMucAffiliation(lastPresence);
@@ -176,7 +177,7 @@ public final class MucRoom {
             } else {
               type = XmppEvent.ParticipantModified.Type.ownershipRevoked;
             }
-          } else {
+          } else if (!lastAffiliation.equals(ElrefenMUC.Affiliation.member) || infoStatus.isPresent()) {
             type = XmppEvent.ParticipantModified.Type.membershipGranted;
           }
           break;
