@@ -50,7 +50,7 @@ public final class MultiAccountStatsClient extends StatisticsClientBase {
     JSONObject properties = new JSONObject();
 
     try {
-      properties.put("exception", exception.getStackTrace());
+      properties.put("exception", Arrays.toString(exception.getStackTrace()));
     } catch (JSONException e) {
       Logger.e("MultiloginStatisticsApiClient",
           "Error on creating the JSON for tracking a multilogin error");
