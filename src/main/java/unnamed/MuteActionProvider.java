@@ -13,6 +13,10 @@ public final class MuteActionProvider implements Factory<MuteAction> {
 
   private Provider<MuteTask> muteProvider;
 
+  public MuteActionProvider(Provider<MuteTask> muteProvider) {
+    this.muteProvider = muteProvider;
+  }
+
   @Override
   public final MuteAction get() {
     return provideMute(muteProvider.get());
