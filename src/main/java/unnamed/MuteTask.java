@@ -7,7 +7,7 @@ import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
 import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;
 
 /**
- * Acts as its own job. mute stores the id and submits this instance, and run sends the request.
+ * Acts as its own job. mute stores the id and submits a job bound to that id, which sends the request.
  * run uses whichever id the latest mute stored.
  */
 public final class MuteTask extends Job implements MuteAction {
@@ -34,7 +34,13 @@ public final class MuteTask extends Job implements MuteAction {
       throw new IllegalArgumentException("conversationId field cannot be null.");
     }
     this.conversationId = conversationId;
-    taskExecutor.execute(this);
+    final ConversationId mutedId = conversationId;
+    taskExecutor.execute(new Job() {
+      @Override
+      public void run() {
+        MuteTask.this.chatApi.mute(mutedId);
+      }
+    });
     // Tracked after submission whatever the request's outcome. Origins not listed track nothing. A
     // null origin throws.
     if (origin.equals(MuteOrigin.RECENTS)) {
@@ -48,7 +54,7 @@ public final class MuteTask extends Job implements MuteAction {
 
   @Override
   public void run() {
-    // Runs on the executor with the id stored by the latest mute call.
+    // Sends the request with the id stored by the latest mute call.
     this.chatApi.mute(this.conversationId);
   }
 }
