@@ -97,7 +97,7 @@ public final class NetworkConnectivityMonitor
 
     @Override
     public final boolean isWifiConnected() {
-        return NetworkType.Mobile.equals(this.networkType);
+        return NetworkType.Wifi.equals(this.networkType);
     }
 
     @Override
