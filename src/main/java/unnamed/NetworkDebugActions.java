@@ -44,7 +44,7 @@ public final class NetworkDebugActions {
         // empty string.
         String email = editText.getText().toString();
         progressDialog.show();
-        this.loginService.login(email).onDone((DoneCallback) ((Observable3.Callback<Unit>) t -> runSuccessAction(t))).onFail((CatchCallback) ((CallbackFailure.FailListener2<ElrefenLoginError>) exception -> hideOnError(progressDialog, exception)));
+        this.loginService.login(email).onDone((DoneCallback) ((Observable3.Callback<Unit>) t -> onLoginSucceeded(progressDialog, t))).onFail((CatchCallback) ((CallbackFailure.FailListener2<ElrefenLoginError>) exception -> hideOnError(progressDialog, exception)));
     }
 
     private void runSuccessAction(Unit unit) {
