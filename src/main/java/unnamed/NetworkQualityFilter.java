@@ -65,10 +65,10 @@ public final class NetworkQualityFilter implements QualityListener2 {
     }
 
     @Override
-    public void onQualityChanged(NetworkStats sample, QualityLevel QualityLevel) {
+    public synchronized void onQualityChanged(NetworkStats sample, QualityLevel QualityLevel) {
         // Changes within the hold time are only stored. After it, a different quality restarts a
         // 1500 ms timer, so only the last change in a burst is reported.
-        if (System.nanoTime() - lastChangeNanos > holdTimeNanos) {
+        if (System.nanoTime() - lastChangeNanos > holdTimeNanos * 1_000_000L) {
             if (!isFromSameQuality(QualityLevel)) {
                 if (lastQualityTimer != null) {
                     lastQualityTimer.cancel();
