@@ -7,7 +7,7 @@ import java.util.TimerTask;
 
 /**
  * Runs a network quality probe on a timer and reports estimates to the listener given to start.
- * Start and stop are synchronized, but timer runs do not take this lock.
+ * Start, stop and timer runs all take this lock.
  */
 public final class NetworkQualityMonitorScheduler implements VoipConnectivity.StateListener {
 	private static final QualityLevel DEFAULT_QUALITY = QualityLevel.GOOD;
@@ -76,7 +76,9 @@ public final class NetworkQualityMonitorScheduler implements VoipConnectivity.St
 			networkProbe.setListener(null);
 		}
 		listenerRegistry.removeStateListener(this);
+		scheduled = false;
 		resultReleaser.get().accept(lastProbeResult);
+		lastProbeResult = null;
 	}
 
 	private void scheduleTimer() {
@@ -100,17 +102,22 @@ public final class NetworkQualityMonitorScheduler implements VoipConnectivity.St
 		return new TimerTask() {
 			@Override
 			public void run() {
-				// The previous result is handed to the releaser before it is replaced, so at most
-				// one result is held at a time.
-				if (lastProbeResult != null) {
-					resultReleaser.get().accept(lastProbeResult);
-				}
-				lastProbeResult = probeFactory.get().map(networkProbe);
-				runCount++;
-				// Stops once runCount exceeds maxRuns, so a maxRuns of 3 allows four runs. The
-				// call config must still have a network quality section here.
-				if (runCount > config.config.getConfiguration().networkQuality.maxRuns) {
-					stop();
+				synchronized (NetworkQualityMonitorScheduler.this) {
+					if (testTimer == null) {
+						return;
+					}
+					// The previous result is handed to the releaser before it is replaced, so at most
+					// one result is held at a time.
+					if (lastProbeResult != null) {
+						resultReleaser.get().accept(lastProbeResult);
+					}
+					lastProbeResult = probeFactory.get().map(networkProbe);
+					runCount++;
+					// Stops once runCount exceeds maxRuns, so a maxRuns of 3 allows four runs. The
+					// call config must still have a network quality section here.
+					if (runCount > config.config.getConfiguration().networkQuality.maxRuns) {
+						stop();
+					}
 				}
 			}
 		};
