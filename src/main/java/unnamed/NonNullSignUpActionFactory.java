@@ -9,6 +9,11 @@ public final class NonNullSignUpActionFactory
 {
   private Provider<SignUpActionImpl> delegate;
 
+  public NonNullSignUpActionFactory(Provider<SignUpActionImpl> paramProvider)
+  {
+    this.delegate = paramProvider;
+  }
+
   public static SignUpAction checkResult(Object paramObject)
   {
     return Preconditions.checkNotNull((SignUpActionImpl)paramObject, "Cannot return null from a non-@Nullable @Provides method");
