@@ -9,6 +9,11 @@ public final class NonNullStartLoginActionFactory
 {
   private Provider<StartLoginActionImpl> delegate;
 
+  public NonNullStartLoginActionFactory(Provider<StartLoginActionImpl> delegate)
+  {
+    this.delegate = delegate;
+  }
+
   /**
    * Returns the same object typed as the interface; the only added behaviour is the cast and the
    * null check.
