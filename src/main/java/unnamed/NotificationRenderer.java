@@ -38,7 +38,7 @@ public class NotificationRenderer extends BaseRenderer<AssistantNotification> {
 
   private void onItemClicked(View view) {
     // The row is disabled before notifying, so further taps on the same view are ignored. bindData
-    // never enables it again.
+    // enables it again for the next notification.
     view.setEnabled(false);
     listener.onNotificationClick(content);
   }
@@ -51,6 +51,7 @@ public class NotificationRenderer extends BaseRenderer<AssistantNotification> {
   @Override
   public final void bindData() {
     AssistantNotification notification = content;
+    rootView.setEnabled(true);
     // The raw category is mapped to a display name and an icon resource.
     AssistantNotificationCategory category = AssistantNotificationCategory.map(notification.category);
     titleView.setText(getContext().getResources().getString(category.getName()));
