@@ -14,11 +14,11 @@ public final class NumberPriorityComparator {
 
   // Primary numbers come first, then verified ones.
   private static int compareByPriority(ContactInfo first, ContactInfo second) {
-    // Example: a primary first returns -1 whatever the second is. A verified first against a
-    // non-primary second also returns -1.
-    if (first.isPrimary || first.isVerified && !second.isPrimary) return -1;
+    // Example: a primary first against a non-primary second returns -1. A verified first against
+    // an unverified second of the same primacy also returns -1.
+    if (first.isPrimary != second.isPrimary) return first.isPrimary ? -1 : 1;
 
-    if (!first.isVerified && second.isVerified) return 1;
+    if (first.isVerified != second.isVerified) return first.isVerified ? -1 : 1;
 
     return 0;
   }
