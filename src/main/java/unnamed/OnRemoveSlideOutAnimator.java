@@ -58,6 +58,8 @@ public final class OnRemoveSlideOutAnimator extends DefaultItemAnimator {
          @Override
          public final void onAnimationEnd(View view) {
             OnRemoveSlideOutAnimator animator = OnRemoveSlideOutAnimator.this;
+            view.setTranslationX(0f);
+            animator.dispatchRemoveFinished(holder);
             OnRemoveSlideOutAnimator.setPendingAnimations(animator, OnRemoveSlideOutAnimator.access$getPendingAnimations$p(animator) - 1);
             if (OnRemoveSlideOutAnimator.access$getPendingAnimations$p(OnRemoveSlideOutAnimator.this) == 0) {
                OnRemoveSlideOutAnimator.access$getOnAnimationEnd$p(OnRemoveSlideOutAnimator.this).invoke();
