@@ -70,7 +70,7 @@ public final class OpenUrlIntentProvider {
     private final Intent getIntentForNewWebViewActivity(boolean needsAuthentication, WebUIConfiguration webUIConfiguration) {
         Intent intent = new Intent(this.context, getActivityClass(needsAuthentication));
         intent.putExtra("extra_ui_configuration", (Serializable) webUIConfiguration);
-        if (!webUIConfiguration.newWebTask) {
+        if (webUIConfiguration.newWebTask) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
             intent.setFlags(268468224);
         }
