@@ -20,7 +20,6 @@ import com.elrefen.support.ticketing.domain.TicketCreationOption
 import com.elrefen.support.ticketing.domain.TicketCreationOptionsStep
 import com.elrefen.support.ticketing.domain.TicketCreationSimpleOption
 import com.elrefen.support.ticketing.ui.StepFlowType
-import java.util.Collections
 import java.util.LinkedHashMap
 import javax.inject.Inject
 
@@ -57,7 +56,7 @@ class OptionsStepFragment : BaseFragment(), AnimatableTicketStep {
     /**
      * The list starts empty and is filled in onViewCreated.
      */
-    elementsCollection = ListAdapteeCollection(Collections.emptyList<TicketCreationOption>())
+    elementsCollection = ListAdapteeCollection(ArrayList<TicketCreationOption>())
     /**
      * Each option subclass is bound to the renderer whose prototype is registered with it.
      */
