@@ -172,7 +172,7 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
          presenter.refreshLineInfo();
          presenter.view.resetView();
          presenter.view.showMessage(presenter.getString(2131822254));
-         presenter.view.onQualityChanged(QualityLevel.GOOD);
+         presenter.view.onQualityChanged(QualityLevel.NO_CONNECTION);
          return;
       }
       if (SystemUtils.isPreMarshmallow()) {
