@@ -63,6 +63,7 @@ public abstract class PagedListViewModel<T> {
   }
 
   public final void refresh() {
+    pageIndex = 0;
     loadingMore.set(true);
     errorState.set(false);
     emptyState.set(false);
