@@ -23,7 +23,7 @@ public final class PayloadReader {
         byte[] buffer = new byte[1024];
 
         int read;
-        while ((read = this.input.read(buffer, 0, 1024)) == 1024) {
+        while ((read = this.fill(buffer)) == 1024) {
             // Cloned because buffer is reused for the next read.
             chunks.add(buffer.clone());
         }
@@ -44,6 +44,18 @@ public final class PayloadReader {
 
         // The last partial read is still in buffer.
         System.arraycopy(buffer, 0, this.payload, index * 1024, read);
+    }
+
+    private int fill(byte[] buffer) throws IOException {
+        int total = 0;
+        while (total < 1024) {
+            int n = this.input.read(buffer, total, 1024 - total);
+            if (n < 0) {
+                break;
+            }
+            total += n;
+        }
+        return total;
     }
 
 }
