@@ -76,7 +76,7 @@ public final class PeerConnectionWrapper {
    * Shared guard for all public operations. The runnable runs on the calling thread, and only if
    * peerConnection is non-null when it is checked.
    */
-  private void executeIfActive(Runnable runnable) {
+  private synchronized void executeIfActive(Runnable runnable) {
     if (peerConnection != null) {
       runnable.run();
     } else {
