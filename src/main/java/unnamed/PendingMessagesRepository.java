@@ -47,8 +47,11 @@ public final class PendingMessagesRepository {
             uploadsByConversation = this.pendingPhotoUploads;
             String s = id.toString();
             Intrinsics.checkExpressionValueIsNotNull(s, "conversationId.toString()");
-            uploadsByConversation.put(s, newUploads);
-            return;
+            ConcurrentHashMap<String, ChatPhotoUploadMessage> existing = this.pendingPhotoUploads.putIfAbsent(s, newUploads);
+            if (existing == null) {
+                return;
+            }
+            conversationUploads = existing;
         }
         ((ConcurrentHashMap<String, ChatPhotoUploadMessage>) conversationUploads).put(xmppTimestamp, photoUpload);
     }
@@ -73,8 +76,11 @@ public final class PendingMessagesRepository {
             Map<String, ConcurrentHashMap<String, ChatAudioUploadMessage>> map2 = this.pendingAudioClipUploads;
             String s = conversationId.toString();
             Intrinsics.checkExpressionValueIsNotNull(s, "conversationId.toString()");
-            map2.put(s, newUploads);
-            return;
+            ConcurrentHashMap<String, ChatAudioUploadMessage> existing = this.pendingAudioClipUploads.putIfAbsent(s, newUploads);
+            if (existing == null) {
+                return;
+            }
+            conversationUploads = existing;
         }
         String xmppTimestamp = message.getXmppTimestamp();
         Intrinsics.checkExpressionValueIsNotNull(xmppTimestamp, "message.xmppTimestamp");
