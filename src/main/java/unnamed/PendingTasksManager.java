@@ -117,13 +117,14 @@ public final class PendingTasksManager {
     }
 
     /**
-     * Clears the cache, then appends each result's list in the order the results arrive.
+     * Builds a new cache list, appending each result's list in the order the results arrive.
      */
     private List mergeResults(MultipleResults results) {
-        tasks.clear();
+        List<PendingTask> merged = new ArrayList<>();
         for (MultipleResults.OneResult result : results) {
-            tasks.addAll((Collection) result.result);
+            merged.addAll((Collection) result.result);
         }
+        tasks = merged;
         return tasks;
     }
 
@@ -177,8 +178,10 @@ public final class PendingTasksManager {
         return defer;
     }
 
-    private static Promise ignoreError(Throwable th) {
-        return null;
+    private Promise ignoreError(Throwable th) {
+        ResolvableDeferred defer = deferredFactory.create();
+        defer.resolve(new ArrayList());
+        return defer;
     }
 
     private static Void toVoid(MultipleProgress resultValue) {
