@@ -264,7 +264,9 @@ public final class PersonalDetailsFragment extends FeedbackListFragment implemen
       password.setOnPreferenceClickListener(this::onPasswordClicked);
     }
 
-    String nameData = personalData.firstName + " " + personalData.lastName;
+    String nameData = personalData.firstName == null && personalData.lastName == null ? null
+        : ((personalData.firstName == null ? "" : personalData.firstName) + " "
+            + (personalData.lastName == null ? "" : personalData.lastName)).trim();
     Preference name = findPreference("prefs.personal_data.name");
     if (name != null) {
       if (nameData == null) {
