@@ -102,7 +102,7 @@ public final class PhoneBook {
 
         /** A remote phone book that shares nothing is not offered. */
         public boolean shouldHide(PhoneBook phoneBook) {
-            return isEmpty(phoneBook);
+            return !isLocalSource(phoneBook) && isEmpty(phoneBook);
         }
     }
 
