@@ -75,9 +75,8 @@ public final class PhoneBookFragment extends BaseFragment implements PhoneBookVi
         PhoneBookPresenter phoneBookPresenter = this.presenter;
         phoneBookPresenter.attachView(this);
         phoneBookPresenter.listenerRegistry.addListener(phoneBookPresenter);
-        // Reports CONTACTS_LIST once the contacts fragment has been created, whichever child is
-        // currently shown.
-        if (this.contactsFragment != null) {
+        // Reports CONTACTS_LIST only while the contacts fragment is the child that is added.
+        if (this.contactsFragment != null && this.contactsFragment.isAdded()) {
             this.fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.CONTACTS_LIST);
         } else {
             this.fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.PHONEBOOK_SETTING);
