@@ -8,6 +8,14 @@ import javax.inject.Provider;
 public final class PhoneBookLoaderFactory implements Factory<PhoneBookLoader> {
     private Provider<ContactsPermissionRequester> loaderProvider;
 
+    public PhoneBookLoaderFactory(Provider<ContactsPermissionRequester> loaderProvider) {
+        this.loaderProvider = loaderProvider;
+    }
+
+    public static PhoneBookLoaderFactory create(Provider<ContactsPermissionRequester> loaderProvider) {
+        return new PhoneBookLoaderFactory(loaderProvider);
+    }
+
     /**
      * The argument must be a ContactsPermissionRequester, or the cast throws ClassCastException. A
      * null argument makes checkNotNull throw NullPointerException.
