@@ -32,6 +32,7 @@ public final class PhoneBookPresenter implements ContactsSyncCallbacks, ChangeLi
      * CURRENTLY_USING_IP_COMMS_LINE loads the phone book state.
      */
     public final void attachView(PhoneBookView view) {
+        this.view = view;
         if (this.phoneBookState != null) {
             view.hideLoading();
             updateView(view, this.phoneBookState);
