@@ -50,6 +50,7 @@ public final class PhoneBookRepository {
     Deferred2 deferred = deferredFactory.newDeferred();
     if (link.isLocal()) {
       saveLocally(link);
+      deferred.resolve(null);
     } else {
       phoneBookApi.neo.submit(new SelectInitialPhoneBookRequest(link.id)).fold(
               apiError -> rejectWithError(deferred, apiError), emptyResult -> saveOnError(link, deferred, emptyResult));
