@@ -18,8 +18,8 @@ public abstract class PhoneNumber {
     public final boolean isVerified;
 
     /**
-     * These caches are filled lazily and are not synchronized. equals and hashCode include them,
-     * so results depend on which getters have already run.
+     * These caches are filled lazily and are not synchronized. equals and hashCode leave them out,
+     * so results do not depend on which getters have already run.
      */
     private String cachedFormattedNumber;
     private PhoneNumberUtil.PhoneNumberType cachedNumberType;
@@ -157,7 +157,7 @@ public abstract class PhoneNumber {
             return true;
         } else if (obj != null && this.getClass() == obj.getClass()) {
             PhoneNumber other = (PhoneNumber) obj;
-            return this.isVerified == other.isVerified && this.isHidden == other.isHidden && Objects.equals(this.phoneType, other.phoneType) && this.phoneNumber.equals(other.phoneNumber) && Objects.equals(this.cachedFormattedNumber, other.cachedFormattedNumber) && this.cachedNumberType == other.cachedNumberType;
+            return this.isVerified == other.isVerified && this.isHidden == other.isHidden && Objects.equals(this.phoneType, other.phoneType) && this.phoneNumber.equals(other.phoneNumber);
         } else {
             return false;
         }
@@ -170,8 +170,6 @@ public abstract class PhoneNumber {
         result = 31 * result + (this.phoneType != null ? this.phoneType.hashCode() : 0);
         result = 31 * result + (this.isHidden ? 1 : 0);
         result = 31 * result + this.phoneNumber.hashCode();
-        result = 31 * result + (this.cachedFormattedNumber != null ? this.cachedFormattedNumber.hashCode() : 0);
-        result = 31 * result + (this.cachedNumberType != null ? this.cachedNumberType.hashCode() : 0);
         return result;
     }
 }

@@ -43,9 +43,11 @@ public class GroupCreatorPreviewActivityTest {
         LinearLayout members = activity.findViewById(R.id.group_profile_participants);
         assertEquals("Climbing", activity.getTitle().toString());
         assertEquals(3, members.getChildCount());
-        assertTrue(row(members, 2).startsWith("Bruno"));
+        // The members come in the loaded set's order (ParticipantSetLoader's HashSet), not the ids' order.
+        int bruno = row(members, 1).startsWith("Bruno") ? 1 : 2;
+        assertTrue(row(members, bruno).startsWith("Bruno"));
 
-        members.getChildAt(2).findViewById(R.id.iv_remove_participant).performClick();
+        members.getChildAt(bruno).findViewById(R.id.iv_remove_participant).performClick();
         assertEquals(2, members.getChildCount());
         assertTrue(row(members, 1).startsWith("Ana"));
 
