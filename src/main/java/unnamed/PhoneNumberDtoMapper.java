@@ -29,15 +29,17 @@ public final class PhoneNumberDtoMapper extends AbstractMapper<RemoteContactPhon
 
         final Optional<PhoneNumberInfo> numberInfo2 = Optional.ofNullable(phoneRemote.phoneNumber);
 
-        // Country code and national number go through valueOf with no numeric check. When present
-        // they must parse, or NumberFormatException is thrown; for example, "34" becomes 34 and
+        // Country code and national number pass an isNumeric check before valueOf. A value that
+        // fails the check becomes null instead of throwing; for example, "34" becomes 34 and
         // the national part becomes a Long. With no number info, every parsed field is null.
         // Leading zeros pass through unchanged. primary selects PRIMARY, otherwise REGULAR.
         final PhoneNumber phoneNumber = phoneFactory.createPhoneFromFields(phoneRemote.raw,
                                                                            numberInfo2.map(PhoneNumberInfo::getCountryCode)
+                                                                                      .filter(StringUtils2::isNumeric)
                                                                                       .map(Integer::valueOf)
                                                                                       .orElse(null),
                                                                            numberInfo2.map(PhoneNumberInfo::getNational)
+                                                                                      .filter(StringUtils2::isNumeric)
                                                                                       .map(Long::valueOf)
                                                                                       .orElse(null),
                                                                            numberInfo2.map(PhoneNumberInfo::getLeadingZeros).orElse(null),
@@ -50,7 +52,7 @@ public final class PhoneNumberDtoMapper extends AbstractMapper<RemoteContactPhon
         // The display number comes from the parsed PhoneNumber, not from the raw string.
         final String normalizedPhone = normalizer.resolveDisplayNumber(phoneNumber);
 
-        // Unlike the parse above, a code that fails isNumeric becomes null here instead of
+        // As in the parse above, a code that fails isNumeric becomes null here instead of
         // throwing, so an invalid value is dropped rather than failing the mapping.
         final Integer countryCode = numberInfo.map(PhoneNumberInfo::getCountryCode)
                                               .filter(StringUtils2::isNumeric)
