@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,8 @@ public final class PhonebookFragment extends FeedbackListFragment {
 	private FragmentPhonebookBinding binding;
 	protected ContactsAdapter adapter;
 	protected ContactsPermissions contactsPermissions;
+	private ObservableList.OnListChangedCallback itemsCallback;
+	private Observable.OnPropertyChangedCallback permissionCallback;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,9 +39,18 @@ public final class PhonebookFragment extends FeedbackListFragment {
 		binding.items.setItemAnimator(null);
 		binding.items.setAdapter(adapter);
 
-		viewModel.items.addOnListChangedCallback(new ObservableListCallback<>(this::updateAccounts));
-		viewModel.permissionRequested.addOnPropertyChangedCallback(new PropertyChangedCallback(this::requestContactsPermission));
+		itemsCallback = new ObservableListCallback<>(this::updateAccounts);
+		viewModel.items.addOnListChangedCallback(itemsCallback);
+		permissionCallback = new PropertyChangedCallback(this::requestContactsPermission);
+		viewModel.permissionRequested.addOnPropertyChangedCallback(permissionCallback);
 		return binding.getRoot();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		viewModel.items.removeOnListChangedCallback(itemsCallback);
+		viewModel.permissionRequested.removeOnPropertyChangedCallback(permissionCallback);
 	}
 
 	@Override
@@ -57,8 +69,8 @@ public final class PhonebookFragment extends FeedbackListFragment {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		if (requestCode == SystemPermissionRequestCode.CONTACTS.getIndex()) {
-			// Granted only if no entry is PERMISSION_DENIED.
-			boolean permissionsGranted = true;
+			// Granted only if there is at least one entry and no entry is PERMISSION_DENIED.
+			boolean permissionsGranted = grantResults.length > 0;
 			for (int grantResult : grantResults) {
 				if (grantResult == PackageManager.PERMISSION_DENIED) {
 					permissionsGranted = false;
