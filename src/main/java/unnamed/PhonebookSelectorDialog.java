@@ -49,6 +49,10 @@ public final class PhonebookSelectorDialog extends InjectedFragment {
 
 	private PhoneBook preselectedAccount;
 
+	private ObservableList.OnListChangedCallback itemsCallback;
+	private Observable.OnPropertyChangedCallback errorCallback;
+	private Observable.OnPropertyChangedCallback permissionCallback;
+
 	@Override @SuppressLint("InflateParams")
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		this.binding = SectionBinding.inflate(LayoutInflater.from(getContext()));
@@ -73,10 +77,12 @@ public final class PhonebookSelectorDialog extends InjectedFragment {
 		// Seed the adapter with the current items before listening, so items already loaded are
 		// shown.
 		this.adapter.updateItems(this.viewModel.items);
-		this.viewModel.items.addOnListChangedCallback(new ObservableListCallback<>(this::updateAccounts));
-		this.viewModel.hasError.addOnPropertyChangedCallback(new PropertyChangedCallback(this::dismiss));
+		this.itemsCallback = new ObservableListCallback<>(this::updateAccounts);
+		this.viewModel.items.addOnListChangedCallback(this.itemsCallback);
+		this.errorCallback = new PropertyChangedCallback(this::dismiss);
+		this.viewModel.hasError.addOnPropertyChangedCallback(this.errorCallback);
 
-		this.viewModel.permissionRequired.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+		this.permissionCallback = new Observable.OnPropertyChangedCallback() {
 			@Override
 			public void onPropertyChanged(Observable sender, int propertyId) {
 				if (viewModel.permissionRequired.get()) {
@@ -87,7 +93,8 @@ public final class PhonebookSelectorDialog extends InjectedFragment {
 							SystemPermissionRequestCode.CONTACTS_AFTER_SELECTING_LOCAL_AGENDA);
 				}
 			}
-		});
+		};
+		this.viewModel.permissionRequired.addOnPropertyChangedCallback(this.permissionCallback);
 		if (preselectedAccount != null) {
 			viewModel.addPhoneBook(preselectedAccount);
 		}
@@ -97,6 +104,19 @@ public final class PhonebookSelectorDialog extends InjectedFragment {
 			this.viewModel.onCreate();
 		}
 		return dialog;
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (this.viewModel != null && this.itemsCallback != null) {
+			this.viewModel.items.removeOnListChangedCallback(this.itemsCallback);
+			this.viewModel.hasError.removeOnPropertyChangedCallback(this.errorCallback);
+			this.viewModel.permissionRequired.removeOnPropertyChangedCallback(this.permissionCallback);
+			this.itemsCallback = null;
+			this.errorCallback = null;
+			this.permissionCallback = null;
+		}
+		super.onDestroyView();
 	}
 
 	private void onDialogButtonClicked(DialogInterface dialog, int buttonId) {
