@@ -160,7 +160,9 @@ public final class PhonebookViewModel {
 	private void onHeaderClicked() {
 		if (contactsPermissions.hasPermissions()) {
 			resetHeader();
-			accountSyncer.savePhoneBookAsync(accountSettings.buildSignature());
+			accountSyncer.savePhoneBookAsync(accountSettings.buildSignature())
+				.onDone(this::onSyncComplete)
+				.onFail(this::onSyncFailed);
 			analytics.track("load_phonebook", null);
 		} else {
 			// The fragment observes this flag and asks for permission; the sync then starts from
