@@ -30,9 +30,9 @@ public final class PhotoBubbleTransformation implements ImageTransformation {
     roundSizeRes = 2131165604;
     strokeColorRes = 2131099710;
     this.strokeSizeRes = strokeSizeRes;
-    // The cache key is built from the resource ids only.
+    // The cache key is built from the resource ids and the open-bottom flag.
     key = "PhotoBubbleTransformation{roundSizeRes=" + roundSizeRes + ", strokeColorRes="
-        + strokeColorRes + ", strokeSizeRes=" + strokeSizeRes + "}";
+        + strokeColorRes + ", strokeSizeRes=" + strokeSizeRes + ", openBottom=" + openBottom + "}";
     this.openBottom = openBottom;
   }
 
