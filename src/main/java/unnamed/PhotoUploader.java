@@ -146,7 +146,7 @@ public final class PhotoUploader {
     richMediaPayload.plainUrl = response.plainUrl;
 
     String payload = RichMediaChunkUtils.toJson2(richMediaPayload);
-    boolean networkError = true;
+    boolean networkError = false;
     eventBus.post(new ChatEvent.PhotoUploaded(true, networkError, conversationId, richMediaPayload.plainUrl, payload, response.photoId));
     analytics.trackPhotoUploadFromGallery("chat");
     // Deletes the local copy from the app's pictures directory by file name. A failed delete is
