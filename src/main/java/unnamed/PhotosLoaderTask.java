@@ -23,9 +23,11 @@ public final class PhotosLoaderTask extends Job implements PhotosLoader {
 
   @Override
   public final void loadPhotos(String albumId, int page, PhotosLoadCallback callback) {
-    this.albumId = albumId;
-    this.page = page;
-    this.callback = callback;
+    synchronized (this) {
+      this.albumId = albumId;
+      this.page = page;
+      this.callback = callback;
+    }
     this.executor.execute(this);
   }
 
@@ -52,37 +54,35 @@ public final class PhotosLoaderTask extends Job implements PhotosLoader {
 
   @Override
   public final void run() {
+    String reqAlbumId;
+    int reqPage;
+    PhotosLoadCallback reqCallback;
+    synchronized (this) {
+      reqAlbumId = this.albumId;
+      reqPage = this.page;
+      reqCallback = this.callback;
+    }
     try {
       // The request is made even for a negative page. The result is then dropped and onError is
       // posted instead.
-      PhotosPage photosPage = this.albumRepository.loadPage(this.albumId, this.page);
-      if (this.page >= 0) {
+      PhotosPage photosPage = this.albumRepository.loadPage(reqAlbumId, reqPage);
+      if (reqPage >= 0) {
         List<Moment> list = photosPage.moments;
         boolean hasMore = photosPage.hasMore;
         // These values are copied into locals so the posted delivery keeps this run's values even
         // if loadPhotos is called again.
-        int page = this.page;
-        PhotosLoaderTask task = this;
-        uiPoster.post(() -> task.deliverPage(list, hasMore, page));
+        int page = reqPage;
+        uiPoster.post(() -> reqCallback.onPhotosLoaded(list, hasMore, page));
       } else {
-        this.postError();
+        this.postError(reqCallback);
       }
     } catch (ConnectionLostException e) {
-      this.postError();
+      this.postError(reqCallback);
     }
   }
 
-  private void deliverPage(List list, boolean hasMore, int page) {
-    this.callback.onPhotosLoaded(list, hasMore, page);
-  }
-
-  private void postError() {
-    // Errors, like pages, reach the callback through uiPoster.
-    PhotosLoaderTask task = this;
-    uiPoster.post(() -> task.deliverError());
-  }
-
-  private void deliverError() {
-    this.callback.onError();
+  private void postError(PhotosLoadCallback callback) {
+    // Errors, like pages, reach the run's own callback through uiPoster.
+    uiPoster.post(() -> callback.onError());
   }
 }
