@@ -157,7 +157,9 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
       currentBatchSize += contact.phones.size();
       // The overflowing contact opens the next batch, and its phones become that batch's count.
       if (currentBatchSize > localBatchSize) {
-        batches.add(currentBatch);
+        if (!currentBatch.isEmpty()) {
+          batches.add(currentBatch);
+        }
         currentBatchSize = contact.phones.size();
         currentBatch = new LinkedList<>();
         currentBatch.add(contact);
