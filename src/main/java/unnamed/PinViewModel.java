@@ -191,7 +191,7 @@ public final class PinViewModel {
           .ifPresent(this::showActiveSession);
     } else {
       activeSessionVisible.set(false);
-      errorMessage.set(resources.getString(R.string.pin_change_welcome_message));
+      errorMessage.set(resources.getString(R.string.pin_welcome_message));
     }
   }
 
@@ -245,7 +245,11 @@ public final class PinViewModel {
           navigator.displayFingerprintDialog(Mode.SETUP_PIN, pin);
         } else {
           Logger.d("PinViewModel", "setPin");
-          pinRepository.savePin(pin, false).onDone(this::onSetupPinSuccess);
+          pinRepository.savePin(pin, false).onDone(this::onSetupPinSuccess)
+              .onFail(error -> {
+                pinError.set("");
+                inputEnabled.set(true);
+              });
         }
         break;
       case CHANGE_PIN:
