@@ -22,6 +22,18 @@ public final class PreferenceBundleFactory implements Factory<PreferenceBundle> 
 
   private Provider<UserPreferences> userPreferencesProvider;
 
+  public PreferenceBundleFactory(Provider<Context> contextProvider,
+      Provider<SharedPreferences> defaultPreferencesProvider,
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<MigrationFlags> migrationFlagsProvider,
+      Provider<UserPreferences> userPreferencesProvider) {
+    this.contextProvider = contextProvider;
+    this.defaultPreferencesProvider = defaultPreferencesProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.migrationFlagsProvider = migrationFlagsProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
   public static PreferenceBundle providePreferenceBundle(Context context,
       android.content.SharedPreferences prefs, MigrationFlags migrationFlags,
       UserPreferences userPreferences) {
@@ -32,9 +44,9 @@ public final class PreferenceBundleFactory implements Factory<PreferenceBundle> 
   public final PreferenceBundle get() {
     Context context = contextProvider.get();
     // The value is discarded; the call only forces that provider to be asked.
-    preferencesProvider.get();
+    defaultPreferencesProvider.get();
     // The second argument lands in the bundle's preferences field, the store that migration
     // entries are copied into.
-    return providePreferenceBundle(context, defaultPreferencesProvider.get(), migrationFlagsProvider.get(), userPreferencesProvider.get());
+    return providePreferenceBundle(context, preferencesProvider.get(), migrationFlagsProvider.get(), userPreferencesProvider.get());
   }
 }
