@@ -10,14 +10,15 @@ public final class PrimaryFirstComparator implements Comparator {
       ContactEntry entry1 = (ContactEntry)o1;
       ContactEntry entry2 = (ContactEntry)o2;
       int result;
-      // Only equal entries give 0. Distinct entries of the same rank are ordered by argument
-      // position.
+      // Equal entries and entries of the same rank give 0.
       if (Objects.equals(entry1, entry2)) {
          result = 0;
       } else if (!entry1.isPrimary && (entry2.isPrimary || !entry1.getLabel().isPresent() && entry2.getLabel().isPresent())) {
          result = 1;
-      } else {
+      } else if (!entry2.isPrimary && (entry1.isPrimary || !entry2.getLabel().isPresent() && entry1.getLabel().isPresent())) {
          result = -1;
+      } else {
+         result = 0;
       }
 
       return result;
