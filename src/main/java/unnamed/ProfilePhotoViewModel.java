@@ -175,13 +175,13 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
         }
         ProfilePhotoViewModel that = (ProfilePhotoViewModel) o;
         return (statusText.get() != null ? statusText.get().equals(that.statusText.get()) : that.statusText.get() == null)
-                && photoUrl.get().equals(that.photoUrl.get());
+                && Objects.equals(photoUrl.get(), that.photoUrl.get());
     }
 
     @Override
     public final int hashCode() {
         int result = statusText.get() != null ? statusText.get().hashCode() : 0;
-        result = 31 * result + photoUrl.get().hashCode();
+        result = 31 * result + (photoUrl.get() != null ? photoUrl.get().hashCode() : 0);
         return result;
     }
 }
