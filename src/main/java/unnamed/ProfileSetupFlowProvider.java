@@ -25,6 +25,36 @@ public final class ProfileSetupFlowProvider implements Factory<ProfileSetupFlow>
     private Provider<UserSettingsRepository> preferencesProvider;
     private Provider<TooltipStateStore> settingsStoreProvider;
 
+    public ProfileSetupFlowProvider(
+            Provider<DeferredManager> deferredManagerProvider,
+            Provider<IdnComponent> profileStoreProvider,
+            Provider<PhoneFactory> phoneFactoryProvider,
+            Provider<GetMVNOSessionConfig> phoneLineProvider,
+            Provider<SettingsBlobSender> avatarUploaderProvider,
+            Provider<EndpointFactory> avatarFactoryProvider,
+            Provider<ContactEntryBuilder> avatarMapperProvider,
+            Provider<ListenerSet> detailsProvider,
+            Provider<ResourceWrapper> resourcesProvider,
+            Provider<AndroidDeviceInfo> userInfoProvider,
+            Provider<AccountsSource> analyticsProvider,
+            Provider<UserSettingsRepository> preferencesProvider,
+            Provider<TooltipStateStore> settingsStoreProvider
+    ) {
+        this.deferredManagerProvider = deferredManagerProvider;
+        this.profileStoreProvider = profileStoreProvider;
+        this.phoneFactoryProvider = phoneFactoryProvider;
+        this.phoneLineProvider = phoneLineProvider;
+        this.avatarUploaderProvider = avatarUploaderProvider;
+        this.avatarFactoryProvider = avatarFactoryProvider;
+        this.avatarMapperProvider = avatarMapperProvider;
+        this.detailsProvider = detailsProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.userInfoProvider = userInfoProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.preferencesProvider = preferencesProvider;
+        this.settingsStoreProvider = settingsStoreProvider;
+    }
+
     /**
      * Bypasses the providers for callers that already hold all thirteen dependencies.
      */
