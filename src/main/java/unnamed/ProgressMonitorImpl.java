@@ -9,7 +9,7 @@ final class ProgressMonitorImpl implements ProgressMonitor {
     private Listener listener;
     private int intervalMs = 200;
     private AtomicBoolean stopped = new AtomicBoolean(true);
-    private Thread thread;
+    private volatile Thread thread;
     /**
      * Calls listener.onComplete every intervalMs until stopped. An interrupt is logged and the
      * loop continues.
@@ -17,7 +17,7 @@ final class ProgressMonitorImpl implements ProgressMonitor {
     private Runnable pollingTask = new Runnable() {
         @Override
         public void run() {
-            while (!stopped.get()) {
+            while (!stopped.get() && Thread.currentThread() == thread) {
                 listener.onComplete();
                 try {
                     Thread.sleep(intervalMs);
