@@ -15,8 +15,8 @@ public final class PromiseWaiter<D, R, P> {
     }
 
     /**
-     * The result stays null when the promise is null or has failed. An InterruptedException is
-     * swallowed, and the method returns whatever result has been set by then.
+     * The result stays null when the promise is null or has failed. On an InterruptedException the
+     * interrupt flag is restored, and the method returns whatever result has been set by then.
      */
     public final Optional<D> awaitResult() {
         Promise<D, R, P> promise = this.promise;
@@ -31,6 +31,7 @@ public final class PromiseWaiter<D, R, P> {
             try {
                 promise.await(30000L);
             } catch (InterruptedException unused) {
+                Thread.currentThread().interrupt();
             }
         }
         return Optional.ofNullable(this.result);
