@@ -8,6 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProvideHandleProfileProtocolFactory implements Factory<HandleProfileProtocol> {
     private Provider<HandleProfileProtocolAdapter> delegate;
 
+    public ProvideHandleProfileProtocolFactory() {
+    }
+
+    public ProvideHandleProfileProtocolFactory(Provider<HandleProfileProtocolAdapter> delegate) {
+        this.delegate = delegate;
+    }
+
     /**
      * Binds HandleProfileProtocol to its adapter; the same instance is returned under the
      * interface.
