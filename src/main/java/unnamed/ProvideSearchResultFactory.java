@@ -9,6 +9,10 @@ import dagger.internal.Preconditions;
 public final class ProvideSearchResultFactory implements mdq<DialedNumberSource> {
   private mlg<PhoneAccountNameProvider> phoneAccountNameProvider;
 
+  public ProvideSearchResultFactory(mlg<PhoneAccountNameProvider> phoneAccountNameProvider) {
+    this.phoneAccountNameProvider = phoneAccountNameProvider;
+  }
+
   public static DialedNumberSource provideSearchResult(
       PhoneAccountNameProvider phoneAccountNameProvider) {
     return Preconditions.checkNotNull(
