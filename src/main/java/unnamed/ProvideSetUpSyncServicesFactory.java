@@ -9,6 +9,10 @@ import javax.inject.Provider;
 public final class ProvideSetUpSyncServicesFactory implements Factory<SetUpSyncServices> {
   private Provider<DefaultSetUpSyncServices> defaultSetUpSyncServicesProvider;
 
+  public ProvideSetUpSyncServicesFactory(Provider<DefaultSetUpSyncServices> defaultSetUpSyncServicesProvider) {
+    this.defaultSetUpSyncServicesProvider = defaultSetUpSyncServicesProvider;
+  }
+
   /**
    * Hands out the default implementation as SetUpSyncServices. A null argument throws
    * NullPointerException with this message.
