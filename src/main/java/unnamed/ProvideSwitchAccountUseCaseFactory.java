@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class ProvideSwitchAccountUseCaseFactory implements Factory<SwitchAccountUseCase> {
   private Provider<UserRemover> userRemoverProvider;
 
+  public ProvideSwitchAccountUseCaseFactory(Provider<UserRemover> userRemoverProvider) {
+    this.userRemoverProvider = userRemoverProvider;
+  }
+
   /**
    * Hands out the given UserRemover as the SwitchAccountUseCase. A null argument throws
    * NullPointerException instead of being returned.
