@@ -5,6 +5,13 @@ import dagger.internal.Preconditions;
 public final class ProvidedValueFactory implements mdq<ConversationSyncer> {
     private mlg<ConversationLeaver> provider;
 
+    public ProvidedValueFactory() {
+    }
+
+    public ProvidedValueFactory(mlg<ConversationLeaver> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public final ConversationSyncer get() {
         return provideValue(provider.get());
