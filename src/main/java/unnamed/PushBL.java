@@ -101,7 +101,7 @@ public final class PushBL {
                     }
                 });
             } catch (InterruptedException e) {
-                this.semaphore.release();
+                Thread.currentThread().interrupt();
             }
 
         }
@@ -119,8 +119,10 @@ public final class PushBL {
 
     final void activatePushWithCallback(List<String> notificationsToSubscribeTo, Function2<? super String, ? super List<String>, Unit> onSubscribed) {
         if (this.isPushAvailable()) {
+            boolean acquired = false;
             try {
                 this.semaphore.acquire();
+                acquired = true;
                 long backoff = this.defaultBackoff;
                 int retries = 10;
 
@@ -147,8 +149,11 @@ public final class PushBL {
 
                 return;
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             } finally {
-                this.semaphore.release();
+                if (acquired) {
+                    this.semaphore.release();
+                }
             }
 
         }
