@@ -205,12 +205,16 @@ public final class PushToTalkCache implements ResourceDownloader {
     }
 
     /**
-     * Resolves with the opened file stream, or null when opening failed.
+     * Resolves with a stream read back from the cached copy, or null when opening failed.
      */
-    private void completeWithStream(InputStream[] streams, String key, SettableDeferred deferred, Void ignored) {
+    private void completeWithStream(InputStream[] streams, final String key, final SettableDeferred deferred, Void ignored) {
         if (streams[0] != null) {
-            this.diskCache.write(key, streams[0]);
-            deferred.resolve(streams[0]);
+            this.diskCache.write(key, streams[0]).onDone(new Observable3.Consumer() {
+                @Override
+                public final void onDone(Object obj) {
+                    PushToTalkCache.this.readBack(key, deferred, (Void) obj);
+                }
+            });
             return;
         }
         deferred.resolve(null);
