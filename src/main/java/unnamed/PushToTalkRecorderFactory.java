@@ -33,6 +33,20 @@ public final class PushToTalkRecorderFactory implements Factory<AudioRecorder> {
                 this.taskRunnerProvider.get(), this.maxLengthProvider.get());
     }
 
+    public PushToTalkRecorderFactory(Provider<Vibrator> vibratorProvider, Provider<FileHelper> fileHelperProvider,
+                                     Provider<ElrefenRecorder> recorderProvider, Provider<AudioRecordOptions> recordOptionsProvider,
+                                     Provider<VoiceFilterList> filterListProvider, Provider<DefaultPlaceholder> placeholderProvider,
+                                     Provider<TaskRunner> taskRunnerProvider, Provider<Integer> maxLengthProvider) {
+        this.vibratorProvider = vibratorProvider;
+        this.fileHelperProvider = fileHelperProvider;
+        this.recorderProvider = recorderProvider;
+        this.recordOptionsProvider = recordOptionsProvider;
+        this.filterListProvider = filterListProvider;
+        this.placeholderProvider = placeholderProvider;
+        this.taskRunnerProvider = taskRunnerProvider;
+        this.maxLengthProvider = maxLengthProvider;
+    }
+
     private Provider<Vibrator> vibratorProvider;
     private Provider<FileHelper> fileHelperProvider;
     private Provider<ElrefenRecorder> recorderProvider;
