@@ -120,9 +120,9 @@ public final class PushingHeaderDecoration extends BaseStickyHeaderDecoration {
             final int getClipTopPadding = getClipTopPadding(recyclerView);
             final int top = margins2.top;
             final int bottom = margins2.bottom;
-            // The result is negative when the incoming header overlaps. For example, top 60,
-            // height 48, clip padding 16, margins 0 gives -4, so the header moves 4 up.
-            final int n2 = view2.getTop() - margins.bottom - margins.top - view.getHeight()
+            // The result is negative when the incoming header overlaps. For example, top 100,
+            // both heights 48, clip padding 16, margins 0 gives -12, so the header moves 12 up.
+            final int n2 = view2.getTop() - view3.getHeight() - margins.bottom - margins.top - view.getHeight()
                     - (getClipTopPadding + top + bottom);
             if (n2 < getClipTopPadding + top + bottom) {
                 rect.top += n2;
