@@ -20,6 +20,7 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
     private final XmppStatusChecker loginChecker;
     private final StanzaUtils iqFormatter;
     private boolean busy;
+    private SendOrder sentOrder;
 
     public QueueTangleIqSender(TangleIqSender sender, XmppConnectionManager connectionManager, XmppStatusChecker xmppLoginChecker, StanzaUtils iqFormatter) {
         this.sender = sender;
@@ -98,6 +99,7 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
         // busy is set before handing off, so a callback that fires on this same thread already
         // sees the order as in flight.
         this.busy = true;
+        this.sentOrder = iQSendOrder;
         this.sender.send(iQSendOrder.iq, new OrderCallback(iQSendOrder));
     }
 
@@ -130,7 +132,13 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
             SendOrder iqSendOrder = this.order;
             // The queue advances before the caller is told, so the next order may already be sent
             // when the caller's onSuccess runs.
-            queueTangleIQSender.finishCurrentOrder();
+            synchronized (queueTangleIQSender) {
+                if (queueTangleIQSender.currentOrder == iqSendOrder) {
+                    queueTangleIQSender.finishCurrentOrder();
+                } else if (queueTangleIQSender.sentOrder == iqSendOrder) {
+                    queueTangleIQSender.resumeQueue();
+                }
+            }
             Log2.info("QueueTangleIQSender", "onOrderExecuted for IQ[" + iqSendOrder.iq.toString() + "]");
             if (iqSendOrder.callback != null) {
                 iqSendOrder.callback.onSuccess();
@@ -147,8 +155,11 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
             // currentOrder is read before resumeQueue. If the order is still current, it is
             // retried without being reported. If it was replaced or aborted meanwhile (an identity
             // comparison, since SendOrder has no equals override), it gets onTimeout.
-            SendOrder iqSendOrder2 = queueTangleIQSender.currentOrder;
-            queueTangleIQSender.resumeQueue();
+            SendOrder iqSendOrder2;
+            synchronized (queueTangleIQSender) {
+                iqSendOrder2 = queueTangleIQSender.currentOrder;
+                queueTangleIQSender.resumeQueue();
+            }
             if (iqSendOrder != null && !iqSendOrder.equals(iqSendOrder2)) {
                 iqSendOrder.notifyNotExecuted();
             }
@@ -161,7 +172,13 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
             SendOrder iqSendOrder = this.order;
             // A failed order is dropped, not retried, and the queue moves on before the caller
             // hears of it.
-            queueTangleIQSender.finishCurrentOrder();
+            synchronized (queueTangleIQSender) {
+                if (queueTangleIQSender.currentOrder == iqSendOrder) {
+                    queueTangleIQSender.finishCurrentOrder();
+                } else if (queueTangleIQSender.sentOrder == iqSendOrder) {
+                    queueTangleIQSender.resumeQueue();
+                }
+            }
             Log2.info("QueueTangleIQSender", "onOrderExecutedWithError for IQ[" + iqSendOrder.iq.toString() + "]");
             if (iqSendOrder.callback != null) {
                 iqSendOrder.callback.onFailure();
