@@ -110,11 +110,15 @@ public final class RealtimeConfig implements Cloneable {
    * Returns a copy whose timing, delivery and balance transfer configs are copied too.
    */
   public final RealtimeConfig copy() {
-    return new RealtimeConfig(
+    RealtimeConfig result = new RealtimeConfig(
         host, port, sslPort, requestTimeout, maxAttempts, maxPendingRequests,
         maxConcurrentRequests, secureEnabled, keepAliveSeconds, timings.copy(), delivery.copy(),
         lastSyncTimestamp, alternativeHost, resendLimit, messageDeletionEnabled,
         balanceTransfer.copy());
+    result.forwardOnMultiselectionEnabled = forwardOnMultiselectionEnabled;
+    result.maxRoomsMessage = maxRoomsMessage;
+    result.defaultCoverResource = defaultCoverResource;
+    return result;
   }
 
 }
