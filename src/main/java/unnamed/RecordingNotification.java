@@ -65,7 +65,10 @@ public final class RecordingNotification implements ReportNotifier {
         stopState.setViewVisibility(R.id.stop, View.VISIBLE);
         postNotification(stopState);
         // Closes the notification shade so it does not cover the screen being recorded.
-        context.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        // Android 12 (API 31) and later no longer allow apps to send this broadcast.
+        if (Build.VERSION.SDK_INT < 31) {
+            context.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        }
     }
 
     private RemoteViews buildRemoteViews() {
