@@ -35,10 +35,10 @@ public final class RelativeDateUtils {
       return (new Interval(LocalDate.now().minusDays(8).toDateTimeAtStartOfDay(), Days.days(8))).contains(inputTimestamp);
    }
 
-   // Compares the start of the same day one year ahead with the given instant
+   // Compares the year of today with the year of the given instant
    public static boolean isCurrentYear(long inputTimestamp) {
       LocalDate today = LocalDate.now();
-      return today.plusYears(1).toDateTimeAtStartOfDay().compareTo(new DateTime(inputTimestamp)) <= 0;
+      return today.getYear() == new DateTime(inputTimestamp).getYear();
    }
 
    public static String getFormattedDate(long inputTimestamp, String datePattern) {
