@@ -15,9 +15,10 @@ public final class RemoveParticipantJob extends Job implements ConversationSubje
 
 	@Override
 	public final void onSubjectChanged(ConversationId conversationId, String participantId) {
-		this.conversationId = conversationId;
-		this.participantId = participantId;
-		eventBus.execute(this);
+		RemoveParticipantJob job = new RemoveParticipantJob(eventBus, groupConversationApi);
+		job.conversationId = conversationId;
+		job.participantId = participantId;
+		eventBus.execute(job);
 	}
 
 	@Override
