@@ -77,6 +77,34 @@ public class FcmIntentServiceChatPushTest extends LiveChatTest {
         }
     }
 
+    /** A bare number's push (type msisdn) that names no message type is stored as well: a new conversation holds it. */
+    @Test
+    public void aBareNumbersPushWithNoMessageTypeIsStoredInItsConversation() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            ChatDataManager conversations = chatUsable(server).chatScreens.get().chatDataManagerProvider.get();
+            ConversationId id = ConversationId.ofMsisdn("+541155551201");
+            // As above: the history that the app fetches for the new conversation holds the pushed message.
+            server.chat.keep("+541155550046", id.toString(), "+541155551201", "msisdn", "hola desde un numero", "m2", "2026-12-17T05:00:00.000Z");
+            FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
+            Bundle push = new Bundle();
+            push.putString("conversationId", id.toString());
+            push.putString("jid", id.toJid().toString());
+            push.putString("conversationType", "msisdn");
+            push.putString("lastAuthor", "+541155551201");
+            push.putString("lastAuthorType", "msisdn");
+            push.putString("lastPreview", "hola desde un numero");
+            service.onMessageReceived(new RemoteMessage(push));
+
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && (!conversations.isMember(id)
+                    || conversations.getConversation(id).getLastMessage() == null); ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertTrue(conversations.isMember(id));
+            assertEquals("hola desde un numero", conversations.getConversation(id).getLastMessage().getBody());
+        }
+    }
+
     /** A group's push names the group (title) for a group the app didn't know: its notification is titled so. */
     @Test
     public void aGroupsPushShowsItsNotificationUnderTheGroupsName() throws Exception {
