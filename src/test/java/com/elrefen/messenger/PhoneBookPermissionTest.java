@@ -66,6 +66,20 @@ public class PhoneBookPermissionTest {
         }
     }
 
+    /** Cancelled (the system answers with no results), the request counts as denied: the error shows, the button stays. */
+    @Test
+    public void theEmptyCasesPermissionRequestCancelledShowsTheError() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            StartFlowActivity activity = emptyCase(server, "+541155551202");
+            activity.onRequestPermissionsResult(SystemPermissionRequestCode.CONTACTS.getIndex(), new String[0], new int[0]);
+
+            String error = activity.getString(R.string.sync_contacts_permissions_denied_feedback);
+            CreateTicketActivityTest.await(() -> ContactsSyncTest.texts(activity.getWindow().getDecorView(),
+                    new ArrayList<>()).contains(error));
+            assertTrue(activity.findViewById(R.id.permit).isEnabled());
+        }
+    }
+
     /**
      * Signed in without the contacts permissions and with no phone book yet, the start of a new conversation shows
      * the phone book's empty case; its button was tapped and the permissions asked for.
