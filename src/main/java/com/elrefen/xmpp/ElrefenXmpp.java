@@ -575,7 +575,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                         e.setType(Message.Type.groupchat);
                     }
 
-                    Log2.info(TAG, "sendMessage " + action.stanzaId + " : " + action.body);
+                    Log2.info(TAG, "sendMessage " + action.stanzaId);
                     e.setStanzaId(action.stanzaId);
                     if(action.requestReceipt) {
                         e.addExtension(new DeliveryReceiptRequest());
