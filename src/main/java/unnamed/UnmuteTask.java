@@ -7,7 +7,7 @@ import com.elrefen.statistics.analytics.conversations.ChatAnalyticsTracker;
 import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;
 
 /**
- * Acts as its own job. unmute stores the id and submits this instance, and run sends the request.
+ * Acts as its own job. unmute stores the id and submits a job bound to that id, which sends the request.
  * run uses whichever id the latest unmute stored.
  */
 public final class UnmuteTask extends Job implements UnmuteAction {
@@ -35,7 +35,13 @@ public final class UnmuteTask extends Job implements UnmuteAction {
       throw new IllegalArgumentException("conversationId field cannot be null.");
     }
     this.conversationId = conversationId;
-    this.taskExecutor.execute(this);
+    final ConversationId unmutedId = conversationId;
+    this.taskExecutor.execute(new Job() {
+      @Override
+      public void run() {
+        UnmuteTask.this.chatApi.unmute(unmutedId);
+      }
+    });
     // Tracked after submission whatever the request's outcome. Origins not listed track nothing. A
     // null origin throws.
     if (origin.equals(MuteOrigin.RECENTS)) {
@@ -49,7 +55,7 @@ public final class UnmuteTask extends Job implements UnmuteAction {
 
   @Override
   public void run() {
-    // Runs on the executor with the id stored by the latest unmute call.
+    // Sends the request with the id stored by the latest unmute call.
     this.chatApi.unmute(this.conversationId);
   }
 }
