@@ -28,7 +28,7 @@ public final class RichMediaTextBuilder {
         public WebLinkSpan(String str, UriDispatcher uriDispatcher) {
             if (StringUtils2.isNotEmpty(str)) {
                 // Only the first four characters are lowercased; the rest keeps its case.
-                String str2 = str.substring(0, 4).toLowerCase() + str.substring(4);
+                String str2 = str.substring(0, Math.min(4, str.length())).toLowerCase() + str.substring(Math.min(4, str.length()));
                 // Web URLs without a scheme get "http://" prepended
                 if (Patterns.WEB_URL.matcher(str).find()
                         && !str.startsWith(this.schemes[0]) && !str.startsWith(this.schemes[1])) {
