@@ -104,6 +104,7 @@ public final class LocationBubbleRenderer
         this.forwardView.setVisibility(View.GONE);
         conversationMessage.content.getAction().ifPresent(a -> this.showForwardButton(a));
         conversationMessage.content.getInternalDetail().ifPresent(location -> this.showAddress(location));
+        this.locationView.setText(R.string.location_chat);
         conversationMessage.content.getBottomContent().subtitle.ifPresent(location2 -> this.showLocation(location2));
         final String timestamp = conversationMessage.content.getBottomContent().timestamp;
         this.timestampView.setText((CharSequence)timestamp);
