@@ -205,6 +205,22 @@ public class AssistantMainActivityTest {
         }
     }
 
+    /** A link in the answer to a target shorter than four characters (a number to call) shows as a link too. */
+    @Test
+    public void showsAnAnswerWithALinkToAShortTarget() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            AssistantMainActivity activity = open(signedIn(server, "541155551400"));
+            activity.showResponse(new AssistantConversationResponse("Call [us](611)", "", false, false, null,
+                    Collections.emptyList()));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            TextView text = (TextView) ((ViewGroup) activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container).getView().findViewById(R.id.responses_container)).getChildAt(0);
+            assertEquals("Call us", text.getText().toString());
+            assertEquals(1, ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class).length);
+        }
+    }
+
     @Test
     public void showsAnAnswerWithAGraphCardWithItsBarsAndValues() throws Exception {
         try (AppServer server = AppServer.start()) {
