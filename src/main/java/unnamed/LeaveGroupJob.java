@@ -14,8 +14,9 @@ public final class LeaveGroupJob extends Job implements ConversationEventListene
 
 	@Override
 	public final void onConversationEvent(ConversationId conversationId) {
-		this.conversationId = conversationId;
-		eventBus.execute(this);
+		LeaveGroupJob job = new LeaveGroupJob(eventBus, groupConversationApi);
+		job.conversationId = conversationId;
+		eventBus.execute(job);
 	}
 
 	@Override
