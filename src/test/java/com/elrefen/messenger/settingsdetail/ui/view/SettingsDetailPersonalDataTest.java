@@ -187,6 +187,21 @@ public class SettingsDetailPersonalDataTest {
         }
     }
 
+    /** An account the service gives no name hides the name row (no "null null"); its e-mail row still shows. */
+    @Test
+    public void detailsWithoutANameHideTheNameRow() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.personalData.put(USER, null, null, "ana@example.com", "secret123");
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, USER);
+            PersonalDetailsFragment details = (PersonalDetailsFragment) open(app, SettingSection.PERSONAL_DATA)
+                    .getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            Preference email = details.findPreference("prefs.personal_data.email");
+            waitFor(() -> email.getSummary() != null);
+            assertEquals("ana@example.com", email.getSummary().toString());
+            assertFalse(details.findPreference("prefs.personal_data.name").isVisible());
+        }
+    }
+
     private static SettingsDetailActivity open(MessengerApplication app, SettingSection section) {
         Intent intent = new Intent(app, SettingsDetailActivity.class).putExtra("setting_section", section);
         return Robolectric.buildActivity(SettingsDetailActivity.class, intent).setup().get();
