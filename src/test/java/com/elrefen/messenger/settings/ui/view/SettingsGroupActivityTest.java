@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.settings.domain.SettingSection;
 import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity;
+import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -29,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A settings group's screen as the app component builds it: the group's entries from the server's settings
- * configuration, a native entry's tap opening its section in the detail screen, a group's tap opening its own list.
+ * configuration, a native entry's tap opening its section in the detail screen, a group's tap opening its own list,
+ * a web entry's tap its page over the group.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsGroupActivityTest {
@@ -44,6 +46,9 @@ public class SettingsGroupActivityTest {
             settings.add("privacy", entry("privacy", "group", "Privacy", "account", null));
             settings.add("contacts", entry("contacts", "native", "Contacts sync", "privacy", "pimSync"));
             settings.add("empty", entry("empty", "group", "Nothing inside", "account", null));
+            JsonObject help = entry("help", "webview", "Help", "account", null);
+            help.getAsJsonObject("params").addProperty("url", "https://app.carrier.example/help");
+            settings.add("help", help);
             JsonObject configuration = new JsonObject();
             configuration.addProperty("version", "1");
             configuration.add("settings", settings);
@@ -59,7 +64,7 @@ public class SettingsGroupActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
 
-            assertEquals(Arrays.asList("Account", "Security", "Privacy"), texts(root, new ArrayList<>()));
+            assertEquals(Arrays.asList("Account", "Security", "Privacy", "Help"), texts(root, new ArrayList<>()));
             ((View) find(root, "Security").getParent()).performClick();
             Intent detail = shadowOf(activity).getNextStartedActivity();
             assertEquals(SettingsDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -70,6 +75,12 @@ public class SettingsGroupActivityTest {
             Intent group = shadowOf(activity).getNextStartedActivity();
             assertEquals(SettingsGroupActivity.class.getName(), group.getComponent().getClassName());
             assertEquals("privacy", group.getStringExtra("setting_group_key_extra"));
+
+            // A web entry's page opens on top of the group's: the app's screens stay behind it.
+            ((View) find(root, "Help").getParent()).performClick();
+            Intent web = shadowOf(activity).getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(0, web.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         }
     }
 
