@@ -25,7 +25,7 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 import com.elrefen.support.ticketing.domain.Ticket;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -133,7 +133,7 @@ public final class TicketsListFragment extends BaseFragment implements TicketsLi
         this.ticketsList = (RecyclerView) findViewById7;
         this.ticketsRendererBuilder = new RendererBuilder().withPrototype(new TicketRenderer(this.onOptionSelected, this.ticketStatusHelper)).bind(Ticket.class, TicketRenderer.class);
         RendererBuilder<Ticket> rendererBuilder = this.ticketsRendererBuilder;
-        this.ticketsAdapter = new RVRendererAdapter<>(rendererBuilder, new ListAdapteeCollection(Collections.emptyList()));
+        this.ticketsAdapter = new RVRendererAdapter<>(rendererBuilder, new ListAdapteeCollection(new ArrayList<>()));
         RecyclerView recyclerView = this.ticketsList;
         RecyclerView recyclerView2 = this.ticketsList;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext()));
