@@ -22,8 +22,8 @@ import com.elrefen.assistant.domain.model.AssistantState;
 import com.elrefen.messenger.R;
 import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -83,7 +83,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
         new BaseRenderer[] {rendererBuilder.notificationRenderer, rendererBuilder.titleRenderer}));
     // An existing list is kept and reused when the view is created again.
     if (notifications == null) {
-      notifications = new ListAdapteeCollection<>(Collections.emptyList());
+      notifications = new ListAdapteeCollection<>(new ArrayList<>());
     }
     adapter = new RVRendererAdapter<>(rendererBuilder, notifications);
     getActivity();
