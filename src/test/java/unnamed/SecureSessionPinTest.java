@@ -64,7 +64,7 @@ public class SecureSessionPinTest {
         PinScreenBinding binding = DataBindingUtil.getBinding(root);
         binding.executePendingBindings();
 
-        assertEquals("Enter your current PIN", binding.footerText.getText().toString());
+        assertEquals("Enter your PIN", binding.footerText.getText().toString());
         for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
             assertNotEquals(PinActivity.class.getName(), next.getComponent().getClassName());
         }
