@@ -182,7 +182,8 @@ public class SettingsDetailActivityTest {
 
     /**
      * With the server's phone book stored, tapping the device's phone book (the header's button, "Load phone book") saves the device's
-     * own as the phone book the app uses (SavePhoneBookTask: the stored one dropped, the local one stored).
+     * own as the phone book the app uses (SavePhoneBookTask: the stored one dropped, the local one stored), and the list shows
+     * the phone books again.
      */
     @Test
     public void pimSyncSectionSavesTheDevicesPhoneBookWhenItsHeaderIsTapped() throws Exception {
@@ -209,6 +210,11 @@ public class SettingsDetailActivityTest {
             // The save writes the id, then the local flag: both are waited for.
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) == 0
                     && settings.getBoolean(PreferenceKeys.isLocalPhonebook, false));
+            // The save first leaves the header alone in the list; the reload that follows brings the rows back.
+            CreateTicketActivityTest.await(() -> {
+                shadowOf(Looper.getMainLooper()).idle();
+                return texts(window, new ArrayList<>()).contains("Office tablet");
+            });
         }
     }
 
