@@ -647,8 +647,7 @@ public abstract class BaseActivity
       int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // A VOIP or INITIAL code goes to the same VoIP handler. For the contacts code, permission
-    // counts as accepted only when every entry is PERMISSION_GRANTED. An empty grantResults leaves
-    // accepted at true.
+    // counts as accepted only when there is an entry and every entry is PERMISSION_GRANTED.
     if (requestCode == SystemPermissionRequestCode.VOIP.getIndex()
         || requestCode == SystemPermissionRequestCode.INITIAL.getIndex()) {
       voipPermissionHandler.get().handlePermissionsAnswer(grantResults);
@@ -657,7 +656,7 @@ public abstract class BaseActivity
     } else if (requestCode == SystemPermissionRequestCode.CONTACTS_AFTER_SELECTING_LOCAL_AGENDA
         .getIndex()) {
       ContactsPermissionHandler contactsPermissionHandler = this.contactsPermissionHandler.get();
-      boolean accepted = true;
+      boolean accepted = grantResults.length > 0;
       for (int permission : grantResults) {
         accepted &= permission == PackageManager.PERMISSION_GRANTED;
       }
