@@ -31,6 +31,7 @@ public final class RequestLock {
          }
       } catch (InterruptedException interruptedException) {
          Logger.e("Neo","Interrupted exception waiting to send an http request",(Throwable)interruptedException);
+         Thread.currentThread().interrupt();
       }
 
    }
