@@ -64,6 +64,9 @@ public final class ReturnMainAction implements ActionCommand {
                 Intent tokenTarget = callbackIntent;
                 Optional.ofNullable(this.signUpResult.bundle.getString("key_sign_up_session_token"))
                         .ifPresentOrElse(token -> putSessionToken(tokenTarget, token), () -> onMissingSessionToken());
+                if (!tokenTarget.hasExtra("sign_up_session_token")) {
+                    return;
+                }
             }
             // If no installed activity matches the callback intent, control falls through to
             // MainActivity instead of starting the callback.
