@@ -31,13 +31,14 @@ abstract class RichMediaCallRenderer extends RichMediaRenderer {
     }
 
     /**
-     * The icon span covers index 0 of the whole builder. That is this chunk's own leading space
-     * only when the builder was empty before the append. Returns the full getString length,
+     * The icon span covers this chunk's own leading space, wherever the chunk starts in the
+     * builder. Returns the full getString length,
      * leading spaces included.
      */
     @Override
     public int applyTo(SpannableStringBuilder spannableStringBuilder) {
         int stringLength = getStringLength();
+        int start = spannableStringBuilder.length();
         spannableStringBuilder.append(getString());
         int iconRes;
         // The call counts as outgoing when the caller id is the current user.
@@ -61,7 +62,7 @@ abstract class RichMediaCallRenderer extends RichMediaRenderer {
         } else {
             iconRes = this.chunk.missed ? R.drawable.ic_call_denied_in : R.drawable.ic_call_in;
         }
-        spannableStringBuilder.setSpan(new PaddedImageSpan(this.context, iconRes), 0, 1, 33);
+        spannableStringBuilder.setSpan(new PaddedImageSpan(this.context, iconRes), start, start + 1, 33);
         return stringLength;
     }
 
