@@ -47,10 +47,13 @@ public final class RichMediaStrText extends RichMediaRenderer {
             }
             String str = this.chunk.color;
             if (str != null) {
-                // Color.parseColor needs a leading "#", so "0xFF0000" becomes "#FF0000". A string
-                // it still cannot parse makes it throw.
+                // Color.parseColor needs a leading "#", so "0xFF0000" becomes "#FF0000".
                 str = str.replace("0x", "#");
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(str)), length, spannableStringBuilder.length(), 17);
+                try {
+                    spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(str)), length, spannableStringBuilder.length(), 17);
+                } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                    // A color it cannot parse (an empty one too) leaves the text its default color.
+                }
             }
         }
         return string.length();
