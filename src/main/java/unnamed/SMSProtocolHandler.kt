@@ -23,8 +23,6 @@ class SMSProtocolHandler : ExternalProtocolHandler {
             uri.substring(4, qPosition)
         }
 
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
-
         val intent = Intent(Intent.ACTION_VIEW)
         // The returned intent keeps only the destination; any query part is dropped.
         intent.data = Uri.parse("sms:$destination")
