@@ -39,10 +39,15 @@ public final class SavePhoneBookTask implements PhoneBookSaver2 {
     private void savePhoneBookInternal(PhoneBook phoneBook, Deferred<Void, Exception, Void> deferred) {
         // The clearer removes the stored phone book keys, so it must run before the save, not
         // after.
-        cacheClearer.execute();
-        repository.updateEntry(phoneBook);
-        // Listeners are told only after the new phone book has been stored.
-        eventBusProvider.get().notifyListeners();
+        try {
+            cacheClearer.execute();
+            repository.updateEntry(phoneBook);
+            // Listeners are told only after the new phone book has been stored.
+            eventBusProvider.get().notifyListeners();
+        } catch (Exception e) {
+            deferred.reject(e);
+            return;
+        }
         deferred.resolve(null);
     }
 }
