@@ -4,13 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import com.pedrogomez.renderers.Renderer;
 import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public abstract class SearchResultRenderer<T extends SearchResultPresentationModel>
     extends Renderer<T> {
@@ -20,6 +18,9 @@ public abstract class SearchResultRenderer<T extends SearchResultPresentationMod
   public TextView subtitle;
 
   private final AvatarRenderer avatarRenderer;
+
+  private ObservableField<CharSequence> boundSubtitle;
+  private Observable.OnPropertyChangedCallback subtitleCallback;
 
   public SearchResultRenderer(AvatarRenderer avatarRenderer) {
     this.avatarRenderer = avatarRenderer;
@@ -57,12 +58,16 @@ public abstract class SearchResultRenderer<T extends SearchResultPresentationMod
     title.setText(titleText);
 
     final ObservableField<CharSequence> searchResultSubtitle = contentOf(this).searchResultSubtitle;
-    DataBindingsKt.onPropertyChanged(searchResultSubtitle, new Function1<CharSequence, Unit>() {
-      @Override public Unit invoke(CharSequence charSequence) {
-        subtitle.setText(charSequence);
-        return Unit.INSTANCE;
+    if (boundSubtitle != null) {
+      boundSubtitle.removeOnPropertyChangedCallback(subtitleCallback);
+    }
+    boundSubtitle = searchResultSubtitle;
+    subtitleCallback = new Observable.OnPropertyChangedCallback() {
+      @Override public void onPropertyChanged(Observable sender, int propertyId) {
+        subtitle.setText(searchResultSubtitle.get());
       }
-    });
+    };
+    searchResultSubtitle.addOnPropertyChangedCallback(subtitleCallback);
     // Shows the current subtitle right away. The observer registered above handles later changes.
     subtitle.setText(searchResultSubtitle.get());
 
