@@ -34,8 +34,8 @@ public final class SearchTextHighlighter {
 
     private static Ranges.Range findRange(String textToHighlight, String filter) {
         String escapeFilter = StringUtils2.normalize(filter);
-        if (textToHighlight.startsWith(filter)) {
-            return new Ranges.Range(0, filter.length());
+        if (textToHighlight.startsWith(escapeFilter)) {
+            return new Ranges.Range(0, escapeFilter.length());
         } else {
             // Example: source "john smith", filter "sm" finds " sm" at 4, giving range 5 to 7.
             int iIndex = textToHighlight.indexOf(" ".concat(escapeFilter));
