@@ -87,6 +87,7 @@ public final class SecureSessionClient implements SessionInfoService {
             } catch (InterruptedException e) {
                 // An interruption during a wait ends the retries, and the last response, if any,
                 // is used.
+                Thread.currentThread().interrupt();
                 break;
             }
             response = neo.submit(getSessionInfoRequest);
