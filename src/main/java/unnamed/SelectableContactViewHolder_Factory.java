@@ -7,6 +7,10 @@ public final class SelectableContactViewHolder_Factory implements Factory<Select
   
   private Provider<ResourceWrapper> resourcesProvider;
 
+  public SelectableContactViewHolder_Factory(Provider<ResourceWrapper> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   public static SelectableContactViewHolder create(ResourceWrapper resources) {
     return new SelectableContactViewHolder(resources);
   }
