@@ -152,9 +152,10 @@ public final class SessionConfigStorage {
     if (codesString == null) {
       codesString = "";
     }
-    // String.split returns [""] for "", so when no codes are stored the set holds one empty
-    // string.
-    Set<String> codes = new HashSet<>(Arrays.asList(codesString.split(",")));
+    // String.split returns [""] for "", so when no codes are stored the set is left empty
+    // instead.
+    Set<String> codes = codesString.isEmpty()
+        ? new HashSet<String>() : new HashSet<>(Arrays.asList(codesString.split(",")));
     chatSettings.setTags(codes);
     chatSettings.muted = preferenceStore.getBoolean(PreferenceKeys.mvnoIsCustomer, false);
     chatSettings.pinned = preferenceStore.getBoolean(PreferenceKeys.mvnoMultisubscriptionEnabled, false);
@@ -239,7 +240,7 @@ public final class SessionConfigStorage {
 
       DashboardSection section = new DashboardSection(
           navigationSections[i],
-          navigationSectionsUrls[i],
+          i < navigationSectionsUrls.length ? navigationSectionsUrls[i] : "",
           value,
           descriptionUrl);
 
@@ -287,6 +288,9 @@ public final class SessionConfigStorage {
         .remove(PreferenceKeys.mvnoExternalRenewSessionUrls)
         .remove(PreferenceKeys.mvnoAllowedDomains)
         .remove(PreferenceKeys.mvnoLoadUnknownDomainsExternally)
+        .remove(PreferenceKeys.mvnoShouldPreload)
+        .remove(PreferenceKeys.mvnoExternalRenewSessionUrl)
+        .remove(PreferenceKeys.navigationModes)
         .apply();
   }
 
