@@ -85,6 +85,7 @@ public final class SessionStatePreferences {
         edit.remove(PreferenceKeys.specialPhonesUntraceableRegexp);
         edit.remove(PreferenceKeys.ipcommsUserStatus);
         edit.remove(PreferenceKeys.otherIpcommsSubscriptionsStatus);
+        edit.remove(PreferenceKeys.otherContractUrl);
         edit.remove(PreferenceKeys.ipCommsStatus);
         edit.apply();
     }
