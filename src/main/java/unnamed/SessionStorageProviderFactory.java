@@ -10,6 +10,10 @@ import javax.inject.Provider;
 public final class SessionStorageProviderFactory implements Factory<PasswordResetService> {
     private Provider<PasswordResetServiceImpl> storageSourceProvider;
 
+    public SessionStorageProviderFactory(Provider<PasswordResetServiceImpl> storageSourceProvider) {
+        this.storageSourceProvider = storageSourceProvider;
+    }
+
     /**
      * Static, so the null check can be used directly; null fails with the message.
      */
