@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetChannelGroupAvatarFactory implements Factory<SetChannelGroupAvatar> {
     private Provider<SetChannelGroupAvatarAdapter> adapterProvider;
 
+    public SetChannelGroupAvatarFactory(Provider<SetChannelGroupAvatarAdapter> adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
     /**
      * The method name differs from the class name, so callers need provideSetChatGroupAvatar.
      * Returns the adapter as the interface; a null adapter throws at the Kotlin check before
