@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class SettingsBlobSenderFactory implements Factory<SettingsBlobSender> {
     private Provider<NeoSettingsBlobSender> neoSettingsBlobSenderProvider;
 
+    public SettingsBlobSenderFactory(Provider<NeoSettingsBlobSender> neoSettingsBlobSenderProvider) {
+        this.neoSettingsBlobSenderProvider = neoSettingsBlobSenderProvider;
+    }
+
     /**
      * Hands back the Neo implementation as the interface, and null fails.
      */
