@@ -8,7 +8,7 @@ class SettingsMapper {
         fun mapJsonModelToDomain(jsonModel: UserSettingsJsonModel): ConfigResponse2 {
             return ConfigResponse2(
                 version = jsonModel.version,
-                settings = jsonModel.settings.mapValues { setting ->
+                settings = jsonModel.settings.filterValues { isValidType(it.type) }.mapValues { setting ->
                         Setting2(
                             id = setting.value.id,
                             value = setting.value.value,
