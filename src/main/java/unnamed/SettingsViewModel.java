@@ -163,7 +163,8 @@ public final class SettingsViewModel
 
     private final void loadSettingGroup(String sectionId) {
         settingsGroupLoader.load(sectionId)
-                .onDone((DoneCallback<List<Setting2>>)this::onGroupLoaded);
+                .onDone((DoneCallback<List<Setting2>>)this::onGroupLoaded)
+                .onFail((FailCallback<ConfigNotAvailableException>)this::onSettingsError);
     }
 
     /**
@@ -270,9 +271,11 @@ public final class SettingsViewModel
     }
 
     /**
-     * A new empty list is published, but this.items and currentConfig keep their values.
+     * A new empty list is published and currentConfig is cleared so the next config rebuilds, but
+     * this.items keeps its value.
      */
     private final void showError() {
+        currentConfig = null;
         loading.set(false);
         hasError.set(true);
         settingItems.set(new ArrayList<>());
