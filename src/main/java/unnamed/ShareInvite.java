@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import io.reactivex.functions.Consumer;
 
@@ -34,6 +35,11 @@ public final class ShareInvite {
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", instructions);
                         context.startActivity(Intent.createChooser(intent, (CharSequence) title));
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable error) {
+                        Log.w("ShareInvite", "Unable to get share link", error);
                     }
                 });
     }
