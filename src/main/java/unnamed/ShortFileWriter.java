@@ -33,7 +33,10 @@ final class ShortFileWriter implements ShortWriter {
     @Override
     public void write(short[] audioData, File outputFile) throws IOException {
         DataOutputStream dos = new DataOutputStream(new FileOutputStream(outputFile));
-        writeShorts(dos, audioData, audioData.length);
-        FileUtils3.closeQuietly(dos);
+        try {
+            writeShorts(dos, audioData, audioData.length);
+        } finally {
+            FileUtils3.closeQuietly(dos);
+        }
     }
 }
