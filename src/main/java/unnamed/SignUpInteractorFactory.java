@@ -12,6 +12,17 @@ public final class SignUpInteractorFactory implements mdq<SignUpInteractor> {
 
   private mlg<TaskRunner> jobSchedulerProvider;
 
+  public SignUpInteractorFactory(
+      mlg<AccessCredentials> loginInteractorProvider,
+      mlg<DeferredFactory> deferredFactoryProvider,
+      mlg<NeoWrapper> apiClientProvider,
+      mlg<TaskRunner> jobSchedulerProvider) {
+    this.loginInteractorProvider = loginInteractorProvider;
+    this.deferredFactoryProvider = deferredFactoryProvider;
+    this.apiClientProvider = apiClientProvider;
+    this.jobSchedulerProvider = jobSchedulerProvider;
+  }
+
   /** Proxies {@link SignUpInteractor#SignUpInteractor}. */
   public static SignUpInteractor proxyNewSignUpInteractor(
       Object apiClient,
