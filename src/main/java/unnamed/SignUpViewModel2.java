@@ -103,8 +103,8 @@ public final class SignUpViewModel2 {
     emailHint.set(config.nameHint);
     passwordValid.set(config.hasPassword);
     passwordHint.set(config.passwordHint);
-    passwordVisible.set(config.tocVisible);
-    showTerms.set(config.showAlternative);
+    passwordVisible.set(config.showAlternative);
+    showTerms.set(config.tocVisible);
     actionText.set(config.hasPassword
         ? resources.getString(R.string.onboarding_login_5)
         : resources.getString(R.string.onboarding_next));
