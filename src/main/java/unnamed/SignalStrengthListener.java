@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Build;
 import android.telephony.CellInfo;
 import android.telephony.CellInfoCdma;
 import android.telephony.CellInfoGsm;
@@ -55,8 +56,11 @@ public final class SignalStrengthListener extends PhoneStateListener {
     }
 
     public final float getCellSignalLevel() {
-        // Without coarse location permission, cell info is not read and a fixed 0.75 is shown.
-        if (!this.systemPermissions.hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
+        // Without location permission (fine from API 29, coarse before), cell info is not read and
+        // a fixed 0.75 is shown.
+        if (!this.systemPermissions.hasPermission(Build.VERSION.SDK_INT >= 29
+                ? "android.permission.ACCESS_FINE_LOCATION"
+                : "android.permission.ACCESS_COARSE_LOCATION")) {
             return 0.75f;
         }
         List allCellInfo = this.telephonyManager.getAllCellInfo();
