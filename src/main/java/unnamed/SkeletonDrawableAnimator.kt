@@ -16,7 +16,8 @@ class SkeletonDrawableAnimator {
             animator.setDuration(animationDuration)
             animator.repeatCount =  ValueAnimator.INFINITE
             animator.addUpdateListener(ValueAnimator.AnimatorUpdateListener { animator ->
-                for (observer in animationCallbacks) {
+                val observers = synchronized(this@SkeletonDrawableAnimator) { animationCallbacks.toList() }
+                for (observer in observers) {
                     observer.onUpdate((animator.animatedValue as Float))
                 }
             })
