@@ -83,9 +83,11 @@ final class StartRecordingAction implements StopRecordingCommand {
                     session.recording = true;
                 } catch (IOException ioe) {
                     ioe.printStackTrace();
+                    session.mediaRecorder.reset();
+                    return;
                 }
             }
-            // Runs whether or not the feature flag is on or preparing failed.
+            // Runs whether or not the feature flag is on, but not when preparing failed.
             controller.overlay.showStopState();
         }
     }
