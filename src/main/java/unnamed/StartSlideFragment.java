@@ -48,7 +48,7 @@ public final class StartSlideFragment extends Fragment {
         TextView textView2 = (TextView) view.findViewById(R.id.tv_start_screen_slide_subtitle);
         // Both ids are format strings that take the same extra string as their single argument.
         textView.setText(getString(this.titleId, getString(2131821453)));
-        String string = getString(this.subtitleId, getString(2131820685));
+        String string = getString(this.subtitleId, getString(2131821453));
         // An empty formatted subtitle hides the view (8 is GONE); otherwise it is shown (0 is
         // VISIBLE).
         if (StringUtils2.isEmpty(string)) {
