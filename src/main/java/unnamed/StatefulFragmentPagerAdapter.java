@@ -103,8 +103,10 @@ public abstract class StatefulFragmentPagerAdapter extends PagerAdapter {
         currentPrimary.setMenuVisibility(false);
         currentPrimary.setUserVisibleHint(false);
       }
-      fragment.setMenuVisibility(true);
-      fragment.setUserVisibleHint(true);
+      if (fragment != null) {
+        fragment.setMenuVisibility(true);
+        fragment.setUserVisibleHint(true);
+      }
       currentPrimary = fragment;
     }
   }
