@@ -21,7 +21,15 @@ final class StopRecordingAction implements StartRecordingCommand {
         if (session.initialized) {
             session.mediaRecorder.release();
             session.mediaRecorder = null;
+            // The display exists only once a recording was started; the projection only where
+            // the capture was allowed.
+            if (session.virtualDisplay != null) {
+                session.virtualDisplay.release();
+            }
             session.virtualDisplay = null;
+            if (session.mediaProjection != null) {
+                session.mediaProjection.stop();
+            }
             session.mediaProjection = null;
             session.initialized = false;
         }
