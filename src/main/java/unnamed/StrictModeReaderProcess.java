@@ -36,6 +36,13 @@ public final class StrictModeReaderProcess implements Runnable {
             // Clears the existing log buffer first, so entries logged before this reader started
             // are never reported.
             process = runtime.exec("logcat -c");
+            try {
+                process.waitFor();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } finally {
+                process.destroy();
+            }
             // Raw format with every tag silenced except StrictMode, so each line read is
             // StrictMode message text only.
             process = runtime.exec("logcat -v raw *:S StrictMode:V");
