@@ -13,6 +13,10 @@ public class StyledTextView extends AppCompatTextView {
         super(context);
     }
 
+    public StyledTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public StyledTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
