@@ -246,7 +246,9 @@ class SupportAreaFragment : BaseFragment(), SupportAreaActionsListener, SupportA
         // Text changes are trimmed and debounced by SEARCH_DEBOUNCE_TIMEOUT, and identical queries
         // are dropped, so typing "abc" quickly searches once, 250 ms after the last key, and
         // typing "abc " afterwards searches nothing new. debounce emits off the main thread, so
-        // observeOn moves the presenter call back to it. The subscription lives until onDestroy.
+        // observeOn moves the presenter call back to it. The subscription lives until the menu is
+        // recreated or onDestroy.
+        compositeDisposable.clear()
         compositeDisposable.add(Observable.create<String> { emitter ->
                 searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                     override fun onQueryTextSubmit(query: String): Boolean = false
