@@ -32,6 +32,8 @@ class SupportAreaPresenter @Inject constructor(
     var isSearchEnabled = false
         private set
 
+    private var searchRequestId = 0
+
     /** A ticket that changes state changes the tickets module, so the area is loaded again. */
     @JvmField
     val ticketingNotificationListener: TicketingNotificationListener = object : TicketingNotificationListener {
@@ -46,6 +48,8 @@ class SupportAreaPresenter @Inject constructor(
     }
 
     fun loadSupportArea() {
+        // A search still running is outdone by this load (closing the search view reloads too).
+        searchRequestId++
         compositeDisposable.clear()
         view.showLoading()
         compositeDisposable.add(Observable.create(SupportAreaSubscriber(supportAreaRepository))
@@ -64,6 +68,7 @@ class SupportAreaPresenter @Inject constructor(
 
     /** A blank query shows the whole support area again; a query that finds nothing says so. */
     fun search(query: String) {
+        val requestId = ++searchRequestId
         if (query.isBlank()) {
             loadSupportArea()
             return
@@ -72,11 +77,13 @@ class SupportAreaPresenter @Inject constructor(
         view.showLoadingSearch()
         getSupportTopics.invoke(query)
             .onDone(ActionRunner.MAIN) { topics: List<SupportTopic> ->
+                if (requestId != searchRequestId) return@onDone
                 view.hideLoading()
                 val header = SearchTopicHeaderViewModel(resourceProvider.getString(R.string.support_area_search_results_header))
                 view.showSearchResults(listOf<SearchTopicRowViewModel>(header) + topics.map { SearchTopicViewModel(it) })
             }
             .onFail(ActionRunner.MAIN) { error: SupportAreaError ->
+                if (requestId != searchRequestId) return@onFail
                 view.hideLoading()
                 if (error is SupportAreaError.TopicNotFoundError) {
                     view.showSupportArea(SupportArea(listOf(NoTopicFoundModule(error.query))))
