@@ -33,6 +33,8 @@ class SupportAreaRepository @Inject constructor(
           // Only surface the error when there is no cached data already emitted
           if (cachedSupportArea == null) {
             emitter.onError(error)
+          } else {
+            emitter.onComplete()
           }
         }
   }
