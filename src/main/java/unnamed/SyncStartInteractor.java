@@ -72,6 +72,7 @@ public final class SyncStartInteractor implements SyncStartUseCase {
                     throw new SyncException("Error doing SyncStart", FailReason.GENERIC_ERROR);
                 }
             case ALREADY_SYNC:
+                this.syncRepository.saveSyncResult(syncResult);
                 try {
                     onAlreadySyncCallback.execute();
                     return;
