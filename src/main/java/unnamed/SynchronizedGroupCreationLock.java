@@ -19,8 +19,10 @@ public final class SynchronizedGroupCreationLock implements Lockable {
             try {
                 semaphore.acquire();
             } catch (InterruptedException e) {
-                // After an interrupt, lock() returns without holding the permit.
+                // After an interrupt, lock() still waits for the permit and keeps the interrupt status set.
                 Logger.e("SyncronizedObjectGroupCreationLocked", "Error while trying to lock group creation process.");
+                semaphore.acquireUninterruptibly();
+                Thread.currentThread().interrupt();
             }
         }
     }
