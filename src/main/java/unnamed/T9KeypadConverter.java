@@ -10,7 +10,7 @@ public final class T9KeypadConverter implements StringTransformer {
    */
   public final StringBuilder buffer = new StringBuilder();
 
-  // Letters become their keypad digit, digits and whitespace are kept, anything else is dropped.
+  // Letters a-z become their keypad digit, digits and whitespace are kept, anything else is dropped.
   @Override
   public final String transform(String str) {
     String inputString = StringUtils2.normalize(str).toLowerCase();
@@ -18,7 +18,7 @@ public final class T9KeypadConverter implements StringTransformer {
     buffer.setLength(0);
     for (char c : inputString.toCharArray()) {
       Object newChar;
-      if (Character.isLetter(c)) {
+      if (c >= START_LETTER_VALUE && c <= 'z') {
         // The letter is used as an index into the map, for example 'k' - 'a' = 10, which gives
         // '5'.
         newChar = KEYPAD_LETTER_MAP.charAt(c - START_LETTER_VALUE);
