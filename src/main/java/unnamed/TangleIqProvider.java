@@ -99,7 +99,7 @@ public final class TangleIqProvider extends IQProvider
 									earlyProgress = true;
 								}
 							}
-							else if ((i12 == XmlPullParser.END_TAG) && (paramXmlPullParser.getName().equals(localObject3))) {
+							else if ((i12 == XmlPullParser.END_TAG) && (paramXmlPullParser.getName().equals(str3))) {
 								statusDone = true;
 							}
 							if (!statusDone) {
