@@ -6,7 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class TaskModule implements Factory<ExecutableTask> {
-	private Provider<StrictModeTask> strictModeTaskProvider;
+	private final Provider<StrictModeTask> strictModeTaskProvider;
+
+	public TaskModule(Provider<StrictModeTask> strictModeTaskProvider) {
+		this.strictModeTaskProvider = strictModeTaskProvider;
+	}
 
 	public static ExecutableTask provideTask(Object task) {
 		// Anything other than a StrictModeTask fails the cast; a null value throws with this
