@@ -42,7 +42,7 @@ public final class ThrottledSyncRunner {
   }
 
   private static Exception createFailure(Exception e) {
-    return new Exception();
+    return e;
   }
 
   public Promise<VoipCallConfig, Exception, Void> sync() {
