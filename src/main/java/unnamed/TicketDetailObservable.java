@@ -40,8 +40,8 @@ public final class TicketDetailObservable<T> implements ObservableOnSubscribe<T>
                 return Unit.INSTANCE;
             }
         };
-        // The failed ticket is removed from storage before the error is emitted. The stream stays
-        // open afterwards.
+        // The failed ticket is removed from storage before the error is emitted, and the error is
+        // emitted only when it concerns this ticket. The stream stays open afterwards.
         final Function2<String, String, Unit> onCreationFailed = new Function2<String, String, Unit>() {
             @Override
             public final Unit invoke(String rawTicketId, String rawTitle) {
@@ -51,7 +51,9 @@ public final class TicketDetailObservable<T> implements ObservableOnSubscribe<T>
                 Intrinsics.checkParameterIsNotNull(title, "title");
                 TicketingRepository ticketingRepository = TicketDetailObservable.this.repository;
                 TicketingRepository.getTicketingStorage(ticketingRepository).removeTicket(ticketId);
-                observableEmitter.onNext(Either.left(new TicketingError.TicketCreationFailedError(title)));
+                if (Intrinsics.areEqual(ticketId, TicketDetailObservable.this.id)) {
+                    observableEmitter.onNext(Either.left(new TicketingError.TicketCreationFailedError(title)));
+                }
                 return Unit.INSTANCE;
             }
         };
