@@ -60,14 +60,14 @@ public final class TimeFormatter {
         boolean sameDay = isSameDay(now.toLocalDate(), other.toLocalDate());
         boolean nearDay = isWithinOneDay(other.toLocalDate(), now.toLocalDate());
 
-        // Gives the today label for the same day. Gives the tomorrow label when Days.daysBetween
-        // reports at most one day. Otherwise gives weekday, day and short month, such as "Monday 3
-        // Mar".
+        // Gives the today label for the same day. Gives the time_tomorrow label (the chat's date
+        // rows put it over yesterday's messages) when the date is exactly one day before today.
+        // Otherwise gives weekday, day and short month, such as "Monday 3 Mar".
         return sameDay ? getString(R.string.time_today) : nearDay ? getString(R.string.time_tomorrow) : DateTimeFormat.forPattern("EEEE d MMM").print(date);
     }
 
     private static boolean isWithinOneDay(LocalDate a, LocalDate b) {
-        return Days.daysBetween(a, b).getDays() <= 1;
+        return Days.daysBetween(a, b).getDays() == 1;
     }
 
     public static boolean isSameDay(LocalDate day1, LocalDate day2) {
