@@ -11,9 +11,11 @@ import org.joda.time.format.DateTimeFormatter;
 import org.joda.time.format.ISODateTimeFormat;
 
 /**
- * LocalDateTime values are written as text and parsed back with the same formatter; JSON null maps to null.
+ * LocalDateTime values are written as ISO text without an offset and read with the ISO parser, which takes an
+ * offset if the text has one; JSON null maps to null.
  */
 final class TimestampJsonAdapter extends TypeAdapter {
+    private final DateTimeFormatter deserializer = ISODateTimeFormat.dateTimeParser();
     private final DateTimeFormatter serializer = ISODateTimeFormat.dateTime();
 
     TimestampJsonAdapter() {
@@ -37,7 +39,7 @@ final class TimestampJsonAdapter extends TypeAdapter {
                 return null;
             default:
                 // Parsing must consume every character, or it throws.
-                return this.serializer.parseLocalDateTime(jsonReader.nextString());
+                return this.deserializer.parseLocalDateTime(jsonReader.nextString());
         }
     }
 }
