@@ -106,15 +106,21 @@ public final class TooltipController {
             return;
         }
 
+        if (autoHideTask != null) {
+            autoHideTask.cancelled = true;
+        }
+
         // Fades out, then dismisses; isShown stays true until the fade ends, and each call starts
         // its own animation.
+        final TooltipView fadingView = tooltipView;
         ObjectAnimator disappearAnimation = ObjectAnimator
                 .ofFloat(tooltipView, View.ALPHA, 1f, 0f);
         disappearAnimation.addListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationEnd(Animator animation) {
-                // Checked again because an earlier fade may already have cleared tooltipView.
-                if (tooltipView != null) {
+                // Only the tooltip this fade started on is dismissed; an earlier fade or a later
+                // show may already have cleared or replaced tooltipView.
+                if (tooltipView == fadingView) {
                     tooltipView.dismiss();
                     tooltipView = null;
                 }
