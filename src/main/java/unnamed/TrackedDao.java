@@ -356,7 +356,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     @Override
     public final CloseableIterator<T> iterator(int i) {
         long millisStart = System.currentTimeMillis();
-        CloseableIterator<T> result = delegate.iterator();
+        CloseableIterator<T> result = delegate.iterator(i);
 
         tracker.trackDatabaseAccess(millisStart);
 
@@ -429,7 +429,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     @Override
     public final <UO> GenericRawResults<UO> queryRaw(String s, RawRowMapper<UO> uoRawRowMapper, String... strings) throws SQLException {
         if (!options.flag.get()) {
-            return null;
+            return new EmptyRawResults<UO>();
         }
 
         long millisStart = System.currentTimeMillis();
@@ -443,7 +443,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     @Override
     public final <UO> GenericRawResults<UO> queryRaw(String s, DatabaseResultsMapper<UO> mapper, String... strings) throws SQLException {
         if (!options.flag.get()) {
-            return null;
+            return new EmptyRawResults<UO>();
         }
 
         long millisStart = System.currentTimeMillis();
@@ -457,7 +457,7 @@ public final class TrackedDao<T, ID> implements Dao<T, ID> {
     @Override
     public final <UO> GenericRawResults<UO> queryRaw(String s, DataType[] dataTypes, RawRowObjectMapper<UO> uoRawRowObjectMapper, String... strings) throws SQLException {
         if (!options.flag.get()) {
-            return null;
+            return new EmptyRawResults<UO>();
         }
 
         long millisStart = System.currentTimeMillis();
