@@ -59,4 +59,8 @@ public final class TrackedStatement {
         statement.bindString(i, s);
     }
 
+    public final void close() {
+        statement.close();
+    }
+
 }
