@@ -30,6 +30,8 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
     private lateinit var transferArgs: TransferNavigator.TransferArgs
     private var amount: Int = 0
     private lateinit var binding: TransferConfirmationBindingBase
+    private var avatarFromCallback: PropertyChangedCallback? = null
+    private var avatarToCallback: PropertyChangedCallback? = null
 
     override fun buildInjectionComponent(ioCActivity: IoCActivity): Injector<TransferConfirmationFragment> =
             ioCActivity.getComponent(InjectionComponentProvider::class.java).transferConfirmationFragment
@@ -67,17 +69,19 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
     ): View {
         binding = TransferConfirmationBindingBase.inflate(inflater, container, false)
         binding.setTransferModel(viewModel)
-        // Only later changes to avatarFrom redraw the image.
+        // The current avatars are drawn now, and later changes redraw the images.
         viewModel.avatarFrom.addOnPropertyChangedCallback(PropertyChangedCallback(object : Command {
             override fun execute() {
                 renderAvatar(viewModel.avatarFrom, binding.avatarFrom)
             }
-        }))
+        }).also { avatarFromCallback = it })
         viewModel.avatarTo.addOnPropertyChangedCallback(PropertyChangedCallback(object : Command {
             override fun execute() {
                 renderAvatar(viewModel.avatarTo, binding.avatarTo)
             }
-        }))
+        }).also { avatarToCallback = it })
+        renderAvatar(viewModel.avatarFrom, binding.avatarFrom)
+        renderAvatar(viewModel.avatarTo, binding.avatarTo)
 
         binding.actionBarBinding.viewModel = viewModel.toolbarViewModel
 
@@ -93,6 +97,9 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
         // The list order sets each view's index, and so its start offset. With from 80 and step
         // 50, the title starts at 80, avatarFrom at 130, arrow at 180 and avatarTo at 230, and all
         // end at 0.
+        showHeaderAnimation.animations.forEach { it.cancel() }
+        showHeaderAnimation.animations.clear()
+        showHeaderAnimation.elements.clear()
         showHeaderAnimation.elements.addAll(listOf(
                 binding.titleLabel,
                 binding.avatarFrom,
@@ -112,6 +119,12 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
         showHeaderAnimation.start()
     }
 
+    override fun onDestroyView() {
+        avatarFromCallback?.let { viewModel.avatarFrom.removeOnPropertyChangedCallback(it) }
+        avatarToCallback?.let { viewModel.avatarTo.removeOnPropertyChangedCallback(it) }
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         fragmentNavigator.onScreenChanged(ScreenAnalyticsTracker.Screen.SEND_BALANCE_CONFIRM)
@@ -127,7 +140,9 @@ class TransferConfirmationFragment : BaseFragment(), OnBackPressedListener {
     }
 
     private fun renderAvatar(avatarField: ObservableField<AvatarViewModel>, avatarView: ImageView) {
-        avatarRenderer.render(avatarField.get()).bindTo(avatarView)
+        // Not set yet (the config or the recipient still loading): drawn once the field changes.
+        val avatar = avatarField.get() ?: return
+        avatarRenderer.render(avatar).bindTo(avatarView)
     }
 
     interface InjectionComponentProvider {
