@@ -45,6 +45,7 @@ class TransferFragment : BaseFragment(), OnBackPressedListener {
             // state, so the title is set to null.
             viewModel.title.set(savedInstanceState?.getString(TRANSFER_AMOUNT))
         }, { finishActivity() })
+        if (!::viewModel.isInitialized) return null
 
         binding = FragmentTransferBinding.inflate(inflater, container, false).apply {
             viewModel = this@TransferFragment.viewModel
@@ -73,6 +74,7 @@ class TransferFragment : BaseFragment(), OnBackPressedListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (!::binding.isInitialized) return
         // Keyboard opens on entry, and the layout resizes so the amount field stays visible above
         // it.
         baseActivity.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
@@ -103,6 +105,7 @@ class TransferFragment : BaseFragment(), OnBackPressedListener {
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
+        if (!::viewModel.isInitialized) return
         viewModel.title.set(savedInstanceState?.getString(TRANSFER_AMOUNT))
     }
 
