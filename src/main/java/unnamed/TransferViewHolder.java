@@ -100,6 +100,7 @@ public class TransferViewHolder extends BaseBubbleRenderer {
         // other content throws ClassCastException here.
         final PaymentContent content = (PaymentContent) message.content;
         final MessageBottomContent bottomContent = content.bottomContent;
+        description.setText("");
         content.primary.ifPresent(contactWithDetails -> this.showDescription(contactWithDetails));
         timestampView.setText(bottomContent.timestamp);
         int amount = content.amount;
@@ -117,6 +118,8 @@ public class TransferViewHolder extends BaseBubbleRenderer {
         // it is false the options row is GONE and takes no space.
         if (((PaymentContent) message.content).isOutgoing) {
             optionsLayout.setVisibility(View.VISIBLE);
+            acceptButton.setOnClickListener(null);
+            rejectButton.setOnClickListener(null);
             ((PaymentContent) message.content).primary.ifPresent(contactWithDetails -> this.bindButtons(contactWithDetails));
         } else {
             optionsLayout.setVisibility(View.GONE);
