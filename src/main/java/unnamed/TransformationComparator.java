@@ -14,13 +14,13 @@ public final class TransformationComparator implements Comparator {
 
         // Badge before all
         if (rhs instanceof BadgeTransformation)
-            return 1;
+            return lhs instanceof BadgeTransformation ? 0 : 1;
         if (lhs instanceof BadgeTransformation)
             return -1;
 
         // Circle after other transformations
         if (rhs instanceof CircleCropTransformation)
-            return -1;
+            return lhs instanceof CircleCropTransformation ? 0 : -1;
         if (lhs instanceof CircleCropTransformation)
             return 1;
 
