@@ -12,6 +12,10 @@ public final class UnmuteActionProvider implements Factory<UnmuteAction> {
 
   private Provider<UnmuteTask> unmuteProvider;
 
+  public UnmuteActionProvider(Provider<UnmuteTask> unmuteProvider) {
+    this.unmuteProvider = unmuteProvider;
+  }
+
   @Override
   public final UnmuteAction get() {
     return provideUnmute(unmuteProvider.get());
