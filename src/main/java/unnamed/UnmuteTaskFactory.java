@@ -18,6 +18,18 @@ public final class UnmuteTaskFactory implements Factory<UnmuteTask> {
   private Provider<GroupProfileTracker> groupTrackerProvider;
   private Provider<ChatAnalyticsTracker> chatTrackerProvider;
 
+  public UnmuteTaskFactory(Provider<JobExecutor> executorProvider,
+      Provider<ChatApi> chatApiProvider,
+      Provider<ConversationsAnalyticsTracker> conversationsTrackerProvider,
+      Provider<GroupProfileTracker> groupTrackerProvider,
+      Provider<ChatAnalyticsTracker> chatTrackerProvider) {
+    this.executorProvider = executorProvider;
+    this.chatApiProvider = chatApiProvider;
+    this.conversationsTrackerProvider = conversationsTrackerProvider;
+    this.groupTrackerProvider = groupTrackerProvider;
+    this.chatTrackerProvider = chatTrackerProvider;
+  }
+
   /**
    * Builds the task directly from instances, without going through providers.
    */
