@@ -32,8 +32,8 @@ public final class UnreachableContactNotifier {
 	 * remote contact. In both cases the end reason must be CONTACT_IS_UNREACHABLE.
 	 */
 	public final void notifyIfUnreachable(Contact2 participant) {
-		if ((participant == null || (callContext.remoteContact != null && callContext.remoteContact
-				.equals(participant)))
+		if (callContext.remoteContact != null && (participant == null || callContext.remoteContact
+				.equals(participant))
 				&& CallEndReason.CONTACT_IS_UNREACHABLE == callContext.data.endReason) {
 			sendUnreachableMessage(callContext.remoteContact);
 		}
