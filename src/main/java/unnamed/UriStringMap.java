@@ -62,6 +62,6 @@ public final class UriStringMap {
 
     @Override
     public final int hashCode() {
-        return this.entries.hashCode();
+        return this.entries.keySet().hashCode();
     }
 }
