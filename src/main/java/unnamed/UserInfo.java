@@ -96,7 +96,7 @@ public final class UserInfo {
          UserInfo that = (UserInfo)other;
          // verified and user take no part in equality. userVersion must be non-null here, or this
          // throws NullPointerException.
-         if (this.primary == that.primary && this.online == that.online && this.muted == that.muted && Objects.equals(this.userId, that.userId) && Objects.equals(this.name, that.name) && Objects.equals(this.lastName, that.lastName) && Objects.equals(this.displayName, that.displayName) && Objects.equals(this.phoneTypeValue, that.phoneTypeValue) && Objects.equals(this.avatarUrl, that.avatarUrl) && Objects.equals(this.avatarVersion, that.avatarVersion) && this.optionalFirst.equals(that.optionalFirst) && this.optionalSecond.equals(that.optionalSecond) && this.optionalThird.equals(that.optionalThird) && this.userVersion.equals(that.userVersion) && this.pending == that.pending && this.lastActivity == that.lastActivity && this.contactDisplayName != null && this.contactDisplayName.equals(that.contactDisplayName) && this.contactSearchName != null && this.contactSearchName.equals(that.contactSearchName)) {
+         if (this.primary == that.primary && this.online == that.online && this.muted == that.muted && Objects.equals(this.userId, that.userId) && Objects.equals(this.name, that.name) && Objects.equals(this.lastName, that.lastName) && Objects.equals(this.displayName, that.displayName) && Objects.equals(this.phoneTypeValue, that.phoneTypeValue) && Objects.equals(this.avatarUrl, that.avatarUrl) && Objects.equals(this.avatarVersion, that.avatarVersion) && this.optionalFirst.equals(that.optionalFirst) && this.optionalSecond.equals(that.optionalSecond) && this.optionalThird.equals(that.optionalThird) && this.userVersion.equals(that.userVersion) && this.pending == that.pending && this.lastActivity == that.lastActivity && Objects.equals(this.contactDisplayName, that.contactDisplayName) && Objects.equals(this.contactSearchName, that.contactSearchName)) {
             return true;
          } else {
             return false;
@@ -106,22 +106,15 @@ public final class UserInfo {
 
    @Override
    public final int hashCode() {
-      // Only user and avatarVersion are null-checked. userId, name, lastName, displayName,
-      // phoneTypeValue, avatarUrl, userVersion and both contact names must be non-null, or
+      // user takes no part, as in equals. avatarVersion and phoneTypeValue may be null. userId, name,
+      // lastName, displayName, avatarUrl, userVersion and both contact names must be non-null, or
       // hashCode throws. Fields combine as h*31+next; for example, hashes 2 and 5 give 67.
       int avatarVersionHash = 0;
-      int userHash;
-      if (this.user != null) {
-         userHash = this.user.hashCode();
-      } else {
-         userHash = 0;
-      }
-
       if (this.avatarVersion != null) {
          avatarVersionHash = this.avatarVersion.hashCode();
       }
 
-      return ((((((((((((((((userHash * 31 + avatarVersionHash) * 31 + (this.primary ? 1 : 0)) * 31 + this.userId.hashCode()) * 31 + this.name.hashCode()) * 31 + this.lastName.hashCode()) * 31 + this.displayName.hashCode()) * 31 + this.phoneTypeValue.hashCode()) * 31 + this.avatarUrl.hashCode()) * 31 + this.optionalFirst.hashCode()) * 31 + this.optionalSecond.hashCode()) * 31 + (this.online ? 1 : 0)) * 31 + (this.muted ? 1 : 0)) * 31 + this.optionalThird.hashCode()) * 31 + this.userVersion.hashCode()) * 31 + (this.pending ? 1 : 0)) * 31 + this.contactDisplayName.hashCode()) * 31 + this.contactSearchName.hashCode();
+      return (((((((((((((((avatarVersionHash * 31 + (this.primary ? 1 : 0)) * 31 + this.userId.hashCode()) * 31 + this.name.hashCode()) * 31 + this.lastName.hashCode()) * 31 + this.displayName.hashCode()) * 31 + Objects.hashCode(this.phoneTypeValue)) * 31 + this.avatarUrl.hashCode()) * 31 + this.optionalFirst.hashCode()) * 31 + this.optionalSecond.hashCode()) * 31 + (this.online ? 1 : 0)) * 31 + (this.muted ? 1 : 0)) * 31 + this.optionalThird.hashCode()) * 31 + this.userVersion.hashCode()) * 31 + (this.pending ? 1 : 0)) * 31 + this.contactDisplayName.hashCode()) * 31 + this.contactSearchName.hashCode();
    }
 
    /**
