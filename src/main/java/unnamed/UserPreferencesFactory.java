@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class UserPreferencesFactory implements Factory<UserPreferences> {
   private Provider<Context> contextProvider;
 
+  public UserPreferencesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   public static UserPreferences provideUserPreferences(Context context) {
     // Throws NullPointerException with this message if the module returns null.
     return Preconditions.checkNotNull(PreferenceModule.createUserPreferences(context), "Cannot return null from a non-@Nullable @Provides method");
