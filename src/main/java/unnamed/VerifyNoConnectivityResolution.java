@@ -30,7 +30,7 @@ public final class VerifyNoConnectivityResolution {
 
     /**
      * Does nothing when no check is stored. Once ten minutes have passed, the stored check is
-     * reported as recovered whatever connected says.
+     * reported as not recovered whatever connected says.
      */
     public final void invoke(boolean connected) {
         LastConnectivityCheck lastCheck = connectivityDiagnosticsRepository.getLastConnectivityCheck();
@@ -38,9 +38,9 @@ public final class VerifyNoConnectivityResolution {
             // Inside the window a disconnected call leaves the check stored, so a later call can
             // still report it.
             if (TimeProvider.getCurrentMillis() - lastCheck.lastTime < MAX_WAIT_TIME) {
-                if (connected) handleFailure(lastCheck.check);
+                if (connected) handleSuccess(lastCheck.check);
             } else {
-                handleSuccess(lastCheck.check);
+                handleFailure(lastCheck.check);
             }
         }
     }
