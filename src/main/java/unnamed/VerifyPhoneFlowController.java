@@ -118,10 +118,13 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
                 view.showVerificationState(stateStore);
                 break;
             case SUBMIT_PHONE_NUMBER:
-                analytics.trackRequestCodeByCall();
                 // SMS and UNKNOWN both wait for an SMS; any other delivery mode waits for a call.
-                view.showLoadingMode(stateStore.getCurrentDelivery() == DeliveryMode.SMS
-                        || stateStore.getCurrentDelivery() == DeliveryMode.UNKNOWN
+                boolean waitsForSms = stateStore.getCurrentDelivery() == DeliveryMode.SMS
+                        || stateStore.getCurrentDelivery() == DeliveryMode.UNKNOWN;
+                if (!waitsForSms) {
+                    analytics.trackRequestCodeByCall();
+                }
+                view.showLoadingMode(waitsForSms
                         ? LoadingMode.WAITING_FOR_SMS : LoadingMode.WAITING_FOR_CALL);
                 break;
             case CODE_INPUT:
