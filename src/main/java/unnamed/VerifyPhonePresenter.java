@@ -102,7 +102,8 @@ public final class VerifyPhonePresenter {
 
     /**
      * selectedCountryKey must be numeric, or Integer.parseInt throws NumberFormatException. A null
-     * or unknown key falls back to a country taken from countryCodes.
+     * or unknown key falls back to the first country whose hidden flag, the server's "suggested",
+     * is set.
      */
     private void showDefaultCountry() {
         CountryCode2 defaultCountry = selectedCountryKey != null ?
@@ -200,7 +201,7 @@ public final class VerifyPhonePresenter {
         // Before start() the values are only stored, and start() applies them.
         if (isStarted) {
             if (selectedCountryKey != null) {
-                view.showCountryCode(countryCodesByKey.get(Integer.parseInt(selectedCountryKey)));
+                showDefaultCountry();
             }
             view.setPhoneNumber(prefilledNumber);
             handleError(pendingError);
