@@ -114,8 +114,8 @@ public final class VideoPlayer extends AudioPlayer implements SurfaceHolder.Call
         seeking = true;
 
         mediaPlayer.seekTo(position);
-        // The position is kept so the next play can seek to it again.
-        pendingSeekPosition = position;
+        // While paused, the position is kept so the next play can seek to it again.
+        pendingSeekPosition = playing ? 0 : position;
     }
 
     public void surfaceCreated(SurfaceHolder holder) {
