@@ -114,10 +114,12 @@ public final class VideoPlayerViewModel {
   }
 
   /**
-   * Errors are dropped, so isPlaying keeps the last reported state.
+   * On error, playback is marked as stopped and the controls are shown again.
    */
   private void onError(AudioPlayerException e) {
-    // ignore
+    isPlaying.set(false);
+    titleBar.setVisible(true);
+    controlsVisible.set(true);
   }
 
 }
