@@ -54,7 +54,7 @@ class ViewUtilsApi19 extends ViewUtils.ViewUtilsApi18 {
   @Override
   public float getAlpha(View view) {
     // The result is unboxed to float, so a null here throws NullPointerException.
-    return (Float) ReflectionUtils.invokeWithDefault(view, 1, getTransitionAlphaMethod);
+    return (Float) ReflectionUtils.invokeWithDefault(view, 1f, getTransitionAlphaMethod);
   }
 
   @Override
