@@ -222,7 +222,9 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         signalingManager.putSessionId(fromJid, iq.sid);
         sessionDispatcher.putSession(fromJid, new SessionId(iq.correlationId));
         TangleIQ.CallType callType = iq.callType;
-        serviceType = CallTypeMapper.toVoipCallType(callType);
+        if (!isValidPeerConnection()) {
+            serviceType = CallTypeMapper.toVoipCallType(callType);
+        }
         if (IQ.Type.error.equals(iq.getType())) {
             CallEvent event = CallEvent.RECEIVED_GENERAL_ERROR;
             if (XMPPError.Condition.recipient_unavailable.equals(iq.getError().getCondition())) {
@@ -233,7 +235,8 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
             callManager.onCallEventWithType(event, iq.getFrom(), callType);
             return;
         } else if (isValidPeerConnection()) {
-            notifyCallInitiate(iq);
+            callManager.onCallEventWithTypeAndReason(
+                    CallEvent.RECEIVED_INITIATE, iq.getFrom(), callType, iq.correlationId);
             return;
         }
         // earlyEstablishment is taken from the config at the time the offer arrives.
@@ -352,11 +355,6 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      */
     public final synchronized void handleTransportInfo2(TangleIQ iq) {
         Logger.i("VoiceClientPeerConnection", "handleTransportInfo(" + iq.getFrom() + ")");
-        if (!isValidPeerConnection()) {
-            Logger.e(
-                    "VoiceClientPeerConnection", "handleTransportInfo() - not validPeerConnection");
-            return;
-        }
         Set<String> iceCandidates = getIceCandidates2(iq);
         if (isValidPeerConnection()) {
             PeerConnectionCoordinator peerConnection = coordinatorHolder.getCoordinator();
@@ -610,6 +608,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
             signalingManager.sendSessionAccept(remoteJid, sdp);
             if (coordinatorHolder.hasCoordinator()) {
                 coordinatorHolder.getCoordinator().signalingBuffer.markLocalAccepted();
+                flushPendingIceCandidates();
             }
         }
     }
@@ -643,7 +642,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      * Runs on the job executor. Candidates that arrived while this job was waiting are flushed
      * once the coordinator has started.
      */
-    private void createCallerCoordinator(String remoteJid) {
+    private synchronized void createCallerCoordinator(String remoteJid) {
         if (callActive) {
             createPeerConnectionCoordinator(remoteJid);
             Logger.i(
