@@ -16,7 +16,7 @@ public final class VoipActionFactory {
    }
 
    public final ActionCommand create(long duration, CallCounterpart callCounterpart) {
-      Optional optional = Optional.of(callCounterpart);
+      Optional optional = Optional.ofNullable(callCounterpart);
       Bundle bundle = new Bundle();
       optional.ifPresent((Consumer2<CallCounterpart>) value -> {
          VoipActionFactory.putCounterpart(bundle, value);
