@@ -76,6 +76,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
     private void doEnterActiveCall() {
         this.getRingManager().playBusyTone();
         this.getRingManager().stopOutgoingRing();
+        this.getRingManager().stopIncomingRing();
     }
 
     public final void stopAudio() {
@@ -88,6 +89,7 @@ public final class VoipCallSoundManager implements AudioSystem.MuteChecker {
         // stops.
         this.unregisterRingerModeReceiver();
         this.getRingManager().stopOutgoingRing();
+        this.getRingManager().stopIncomingRing();
     }
 
     private void doPlayCallEndedTone() {
