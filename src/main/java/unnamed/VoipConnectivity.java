@@ -86,6 +86,7 @@ public final class VoipConnectivity implements VoipStateMonitor.StateListener,
     if (started) {
       Logger.i(TAG, "stop()");
       eventBus.onItemRemoved(this);
+      networkMonitor.removeDataStateListener(this);
       voipStateMonitor.removeObserver(this);
       callStateSource.removeListener(this);
       started = false;
