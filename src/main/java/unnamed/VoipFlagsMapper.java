@@ -111,8 +111,11 @@ public final class VoipFlagsMapper {
     private VoipFlags.TooltipType toTooltipType(OnboardingConfig onboardingConfig) {
         TooltipDTO tooltip = onboardingConfig.tooltip;
 
-        // Switching on a null tooltip throws NullPointerException; any tooltip besides CALL and
-        // CALL_FILTERS maps to NONE.
+        // A null tooltip maps to NONE before the switch, which would throw NullPointerException on
+        // null; any tooltip besides CALL and CALL_FILTERS maps to NONE.
+        if (tooltip == null) {
+            return VoipFlags.TooltipType.NONE;
+        }
         switch (tooltip) {
             case CALL:
                 return VoipFlags.TooltipType.CALL;
