@@ -20,7 +20,7 @@ public final class VoipUserDetailsConfig {
   public String toString() {
     return "VoipUserDetailsConfigInfo: {" +
         "xmppUserId=" + xmppUserId +
-        ", xmppPassword=" + xmppPassword +
+        ", xmppPassword=" + (xmppPassword == null ? null : "****") +
         ", xmppHost=" + xmppHost +
         '}';
   }
