@@ -7,6 +7,13 @@ import javax.inject.Provider;
 public final class WalkthroughDisplayerProvider implements Factory<WalkthroughDisplayer> {
     private Provider<ShowWalkthroughTask> showWalkthroughTaskProvider;
 
+    public WalkthroughDisplayerProvider() {
+    }
+
+    public WalkthroughDisplayerProvider(Provider<ShowWalkthroughTask> showWalkthroughTaskProvider) {
+        this.showWalkthroughTaskProvider = showWalkthroughTaskProvider;
+    }
+
     @Override
     public WalkthroughDisplayer get() {
         return provideDisplayer((ShowWalkthroughTask) this.showWalkthroughTaskProvider.get());
