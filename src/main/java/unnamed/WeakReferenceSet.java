@@ -41,7 +41,7 @@ public final class WeakReferenceSet<T> implements Set<T> {
             
             while (iterator.hasNext()) {
                 T element = iterator.next();
-                accumulator &= this.add(element);
+                accumulator |= !this.add(element);
             }
             
             return accumulator;
