@@ -1180,9 +1180,9 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
             }
         }
 
-        Jid parsedJid = new Jid(localJid);
+        Jid parsedJid = localJid != null ? parseJid(localJid) : null;
         // Formatted number and visibility are only filled when that JID is an msisdn one.
-        PhoneNumber localNumber = parsedJid.isMsisdn() ? phoneFactory.fromInternationalNumber(parsedJid.getName(), false) : null;
+        PhoneNumber localNumber = parsedJid != null && parsedJid.isMsisdn() ? phoneFactory.fromInternationalNumber(parsedJid.getName(), false) : null;
 
         chatSettings.extra.ifPresent(extra -> lastCallInfo.data.counterpartMsisdn = extra.getMsisdn());
 
@@ -1195,9 +1195,9 @@ public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallba
         }
         lastCallInfo.data.initiatorUid = Observers.encode(tackerOwnerUid);
 
-        String localMsisdn = getJidName(localJid);
+        String localMsisdn = localJid != null ? getJidName(localJid) : null;
 
-        lastCallInfo.data.localMsisdn = Observers.encode(localMsisdn);
+        lastCallInfo.data.localMsisdn = localMsisdn != null ? Observers.encode(localMsisdn) : null;
         lastCallInfo.data.outgoingCall = isCallActive();
         lastCallInfo.data.hint = chatSettings.hint.orElse(null);
         lastCallInfo.data.muted = chatSettings.muted;
