@@ -52,6 +52,7 @@ public class AssistantBarMicrophoneBackground extends View {
 
     public AssistantBarMicrophoneBackground(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public AssistantBarMicrophoneBackground(Context context, AttributeSet attrs) {
@@ -80,7 +81,7 @@ public class AssistantBarMicrophoneBackground extends View {
 
         switch (mode) {
             case MeasureSpec.EXACTLY:
-                return measureSpec;
+                return widthSize;
             case MeasureSpec.UNSPECIFIED:
                 return size;
             case MeasureSpec.AT_MOST:
@@ -140,6 +141,9 @@ public class AssistantBarMicrophoneBackground extends View {
     }
 
     private void animateToLevel(Float nextLevel) {
+        if (this.circle == null) {
+            return;
+        }
         int currentRadius = this.circle.radius;
         float level = nextLevel.floatValue();
         // Levels up to 4 keep the minimum radius
