@@ -117,7 +117,10 @@ public final class CacheEntryBuilder extends CacheEntry {
     @Override
     public final Promise<Void, Void, Void> putStringAsync(final PreferenceKey2 preferenceKey,
             final String preferenceValue) {
-        return this.delegate.putStringAsync(preferenceKey, preferenceValue);
+        final Promise<Void, Void, Void> putPromise = this.delegate.putStringAsync(preferenceKey, preferenceValue);
+        return putPromise.onAlways((state, aVoid, aVoid2) -> {
+            writeTimestamp(preferenceKey);
+        });
     }
 
     @Override
