@@ -100,6 +100,7 @@ public class CallMessageRenderer extends MessageRenderer {
 
         content.content.getTopContent().a(this::setTopContent);
         MessageBottomContent bottomContentModel = content.content.getBottomContent();
+        bottomContentView.setText(null);
         bottomContentModel.subtitle.ifPresent(this::setBottomContent);
         // The timestamp is set on every render, so a recycled view never shows the previous
         // message's time.
