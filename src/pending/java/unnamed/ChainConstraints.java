@@ -402,15 +402,15 @@ final class ChainConstraints {
                                     beginTarget.wG,
                                     beginAnchor.dk(),
                                     0.5f,
-                                    beginKeep.wG,
                                     endTarget.wG,
+                                    beginKeep.wG,
                                     beginKeep.dk(),
                                     5);
                         }
                     }
                 }
                 if (endTarget != null && begin != end) {
-                    system.addGreaterThan(beginKeep.wG,
+                    system.addLowerThan(beginKeep.wG,
                             endTarget.wG,
                             -beginKeep.dk(),
                             5);
