@@ -235,14 +235,14 @@ public final class ChainRun extends WidgetGroup {
       SolverVariable beginVariable = system.createObjectVariable(widget.xl[orientation]);
       widget.xl[orientation].wG = beginVariable;
 
-      // Orientations 0 and 2 add a greater-than row for each widget edge, and 1 and 3 add an
-      // equals row. An error term is added only when match-constraint widgets are present.
+      // Orientations 0 and 2 keep the group edge at or before each widget edge, and 1 and 3 keep
+      // it at or after. An error term is added only when match-constraint widgets are present.
       if (orientation == 0 || orientation == 2) {
         SolverVariable startVariable = start.wG;
         ConstraintRow row = system.createRow();
         SolverVariable endVariable = system.createSlackVariable();
         endVariable.vY = 0;
-        row.createRowGreaterThan(startVariable, beginVariable, endVariable, 0);
+        row.createRowGreaterThan(beginVariable, startVariable, endVariable, 0);
         if (hasMatchConstraintWidgets) {
           system.addError(
               row, (int) (row.variables.getVariableValue(endVariable) * -1), 1);
@@ -253,7 +253,7 @@ public final class ChainRun extends WidgetGroup {
         ConstraintRow row = system.createRow();
         SolverVariable endVariable = system.createSlackVariable();
         endVariable.vY = 0;
-        row.createRowEquals(startVariable, beginVariable, endVariable, 0);
+        row.createRowGreaterThan(startVariable, beginVariable, endVariable, 0);
         if (hasMatchConstraintWidgets) {
           system.addError(
               row, (int) (row.variables.getVariableValue(endVariable) * -1), 1);
