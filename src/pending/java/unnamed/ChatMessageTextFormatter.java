@@ -219,7 +219,9 @@ public final class ChatMessageTextFormatter {
 
             // In group chats, every other message type is shown as its body prefixed with the sender
             if (chatIsMuc && !(isContactMessage(message) || isDocumentMessage(message) || isAudioMessage(message)
-                    || isPhotoMessage(message) || isLocationMessage(message) || isChatEvent(message) || isEventWithText(message) || isVideoMessage(message))) {
+                    || isPhotoMessage(message) || isLocationMessage(message) || isChatEvent(message) || isEventWithText(message) || isVideoMessage(message)
+                    || messageTypes.isGifMessage(message) || messageTypes.isVoipCallMessage(message) || messageTypes.isGsmCallMessage(message)
+                    || messageTypes.isLinkMessage(message) || messageTypes.isBalanceMessage(message))) {
                 // The body is rendered again here, and this result replaces whatever the chain set
                 // above.
                 textPromise = promiseOf(textFormatter.render(MarkdownFormatFlags.enabledTrimmed(), message.getBody()))
@@ -310,8 +312,8 @@ public final class ChatMessageTextFormatter {
         // An empty author or initiator is named with the "you" string.
         String authorName = author.map(Contact::getName).orElse(resources.getString(R.string.you));
         String initiatorName = initiator.map(Contact::getName).orElse(resources.getString(R.string.you));
-        String mucName = chatEventChatMessage.eventChunk.eventDetails.mucName;
-        GroupType groupType = chatEventChatMessage.eventChunk.eventDetails.groupType;
+        String mucName = chatEventChatMessage.eventChunk.eventDetails != null ? chatEventChatMessage.eventChunk.eventDetails.mucName : null;
+        GroupType groupType = chatEventChatMessage.eventChunk.eventDetails != null ? chatEventChatMessage.eventChunk.eventDetails.groupType : null;
         boolean isFromMe = chatEventChatMessage.isFromMe();
         // False when there is no author.
         boolean authorIsOwnUser = author.map(this::isOwnUser).orElse(false);
