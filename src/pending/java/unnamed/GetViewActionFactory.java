@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class GetViewActionFactory implements Factory<GetViewAction> {
   private Provider<GetViewActionAdapter> provider;
 
+  public GetViewActionFactory(Provider<GetViewActionAdapter> provider) {
+    this.provider = provider;
+  }
+
   /**
    * Takes an adapter from the provider on each call and returns that adapter itself as the
    * GetViewAction.
@@ -14,6 +18,10 @@ public final class GetViewActionFactory implements Factory<GetViewAction> {
   @Override
   public GetViewAction get() {
     return provideGetViewAction(provider.get());
+  }
+
+  public static GetViewActionFactory create(Provider<GetViewActionAdapter> provider) {
+    return new GetViewActionFactory(provider);
   }
 
   public static GetViewAction provideGetViewAction(GetViewActionAdapter adapter) {
