@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class OpenDetailFactoryProvider implements Factory<OpenExploreDetailActionFactory> {
   private Provider<OpenExploreDetailActionFactoryAdapter> provider;
 
+  public OpenDetailFactoryProvider(Provider<OpenExploreDetailActionFactoryAdapter> provider) {
+    this.provider = provider;
+  }
+
   /**
    * Takes an adapter from the provider on every call; the module returns it unchanged, so sharing
    * depends only on that provider.
