@@ -8,6 +8,11 @@ public final class OpenTermsFactoryProvider
     implements Factory<OpenExploreTermsAndConditionsActionFactory> {
   private Provider<OpenExploreTermsAndConditionsActionFactoryAdapter> provider;
 
+  public OpenTermsFactoryProvider(
+      Provider<OpenExploreTermsAndConditionsActionFactoryAdapter> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public OpenExploreTermsAndConditionsActionFactory get() {
     return provideOpenTermsAndConditionsActionFactory(provider.get());
