@@ -205,16 +205,16 @@ public final class ResolutionAnchor extends StateNode {
 
     /**
      * Without a resolved target the offset is absolute; otherwise it is relative to the target's
-     * variable. The offset is truncated, e.g. 12.7 becomes 12.
+     * variable. The offset is rounded, e.g. 12.7 becomes 13.
      */
     public final void addToSolver(LinearSystem linearSystem) {
         SolverVariable solverVariable = this.anchor.wG;
         if (this.resolvedTarget == null) {
-            linearSystem.a(solverVariable, (int) this.resolvedOffset);
+            linearSystem.a(solverVariable, Math.round(this.resolvedOffset));
             return;
         }
         SolverVariable targetVariable = linearSystem.l(this.resolvedTarget.anchor);
-        linearSystem.c(solverVariable, targetVariable, (int) this.resolvedOffset, 6);
+        linearSystem.c(solverVariable, targetVariable, Math.round(this.resolvedOffset), 6);
     }
 
     private static String typeName(int i) {
