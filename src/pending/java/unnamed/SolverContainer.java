@@ -162,6 +162,8 @@ public class SolverContainer extends ConstraintContainer {
             wrapFixes++;
             try {
                 linearSystem.reset();
+                horizontalChainCount = 0;
+                verticalChainCount = 0;
                 b(linearSystem);
 
                 for (int i = 0; i < n; i++) {
