@@ -57,7 +57,7 @@ public final class SortNameComparator implements Comparator {
         int i2 = 0;
         // The bound is inclusive so the space before the match counts: "ann lee" with prefix "le"
         // gives index 3, hence 1 space.
-        for (int i3 = 0; i3 <= i; i3++) {
+        for (int i3 = 0; i3 <= i && i3 < str.length(); i3++) {
             if (str.charAt(i3) == ' ') {
                 i2++;
             }
