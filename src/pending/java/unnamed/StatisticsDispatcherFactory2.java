@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class StatisticsDispatcherFactory2 implements Factory<InitAnalytics> {
   private Provider<InitAnalyticsInteractor> dispatcherProvider;
 
+  public StatisticsDispatcherFactory2(Provider<InitAnalyticsInteractor> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public InitAnalytics get() {
     return provideDispatcher(dispatcherProvider.get());
