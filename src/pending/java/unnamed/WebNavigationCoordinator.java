@@ -148,7 +148,7 @@ public final class WebNavigationCoordinator {
         Uri parse = Uri.parse(renewSessionUrl);
         // Keeps the scheme, authority, path and query of the renew url and appends urlTarget.
         // Uri.Builder encodes the appended values.
-        Uri.Builder appendQueryParameter = new Uri.Builder().scheme(parse.getScheme()).authority(parse.getAuthority()).encodedPath(parse.getPath()).encodedQuery(parse.getEncodedQuery()).appendQueryParameter("urlTarget", redirectUrl);
+        Uri.Builder appendQueryParameter = new Uri.Builder().scheme(parse.getScheme()).authority(parse.getAuthority()).encodedPath(parse.getEncodedPath()).encodedQuery(parse.getEncodedQuery()).appendQueryParameter("urlTarget", redirectUrl);
         String firstUrlMatchingCurrentTopMode = getFirstUrlMatchingCurrentTopMode(execute.privateWebSections);
         // fallbackUrl is left out when privateWebSections is empty.
         if (firstUrlMatchingCurrentTopMode != null) {
