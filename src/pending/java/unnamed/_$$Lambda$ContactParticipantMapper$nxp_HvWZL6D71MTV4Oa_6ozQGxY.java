@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
+import com.annimon.stream.function.Function;
 import kotlin.jvm.internal.Lambda;
 
 import com.elrefen.xmpp.data.Jid;
@@ -9,7 +9,7 @@ import com.elrefen.xmpp.data.Jid;
  * Holds nine captured values and passes them, plus the argument cast to String, to a static method
  * of ContactParticipantMapper.
  */
-public final class _$$Lambda$ContactParticipantMapper$nxp_HvWZL6D71MTV4Oa_6ozQGxY implements Function2 {
+public final class _$$Lambda$ContactParticipantMapper$nxp_HvWZL6D71MTV4Oa_6ozQGxY implements Function {
     private final ContactParticipantMapper f$0;
     private final String f$1;
     private final String f$2;
