@@ -31,7 +31,8 @@ public final class RichMediaTextBuilder {
                 String str2 = str.substring(0, Math.min(4, str.length())).toLowerCase() + str.substring(Math.min(4, str.length()));
                 // Web URLs without a scheme get "http://" prepended
                 if (Patterns.WEB_URL.matcher(str).find()
-                        && !str.startsWith(this.schemes[0]) && !str.startsWith(this.schemes[1])) {
+                        && !str.regionMatches(true, 0, this.schemes[0], 0, this.schemes[0].length())
+                        && !str.regionMatches(true, 0, this.schemes[1], 0, this.schemes[1].length())) {
                     this.url = this.schemes[0] + str2;
                 } else {
                     this.url = str2;
