@@ -6,7 +6,7 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 /**
  * What a search result row shows: the title (matched against the lowercased term in its
- * lowercased form), a subtitle that may change while shown, the avatar, and the action run on tap.
+ * lowercased form without accents), a subtitle that may change while shown, the avatar, and the action run on tap.
  */
 public abstract class SearchResultPresentationModel {
     public final String title;
@@ -18,7 +18,7 @@ public abstract class SearchResultPresentationModel {
 
     protected SearchResultPresentationModel(String title, String searchTerm, CharSequence subtitle, AvatarViewModelBuilder avatarViewModelBuilder) {
         this.title = title == null ? "" : title;
-        this.normalizedTitle = this.title.toLowerCase();
+        this.normalizedTitle = StringUtils2.normalize(this.title.toLowerCase());
         this.searchTerm = searchTerm;
         this.searchResultSubtitle = new ObservableField<>(subtitle);
         this.avatarViewModelBuilder = avatarViewModelBuilder;
