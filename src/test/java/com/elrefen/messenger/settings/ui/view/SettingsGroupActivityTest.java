@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.R;
 import com.elrefen.messenger.settings.domain.SettingSection;
 import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
@@ -81,6 +82,30 @@ public class SettingsGroupActivityTest {
             Intent web = shadowOf(activity).getNextStartedActivity();
             assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
             assertEquals(0, web.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
+    }
+
+    /** When the server can't give the settings configuration, the group's screen stops loading and offers its retry. */
+    @Test
+    public void aGroupThatCannotBeLoadedOffersTheRetry() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.method("Settings", "getUserSettings", true, call -> {
+                throw new AppServer.RpcError(503, "Unavailable");
+            });
+            MessengerApplication app = signedIn(server, "541155552202");
+
+            SettingsGroupActivity activity = Robolectric.buildActivity(SettingsGroupActivity.class,
+                    new Intent(app, SettingsGroupActivity.class).putExtra("setting_group_key_extra", "account")
+                            .putExtra("setting_group_title_extra", "Account"))
+                    .setup().get();
+            ViewGroup screen = (ViewGroup) activity.findViewById(R.id.items).getParent();
+            for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end && !screen.getChildAt(2).isShown(); ) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(View.VISIBLE, screen.getChildAt(2).getVisibility());
+            assertEquals(View.GONE, screen.getChildAt(0).getVisibility());
         }
     }
 
