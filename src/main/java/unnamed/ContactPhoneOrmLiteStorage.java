@@ -34,6 +34,7 @@ public final class ContactPhoneOrmLiteStorage extends OrmRepository<ContactPhone
     Stream.of(contactPhoneDOs)
         .filter(ContactPhoneOrmLiteStorage::hasRawValue)
         .forEach(contact -> bindPhone(stmt, contact));
+    stmt.close();
   }
 
   /**
@@ -59,6 +60,7 @@ public final class ContactPhoneOrmLiteStorage extends OrmRepository<ContactPhone
     TrackedStatement stmt = source.compileStatement(sql);
     bindNullableLong(stmt, 1, contactId);
     stmt.executeUpdateDelete();
+    stmt.close();
   }
 
   /**
@@ -109,10 +111,12 @@ public final class ContactPhoneOrmLiteStorage extends OrmRepository<ContactPhone
               bindNullableInteger(statement, 14, contactPhoneDO.carrierCode);
 
               if (statement.executeInsert() == -1) {
+                  statement.close();
                   throw new SQLException("Can't insert phone");
               }
           }
       }
+      statement.close();
   }
 
   private static boolean hasRawValue(ContactPhoneDO ctx) {
