@@ -504,6 +504,7 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
     Stream
         .of(contactsDO)
         .forEach(contactDO -> updateMetadata(stmt, contactDO));
+    stmt.close();
   }
 
   /**
@@ -514,6 +515,7 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
     Stream
         .of(contactsDO)
         .forEach(contactDO -> addOrReplace(stmt, contactDO));
+    stmt.close();
   }
 
 }
