@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -286,6 +287,10 @@ public class BalanceRequestFromChatTest {
             assertEquals("You", confirmation.fromName.get());
             assertEquals("541155550122", confirmation.toName.get());
             assertEquals("Total: $5.5", confirmation.resultText.get());
+            // The sender's avatar is drawn, though the transfer's terms are in before the confirmation's view is made.
+            waitFor(() -> confirmation.avatarFrom.get() != null);
+            ShadowLooper.idleMainLooper();
+            assertNotNull("the sender's avatar", ((ImageView) activity.findViewById(R.id.avatar_from)).getDrawable());
             activity.findViewById(R.id.confirm_button).performClick();
             waitFor(() -> !server.transfer.transfers.isEmpty() && activity.isFinishing());
 
