@@ -48,6 +48,13 @@ public class VoipFlagsTest {
     }
 
     @Test
+    public void anOnboardingSectionWithoutTooltipStillGivesTheFlags() {
+        VoipFlags flags = map("{\"app2appCalls\":{},\"onboarding\":{}}");
+        assertTrue(flags.hasApp2AppCalls);
+        assertEquals(VoipFlags.TooltipType.NONE, flags.onboardingTooltip);
+    }
+
+    @Test
     public void keptFlagsLoadBackEqualAndClearingGivesTheDefaults() {
         KeyValueStorage storage = new SharedPreferencesKeyValueStorage(new DeferredFactory(),
                 RuntimeEnvironment.getApplication().getSharedPreferences("voip-flags-test", Context.MODE_PRIVATE), null);
