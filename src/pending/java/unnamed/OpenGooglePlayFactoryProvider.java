@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class OpenGooglePlayFactoryProvider implements Factory<OpenGooglePlayActionFactory> {
   private Provider<OpenGooglePlayActionFactoryAdapter> provider;
 
+  public OpenGooglePlayFactoryProvider(Provider<OpenGooglePlayActionFactoryAdapter> provider) {
+    this.provider = provider;
+  }
+
   /**
    * The module passes the adapter through unchanged, so a null can only come from the provider and
    * fails here.
