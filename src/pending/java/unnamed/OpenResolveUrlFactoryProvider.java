@@ -8,6 +8,11 @@ public final class OpenResolveUrlFactoryProvider
     implements Factory<OpenExploreResolveUrlActionFactory> {
   private Provider<OpenExploreResolveUrlActionFactoryAdapter> provider;
 
+  public OpenResolveUrlFactoryProvider(
+      Provider<OpenExploreResolveUrlActionFactoryAdapter> provider) {
+    this.provider = provider;
+  }
+
   /**
    * provider.get() runs on every call, so each factory handed out is exactly what the provider
    * returns, shared or not.
