@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class ProcessAsDeeplinkProvider implements Factory<ProcessAsDeeplink> {
   private Provider<ProcessAsDeeplinkAdapter> provider;
 
+  public ProcessAsDeeplinkProvider(Provider<ProcessAsDeeplinkAdapter> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public ProcessAsDeeplink get() {
     return provideProcessAsDeeplink(provider.get());
