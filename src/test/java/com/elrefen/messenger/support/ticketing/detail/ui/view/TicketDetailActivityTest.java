@@ -1,6 +1,7 @@
 package com.elrefen.messenger.support.ticketing.detail.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,11 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrefen.messenger.ChatScreens;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.R;
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.support.ticketing.detail.ui.actioncommand.OpenTicketDetail;
 import com.elrefen.messenger.support.ticketing.list.ui.view.TicketsListActivity;
+import com.elrefen.xmpp.XmppEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
 import unnamed.CreateTicketRequest;
+import unnamed.DelegatingEventSink;
 import unnamed.TicketDetailDTO;
 
 import java.util.ArrayList;
@@ -101,6 +105,27 @@ public class TicketDetailActivityTest {
             CreateTicketActivityTest.await(() -> ShadowToast.getLatestToast() != null);
             assertEquals("An error has occurred", ((TextView) ShadowToast.getLatestToast().getView()
                     .findViewById(R.id.tv_toast_text)).getText().toString());
+        }
+    }
+
+    /** Another ticket's creation fails over the chat while a ticket is open: that ticket's screen stays. */
+    @Test
+    public void anotherTicketsFailedCreationLeavesTheOpenTicket() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MessengerApplication app = CreateTicketActivityTest.signedIn(server, "541155552402");
+            TicketsListActivity list = Robolectric.buildActivity(TicketsListActivity.class,
+                    new Intent(app, TicketsListActivity.class)).setup().get();
+            new OpenTicketDetail(list).open("3", "No signal at home", true);
+            TicketDetailActivity activity = Robolectric.buildActivity(TicketDetailActivity.class,
+                    Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
+            ChatScreens chat = app.getAppComponent().chatScreens.get();
+            chat.chatSessionProvider.get();
+            new DelegatingEventSink(chat.chatBusProvider.get()).postError(new XmppEvent.NotificationReceived(
+                    "{\"ty\":\"ticketing\",\"ticketId\":\"9\",\"title\":\"Router\",\"type\":\"ticketCreationFailed\"}"));
+            // The tickets list, still open behind, tells of the failure.
+            CreateTicketActivityTest.await(() -> ShadowToast.showedToast("Your ticket \"Router\" could not be created"));
+
+            assertFalse(activity.isFinishing());
         }
     }
 }
