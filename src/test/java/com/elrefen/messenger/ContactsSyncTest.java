@@ -127,9 +127,9 @@ public class ContactsSyncTest {
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
 
             // The sync it starts is heard from its start (loading, with the contacts already stored) to its end.
-            CreateTicketActivityTest.await(() -> states.subList(heard, states.size()).stream().anyMatch(state ->
+            CreateTicketActivityTest.await(() -> states.stream().skip(heard).anyMatch(state ->
                     state.state == ContactsSyncState.State.IS_LOADING_BUT_HAS_CONTACTS_ALREADY));
-            CreateTicketActivityTest.await(() -> states.subList(heard, states.size()).stream().anyMatch(state ->
+            CreateTicketActivityTest.await(() -> states.stream().skip(heard).anyMatch(state ->
                     state.state == ContactsSyncState.State.FINISHED_WITH_CONTACTS));
         }
     }
