@@ -50,6 +50,8 @@ public class SettingsGroupActivityTest {
             JsonObject help = entry("help", "webview", "Help", "account", null);
             help.getAsJsonObject("params").addProperty("url", "https://app.carrier.example/help");
             settings.add("help", help);
+            // An entry of a type this app doesn't know (a newer server's) is left out; the others show.
+            settings.add("offers", entry("offers", "carousel", "Offers", "account", null));
             JsonObject configuration = new JsonObject();
             configuration.addProperty("version", "1");
             configuration.add("settings", settings);
