@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AbortState on every get() call. It has no state store until setStateStore is
  * called.
  */
 public final class AbortStateProvider implements mdq<AbortState> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<VerifyStateProvider> dependenciesProvider;
+  private final Provider<VerifyStateProvider> dependenciesProvider;
 
   public AbortStateProvider(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<VerifyStateProvider> dependenciesProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<VerifyStateProvider> dependenciesProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.dependenciesProvider = dependenciesProvider;
   }

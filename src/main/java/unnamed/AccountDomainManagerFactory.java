@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 public final class AccountDomainManagerFactory implements mdq<AccountDomainManager> {
 
-    private final mlg<PollCache> localStoreProvider;
-    private final mlg<SessionConfigStorage> remoteStoreProvider;
-    private final mlg<DeferredManager> deferredManagerProvider;
-    private final mlg<TweakPreferences> tweakStoreProvider;
+    private final Provider<PollCache> localStoreProvider;
+    private final Provider<SessionConfigStorage> remoteStoreProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
+    private final Provider<TweakPreferences> tweakStoreProvider;
 
-    public AccountDomainManagerFactory(mlg<PollCache> localStoreProvider, mlg<SessionConfigStorage> remoteStoreProvider, mlg<DeferredManager> deferredManagerProvider, mlg<TweakPreferences> tweakStoreProvider) {
+    public AccountDomainManagerFactory(Provider<PollCache> localStoreProvider, Provider<SessionConfigStorage> remoteStoreProvider, Provider<DeferredManager> deferredManagerProvider, Provider<TweakPreferences> tweakStoreProvider) {
         this.localStoreProvider = localStoreProvider;
         this.remoteStoreProvider = remoteStoreProvider;
         this.deferredManagerProvider = deferredManagerProvider;
@@ -22,10 +23,10 @@ public final class AccountDomainManagerFactory implements mdq<AccountDomainManag
      */
     @Override
     public final AccountDomainManager get() {
-        mlg<PollCache> localStoreProvider = this.localStoreProvider;
-        mlg<SessionConfigStorage> remoteStoreProvider = this.remoteStoreProvider;
-        mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
-        mlg<TweakPreferences> tweakStoreProvider = this.tweakStoreProvider;
+        Provider<PollCache> localStoreProvider = this.localStoreProvider;
+        Provider<SessionConfigStorage> remoteStoreProvider = this.remoteStoreProvider;
+        Provider<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
+        Provider<TweakPreferences> tweakStoreProvider = this.tweakStoreProvider;
         return new AccountDomainManager(localStoreProvider.get(), remoteStoreProvider.get(), deferredManagerProvider.get(), tweakStoreProvider.get());
     }
 }

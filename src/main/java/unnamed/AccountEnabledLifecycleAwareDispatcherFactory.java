@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 /**
@@ -9,18 +10,18 @@ import com.elrefen.deferred.DeferredManager;
 public final class AccountEnabledLifecycleAwareDispatcherFactory
   implements mdq<AccountEnabledLifecycleAwareDispatcher>
 {
-  private final mlg<DeferredManager> deferredManagerProvider;
-  private final mlg<DeferredSessionNotifier> deferredSessionNotifierProvider;
-  private final mlg<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider;
+  private final Provider<DeferredManager> deferredManagerProvider;
+  private final Provider<DeferredSessionNotifier> deferredSessionNotifierProvider;
+  private final Provider<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider;
 
-  private AccountEnabledLifecycleAwareDispatcherFactory(mlg<DeferredManager> paramProvider, mlg<DeferredSessionNotifier> paramProvider1, mlg<ForegroundUpdateDispatcher> paramProvider2)
+  private AccountEnabledLifecycleAwareDispatcherFactory(Provider<DeferredManager> paramProvider, Provider<DeferredSessionNotifier> paramProvider1, Provider<ForegroundUpdateDispatcher> paramProvider2)
   {
     this.deferredManagerProvider = paramProvider;
     this.deferredSessionNotifierProvider = paramProvider1;
     this.foregroundUpdateDispatcherProvider = paramProvider2;
   }
 
-  public static AccountEnabledLifecycleAwareDispatcherFactory create(mlg<DeferredManager> paramProvider, mlg<DeferredSessionNotifier> paramProvider1, mlg<ForegroundUpdateDispatcher> paramProvider2)
+  public static AccountEnabledLifecycleAwareDispatcherFactory create(Provider<DeferredManager> paramProvider, Provider<DeferredSessionNotifier> paramProvider1, Provider<ForegroundUpdateDispatcher> paramProvider2)
   {
     return new AccountEnabledLifecycleAwareDispatcherFactory(paramProvider, paramProvider1, paramProvider2);
   }

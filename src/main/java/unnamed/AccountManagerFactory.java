@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 import android.content.SharedPreferences;
@@ -14,32 +15,32 @@ public final class AccountManagerFactory
   /**
    * Supplies the AccountRepository, which is the first AccountManager2 constructor argument.
    */
-  private final mlg<AccountRepository> accountManagerProvider;
-  private final mlg<DeferredFactory> deferredFactoryProvider;
-  private final mlg<ForegroundMonitor> foregroundMonitorProvider;
-  private final mlg<StringStore> accountInfoStoreProvider;
-  private final mlg<LoginSessionReceiver> sessionHolderProvider;
-  private final mlg<TaskRunner> jobSchedulerProvider;
-  private final mlg<SessionLogoutHandler> logoutHandlerProvider;
-  private final mlg<AccountSessionManager> accountValidatorProvider;
-  private final mlg<SharedPreferences> preferencesProvider;
-  private final mlg<DatabaseHelperProvider> storageRegistryProvider;
-  private final mlg<CredentialsHolder> userStorageProvider;
-  private final mlg<DeferredSessionNotifier> accountObservableProvider;
-  private final mlg<VoidTask2> storageChangeNotifierProvider;
-  private final mlg<MultiAccountStatsClient> accountSwitcherProvider;
-  private final mlg<VoidDeferred> clearNotifierProvider;
-  private final mlg<ContactListTarget> contactListTargetProvider;
-  private final mlg<SessionStateProvider> sessionStateProviderProvider;
-  private final mlg<FeatureFlags> analyticsProvider;
-  private final mlg<SessionConfigUpdater> sessionTaskProvider;
-  private final mlg<SharedPreferencesProvider> accountIdResolverProvider;
+  private final Provider<AccountRepository> accountManagerProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
+  private final Provider<ForegroundMonitor> foregroundMonitorProvider;
+  private final Provider<StringStore> accountInfoStoreProvider;
+  private final Provider<LoginSessionReceiver> sessionHolderProvider;
+  private final Provider<TaskRunner> jobSchedulerProvider;
+  private final Provider<SessionLogoutHandler> logoutHandlerProvider;
+  private final Provider<AccountSessionManager> accountValidatorProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
+  private final Provider<DatabaseHelperProvider> storageRegistryProvider;
+  private final Provider<CredentialsHolder> userStorageProvider;
+  private final Provider<DeferredSessionNotifier> accountObservableProvider;
+  private final Provider<VoidTask2> storageChangeNotifierProvider;
+  private final Provider<MultiAccountStatsClient> accountSwitcherProvider;
+  private final Provider<VoidDeferred> clearNotifierProvider;
+  private final Provider<ContactListTarget> contactListTargetProvider;
+  private final Provider<SessionStateProvider> sessionStateProviderProvider;
+  private final Provider<FeatureFlags> analyticsProvider;
+  private final Provider<SessionConfigUpdater> sessionTaskProvider;
+  private final Provider<SharedPreferencesProvider> accountIdResolverProvider;
 
   /**
    * Providers are positional. get() passes them to AccountManager2 in this same order, so any
    * reordering here must be mirrored there.
    */
-  private AccountManagerFactory(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<SessionLogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionConfigUpdater> paramProvider18, mlg<SharedPreferencesProvider> paramProvider19)
+  private AccountManagerFactory(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<VoidTask2> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<FeatureFlags> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
   {
     accountManagerProvider = paramProvider;
     deferredFactoryProvider = paramProvider1;
@@ -65,7 +66,7 @@ public final class AccountManagerFactory
     accountIdResolverProvider = paramProvider19;
   }
 
-  public static AccountManagerFactory create(mlg<AccountRepository> paramProvider, mlg<DeferredFactory> paramProvider1, mlg<ForegroundMonitor> paramProvider2, mlg<StringStore> paramProvider3, mlg<LoginSessionReceiver> paramProvider4, mlg<TaskRunner> paramProvider5, mlg<SessionLogoutHandler> paramProvider6, mlg<AccountSessionManager> paramProvider7, mlg<SharedPreferences> paramProvider8, mlg<DatabaseHelperProvider> paramProvider9, mlg<CredentialsHolder> paramProvider10, mlg<DeferredSessionNotifier> paramProvider11, mlg<VoidTask2> paramProvider12, mlg<MultiAccountStatsClient> paramProvider13, mlg<VoidDeferred> paramProvider14, mlg<ContactListTarget> paramProvider15, mlg<SessionStateProvider> paramProvider16, mlg<FeatureFlags> paramProvider17, mlg<SessionConfigUpdater> paramProvider18, mlg<SharedPreferencesProvider> paramProvider19)
+  public static AccountManagerFactory create(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<VoidTask2> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<FeatureFlags> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
   {
     return new AccountManagerFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7, paramProvider8, paramProvider9, paramProvider10, paramProvider11, paramProvider12, paramProvider13, paramProvider14, paramProvider15, paramProvider16, paramProvider17, paramProvider18, paramProvider19);
   }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class AccountRepositoryProvider
   implements mdq<AccountRepository>
 {
   private final AccountModule module;
-  private final mlg<AccountRepositoryImpl> repositoryProvider;
+  private final Provider<AccountRepositoryImpl> repositoryProvider;
   
   /**
    * Built directly, with no create method. get() returns the implementation itself as the
    * AccountRepository.
    */
-  public AccountRepositoryProvider(AccountModule module, mlg<AccountRepositoryImpl> paramProvider)
+  public AccountRepositoryProvider(AccountModule module, Provider<AccountRepositoryImpl> paramProvider)
   {
     this.module = module;
     repositoryProvider = paramProvider;

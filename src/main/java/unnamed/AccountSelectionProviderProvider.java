@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,15 +11,15 @@ public final class AccountSelectionProviderProvider
   implements mdq<AccountSelectionProvider>
 {
   private final AccountModule module;
-  private final mlg<CurrentUserIdProvider> userIdProviderProvider;
+  private final Provider<CurrentUserIdProvider> userIdProviderProvider;
   
-  private AccountSelectionProviderProvider(AccountModule module, mlg<CurrentUserIdProvider> paramProvider)
+  private AccountSelectionProviderProvider(AccountModule module, Provider<CurrentUserIdProvider> paramProvider)
   {
     this.module = module;
     userIdProviderProvider = paramProvider;
   }
   
-  public static AccountSelectionProviderProvider create(AccountModule module, mlg<CurrentUserIdProvider> paramProvider)
+  public static AccountSelectionProviderProvider create(AccountModule module, Provider<CurrentUserIdProvider> paramProvider)
   {
     return new AccountSelectionProviderProvider(module, paramProvider);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,15 +11,15 @@ public final class AccountsSourceProvider
   implements mdq<AccountsSource>
 {
   private final AccountModule module;
-  private final mlg<UserAccountsSource> sourceProvider;
+  private final Provider<UserAccountsSource> sourceProvider;
   
-  private AccountsSourceProvider(AccountModule module, mlg<UserAccountsSource> paramProvider)
+  private AccountsSourceProvider(AccountModule module, Provider<UserAccountsSource> paramProvider)
   {
     this.module = module;
     sourceProvider = paramProvider;
   }
   
-  public static AccountsSourceProvider create(AccountModule module, mlg<UserAccountsSource> paramProvider)
+  public static AccountsSourceProvider create(AccountModule module, Provider<UserAccountsSource> paramProvider)
   {
     return new AccountsSourceProvider(module, paramProvider);
   }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class ActivityUriHandlerFactory implements mdq<ActivityUriHandler> {
 
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private ActivityUriHandlerFactory(mlg<Context> contextProvider) {
+  private ActivityUriHandlerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ActivityUriHandlerFactory create(mlg<Context> contextProvider) {
+  public static ActivityUriHandlerFactory create(Provider<Context> contextProvider) {
     return new ActivityUriHandlerFactory(contextProvider);
   }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterProviderFactory implements mdq<ShareAction> {
-  private mlg<ShareActionAdapter> implProvider;
+  private Provider<ShareActionAdapter> implProvider;
 
   /**
    * Exposes a ShareActionAdapter as ShareAction, and can be called without a factory instance.

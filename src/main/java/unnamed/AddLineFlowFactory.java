@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new AddLineFlowImpl, calling the provider's get again for its account manager.
  */
 public final class AddLineFlowFactory implements mdq<AddLineFlowImpl> {
-    private final mlg<AccountManager2> accountManagerProvider;
+    private final Provider<AccountManager2> accountManagerProvider;
 
-    private AddLineFlowFactory(mlg<AccountManager2> provider) {
+    private AddLineFlowFactory(Provider<AccountManager2> provider) {
         this.accountManagerProvider = provider;
     }
 
     @Override
     public final AddLineFlowImpl get() {
-        mlg<AccountManager2> provider = this.accountManagerProvider;
+        Provider<AccountManager2> provider = this.accountManagerProvider;
         return new AddLineFlowImpl(provider.get());
     }
 
-    public static AddLineFlowFactory create(mlg<AccountManager2> provider) {
+    public static AddLineFlowFactory create(Provider<AccountManager2> provider) {
         return new AddLineFlowFactory(provider);
     }
 }

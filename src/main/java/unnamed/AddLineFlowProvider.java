@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,15 +10,15 @@ public final class AddLineFlowProvider
   implements mdq<AddLineFlow>
 {
   private final AccountModule module;
-  private final mlg<AddLineFlowImpl> flowProvider;
+  private final Provider<AddLineFlowImpl> flowProvider;
   
-  private AddLineFlowProvider(AccountModule module, mlg<AddLineFlowImpl> paramProvider)
+  private AddLineFlowProvider(AccountModule module, Provider<AddLineFlowImpl> paramProvider)
   {
     this.module = module;
     flowProvider = paramProvider;
   }
   
-  public static AddLineFlowProvider create(AccountModule module, mlg<AddLineFlowImpl> paramProvider)
+  public static AddLineFlowProvider create(AccountModule module, Provider<AddLineFlowImpl> paramProvider)
   {
     return new AddLineFlowProvider(module, paramProvider);
   }

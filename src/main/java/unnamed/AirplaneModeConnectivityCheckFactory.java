@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new AirplaneModeConnectivityCheck on each get(). Telephony info, tracker and feedback
  * are fetched at that call.
  */
 public final class AirplaneModeConnectivityCheckFactory implements mdq<AirplaneModeConnectivityCheck> {
-    private final mlg<TelephonyInfo> telephonyInfoSource;
-    private final mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
-    private final mlg<ShowAirplaneModeEnabledFeedback> showAirplaneModeEnabledFeedbackSource;
+    private final Provider<TelephonyInfo> telephonyInfoSource;
+    private final Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
+    private final Provider<ShowAirplaneModeEnabledFeedback> showAirplaneModeEnabledFeedbackSource;
 
-    private AirplaneModeConnectivityCheckFactory(mlg<TelephonyInfo> telephonyInfoSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, mlg<ShowAirplaneModeEnabledFeedback> showAirplaneModeEnabledFeedbackSource) {
+    private AirplaneModeConnectivityCheckFactory(Provider<TelephonyInfo> telephonyInfoSource, Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, Provider<ShowAirplaneModeEnabledFeedback> showAirplaneModeEnabledFeedbackSource) {
         this.telephonyInfoSource = telephonyInfoSource;
         this.connectivityDiagnosticsTrackerSource = connectivityDiagnosticsTrackerSource;
         this.showAirplaneModeEnabledFeedbackSource = showAirplaneModeEnabledFeedbackSource;
@@ -24,7 +26,7 @@ public final class AirplaneModeConnectivityCheckFactory implements mdq<AirplaneM
     /**
      * Static entry point; the sources are stored, not fetched from.
      */
-    public static AirplaneModeConnectivityCheckFactory create(mlg<TelephonyInfo> telephonyInfoSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, mlg<ShowAirplaneModeEnabledFeedback> showAirplaneModeEnabledFeedbackSource) {
+    public static AirplaneModeConnectivityCheckFactory create(Provider<TelephonyInfo> telephonyInfoSource, Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, Provider<ShowAirplaneModeEnabledFeedback> showAirplaneModeEnabledFeedbackSource) {
         return new AirplaneModeConnectivityCheckFactory(telephonyInfoSource, connectivityDiagnosticsTrackerSource, showAirplaneModeEnabledFeedbackSource);
     }
 }

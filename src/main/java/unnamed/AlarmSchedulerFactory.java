@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.AlarmManager;
 
 /**
@@ -7,9 +8,9 @@ import android.app.AlarmManager;
  * scheduled alarms.
  */
 public final class AlarmSchedulerFactory implements mdq<AlarmScheduler> {
-  private final mlg<AlarmManager> alarmManagerProvider;
+  private final Provider<AlarmManager> alarmManagerProvider;
 
-  private AlarmSchedulerFactory(mlg<AlarmManager> alarmManagerProvider) {
+  private AlarmSchedulerFactory(Provider<AlarmManager> alarmManagerProvider) {
     this.alarmManagerProvider = alarmManagerProvider;
   }
 
@@ -18,7 +19,7 @@ public final class AlarmSchedulerFactory implements mdq<AlarmScheduler> {
     return new AlarmScheduler(alarmManagerProvider.get());
   }
 
-  public static AlarmSchedulerFactory create(mlg<AlarmManager> alarmManagerProvider) {
+  public static AlarmSchedulerFactory create(Provider<AlarmManager> alarmManagerProvider) {
     return new AlarmSchedulerFactory(alarmManagerProvider);
   }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class AlbumApiFactory implements mdq<AlbumApi> {
   private final AlbumModule module;
-  private final mlg<NeoAlbumApi> repositoryProvider;
+  private final Provider<NeoAlbumApi> repositoryProvider;
 
-  private AlbumApiFactory(AlbumModule albumModule, mlg<NeoAlbumApi> provider) {
+  private AlbumApiFactory(AlbumModule albumModule, Provider<NeoAlbumApi> provider) {
     this.module = albumModule;
     this.repositoryProvider = provider;
   }
 
-  public static AlbumApiFactory create(AlbumModule albumModule, mlg<NeoAlbumApi> provider) {
+  public static AlbumApiFactory create(AlbumModule albumModule, Provider<NeoAlbumApi> provider) {
     return new AlbumApiFactory(albumModule, provider);
   }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class AlbumLoaderFactory implements mdq<AlbumLoader> {
-  private mlg<AlbumLoaderTask> taskProvider;
+  private Provider<AlbumLoaderTask> taskProvider;
 
   /**
    * AlbumLoaderTask implements AlbumLoader, so the task itself is handed out.

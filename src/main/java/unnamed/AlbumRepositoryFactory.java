@@ -1,24 +1,26 @@
 package unnamed;
 
-public final class AlbumRepositoryFactory implements mdq<AlbumRepository> {
-  private final mlg<AlbumApi> albumApiProvider;
-  private final mlg<CurrentUser> userSessionProvider;
+import javax.inject.Provider;
 
-  private AlbumRepositoryFactory(mlg<AlbumApi> albumApiProvider,
-      mlg<CurrentUser> provider) {
+public final class AlbumRepositoryFactory implements mdq<AlbumRepository> {
+  private final Provider<AlbumApi> albumApiProvider;
+  private final Provider<CurrentUser> userSessionProvider;
+
+  private AlbumRepositoryFactory(Provider<AlbumApi> albumApiProvider,
+      Provider<CurrentUser> provider) {
     this.albumApiProvider = albumApiProvider;
     this.userSessionProvider = provider;
   }
 
-  public static AlbumRepositoryFactory create(mlg<AlbumApi> provider,
-      mlg<CurrentUser> provider2) {
+  public static AlbumRepositoryFactory create(Provider<AlbumApi> provider,
+      Provider<CurrentUser> provider2) {
     return new AlbumRepositoryFactory(provider, provider2);
   }
 
   @Override
   public final AlbumRepository get() {
-    mlg<AlbumApi> albumApiProvider = this.albumApiProvider;
-    mlg<CurrentUser> userSessionProvider = this.userSessionProvider;
+    Provider<AlbumApi> albumApiProvider = this.albumApiProvider;
+    Provider<CurrentUser> userSessionProvider = this.userSessionProvider;
     // Each get() builds a new repository, so every instance starts with its own empty caches.
     // Nothing is shared between calls.
     return new AlbumRepository(albumApiProvider.get(), userSessionProvider.get());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -39,9 +40,9 @@ public final class AndroidNativeContactsRepository {
     };
 
     private final ContentResolver contentResolver;
-    private final mlg<ContactPhonesReader.LoaderArgs> loaderArgsProvider;
+    private final Provider<ContactPhonesReader.LoaderArgs> loaderArgsProvider;
 
-    public AndroidNativeContactsRepository(final ContentResolver contentResolver, final mlg<ContactPhonesReader.LoaderArgs> loaderArgsProvider) {
+    public AndroidNativeContactsRepository(final ContentResolver contentResolver, final Provider<ContactPhonesReader.LoaderArgs> loaderArgsProvider) {
         this.contentResolver = contentResolver;
         this.loaderArgsProvider = loaderArgsProvider;
     }

@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.ContentResolver;
 
 /**
  * Builds a repository with a newly obtained ContentResolver.
  */
 public final class AndroidNativeContactsRepositoryFactory implements mdq<AndroidNativeContactsRepository> {
-    private final mlg<ContentResolver> contentResolverProvider;
-    private final mlg<ContactPhonesReader.LoaderArgs> loaderArgsProvider;
+    private final Provider<ContentResolver> contentResolverProvider;
+    private final Provider<ContactPhonesReader.LoaderArgs> loaderArgsProvider;
 
-    private AndroidNativeContactsRepositoryFactory(mlg<ContentResolver> contentResolverProvider, mlg<ContactPhonesReader.LoaderArgs> loaderArgsProvider) {
+    private AndroidNativeContactsRepositoryFactory(Provider<ContentResolver> contentResolverProvider, Provider<ContactPhonesReader.LoaderArgs> loaderArgsProvider) {
         this.contentResolverProvider = contentResolverProvider;
         this.loaderArgsProvider = loaderArgsProvider;
     }
 
-    public static AndroidNativeContactsRepositoryFactory create(mlg<ContentResolver> contentResolverProvider, mlg<ContactPhonesReader.LoaderArgs> loaderArgsProvider) {
+    public static AndroidNativeContactsRepositoryFactory create(Provider<ContentResolver> contentResolverProvider, Provider<ContactPhonesReader.LoaderArgs> loaderArgsProvider) {
         return new AndroidNativeContactsRepositoryFactory(contentResolverProvider, loaderArgsProvider);
     }
 

@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds a new AndroidSpeechToText, and so a new SpeechRecognizer, on every get call.
  */
 public final class AndroidSpeechToTextFactory implements mdq<AndroidSpeechToText> {
-  private final mlg<Context> contextProvider;
-  private final mlg<EncProvider> dependencyProvider;
-  private final mlg<TaskRunner> taskRunnerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<EncProvider> dependencyProvider;
+  private final Provider<TaskRunner> taskRunnerProvider;
 
   private AndroidSpeechToTextFactory(
-      mlg<Context> contextProvider,
-      mlg<EncProvider> dependencyProvider,
-      mlg<TaskRunner> taskRunnerProvider) {
+      Provider<Context> contextProvider,
+      Provider<EncProvider> dependencyProvider,
+      Provider<TaskRunner> taskRunnerProvider) {
     this.contextProvider = contextProvider;
     this.dependencyProvider = dependencyProvider;
     this.taskRunnerProvider = taskRunnerProvider;
@@ -30,9 +31,9 @@ public final class AndroidSpeechToTextFactory implements mdq<AndroidSpeechToText
    * The constructor is private, so this is the only way to build the factory.
    */
   public static AndroidSpeechToTextFactory create(
-      mlg<Context> contextProvider,
-      mlg<EncProvider> dependencyProvider,
-      mlg<TaskRunner> taskRunnerProvider) {
+      Provider<Context> contextProvider,
+      Provider<EncProvider> dependencyProvider,
+      Provider<TaskRunner> taskRunnerProvider) {
     return new AndroidSpeechToTextFactory(contextProvider, dependencyProvider, taskRunnerProvider);
   }
 }

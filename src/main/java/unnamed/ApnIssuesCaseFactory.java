@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ApnIssuesCaseFactory implements mdq<ApnIssuesCase> {
-  private final mlg<ShowApnIssuesFeedback> showApnIssuesFeedbackProvider;
+  private final Provider<ShowApnIssuesFeedback> showApnIssuesFeedbackProvider;
 
-  private final mlg<TelephonyInfo> telephonyInfoProvider;
+  private final Provider<TelephonyInfo> telephonyInfoProvider;
 
-  private final mlg<IsObSimAbsent> isObSimAbsentProvider;
+  private final Provider<IsObSimAbsent> isObSimAbsentProvider;
 
-  private final mlg<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
+  private final Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
 
-  private final mlg<SystemPermissionsManager> systemPermissionsManagerProvider;
+  private final Provider<SystemPermissionsManager> systemPermissionsManagerProvider;
 
   private ApnIssuesCaseFactory(
-      mlg<ShowApnIssuesFeedback> showApnIssuesFeedbackProvider,
-      mlg<TelephonyInfo> telephonyInfoProvider,
-      mlg<IsObSimAbsent> isObSimAbsentProvider,
-      mlg<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
-      mlg<SystemPermissionsManager> systemPermissionsManagerProvider) {
+      Provider<ShowApnIssuesFeedback> showApnIssuesFeedbackProvider,
+      Provider<TelephonyInfo> telephonyInfoProvider,
+      Provider<IsObSimAbsent> isObSimAbsentProvider,
+      Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
+      Provider<SystemPermissionsManager> systemPermissionsManagerProvider) {
     this.showApnIssuesFeedbackProvider = showApnIssuesFeedbackProvider;
     this.telephonyInfoProvider = telephonyInfoProvider;
     this.isObSimAbsentProvider = isObSimAbsentProvider;
@@ -41,11 +43,11 @@ public final class ApnIssuesCaseFactory implements mdq<ApnIssuesCase> {
    * only stored here and none is read until get().
    */
   public static ApnIssuesCaseFactory create(
-      mlg<ShowApnIssuesFeedback> showApnIssuesFeedbackProvider,
-      mlg<TelephonyInfo> telephonyInfoProvider,
-      mlg<IsObSimAbsent> isObSimAbsentProvider,
-      mlg<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
-      mlg<SystemPermissionsManager> systemPermissionsManagerProvider) {
+      Provider<ShowApnIssuesFeedback> showApnIssuesFeedbackProvider,
+      Provider<TelephonyInfo> telephonyInfoProvider,
+      Provider<IsObSimAbsent> isObSimAbsentProvider,
+      Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
+      Provider<SystemPermissionsManager> systemPermissionsManagerProvider) {
     return new ApnIssuesCaseFactory(
         showApnIssuesFeedbackProvider,
         telephonyInfoProvider,

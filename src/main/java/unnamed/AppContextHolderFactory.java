@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,13 +8,13 @@ import android.content.Context;
  * current context in a new holder.
  */
 public final class AppContextHolderFactory implements mdq<AppContextHolder> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private AppContextHolderFactory(mlg<Context> contextProvider) {
+  private AppContextHolderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AppContextHolderFactory of(mlg<Context> contextProvider) {
+  public static AppContextHolderFactory of(Provider<Context> contextProvider) {
     return new AppContextHolderFactory(contextProvider);
   }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class AppUpdateUseCaseFactory implements mdq<AppUpdateUseCase> {
-    private mlg<AppUpdateUseCaseImp> provider;
+    private Provider<AppUpdateUseCaseImp> provider;
 
     @Override
     public final AppUpdateUseCase get() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.deferred.DeferredManager;
@@ -11,21 +12,21 @@ import com.elrefen.deferred.DeferredManager;
 public final class ApplicationModuleProvideAppUpdateManagerFactory implements mdq<AppUpdateManager> {
 
     private final ApplicationModule module;
-    private final mlg<AppUpdateRemoteSource> remoteSourceProvider;
-    private final mlg<InMemoryAppUpdateLocalSource> inMemoryLocalSourceProvider;
-    private final mlg<PreferencesAppUpdateLocalSource> preferencesLocalSourceProvider;
-    private final mlg<AppUpdateDataMapper> dataMapperProvider;
-    private final mlg<DeferredManager> managerProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<Clock> clockProvider;
-    private final mlg<AndroidDeviceInfo> sessionProvider;
+    private final Provider<AppUpdateRemoteSource> remoteSourceProvider;
+    private final Provider<InMemoryAppUpdateLocalSource> inMemoryLocalSourceProvider;
+    private final Provider<PreferencesAppUpdateLocalSource> preferencesLocalSourceProvider;
+    private final Provider<AppUpdateDataMapper> dataMapperProvider;
+    private final Provider<DeferredManager> managerProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<AndroidDeviceInfo> sessionProvider;
 
-    private ApplicationModuleProvideAppUpdateManagerFactory(ApplicationModule module, mlg<AppUpdateRemoteSource> remoteSourceProvider,
-                                    mlg<InMemoryAppUpdateLocalSource> inMemoryLocalSourceProvider,
-                                    mlg<PreferencesAppUpdateLocalSource> preferencesLocalSourceProvider,
-                                    mlg<AppUpdateDataMapper> dataMapperProvider, mlg<DeferredManager> managerProvider,
-                                    mlg<DeferredFactory> deferredFactoryProvider, mlg<Clock> clockProvider,
-                                    mlg<AndroidDeviceInfo> sessionProvider) {
+    private ApplicationModuleProvideAppUpdateManagerFactory(ApplicationModule module, Provider<AppUpdateRemoteSource> remoteSourceProvider,
+                                    Provider<InMemoryAppUpdateLocalSource> inMemoryLocalSourceProvider,
+                                    Provider<PreferencesAppUpdateLocalSource> preferencesLocalSourceProvider,
+                                    Provider<AppUpdateDataMapper> dataMapperProvider, Provider<DeferredManager> managerProvider,
+                                    Provider<DeferredFactory> deferredFactoryProvider, Provider<Clock> clockProvider,
+                                    Provider<AndroidDeviceInfo> sessionProvider) {
         this.module = module;
         this.remoteSourceProvider = remoteSourceProvider;
         this.inMemoryLocalSourceProvider = inMemoryLocalSourceProvider;
@@ -42,14 +43,14 @@ public final class ApplicationModuleProvideAppUpdateManagerFactory implements md
      * match the constructor's.
      */
     public static ApplicationModuleProvideAppUpdateManagerFactory create(ApplicationModule module,
-                                                 mlg<AppUpdateRemoteSource> remoteSourceProvider,
-                                                 mlg<InMemoryAppUpdateLocalSource> inMemoryLocalSourceProvider,
-                                                 mlg<PreferencesAppUpdateLocalSource> preferencesLocalSourceProvider,
-                                                 mlg<AppUpdateDataMapper> dataMapperProvider,
-                                                 mlg<DeferredManager> managerProvider,
-                                                 mlg<DeferredFactory> deferredFactoryProvider,
-                                                 mlg<Clock> clockProvider,
-                                                 mlg<AndroidDeviceInfo> sessionProvider) {
+                                                 Provider<AppUpdateRemoteSource> remoteSourceProvider,
+                                                 Provider<InMemoryAppUpdateLocalSource> inMemoryLocalSourceProvider,
+                                                 Provider<PreferencesAppUpdateLocalSource> preferencesLocalSourceProvider,
+                                                 Provider<AppUpdateDataMapper> dataMapperProvider,
+                                                 Provider<DeferredManager> managerProvider,
+                                                 Provider<DeferredFactory> deferredFactoryProvider,
+                                                 Provider<Clock> clockProvider,
+                                                 Provider<AndroidDeviceInfo> sessionProvider) {
         return new ApplicationModuleProvideAppUpdateManagerFactory(module, remoteSourceProvider, inMemoryLocalSourceProvider,
                 preferencesLocalSourceProvider, dataMapperProvider, managerProvider, deferredFactoryProvider,
                 clockProvider, sessionProvider);

@@ -1,31 +1,33 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new presenter, pulling every dependency from its provider at call time.
  * Presenters are not cached.
  */
 public final class AssistantNotificationPresenterFactory implements mdq<AssistantNotificationPresenter> {
 
-  private final mlg<GetUnreadNotifications> notificationRepositoryProvider;
-  private final mlg<ClearAssistantNotification> updateActionProvider;
-  private final mlg<AssistantNotificationHandler> eventBusProvider;
-  private final mlg<NotificationActionUseCase> notificationActionUseCaseProvider;
-  private final mlg<DefaultAssistantRepository> dataProviderProvider;
-  private final mlg<MvnoCommPresenter> configurationProvider;
-  private final mlg<AssistantAnalyticsTracker> assistantTrackerProvider;
-  private final mlg<AssistantCounterStore> counterStoreProvider;
-  private final mlg<TaskRunner> mainThreadExecutorProvider;
+  private final Provider<GetUnreadNotifications> notificationRepositoryProvider;
+  private final Provider<ClearAssistantNotification> updateActionProvider;
+  private final Provider<AssistantNotificationHandler> eventBusProvider;
+  private final Provider<NotificationActionUseCase> notificationActionUseCaseProvider;
+  private final Provider<DefaultAssistantRepository> dataProviderProvider;
+  private final Provider<MvnoCommPresenter> configurationProvider;
+  private final Provider<AssistantAnalyticsTracker> assistantTrackerProvider;
+  private final Provider<AssistantCounterStore> counterStoreProvider;
+  private final Provider<TaskRunner> mainThreadExecutorProvider;
 
   public AssistantNotificationPresenterFactory(
-     mlg<GetUnreadNotifications> notificationRepositoryProvider,
-     mlg<ClearAssistantNotification> updateActionProvider,
-     mlg<AssistantNotificationHandler> eventBusProvider,
-     mlg<NotificationActionUseCase> notificationActionUseCaseProvider,
-     mlg<DefaultAssistantRepository> dataProviderProvider,
-     mlg<MvnoCommPresenter> configurationProvider,
-     mlg<AssistantAnalyticsTracker> assistantTrackerProvider,
-     mlg<AssistantCounterStore> counterStoreProvider,
-     mlg<TaskRunner> mainThreadExecutorProvider) {
+     Provider<GetUnreadNotifications> notificationRepositoryProvider,
+     Provider<ClearAssistantNotification> updateActionProvider,
+     Provider<AssistantNotificationHandler> eventBusProvider,
+     Provider<NotificationActionUseCase> notificationActionUseCaseProvider,
+     Provider<DefaultAssistantRepository> dataProviderProvider,
+     Provider<MvnoCommPresenter> configurationProvider,
+     Provider<AssistantAnalyticsTracker> assistantTrackerProvider,
+     Provider<AssistantCounterStore> counterStoreProvider,
+     Provider<TaskRunner> mainThreadExecutorProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.updateActionProvider = updateActionProvider;
     this.eventBusProvider = eventBusProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 /**
@@ -7,22 +8,22 @@ import com.elrefen.neo.core.Neo;
  * that moment, not when the factory is made.
  */
 public final class AudioMessageSenderFactory implements mdq<AudioMessageSender> {
-    private final mlg<Neo> neoProvider;
-    private final mlg<Clock> timeProviderProvider;
-    private final mlg<TimeFormatter> uploadServiceProvider;
-    private final mlg<PushToTalkConfig> messageContextProvider;
-    private final mlg<ConfigRepository> mediaCacheProvider;
-    private final mlg<PushToTalkStatisticsClient> conversationUpdaterProvider;
+    private final Provider<Neo> neoProvider;
+    private final Provider<Clock> timeProviderProvider;
+    private final Provider<TimeFormatter> uploadServiceProvider;
+    private final Provider<PushToTalkConfig> messageContextProvider;
+    private final Provider<ConfigRepository> mediaCacheProvider;
+    private final Provider<PushToTalkStatisticsClient> conversationUpdaterProvider;
 
     /**
      * Private, so instances come only from create().
      */
-    private AudioMessageSenderFactory(mlg<Neo> neoProvider,
-                                      mlg<Clock> timeProviderProvider,
-                                      mlg<TimeFormatter> uploadServiceProvider,
-                                      mlg<PushToTalkConfig> messageContextProvider,
-                                      mlg<ConfigRepository> mediaCacheProvider,
-                                      mlg<PushToTalkStatisticsClient> conversationUpdaterProvider) {
+    private AudioMessageSenderFactory(Provider<Neo> neoProvider,
+                                      Provider<Clock> timeProviderProvider,
+                                      Provider<TimeFormatter> uploadServiceProvider,
+                                      Provider<PushToTalkConfig> messageContextProvider,
+                                      Provider<ConfigRepository> mediaCacheProvider,
+                                      Provider<PushToTalkStatisticsClient> conversationUpdaterProvider) {
         this.neoProvider = neoProvider;
         this.timeProviderProvider = timeProviderProvider;
         this.uploadServiceProvider = uploadServiceProvider;
@@ -31,12 +32,12 @@ public final class AudioMessageSenderFactory implements mdq<AudioMessageSender> 
         this.conversationUpdaterProvider = conversationUpdaterProvider;
     }
 
-    public static AudioMessageSenderFactory create(mlg<Neo> neoProvider,
-                                                   mlg<Clock> timeProviderProvider,
-                                                   mlg<TimeFormatter> uploadServiceProvider,
-                                                   mlg<PushToTalkConfig> messageContextProvider,
-                                                   mlg<ConfigRepository> mediaCacheProvider,
-                                                   mlg<PushToTalkStatisticsClient> conversationUpdaterProvider) {
+    public static AudioMessageSenderFactory create(Provider<Neo> neoProvider,
+                                                   Provider<Clock> timeProviderProvider,
+                                                   Provider<TimeFormatter> uploadServiceProvider,
+                                                   Provider<PushToTalkConfig> messageContextProvider,
+                                                   Provider<ConfigRepository> mediaCacheProvider,
+                                                   Provider<PushToTalkStatisticsClient> conversationUpdaterProvider) {
         return new AudioMessageSenderFactory(neoProvider, timeProviderProvider, uploadServiceProvider,
                 messageContextProvider, mediaCacheProvider, conversationUpdaterProvider);
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AudioMessageViewHolderFactory implements mdq<AudioMessageViewHolder> {
 
-  private final mlg<AuthorBinder> authorBinderProvider;
-  private final mlg<AvatarBinder> avatarBinderProvider;
-  private final mlg<VoiceMessagePlayerFactory> playerFactoryProvider;
-  private final mlg<ConversationSelection> conversationSelectionProvider;
-  private final mlg<MessageStateRenderer> messageStateRendererProvider;
+  private final Provider<AuthorBinder> authorBinderProvider;
+  private final Provider<AvatarBinder> avatarBinderProvider;
+  private final Provider<VoiceMessagePlayerFactory> playerFactoryProvider;
+  private final Provider<ConversationSelection> conversationSelectionProvider;
+  private final Provider<MessageStateRenderer> messageStateRendererProvider;
 
-  public AudioMessageViewHolderFactory(mlg<AuthorBinder> authorBinderProvider,
-      mlg<AvatarBinder> avatarBinderProvider,
-      mlg<VoiceMessagePlayerFactory> playerFactoryProvider,
-      mlg<ConversationSelection> conversationSelectionProvider,
-      mlg<MessageStateRenderer> messageStateRendererProvider) {
+  public AudioMessageViewHolderFactory(Provider<AuthorBinder> authorBinderProvider,
+      Provider<AvatarBinder> avatarBinderProvider,
+      Provider<VoiceMessagePlayerFactory> playerFactoryProvider,
+      Provider<ConversationSelection> conversationSelectionProvider,
+      Provider<MessageStateRenderer> messageStateRendererProvider) {
     this.authorBinderProvider = authorBinderProvider;
     this.avatarBinderProvider = avatarBinderProvider;
     this.playerFactoryProvider = playerFactoryProvider;

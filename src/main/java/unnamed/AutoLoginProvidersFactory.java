@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class AutoLoginProvidersFactory
 		implements mdq<AutoLoginProviders> {
-	private final mlg<NoOpAutoLogin> noOpAutoLogin;
-	private final mlg<HttpAutoLogin> httpAutoLogin;
+	private final Provider<NoOpAutoLogin> noOpAutoLogin;
+	private final Provider<HttpAutoLogin> httpAutoLogin;
 
-	public AutoLoginProvidersFactory(mlg<NoOpAutoLogin> noOpAutoLogin,
-			mlg<HttpAutoLogin> httpAutoLogin) {
+	public AutoLoginProvidersFactory(Provider<NoOpAutoLogin> noOpAutoLogin,
+			Provider<HttpAutoLogin> httpAutoLogin) {
 		this.noOpAutoLogin = noOpAutoLogin;
 		this.httpAutoLogin = httpAutoLogin;
 	}

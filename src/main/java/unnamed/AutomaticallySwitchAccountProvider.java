@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class AutomaticallySwitchAccountProvider
   implements mdq<AutomaticallySwitchAccount>
 {
-  private mlg<AutomaticallySwitchAccountInteractor> interactorProvider;
+  private Provider<AutomaticallySwitchAccountInteractor> interactorProvider;
   
   /**
    * The interactor itself serves as the AutomaticallySwitchAccount and is passed through Preconditions.c

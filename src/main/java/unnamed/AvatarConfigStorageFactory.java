@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new AvatarConfigStorage from fresh provider results. The argument order must
  * match the constructor.
  */
 public final class AvatarConfigStorageFactory implements mdq<AvatarConfigStorage> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<TaskRunner> jobExecutorProvider;
+  private final Provider<TaskRunner> jobExecutorProvider;
 
-  private final mlg<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final mlg<FileUtils2> displayInfoProvider;
+  private final Provider<FileUtils2> displayInfoProvider;
 
   public AvatarConfigStorageFactory(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<TaskRunner> jobExecutorProvider,
-      mlg<PreferenceStore> preferenceStoreProvider,
-      mlg<FileUtils2> displayInfoProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<TaskRunner> jobExecutorProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<FileUtils2> displayInfoProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.jobExecutorProvider = jobExecutorProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;

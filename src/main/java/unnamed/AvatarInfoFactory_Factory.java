@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class AvatarInfoFactory_Factory implements mdq<AvatarInfoFactory> {
-    private final mlg<StringResources> provider;
+import javax.inject.Provider;
 
-    private AvatarInfoFactory_Factory(mlg<StringResources> provider) {
+public final class AvatarInfoFactory_Factory implements mdq<AvatarInfoFactory> {
+    private final Provider<StringResources> provider;
+
+    private AvatarInfoFactory_Factory(Provider<StringResources> provider) {
         this.provider = provider;
     }
 
-    public static AvatarInfoFactory_Factory create(mlg<StringResources> provider) {
+    public static AvatarInfoFactory_Factory create(Provider<StringResources> provider) {
         return new AvatarInfoFactory_Factory(provider);
     }
 
     @Override
     public final AvatarInfoFactory get() {
-        mlg<StringResources> provider = this.provider;
+        Provider<StringResources> provider = this.provider;
         // Each get() builds a new AvatarInfoFactory from the provider's current value. Nothing is
         // cached between calls.
         return new AvatarInfoFactory(provider.get());

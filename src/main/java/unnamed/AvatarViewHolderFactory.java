@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 
 public final class AvatarViewHolderFactory implements mdq<ChatEventMucMessageRenderer> {
 
-  private final mlg<AvatarRenderer> avatarRendererProvider;
-  private final mlg<MucDescriptionRenderer> mucDescriptionRendererProvider;
+  private final Provider<AvatarRenderer> avatarRendererProvider;
+  private final Provider<MucDescriptionRenderer> mucDescriptionRendererProvider;
 
-  public AvatarViewHolderFactory(mlg<AvatarRenderer> avatarRendererProvider,
-      mlg<MucDescriptionRenderer> mucDescriptionRendererProvider) {
+  public AvatarViewHolderFactory(Provider<AvatarRenderer> avatarRendererProvider,
+      Provider<MucDescriptionRenderer> mucDescriptionRendererProvider) {
     this.avatarRendererProvider = avatarRendererProvider;
     this.mucDescriptionRendererProvider = mucDescriptionRendererProvider;
   }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class BalanceTransferViewHolderFactory implements mdq<BalanceTransferViewHolder> {
 
-  private final mlg<ResourceWrapper> resourcesProvider;
-  private final mlg<MoneyAmountRenderer> amountFormatterProvider;
+  private final Provider<ResourceWrapper> resourcesProvider;
+  private final Provider<MoneyAmountRenderer> amountFormatterProvider;
 
-  public BalanceTransferViewHolderFactory(mlg<ResourceWrapper> resourcesProvider,
-      mlg<MoneyAmountRenderer> amountFormatterProvider) {
+  public BalanceTransferViewHolderFactory(Provider<ResourceWrapper> resourcesProvider,
+      Provider<MoneyAmountRenderer> amountFormatterProvider) {
     this.resourcesProvider = resourcesProvider;
     this.amountFormatterProvider = amountFormatterProvider;
   }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class BanParticipantJobFactory implements mdq<BanParticipantJob> {
-	private final mlg<JobExecutor> eventBusProvider;
-	private final mlg<ChatGroupOperations> groupConversationApiProvider;
+import javax.inject.Provider;
 
-	public BanParticipantJobFactory(mlg<JobExecutor> eventBusProvider, mlg<ChatGroupOperations> groupConversationApiProvider) {
+public final class BanParticipantJobFactory implements mdq<BanParticipantJob> {
+	private final Provider<JobExecutor> eventBusProvider;
+	private final Provider<ChatGroupOperations> groupConversationApiProvider;
+
+	public BanParticipantJobFactory(Provider<JobExecutor> eventBusProvider, Provider<ChatGroupOperations> groupConversationApiProvider) {
 		this.eventBusProvider = eventBusProvider;
 		this.groupConversationApiProvider = groupConversationApiProvider;
 	}

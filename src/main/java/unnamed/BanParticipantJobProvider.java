@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class BanParticipantJobProvider implements mdq<ConversationNameListener> {
 	private final ProvidersModule providersModule;
-	private final mlg<BanParticipantJob> banParticipantJobProvider;
+	private final Provider<BanParticipantJob> banParticipantJobProvider;
 
-	public BanParticipantJobProvider(ProvidersModule providersModule, mlg<BanParticipantJob> banParticipantJobProvider) {
+	public BanParticipantJobProvider(ProvidersModule providersModule, Provider<BanParticipantJob> banParticipantJobProvider) {
 		this.providersModule = providersModule;
 		this.banParticipantJobProvider = banParticipantJobProvider;
 	}

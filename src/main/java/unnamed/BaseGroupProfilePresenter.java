@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.os.Handler;
 
 import com.elrefen.deferred.Promise;
@@ -23,7 +24,7 @@ public abstract class BaseGroupProfilePresenter implements GroupCreationSummaryV
     protected final ChatConversationRepository conversationStore;
     protected final Handler handler;
     protected final GroupProfileTracker analyticsTracker;
-    protected final mlg<ContactPickerModelBuilder> pickerModelProvider;
+    protected final Provider<ContactPickerModelBuilder> pickerModelProvider;
     protected final GroupParticipantMapper participantMapper;
     private final ParticipantsLoader participantsLoader;
     protected GroupData groupData;
@@ -65,7 +66,7 @@ public abstract class BaseGroupProfilePresenter implements GroupCreationSummaryV
             Handler handler,
             ParticipantsLoader participantsLoader,
             GroupProfileTracker analyticsTracker,
-            mlg<ContactPickerModelBuilder> pickerModelProvider,
+            Provider<ContactPickerModelBuilder> pickerModelProvider,
             GroupParticipantMapper participantMapper) {
         this.eventBus = eventBus;
         this.settingsProvider = settingsProvider;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new MucDescriptionRenderer on each get() from resourceProvider.
  */
 public final class BubbleInfoRendererFactory
 implements mdq<MucDescriptionRenderer> {
-    private final mlg<ResourceWrapper> resourceProvider;
+    private final Provider<ResourceWrapper> resourceProvider;
 
-    public BubbleInfoRendererFactory(mlg<ResourceWrapper> provider) {
+    public BubbleInfoRendererFactory(Provider<ResourceWrapper> provider) {
         this.resourceProvider = provider;
     }
 

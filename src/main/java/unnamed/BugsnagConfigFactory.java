@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BugsnagConfigFactory implements mdq<BugsnagConfigProvider> {
     private final BugsnagModule module;
-    private final mlg<BugsnagConfigAdapter> implProvider;
+    private final Provider<BugsnagConfigAdapter> implProvider;
 
-    private BugsnagConfigFactory(BugsnagModule bugsnagModule, mlg<BugsnagConfigAdapter> implProvider) {
+    private BugsnagConfigFactory(BugsnagModule bugsnagModule, Provider<BugsnagConfigAdapter> implProvider) {
         this.module = bugsnagModule;
         this.implProvider = implProvider;
     }
 
-    public static BugsnagConfigFactory create(BugsnagModule module, mlg<BugsnagConfigAdapter> implProvider) {
+    public static BugsnagConfigFactory create(BugsnagModule module, Provider<BugsnagConfigAdapter> implProvider) {
         return new BugsnagConfigFactory(module, implProvider);
     }
 

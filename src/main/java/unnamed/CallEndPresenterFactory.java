@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.voip.CallController;
 
 /**
@@ -7,10 +8,10 @@ import com.elrefen.messenger.voip.CallController;
  * providers at that moment.
  */
 public final class CallEndPresenterFactory implements mdq<CallEndPresenter> {
-  private final mlg<CallController> callControllerProvider;
-  private final mlg<CallTracker> callTrackerProvider;
+  private final Provider<CallController> callControllerProvider;
+  private final Provider<CallTracker> callTrackerProvider;
 
-  public CallEndPresenterFactory(mlg<CallController> callControllerProvider, mlg<CallTracker> callTrackerProvider) {
+  public CallEndPresenterFactory(Provider<CallController> callControllerProvider, Provider<CallTracker> callTrackerProvider) {
     this.callControllerProvider = callControllerProvider;
     this.callTrackerProvider = callTrackerProvider;
   }

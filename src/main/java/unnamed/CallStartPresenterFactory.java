@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
@@ -9,14 +10,14 @@ import com.elrefen.messenger.voip.core.VoipStateMonitor;
  * return at that time.
  */
 public final class CallStartPresenterFactory implements mdq<CallStartPresenter> {
-  private final mlg<Context> contextProvider;
-  private final mlg<VoipStateMonitor> voipMonitorProvider;
-  private final mlg<RemoteLookup> callLoggerProvider;
-  private final mlg<VoipCallDialogTaskFactory> callStarterProvider;
-  private final mlg<ParticipantRepository> contactResolverProvider;
-  private final mlg<CallInfoFactory> callInfoFactoryProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<VoipStateMonitor> voipMonitorProvider;
+  private final Provider<RemoteLookup> callLoggerProvider;
+  private final Provider<VoipCallDialogTaskFactory> callStarterProvider;
+  private final Provider<ParticipantRepository> contactResolverProvider;
+  private final Provider<CallInfoFactory> callInfoFactoryProvider;
 
-  public CallStartPresenterFactory(mlg<Context> contextProvider, mlg<VoipStateMonitor> voipMonitorProvider, mlg<RemoteLookup> callLoggerProvider, mlg<VoipCallDialogTaskFactory> callStarterProvider, mlg<ParticipantRepository> contactResolverProvider, mlg<CallInfoFactory> callInfoFactoryProvider) {
+  public CallStartPresenterFactory(Provider<Context> contextProvider, Provider<VoipStateMonitor> voipMonitorProvider, Provider<RemoteLookup> callLoggerProvider, Provider<VoipCallDialogTaskFactory> callStarterProvider, Provider<ParticipantRepository> contactResolverProvider, Provider<CallInfoFactory> callInfoFactoryProvider) {
     this.contextProvider = contextProvider;
     this.voipMonitorProvider = voipMonitorProvider;
     this.callLoggerProvider = callLoggerProvider;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.telephony.TelephonyManager;
 
 /**
  * Each get() builds a new checker from the provider's current TelephonyManager.
  */
 public final class CallStateCheckerFactory implements mdq<CallStateChecker> {
-  private final mlg<TelephonyManager> telephonyManagerProvider;
+  private final Provider<TelephonyManager> telephonyManagerProvider;
 
-  public CallStateCheckerFactory(mlg<TelephonyManager> telephonyManagerProvider) {
+  public CallStateCheckerFactory(Provider<TelephonyManager> telephonyManagerProvider) {
     this.telephonyManagerProvider = telephonyManagerProvider;
   }
 

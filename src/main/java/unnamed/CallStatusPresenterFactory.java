@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,34 +8,34 @@ import android.content.Context;
  * time, and the presenter keeps only its Resources.
  */
 public final class CallStatusPresenterFactory implements mdq<CallStatusPresenter> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final mlg<Observers> callStateStoreProvider;
+  private final Provider<Observers> callStateStoreProvider;
 
-  private final mlg<NetworkQualityMonitorScheduler> callDisplayHelperProvider;
+  private final Provider<NetworkQualityMonitorScheduler> callDisplayHelperProvider;
 
-  private final mlg<AnimationCallbackHub> serviceStateListenerProvider;
+  private final Provider<AnimationCallbackHub> serviceStateListenerProvider;
 
-  private final mlg<ListenerRegistry2> contactRepositoryProvider;
+  private final Provider<ListenerRegistry2> contactRepositoryProvider;
 
-  private final mlg<VoipFeatures> networkCheckerProvider;
+  private final Provider<VoipFeatures> networkCheckerProvider;
 
-  private final mlg<SoundsAndFiltersProvider> avatarLoaderProvider;
+  private final Provider<SoundsAndFiltersProvider> avatarLoaderProvider;
 
-  private final mlg<HiddenNumberChecker> phoneNumberFormatterProvider;
+  private final Provider<HiddenNumberChecker> phoneNumberFormatterProvider;
 
-  private final mlg<PhoneNumberFormatter2> nameFormatterProvider;
+  private final Provider<PhoneNumberFormatter2> nameFormatterProvider;
 
   public CallStatusPresenterFactory(
-      mlg<Context> contextProvider,
-      mlg<Observers> callStateStoreProvider,
-      mlg<NetworkQualityMonitorScheduler> callDisplayHelperProvider,
-      mlg<AnimationCallbackHub> serviceStateListenerProvider,
-      mlg<ListenerRegistry2> contactRepositoryProvider,
-      mlg<VoipFeatures> networkCheckerProvider,
-      mlg<SoundsAndFiltersProvider> avatarLoaderProvider,
-      mlg<HiddenNumberChecker> phoneNumberFormatterProvider,
-      mlg<PhoneNumberFormatter2> nameFormatterProvider) {
+      Provider<Context> contextProvider,
+      Provider<Observers> callStateStoreProvider,
+      Provider<NetworkQualityMonitorScheduler> callDisplayHelperProvider,
+      Provider<AnimationCallbackHub> serviceStateListenerProvider,
+      Provider<ListenerRegistry2> contactRepositoryProvider,
+      Provider<VoipFeatures> networkCheckerProvider,
+      Provider<SoundsAndFiltersProvider> avatarLoaderProvider,
+      Provider<HiddenNumberChecker> phoneNumberFormatterProvider,
+      Provider<PhoneNumberFormatter2> nameFormatterProvider) {
     this.contextProvider = contextProvider;
     this.callStateStoreProvider = callStateStoreProvider;
     this.callDisplayHelperProvider = callDisplayHelperProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.Activity;
 
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -8,21 +9,21 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Builds a new controller on every get(), pulling fresh values from all four providers.
  */
 public final class CallsPermissionsControllerFactory implements mdq<CallsPermissionsControllerImpl> {
-  private final mlg<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
-  private final mlg<AppSettings> permissionsHelperProvider;
+  private final Provider<AppSettings> permissionsHelperProvider;
 
-  private final mlg<FeedbackProvider> feedbackProviderProvider;
+  private final Provider<FeedbackProvider> feedbackProviderProvider;
 
-  private final mlg<CallsNavigator> navigatorProvider;
+  private final Provider<CallsNavigator> navigatorProvider;
 
   /**
    * Private, so instances come from create().
    */
-  private CallsPermissionsControllerFactory(mlg<Activity> activityProvider,
-      mlg<AppSettings> permissionsHelperProvider,
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<CallsNavigator> navigatorProvider) {
+  private CallsPermissionsControllerFactory(Provider<Activity> activityProvider,
+      Provider<AppSettings> permissionsHelperProvider,
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<CallsNavigator> navigatorProvider) {
     this.activityProvider = activityProvider;
     this.permissionsHelperProvider = permissionsHelperProvider;
     this.feedbackProviderProvider = feedbackProviderProvider;
@@ -35,9 +36,9 @@ public final class CallsPermissionsControllerFactory implements mdq<CallsPermiss
   }
 
   public static CallsPermissionsControllerFactory create(
-      mlg<Activity> activityProvider, mlg<AppSettings> permissionsHelperProvider,
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<CallsNavigator> navigatorProvider) {
+      Provider<Activity> activityProvider, Provider<AppSettings> permissionsHelperProvider,
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<CallsNavigator> navigatorProvider) {
     return new CallsPermissionsControllerFactory(activityProvider, permissionsHelperProvider, feedbackProviderProvider, navigatorProvider);
   }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.elrefen.logging.session.ElrefenSessionTracker;
 
 public final class CameraContextFactory implements mdq<CameraContext> {
 
-  private final mlg<Context> contextProvider;
-  private final mlg<ElrefenSessionTracker> sessionTrackerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<ElrefenSessionTracker> sessionTrackerProvider;
 
-  public CameraContextFactory(mlg<Context> contextProvider, mlg<ElrefenSessionTracker> sessionTrackerProvider) {
+  public CameraContextFactory(Provider<Context> contextProvider, Provider<ElrefenSessionTracker> sessionTrackerProvider) {
     this.contextProvider = contextProvider;
     this.sessionTrackerProvider = sessionTrackerProvider;
   }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Dependency factory for CameraPermissionFlowCreator; each get() reads all three providers and
  * builds a new creator.
  */
 public final class CameraPermissionFlowCreatorFactory implements mdq<CameraPermissionFlowCreator> {
 
-  private final mlg<CameraPermissionRequest> permissionRequestProvider;
-  private final mlg<CameraContext> cameraContextProvider;
-  private final mlg<DialogFactory> dialogFactoryProvider;
+  private final Provider<CameraPermissionRequest> permissionRequestProvider;
+  private final Provider<CameraContext> cameraContextProvider;
+  private final Provider<DialogFactory> dialogFactoryProvider;
 
   public CameraPermissionFlowCreatorFactory(
-      mlg<CameraPermissionRequest> permissionRequestProvider,
-      mlg<CameraContext> cameraContextProvider,
-      mlg<DialogFactory> dialogFactoryProvider) {
+      Provider<CameraPermissionRequest> permissionRequestProvider,
+      Provider<CameraContext> cameraContextProvider,
+      Provider<DialogFactory> dialogFactoryProvider) {
     this.permissionRequestProvider = permissionRequestProvider;
     this.cameraContextProvider = cameraContextProvider;
     this.dialogFactoryProvider = dialogFactoryProvider;

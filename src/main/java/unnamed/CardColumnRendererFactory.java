@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 
 public final class CardColumnRendererFactory implements mdq<CardColumnRenderer> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final mlg<CardComponentRenderer> componentRendererProvider;
+  private final Provider<CardComponentRenderer> componentRendererProvider;
 
-  private final mlg<CardComponentViewFactory> viewFactoryProvider;
+  private final Provider<CardComponentViewFactory> viewFactoryProvider;
 
   public CardColumnRendererFactory(
-      mlg<Context> contextProvider,
-      mlg<CardComponentRenderer> componentRendererProvider,
-      mlg<CardComponentViewFactory> viewFactoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<CardComponentRenderer> componentRendererProvider,
+      Provider<CardComponentViewFactory> viewFactoryProvider) {
     this.contextProvider = contextProvider;
     this.componentRendererProvider = componentRendererProvider;
     this.viewFactoryProvider = viewFactoryProvider;

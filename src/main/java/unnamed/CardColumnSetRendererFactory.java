@@ -1,21 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds a new CardColumnSetRenderer per get(), resolving all three dependencies immediately.
  */
 public final class CardColumnSetRendererFactory implements mdq<CardColumnSetRenderer> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final mlg<CardColumnRenderer> columnRendererProvider;
+  private final Provider<CardColumnRenderer> columnRendererProvider;
 
-  private final mlg<CardComponentViewFactory> viewFactoryProvider;
+  private final Provider<CardComponentViewFactory> viewFactoryProvider;
 
   public CardColumnSetRendererFactory(
-      mlg<Context> contextProvider,
-      mlg<CardColumnRenderer> columnRendererProvider,
-      mlg<CardComponentViewFactory> viewFactoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<CardColumnRenderer> columnRendererProvider,
+      Provider<CardComponentViewFactory> viewFactoryProvider) {
     this.contextProvider = contextProvider;
     this.columnRendererProvider = columnRendererProvider;
     this.viewFactoryProvider = viewFactoryProvider;

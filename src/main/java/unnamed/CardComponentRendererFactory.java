@@ -1,32 +1,33 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 
 public final class CardComponentRendererFactory implements mdq<CardComponentRenderer> {
-  private final mlg<CardColumnSetRenderer> columnSetRendererProvider;
+  private final Provider<CardColumnSetRenderer> columnSetRendererProvider;
 
-  private final mlg<CardContainerRenderer> containerRendererProvider;
+  private final Provider<CardContainerRenderer> containerRendererProvider;
 
-  private final mlg<CardImageRenderer> imageRendererProvider;
+  private final Provider<CardImageRenderer> imageRendererProvider;
 
-  private final mlg<CardTextRenderer> textRendererProvider;
+  private final Provider<CardTextRenderer> textRendererProvider;
 
-  private final mlg<CardFactSetRenderer> factSetRendererProvider;
+  private final Provider<CardFactSetRenderer> factSetRendererProvider;
 
-  private final mlg<CardGraphsRenderer> graphRendererProvider;
+  private final Provider<CardGraphsRenderer> graphRendererProvider;
 
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public CardComponentRendererFactory(
-      mlg<CardColumnSetRenderer> columnSetRendererProvider,
-      mlg<CardContainerRenderer> containerRendererProvider,
-      mlg<CardImageRenderer> imageRendererProvider,
-      mlg<CardTextRenderer> textRendererProvider,
-      mlg<CardFactSetRenderer> factSetRendererProvider,
-      mlg<CardGraphsRenderer> graphRendererProvider,
-      mlg<Context> contextProvider) {
+      Provider<CardColumnSetRenderer> columnSetRendererProvider,
+      Provider<CardContainerRenderer> containerRendererProvider,
+      Provider<CardImageRenderer> imageRendererProvider,
+      Provider<CardTextRenderer> textRendererProvider,
+      Provider<CardFactSetRenderer> factSetRendererProvider,
+      Provider<CardGraphsRenderer> graphRendererProvider,
+      Provider<Context> contextProvider) {
     this.columnSetRendererProvider = columnSetRendererProvider;
     this.containerRendererProvider = containerRendererProvider;
     this.imageRendererProvider = imageRendererProvider;

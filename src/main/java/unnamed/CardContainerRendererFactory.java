@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 
 public final class CardContainerRendererFactory implements mdq<CardContainerRenderer> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final mlg<CardComponentRenderer> componentRendererProvider;
+  private final Provider<CardComponentRenderer> componentRendererProvider;
 
   public CardContainerRendererFactory(
-      mlg<Context> contextProvider,
-      mlg<CardComponentRenderer> componentRendererProvider) {
+      Provider<Context> contextProvider,
+      Provider<CardComponentRenderer> componentRendererProvider) {
     this.contextProvider = contextProvider;
     this.componentRendererProvider = componentRendererProvider;
   }

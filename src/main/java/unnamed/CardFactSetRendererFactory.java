@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,13 +8,13 @@ import android.content.Context;
  * moment.
  */
 public final class CardFactSetRendererFactory implements mdq<CardFactSetRenderer> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final mlg<CardFactRenderer> factRendererProvider;
+  private final Provider<CardFactRenderer> factRendererProvider;
 
   public CardFactSetRendererFactory(
-      mlg<Context> contextProvider,
-      mlg<CardFactRenderer> factRendererProvider) {
+      Provider<Context> contextProvider,
+      Provider<CardFactRenderer> factRendererProvider) {
     this.contextProvider = contextProvider;
     this.factRendererProvider = factRendererProvider;
   }

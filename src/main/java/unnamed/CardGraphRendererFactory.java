@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,13 +8,13 @@ import android.content.Context;
  * new instance on each get().
  */
 public final class CardGraphRendererFactory implements mdq<CardGraphsRenderer> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final mlg<CardGraphRenderer> graphRendererProvider;
+  private final Provider<CardGraphRenderer> graphRendererProvider;
 
   public CardGraphRendererFactory(
-      mlg<Context> contextProvider,
-      mlg<CardGraphRenderer> graphRendererProvider) {
+      Provider<Context> contextProvider,
+      Provider<CardGraphRenderer> graphRendererProvider) {
     this.contextProvider = contextProvider;
     this.graphRendererProvider = graphRendererProvider;
   }

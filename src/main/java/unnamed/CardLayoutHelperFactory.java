@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Creates a new CardLayoutHelper on every get() from the provided context.
  */
 public final class CardLayoutHelperFactory implements mdq<CardLayoutHelper> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CardLayoutHelperFactory(mlg<Context> contextProvider) {
+  public CardLayoutHelperFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

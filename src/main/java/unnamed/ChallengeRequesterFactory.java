@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ChallengeRequesterFactory implements mdq<ChallengeRequester> {
   private final VerificationModule module;
 
-  private final mlg<RemoteChallengeRequester> provider;
+  private final Provider<RemoteChallengeRequester> provider;
 
-  public ChallengeRequesterFactory(VerificationModule module, mlg<RemoteChallengeRequester> provider) {
+  public ChallengeRequesterFactory(VerificationModule module, Provider<RemoteChallengeRequester> provider) {
     this.module = module;
     this.provider = provider;
   }

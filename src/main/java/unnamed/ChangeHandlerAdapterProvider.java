@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ChangeHandlerAdapterProvider implements mdq<ChangeHandlerAdapter> {
 
-	private final mlg<ChatStateNotifier> stateHolderProvider;
+	private final Provider<ChatStateNotifier> stateHolderProvider;
 
-	public static ChangeHandlerAdapterProvider create(mlg<ChatStateNotifier> stateHolderProvider) {
+	public static ChangeHandlerAdapterProvider create(Provider<ChatStateNotifier> stateHolderProvider) {
 		return new ChangeHandlerAdapterProvider(stateHolderProvider);
 	}
 
-	private ChangeHandlerAdapterProvider(mlg<ChatStateNotifier> stateHolderProvider) {
+	private ChangeHandlerAdapterProvider(Provider<ChatStateNotifier> stateHolderProvider) {
 		this.stateHolderProvider = stateHolderProvider;
 	}
 

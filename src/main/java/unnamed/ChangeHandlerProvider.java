@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ChangeHandlerProvider implements mdq<ChangeHandler> {
 
     private final ReceiverModule module;
-    private final mlg<ChangeHandlerAdapter> provider;
+    private final Provider<ChangeHandlerAdapter> provider;
 
-    public static ChangeHandlerProvider create(ReceiverModule module, mlg<ChangeHandlerAdapter> provider) {
+    public static ChangeHandlerProvider create(ReceiverModule module, Provider<ChangeHandlerAdapter> provider) {
         return new ChangeHandlerProvider(module, provider);
     }
 
-    private ChangeHandlerProvider(ReceiverModule module, mlg<ChangeHandlerAdapter> provider) {
+    private ChangeHandlerProvider(ReceiverModule module, Provider<ChangeHandlerAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ChangeListenerAdapterProvider implements mdq<ChangeListenerAdapter> {
 
-    private final mlg<ChatStateNotifier> stateHolderProvider;
+    private final Provider<ChatStateNotifier> stateHolderProvider;
 
-    public static ChangeListenerAdapterProvider create(mlg<ChatStateNotifier> stateHolderProvider) {
+    public static ChangeListenerAdapterProvider create(Provider<ChatStateNotifier> stateHolderProvider) {
         return new ChangeListenerAdapterProvider(stateHolderProvider);
     }
 
-    private ChangeListenerAdapterProvider(mlg<ChatStateNotifier> stateHolderProvider) {
+    private ChangeListenerAdapterProvider(Provider<ChatStateNotifier> stateHolderProvider) {
         this.stateHolderProvider = stateHolderProvider;
     }
 

@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ChangeListenerProvider implements mdq<ChangeListener> {
 
     private final ReceiverModule module;
-    private final mlg<ChangeListenerAdapter> provider;
+    private final Provider<ChangeListenerAdapter> provider;
 
     public static ChangeListenerProvider create(ReceiverModule module,
-                                                mlg<ChangeListenerAdapter> provider) {
+                                                Provider<ChangeListenerAdapter> provider) {
         return new ChangeListenerProvider(module, provider);
     }
 
     private ChangeListenerProvider(ReceiverModule module,
-                                   mlg<ChangeListenerAdapter> provider) {
+                                   Provider<ChangeListenerAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory whose get() builds a new ChannelsConfigRepository each time; nothing is cached here.
  */
 public final class ChannelsConfigRepositoryFactory implements mdq<ChannelsConfigRepository> {
-    private final mlg<ChannelsConfigStorage> channelsConfigStorage;
+    private final Provider<ChannelsConfigStorage> channelsConfigStorage;
 
-    private ChannelsConfigRepositoryFactory(mlg<ChannelsConfigStorage> provider) {
+    private ChannelsConfigRepositoryFactory(Provider<ChannelsConfigStorage> provider) {
         this.channelsConfigStorage = provider;
     }
 
     /**
      * Static creator, since the constructor is private.
      */
-    public static ChannelsConfigRepositoryFactory create(mlg<ChannelsConfigStorage> provider) {
+    public static ChannelsConfigRepositoryFactory create(Provider<ChannelsConfigStorage> provider) {
         return new ChannelsConfigRepositoryFactory(provider);
     }
 

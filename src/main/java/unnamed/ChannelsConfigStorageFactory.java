@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ChannelsConfigStorage around the supplied KeyValueStorage on every get(); no
  * instance is cached here.
  */
 public final class ChannelsConfigStorageFactory implements mdq<ChannelsConfigStorage> {
-    private final mlg<KeyValueStorage> keyValueStorage;
+    private final Provider<KeyValueStorage> keyValueStorage;
 
-    private ChannelsConfigStorageFactory(mlg<KeyValueStorage> provider) {
+    private ChannelsConfigStorageFactory(Provider<KeyValueStorage> provider) {
         this.keyValueStorage = provider;
     }
 
-    public static ChannelsConfigStorageFactory create(mlg<KeyValueStorage> provider) {
+    public static ChannelsConfigStorageFactory create(Provider<KeyValueStorage> provider) {
         return new ChannelsConfigStorageFactory(provider);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ChannelsStorage on each get(); the factory holds no instance.
  */
 public final class ChannelsStorageFactory implements mdq<ChannelsStorage> {
-    private final mlg<KeyValueStorage> keyValueStorage;
+    private final Provider<KeyValueStorage> keyValueStorage;
 
-    private ChannelsStorageFactory(mlg<KeyValueStorage> provider) {
+    private ChannelsStorageFactory(Provider<KeyValueStorage> provider) {
         this.keyValueStorage = provider;
     }
 
-    public static ChannelsStorageFactory create(mlg<KeyValueStorage> provider) {
+    public static ChannelsStorageFactory create(Provider<KeyValueStorage> provider) {
         return new ChannelsStorageFactory(provider);
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * New ChatBubbleRenderer per get(), since a renderer holds one bubble's views.
  */
 public final class ChatBubbleRendererFactory
 implements mdq<ChatBubbleRenderer> {
-    private final mlg<AuthorBinder> authorBinderProvider;
-    private final mlg<AvatarBinder> avatarBinderProvider;
-    private final mlg<ImageLoader> imageLoaderProvider;
-    private final mlg<ConversationSelection> conversationSelectionProvider;
-    private final mlg<MessageStateRenderer> stateRendererProvider;
+    private final Provider<AuthorBinder> authorBinderProvider;
+    private final Provider<AvatarBinder> avatarBinderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<ConversationSelection> conversationSelectionProvider;
+    private final Provider<MessageStateRenderer> stateRendererProvider;
 
-    public ChatBubbleRendererFactory(mlg<AuthorBinder> provider, mlg<AvatarBinder> provider2, mlg<ImageLoader> provider3, mlg<ConversationSelection> provider4, mlg<MessageStateRenderer> provider5) {
+    public ChatBubbleRendererFactory(Provider<AuthorBinder> provider, Provider<AvatarBinder> provider2, Provider<ImageLoader> provider3, Provider<ConversationSelection> provider4, Provider<MessageStateRenderer> provider5) {
         this.authorBinderProvider = provider;
         this.avatarBinderProvider = provider2;
         this.imageLoaderProvider = provider3;
@@ -20,7 +22,7 @@ implements mdq<ChatBubbleRenderer> {
     }
 
     /**
-     * Each of the five mlg fields is queried again for every renderer built.
+     * Each of the five Provider fields is queried again for every renderer built.
      */
     @Override
     public final ChatBubbleRenderer get() {

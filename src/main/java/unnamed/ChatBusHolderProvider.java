@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ChatBusHolderProvider implements mdq<ChatBusHolder> {
 
-    private final mlg<AudioMessageUploader> audioMessageUploaderProvider;
+    private final Provider<AudioMessageUploader> audioMessageUploaderProvider;
 
-    private ChatBusHolderProvider(mlg<AudioMessageUploader> audioMessageUploaderProvider) {
+    private ChatBusHolderProvider(Provider<AudioMessageUploader> audioMessageUploaderProvider) {
         this.audioMessageUploaderProvider = audioMessageUploaderProvider;
     }
 
     /**
      * The constructor is private, so this factory method is the only way to build one.
      */
-    public static ChatBusHolderProvider create(mlg<AudioMessageUploader> audioMessageUploaderProvider) {
+    public static ChatBusHolderProvider create(Provider<AudioMessageUploader> audioMessageUploaderProvider) {
         return new ChatBusHolderProvider(audioMessageUploaderProvider);
     }
 

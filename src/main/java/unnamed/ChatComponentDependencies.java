@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.chat.provider.ChatStateProvider;
 
 public final class ChatComponentDependencies {
@@ -12,12 +13,12 @@ public final class ChatComponentDependencies {
      * Kept unresolved, unlike the other fields, so whoever uses it decides when to obtain the
      * sender.
      */
-    public final mlg<MessageSender> messageSenderProvider;
+    public final Provider<MessageSender> messageSenderProvider;
     public final ChatConversationRepository conversationStore;
     public final ChatBusDispatcher eventBus;
 
     public ChatComponentDependencies(final Clock timeProvider, final ChatStateProvider chatStateProvider,
-                                     final mlg<MessageSender> messageSender,
+                                     final Provider<MessageSender> messageSender,
                                      final ChatConversationRepository conversationStore,
                                      final ChatBusDispatcher eventBus) {
         this.timeProvider = timeProvider;

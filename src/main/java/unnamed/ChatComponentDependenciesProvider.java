@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.chat.provider.ChatStateProvider;
 
 /**
@@ -7,20 +8,20 @@ import com.elrefen.chat.provider.ChatStateProvider;
  * bus at that moment.
  */
 public final class ChatComponentDependenciesProvider implements mdq<ChatComponentDependencies> {
-    private final mlg<Clock> clockProvider;
-    private final mlg<ChatStateProvider> chatStateProviderProvider;
-    private final mlg<MessageSender> messageSenderProvider;
-    private final mlg<ChatConversationRepository> conversationStoreProvider;
-    private final mlg<ChatBusDispatcher> eventBusProvider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<ChatStateProvider> chatStateProviderProvider;
+    private final Provider<MessageSender> messageSenderProvider;
+    private final Provider<ChatConversationRepository> conversationStoreProvider;
+    private final Provider<ChatBusDispatcher> eventBusProvider;
 
     /**
      * The constructor is private, so create() is the only way to build one.
      */
-    private ChatComponentDependenciesProvider(final mlg<Clock> clockProvider,
-                                              final mlg<ChatStateProvider> chatStateProviderProvider,
-                                              final mlg<MessageSender> messageSenderProvider,
-                                              final mlg<ChatConversationRepository> conversationStoreProvider,
-                                              final mlg<ChatBusDispatcher> eventBusProvider) {
+    private ChatComponentDependenciesProvider(final Provider<Clock> clockProvider,
+                                              final Provider<ChatStateProvider> chatStateProviderProvider,
+                                              final Provider<MessageSender> messageSenderProvider,
+                                              final Provider<ChatConversationRepository> conversationStoreProvider,
+                                              final Provider<ChatBusDispatcher> eventBusProvider) {
         this.clockProvider = clockProvider;
         this.chatStateProviderProvider = chatStateProviderProvider;
         this.messageSenderProvider = messageSenderProvider;
@@ -28,11 +29,11 @@ public final class ChatComponentDependenciesProvider implements mdq<ChatComponen
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static ChatComponentDependenciesProvider create(final mlg<Clock> clockProvider,
-                                                           final mlg<ChatStateProvider> chatStateProviderProvider,
-                                                           final mlg<MessageSender> messageSenderProvider,
-                                                           final mlg<ChatConversationRepository> conversationStoreProvider,
-                                                           final mlg<ChatBusDispatcher> eventBusProvider) {
+    public static ChatComponentDependenciesProvider create(final Provider<Clock> clockProvider,
+                                                           final Provider<ChatStateProvider> chatStateProviderProvider,
+                                                           final Provider<MessageSender> messageSenderProvider,
+                                                           final Provider<ChatConversationRepository> conversationStoreProvider,
+                                                           final Provider<ChatBusDispatcher> eventBusProvider) {
         return new ChatComponentDependenciesProvider(clockProvider, chatStateProviderProvider, messageSenderProvider, conversationStoreProvider, eventBusProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import com.elrefen.chat.provider.ChatStateProvider;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
 /**
- * Builds a ChatSessionDelegate from a ChatModule and 28 suppliers. Each supplier is held as an mlg
+ * Builds a ChatSessionDelegate from a ChatModule and 28 suppliers. Each supplier is held as an Provider
  * field and is only read inside get(), never in the constructor.
  */
 public final class ChatComponentProvider implements mdq<ChatSessionDelegate> {
@@ -18,99 +19,99 @@ public final class ChatComponentProvider implements mdq<ChatSessionDelegate> {
    * ChatBusDispatcher, requestSenderProvider yields the Clock, and preferencesProvider yields the
    * StanzaUtils.
    */
-  private final mlg<ChatBusDispatcher> messageSettingsProvider;
+  private final Provider<ChatBusDispatcher> messageSettingsProvider;
 
   /**
    * This field and secondaryEventBus share the type JobEventListener, so swapping them in create()
    * or in the constructor still compiles. Their positions must be kept by hand.
    */
-  private final mlg<JobEventListener> eventBus;
+  private final Provider<JobEventListener> eventBus;
 
-  private final mlg<JobEventListener> secondaryEventBus;
+  private final Provider<JobEventListener> secondaryEventBus;
 
-  private final mlg<Clock> requestSenderProvider;
+  private final Provider<Clock> requestSenderProvider;
 
-  private final mlg<ChatDataManager> databaseHelperProvider;
+  private final Provider<ChatDataManager> databaseHelperProvider;
 
-  private final mlg<TaskRunner> jobExecutorProvider;
+  private final Provider<TaskRunner> jobExecutorProvider;
 
-  private final mlg<StanzaUtils> preferencesProvider;
+  private final Provider<StanzaUtils> preferencesProvider;
 
-  private final mlg<ConversationClosedListener> conversationEnsurerProvider;
+  private final Provider<ConversationClosedListener> conversationEnsurerProvider;
 
-  private final mlg<ConnectionMonitor> connectionMonitorProvider;
+  private final Provider<ConnectionMonitor> connectionMonitorProvider;
 
-  private final mlg<ChatStateProvider> chatStateProviderProvider;
+  private final Provider<ChatStateProvider> chatStateProviderProvider;
 
-  private final mlg<PromiseProvider> expiredMessageCleanerProvider;
+  private final Provider<PromiseProvider> expiredMessageCleanerProvider;
 
-  private final mlg<ChatLoggedListener> chatLoggedListenerProvider;
+  private final Provider<ChatLoggedListener> chatLoggedListenerProvider;
 
-  private final mlg<GroupJoinedHandler> messageStoreProvider;
+  private final Provider<GroupJoinedHandler> messageStoreProvider;
 
-  private final mlg<GroupCreationValidator> conversationStoreProvider;
+  private final Provider<GroupCreationValidator> conversationStoreProvider;
 
-  private final mlg<PresenceTracker> notificationHandlerProvider;
+  private final Provider<PresenceTracker> notificationHandlerProvider;
 
-  private final mlg<MessageDeletionRequestToXmppActionMessagesMapper> mediaRepositoryProvider;
+  private final Provider<MessageDeletionRequestToXmppActionMessagesMapper> mediaRepositoryProvider;
 
-  private final mlg<DeletedMessagesToDeletionResponseMapper> mediaCacheProvider;
+  private final Provider<DeletedMessagesToDeletionResponseMapper> mediaCacheProvider;
 
-  private final mlg<ConversationUpdateHandler> conversationOpenerProvider;
+  private final Provider<ConversationUpdateHandler> conversationOpenerProvider;
 
-  private final mlg<ConversationUseCase> conversationUpdaterProvider;
+  private final Provider<ConversationUseCase> conversationUpdaterProvider;
 
-  private final mlg<GroupConversationCreator> messageQueueProvider;
+  private final Provider<GroupConversationCreator> messageQueueProvider;
 
-  private final mlg<HasUnreadConversations> messageSenderProvider;
+  private final Provider<HasUnreadConversations> messageSenderProvider;
 
-  private final mlg<InvitationReceivedHandler> conversationSyncerProvider;
+  private final Provider<InvitationReceivedHandler> conversationSyncerProvider;
 
-  private final mlg<RefreshChannelsIfNeeded> contactRepositoryProvider;
+  private final Provider<RefreshChannelsIfNeeded> contactRepositoryProvider;
 
-  private final mlg<DeleteConversationHistory> sessionManagerProvider;
+  private final Provider<DeleteConversationHistory> sessionManagerProvider;
 
-  private final mlg<XmppNotificationReceivedHandler> credentialsStoreProvider;
+  private final Provider<XmppNotificationReceivedHandler> credentialsStoreProvider;
 
-  private final mlg<DeleteGroupHandler> conversationCleanerProvider;
+  private final Provider<DeleteGroupHandler> conversationCleanerProvider;
 
-  private final mlg<ContactSyncStore> uploadSchedulerProvider;
+  private final Provider<ContactSyncStore> uploadSchedulerProvider;
 
-  private final mlg<SyncStateStore> downloadSchedulerProvider;
+  private final Provider<SyncStateStore> downloadSchedulerProvider;
 
   /**
    * Private, so create() is the only way to build this class. Every parameter is stored as-is in
    * the field of the same name.
    */
   private ChatComponentProvider(ChatModule module,
-      mlg<ChatBusDispatcher> messageSettingsProvider,
-      mlg<JobEventListener> eventBus,
-      mlg<JobEventListener> secondaryEventBus,
-      mlg<Clock> requestSenderProvider,
-      mlg<ChatDataManager> databaseHelperProvider,
-      mlg<TaskRunner> jobExecutorProvider,
-      mlg<StanzaUtils> preferencesProvider,
-      mlg<ConversationClosedListener> conversationEnsurerProvider,
-      mlg<ConnectionMonitor> connectionMonitorProvider,
-      mlg<ChatStateProvider> chatStateProviderProvider,
-      mlg<PromiseProvider> expiredMessageCleanerProvider,
-      mlg<ChatLoggedListener> chatLoggedListenerProvider,
-      mlg<GroupJoinedHandler> messageStoreProvider,
-      mlg<GroupCreationValidator> conversationStoreProvider,
-      mlg<PresenceTracker> notificationHandlerProvider,
-      mlg<MessageDeletionRequestToXmppActionMessagesMapper> mediaRepositoryProvider,
-      mlg<DeletedMessagesToDeletionResponseMapper> mediaCacheProvider,
-      mlg<ConversationUpdateHandler> conversationOpenerProvider,
-      mlg<ConversationUseCase> conversationUpdaterProvider,
-      mlg<GroupConversationCreator> messageQueueProvider,
-      mlg<HasUnreadConversations> messageSenderProvider,
-      mlg<InvitationReceivedHandler> conversationSyncerProvider,
-      mlg<RefreshChannelsIfNeeded> contactRepositoryProvider,
-      mlg<DeleteConversationHistory> sessionManagerProvider,
-      mlg<XmppNotificationReceivedHandler> credentialsStoreProvider,
-      mlg<DeleteGroupHandler> conversationCleanerProvider,
-      mlg<ContactSyncStore> uploadSchedulerProvider,
-      mlg<SyncStateStore> downloadSchedulerProvider) {
+      Provider<ChatBusDispatcher> messageSettingsProvider,
+      Provider<JobEventListener> eventBus,
+      Provider<JobEventListener> secondaryEventBus,
+      Provider<Clock> requestSenderProvider,
+      Provider<ChatDataManager> databaseHelperProvider,
+      Provider<TaskRunner> jobExecutorProvider,
+      Provider<StanzaUtils> preferencesProvider,
+      Provider<ConversationClosedListener> conversationEnsurerProvider,
+      Provider<ConnectionMonitor> connectionMonitorProvider,
+      Provider<ChatStateProvider> chatStateProviderProvider,
+      Provider<PromiseProvider> expiredMessageCleanerProvider,
+      Provider<ChatLoggedListener> chatLoggedListenerProvider,
+      Provider<GroupJoinedHandler> messageStoreProvider,
+      Provider<GroupCreationValidator> conversationStoreProvider,
+      Provider<PresenceTracker> notificationHandlerProvider,
+      Provider<MessageDeletionRequestToXmppActionMessagesMapper> mediaRepositoryProvider,
+      Provider<DeletedMessagesToDeletionResponseMapper> mediaCacheProvider,
+      Provider<ConversationUpdateHandler> conversationOpenerProvider,
+      Provider<ConversationUseCase> conversationUpdaterProvider,
+      Provider<GroupConversationCreator> messageQueueProvider,
+      Provider<HasUnreadConversations> messageSenderProvider,
+      Provider<InvitationReceivedHandler> conversationSyncerProvider,
+      Provider<RefreshChannelsIfNeeded> contactRepositoryProvider,
+      Provider<DeleteConversationHistory> sessionManagerProvider,
+      Provider<XmppNotificationReceivedHandler> credentialsStoreProvider,
+      Provider<DeleteGroupHandler> conversationCleanerProvider,
+      Provider<ContactSyncStore> uploadSchedulerProvider,
+      Provider<SyncStateStore> downloadSchedulerProvider) {
     this.module = module;
     this.messageSettingsProvider = messageSettingsProvider;
     this.eventBus = eventBus;
@@ -147,34 +148,34 @@ public final class ChatComponentProvider implements mdq<ChatSessionDelegate> {
    * both parameter lists, in the field list and in get().
    */
   public static ChatComponentProvider create(ChatModule module,
-      mlg<ChatBusDispatcher> messageSettingsProvider,
-      mlg<JobEventListener> eventBus,
-      mlg<JobEventListener> secondaryEventBus,
-      mlg<Clock> requestSenderProvider,
-      mlg<ChatDataManager> databaseHelperProvider,
-      mlg<TaskRunner> jobExecutorProvider,
-      mlg<StanzaUtils> preferencesProvider,
-      mlg<ConversationClosedListener> conversationEnsurerProvider,
-      mlg<ConnectionMonitor> connectionMonitorProvider,
-      mlg<ChatStateProvider> chatStateProviderProvider,
-      mlg<PromiseProvider> expiredMessageCleanerProvider,
-      mlg<ChatLoggedListener> chatLoggedListenerProvider,
-      mlg<GroupJoinedHandler> messageStoreProvider,
-      mlg<GroupCreationValidator> conversationStoreProvider,
-      mlg<PresenceTracker> notificationHandlerProvider,
-      mlg<MessageDeletionRequestToXmppActionMessagesMapper> mediaRepositoryProvider,
-      mlg<DeletedMessagesToDeletionResponseMapper> mediaCacheProvider,
-      mlg<ConversationUpdateHandler> conversationOpenerProvider,
-      mlg<ConversationUseCase> conversationUpdaterProvider,
-      mlg<GroupConversationCreator> messageQueueProvider,
-      mlg<HasUnreadConversations> messageSenderProvider,
-      mlg<InvitationReceivedHandler> conversationSyncerProvider,
-      mlg<RefreshChannelsIfNeeded> contactRepositoryProvider,
-      mlg<DeleteConversationHistory> sessionManagerProvider,
-      mlg<XmppNotificationReceivedHandler> credentialsStoreProvider,
-      mlg<DeleteGroupHandler> conversationCleanerProvider,
-      mlg<ContactSyncStore> uploadSchedulerProvider,
-      mlg<SyncStateStore> downloadSchedulerProvider) {
+      Provider<ChatBusDispatcher> messageSettingsProvider,
+      Provider<JobEventListener> eventBus,
+      Provider<JobEventListener> secondaryEventBus,
+      Provider<Clock> requestSenderProvider,
+      Provider<ChatDataManager> databaseHelperProvider,
+      Provider<TaskRunner> jobExecutorProvider,
+      Provider<StanzaUtils> preferencesProvider,
+      Provider<ConversationClosedListener> conversationEnsurerProvider,
+      Provider<ConnectionMonitor> connectionMonitorProvider,
+      Provider<ChatStateProvider> chatStateProviderProvider,
+      Provider<PromiseProvider> expiredMessageCleanerProvider,
+      Provider<ChatLoggedListener> chatLoggedListenerProvider,
+      Provider<GroupJoinedHandler> messageStoreProvider,
+      Provider<GroupCreationValidator> conversationStoreProvider,
+      Provider<PresenceTracker> notificationHandlerProvider,
+      Provider<MessageDeletionRequestToXmppActionMessagesMapper> mediaRepositoryProvider,
+      Provider<DeletedMessagesToDeletionResponseMapper> mediaCacheProvider,
+      Provider<ConversationUpdateHandler> conversationOpenerProvider,
+      Provider<ConversationUseCase> conversationUpdaterProvider,
+      Provider<GroupConversationCreator> messageQueueProvider,
+      Provider<HasUnreadConversations> messageSenderProvider,
+      Provider<InvitationReceivedHandler> conversationSyncerProvider,
+      Provider<RefreshChannelsIfNeeded> contactRepositoryProvider,
+      Provider<DeleteConversationHistory> sessionManagerProvider,
+      Provider<XmppNotificationReceivedHandler> credentialsStoreProvider,
+      Provider<DeleteGroupHandler> conversationCleanerProvider,
+      Provider<ContactSyncStore> uploadSchedulerProvider,
+      Provider<SyncStateStore> downloadSchedulerProvider) {
     return new ChatComponentProvider(module, messageSettingsProvider, eventBus, secondaryEventBus, requestSenderProvider, databaseHelperProvider, jobExecutorProvider, preferencesProvider, conversationEnsurerProvider, connectionMonitorProvider, chatStateProviderProvider, expiredMessageCleanerProvider, chatLoggedListenerProvider, messageStoreProvider, conversationStoreProvider, notificationHandlerProvider, mediaRepositoryProvider, mediaCacheProvider, conversationOpenerProvider, conversationUpdaterProvider, messageQueueProvider, messageSenderProvider, conversationSyncerProvider, contactRepositoryProvider, sessionManagerProvider, credentialsStoreProvider, conversationCleanerProvider, uploadSchedulerProvider, downloadSchedulerProvider);
   }
 

@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new funnel with its own averages. The constructor is private, so create() is
  * the only way to obtain the factory.
  */
 public final class ChatConnectivityFunnelFactory implements mdq<ChatConnectivityFunnelImpl> {
-  private final mlg<PerformanceStatisticsClient> statsTrackerProvider;
-  private final mlg<NetworkStateChecker> connectivityInfoProvider;
+  private final Provider<PerformanceStatisticsClient> statsTrackerProvider;
+  private final Provider<NetworkStateChecker> connectivityInfoProvider;
 
-  private ChatConnectivityFunnelFactory(mlg<PerformanceStatisticsClient> statsTrackerProvider,
-      mlg<NetworkStateChecker> connectivityInfoProvider) {
+  private ChatConnectivityFunnelFactory(Provider<PerformanceStatisticsClient> statsTrackerProvider,
+      Provider<NetworkStateChecker> connectivityInfoProvider) {
 
     this.statsTrackerProvider = statsTrackerProvider;
     this.connectivityInfoProvider = connectivityInfoProvider;
   }
 
   public static ChatConnectivityFunnelFactory create(
-      mlg<PerformanceStatisticsClient> statsTrackerProvider,
-      mlg<NetworkStateChecker> connectivityInfoProvider) {
+      Provider<PerformanceStatisticsClient> statsTrackerProvider,
+      Provider<NetworkStateChecker> connectivityInfoProvider) {
     return new ChatConnectivityFunnelFactory(statsTrackerProvider, connectivityInfoProvider);
   }
 

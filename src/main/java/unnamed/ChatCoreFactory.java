@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 import com.elrefen.chat.components.TChatCore;
@@ -10,29 +11,29 @@ import com.elrefen.chat.provider.ChatStateProvider;
  * name.
  */
 public final class ChatCoreFactory implements mdq<TChatCore> {
-    private final mlg<ResourceDownloader> chatSettingsProvider;
-    private final mlg<ChatSession> chatSessionProvider;
-    private final mlg<ChatStateProvider> chatStateProvider;
-    private final mlg<JobEventListener> componentRegistryProvider;
-    private final mlg<HasUnreadConversations> contactProvider;
-    private final mlg<StanzaUtils> conversationRepositoryProvider;
-    private final mlg<JobEventListener> conversationStoreProvider;
-    private final mlg<ConversationsRepository> conversationSyncProvider;
-    private final mlg<DeleteConversationHistoryProvider> messageSenderProvider;
-    private final mlg<PendingMessagesRepository> networkMonitorProvider;
-    private final mlg<ChatEventFactory> notificationProvider;
-    private final mlg<UndeliveredMessageStore> pendingMessagesRepositoryProvider;
-    private final mlg<ChatConversationRepository> presenceProvider;
-    private final mlg<FileHelper> schedulerProvider;
-    private final mlg<Clock> authProvider;
-    private final mlg<MessageListener> busRegistryProvider;
+    private final Provider<ResourceDownloader> chatSettingsProvider;
+    private final Provider<ChatSession> chatSessionProvider;
+    private final Provider<ChatStateProvider> chatStateProvider;
+    private final Provider<JobEventListener> componentRegistryProvider;
+    private final Provider<HasUnreadConversations> contactProvider;
+    private final Provider<StanzaUtils> conversationRepositoryProvider;
+    private final Provider<JobEventListener> conversationStoreProvider;
+    private final Provider<ConversationsRepository> conversationSyncProvider;
+    private final Provider<DeleteConversationHistoryProvider> messageSenderProvider;
+    private final Provider<PendingMessagesRepository> networkMonitorProvider;
+    private final Provider<ChatEventFactory> notificationProvider;
+    private final Provider<UndeliveredMessageStore> pendingMessagesRepositoryProvider;
+    private final Provider<ChatConversationRepository> presenceProvider;
+    private final Provider<FileHelper> schedulerProvider;
+    private final Provider<Clock> authProvider;
+    private final Provider<MessageListener> busRegistryProvider;
 
     /**
      * Each providerN goes into the field assigned beside it. For example, provider13
      * (PendingMessagesRepository) is kept in networkMonitorProvider, and provider12
      * (UndeliveredMessageStore) is kept in pendingMessagesRepositoryProvider.
      */
-    private ChatCoreFactory(mlg<ResourceDownloader> provider, mlg<FileHelper> provider2, mlg<JobEventListener> provider3, mlg<JobEventListener> provider4, mlg<StanzaUtils> provider5, mlg<ChatStateProvider> provider6, mlg<Clock> provider7, mlg<MessageListener> provider8, mlg<ChatEventFactory> provider9, mlg<ChatSession> provider10, mlg<ChatConversationRepository> provider11, mlg<UndeliveredMessageStore> provider12, mlg<PendingMessagesRepository> provider13, mlg<HasUnreadConversations> provider14, mlg<DeleteConversationHistoryProvider> provider15, mlg<ConversationsRepository> provider16) {
+    private ChatCoreFactory(Provider<ResourceDownloader> provider, Provider<FileHelper> provider2, Provider<JobEventListener> provider3, Provider<JobEventListener> provider4, Provider<StanzaUtils> provider5, Provider<ChatStateProvider> provider6, Provider<Clock> provider7, Provider<MessageListener> provider8, Provider<ChatEventFactory> provider9, Provider<ChatSession> provider10, Provider<ChatConversationRepository> provider11, Provider<UndeliveredMessageStore> provider12, Provider<PendingMessagesRepository> provider13, Provider<HasUnreadConversations> provider14, Provider<DeleteConversationHistoryProvider> provider15, Provider<ConversationsRepository> provider16) {
         this.chatSettingsProvider = provider;
         this.schedulerProvider = provider2;
         this.componentRegistryProvider = provider3;
@@ -55,7 +56,7 @@ public final class ChatCoreFactory implements mdq<TChatCore> {
      * provider3 and provider4 are both JobEventListener providers. Swapping them still compiles,
      * so their order has to be kept by hand.
      */
-    public static ChatCoreFactory create(mlg<ResourceDownloader> provider, mlg<FileHelper> provider2, mlg<JobEventListener> provider3, mlg<JobEventListener> provider4, mlg<StanzaUtils> provider5, mlg<ChatStateProvider> provider6, mlg<Clock> provider7, mlg<MessageListener> provider8, mlg<ChatEventFactory> provider9, mlg<ChatSession> provider10, mlg<ChatConversationRepository> provider11, mlg<UndeliveredMessageStore> provider12, mlg<PendingMessagesRepository> provider13, mlg<HasUnreadConversations> provider14, mlg<DeleteConversationHistoryProvider> provider15, mlg<ConversationsRepository> provider16) {
+    public static ChatCoreFactory create(Provider<ResourceDownloader> provider, Provider<FileHelper> provider2, Provider<JobEventListener> provider3, Provider<JobEventListener> provider4, Provider<StanzaUtils> provider5, Provider<ChatStateProvider> provider6, Provider<Clock> provider7, Provider<MessageListener> provider8, Provider<ChatEventFactory> provider9, Provider<ChatSession> provider10, Provider<ChatConversationRepository> provider11, Provider<UndeliveredMessageStore> provider12, Provider<PendingMessagesRepository> provider13, Provider<HasUnreadConversations> provider14, Provider<DeleteConversationHistoryProvider> provider15, Provider<ConversationsRepository> provider16) {
         return new ChatCoreFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.GroupConversation;
@@ -43,11 +44,11 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
     /**
      * Held as a provider and resolved on every createWrapper call, not once at construction.
      */
-    private mlg<ConversationWrapperFactory> representationFactory;
+    private Provider<ConversationWrapperFactory> representationFactory;
     private final PendingMessagesRepository uploadCache;
     private final Clock timeProvider;
 
-    public ChatDataManager(ConversationFactory builder, ConversationBuilderProvider repository, ContactLookup contactProvider, ConversationsRepository conversationStore, mlg<ConversationWrapperFactory> representationFactory, PendingMessagesRepository uploadCache, Clock timeProvider) {
+    public ChatDataManager(ConversationFactory builder, ConversationBuilderProvider repository, ContactLookup contactProvider, ConversationsRepository conversationStore, Provider<ConversationWrapperFactory> representationFactory, PendingMessagesRepository uploadCache, Clock timeProvider) {
         this.conversationRepository = repository;
         this.conversationStore = conversationStore;
         this.conversationFactory = builder;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Provider-style factory. Each get() builds a new ChatDataManager from whatever its providers
  * return at that moment.
  */
 public final class ChatDataManagerFactory implements mdq<ChatDataManager> {
-    private final mlg<ConversationFactory> conversationFactory;
-    private final mlg<ConversationBuilderProvider> conversationRepository;
-    private final mlg<ContactLookup> contactLookup;
-    private final mlg<ConversationsRepository> conversationStore;
-    private final mlg<ConversationWrapperFactory> representationFactory;
-    private final mlg<PendingMessagesRepository> uploadCache;
-    private final mlg<Clock> timeProvider;
+    private final Provider<ConversationFactory> conversationFactory;
+    private final Provider<ConversationBuilderProvider> conversationRepository;
+    private final Provider<ContactLookup> contactLookup;
+    private final Provider<ConversationsRepository> conversationStore;
+    private final Provider<ConversationWrapperFactory> representationFactory;
+    private final Provider<PendingMessagesRepository> uploadCache;
+    private final Provider<Clock> timeProvider;
 
-    private ChatDataManagerFactory(mlg<ConversationFactory> conversationFactory, mlg<ConversationBuilderProvider> conversationRepository, mlg<ContactLookup> contactLookup, mlg<ConversationsRepository> conversationStore, mlg<ConversationWrapperFactory> representationFactory, mlg<PendingMessagesRepository> uploadCache, mlg<Clock> timeProvider) {
+    private ChatDataManagerFactory(Provider<ConversationFactory> conversationFactory, Provider<ConversationBuilderProvider> conversationRepository, Provider<ContactLookup> contactLookup, Provider<ConversationsRepository> conversationStore, Provider<ConversationWrapperFactory> representationFactory, Provider<PendingMessagesRepository> uploadCache, Provider<Clock> timeProvider) {
         this.conversationFactory = conversationFactory;
         this.conversationRepository = conversationRepository;
         this.contactLookup = contactLookup;
@@ -23,19 +25,19 @@ public final class ChatDataManagerFactory implements mdq<ChatDataManager> {
         this.timeProvider = timeProvider;
     }
 
-    public static ChatDataManagerFactory newInstance(mlg<ConversationFactory> conversationFactory, mlg<ConversationBuilderProvider> conversationRepository, mlg<ContactLookup> contactLookup, mlg<ConversationsRepository> conversationStore, mlg<ConversationWrapperFactory> representationFactory, mlg<PendingMessagesRepository> uploadCache, mlg<Clock> timeProvider) {
+    public static ChatDataManagerFactory newInstance(Provider<ConversationFactory> conversationFactory, Provider<ConversationBuilderProvider> conversationRepository, Provider<ContactLookup> contactLookup, Provider<ConversationsRepository> conversationStore, Provider<ConversationWrapperFactory> representationFactory, Provider<PendingMessagesRepository> uploadCache, Provider<Clock> timeProvider) {
         return new ChatDataManagerFactory(conversationFactory, conversationRepository, contactLookup, conversationStore, representationFactory, uploadCache, timeProvider);
     }
 
     @Override
     public final ChatDataManager get() {
-        mlg<ConversationFactory> provider = this.conversationFactory;
-        mlg<ConversationBuilderProvider> provider2 = this.conversationRepository;
-        mlg<ContactLookup> provider3 = this.contactLookup;
-        mlg<ConversationsRepository> provider4 = this.conversationStore;
-        mlg<ConversationWrapperFactory> provider5 = this.representationFactory;
-        mlg<PendingMessagesRepository> provider6 = this.uploadCache;
-        mlg<Clock> provider7 = this.timeProvider;
+        Provider<ConversationFactory> provider = this.conversationFactory;
+        Provider<ConversationBuilderProvider> provider2 = this.conversationRepository;
+        Provider<ContactLookup> provider3 = this.contactLookup;
+        Provider<ConversationsRepository> provider4 = this.conversationStore;
+        Provider<ConversationWrapperFactory> provider5 = this.representationFactory;
+        Provider<PendingMessagesRepository> provider6 = this.uploadCache;
+        Provider<Clock> provider7 = this.timeProvider;
         // representationFactory is passed as the provider itself, unresolved, so ChatDataManager
         // resolves it on each createWrapper call. Every other dependency is resolved once here.
         return new ChatDataManager(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5, provider6.get(), provider7.get());

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The private constructor leaves create() as the only way to obtain this factory. Each get()
  * resolves all four providers again and returns a new tracker with its own current state, retry
  * counter and pending check.
  */
 public final class ChatFunnelStateTrackerFactory implements mdq<ChatFunnelStateTracker> {
-  private final mlg<Clock> timeProvider;
-  private final mlg<PerformanceStatisticsClient> statsTrackerProvider;
-  private final mlg<TrackingController> stateMachineProvider;
-  private final mlg<TaskRunner> jobSchedulerProvider;
+  private final Provider<Clock> timeProvider;
+  private final Provider<PerformanceStatisticsClient> statsTrackerProvider;
+  private final Provider<TrackingController> stateMachineProvider;
+  private final Provider<TaskRunner> jobSchedulerProvider;
 
-  private ChatFunnelStateTrackerFactory(mlg<Clock> timeProvider,
-      mlg<PerformanceStatisticsClient> statsTrackerProvider,
-      mlg<TrackingController> stateMachineProvider,
-      mlg<TaskRunner> jobSchedulerProvider) {
+  private ChatFunnelStateTrackerFactory(Provider<Clock> timeProvider,
+      Provider<PerformanceStatisticsClient> statsTrackerProvider,
+      Provider<TrackingController> stateMachineProvider,
+      Provider<TaskRunner> jobSchedulerProvider) {
 
     this.timeProvider = timeProvider;
     this.statsTrackerProvider = statsTrackerProvider;
@@ -22,10 +24,10 @@ public final class ChatFunnelStateTrackerFactory implements mdq<ChatFunnelStateT
     this.jobSchedulerProvider = jobSchedulerProvider;
   }
 
-  public static ChatFunnelStateTrackerFactory create(mlg<Clock> timeProvider,
-      mlg<PerformanceStatisticsClient> statsTrackerProvider,
-      mlg<TrackingController> stateMachineProvider,
-      mlg<TaskRunner> jobSchedulerProvider) {
+  public static ChatFunnelStateTrackerFactory create(Provider<Clock> timeProvider,
+      Provider<PerformanceStatisticsClient> statsTrackerProvider,
+      Provider<TrackingController> stateMachineProvider,
+      Provider<TaskRunner> jobSchedulerProvider) {
     return new ChatFunnelStateTrackerFactory(timeProvider, statsTrackerProvider, stateMachineProvider,
         jobSchedulerProvider);
   }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a fresh counter with its own totals, taking the stats client and clock from
  * the providers on every call.
  */
 public final class ChatLifecycleCounterFactory implements mdq<ChatLifecycleCounterImpl> {
-  private final mlg<PerformanceStatisticsClient> statsTrackerProvider;
-  private final mlg<Clock> timeProvider;
+  private final Provider<PerformanceStatisticsClient> statsTrackerProvider;
+  private final Provider<Clock> timeProvider;
 
-  private ChatLifecycleCounterFactory(mlg<PerformanceStatisticsClient> statsTrackerProvider,
-      mlg<Clock> timeProvider) {
+  private ChatLifecycleCounterFactory(Provider<PerformanceStatisticsClient> statsTrackerProvider,
+      Provider<Clock> timeProvider) {
 
     this.statsTrackerProvider = statsTrackerProvider;
     this.timeProvider = timeProvider;
   }
 
   public static ChatLifecycleCounterFactory create(
-      mlg<PerformanceStatisticsClient> statsTrackerProvider, mlg<Clock> timeProvider) {
+      Provider<PerformanceStatisticsClient> statsTrackerProvider, Provider<Clock> timeProvider) {
     return new ChatLifecycleCounterFactory(statsTrackerProvider, timeProvider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.squareup.otto.Subscribe;
 
 import kotlin.Unit;
@@ -97,7 +98,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
    */
   private Boolean chatConnectEnabled;
 
-  private final mlg<ChatTokenProvider> analyticsTrackerProvider;
+  private final Provider<ChatTokenProvider> analyticsTrackerProvider;
 
   public final ChatConnectivityFunnel loginFunnel;
 
@@ -129,7 +130,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
       ChatSession chatConnector, JobEventListener lifecycleBus, JobEventListener eventBus,
       VoipFeatures preferences, VoipStateMonitor voipStateMonitor, ContactLookup chatSettings,
       BackoffController chatConfig, XmppConnectionManager xmppConnectionManager,
-      NameResolver chatRegistry, mlg<ChatTokenProvider> analyticsTrackerProvider,
+      NameResolver chatRegistry, Provider<ChatTokenProvider> analyticsTrackerProvider,
       ChatConnectivityFunnel loginFunnel, PingConfig2 xmppStateHolder,
       PingConstraintsCache xmppRetryPolicy, TangleSignalingHolder xmppAnalytics,
       ChatConnectionListener chatStats, ChatStateNotifier chatStateNotifier,

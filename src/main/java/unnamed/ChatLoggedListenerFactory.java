@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChatLoggedListenerFactory implements mdq<ChatLoggedListener> {
-  private final mlg<JobEventListener> eventBusProvider;
+import javax.inject.Provider;
 
-  private ChatLoggedListenerFactory(mlg<JobEventListener> eventBusProvider) {
+public final class ChatLoggedListenerFactory implements mdq<ChatLoggedListener> {
+  private final Provider<JobEventListener> eventBusProvider;
+
+  private ChatLoggedListenerFactory(Provider<JobEventListener> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static ChatLoggedListenerFactory create(mlg<JobEventListener> eventBusProvider) {
+  public static ChatLoggedListenerFactory create(Provider<JobEventListener> eventBusProvider) {
     return new ChatLoggedListenerFactory(eventBusProvider);
   }
 

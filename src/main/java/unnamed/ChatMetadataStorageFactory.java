@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ChatMetadataStorageFactory implements mdq<ChatMetadataStorage> {
-    private final mlg<KeyValueStorage> keyValueStorageProvider;
+import javax.inject.Provider;
 
-    private ChatMetadataStorageFactory(mlg<KeyValueStorage> provider) {
+public final class ChatMetadataStorageFactory implements mdq<ChatMetadataStorage> {
+    private final Provider<KeyValueStorage> keyValueStorageProvider;
+
+    private ChatMetadataStorageFactory(Provider<KeyValueStorage> provider) {
         this.keyValueStorageProvider = provider;
     }
 
-    public static ChatMetadataStorageFactory create(mlg<KeyValueStorage> provider) {
+    public static ChatMetadataStorageFactory create(Provider<KeyValueStorage> provider) {
         return new ChatMetadataStorageFactory(provider);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 
+import javax.inject.Provider
 import com.squareup.otto.Subscribe
 import com.elrefen.chat.bus.ChatEvent
 import com.elrefen.chat.conversation.AuthorType
@@ -19,7 +20,7 @@ class ChatNotificationsObserver(val bus: BusQueue,
                                 private val notificationFactories: NotificationBuilderHolder,
                                 private val notifier: NotificationPoster2,
                                 private val settings: NotificationFlags,
-                                private val conversationStore: mlg<ConversationReadScheduler>,
+                                private val conversationStore: Provider<ConversationReadScheduler>,
                                 private val participantNotificationParser: ChatMessageResolver,
                                 val seenTracker: ActiveNotificationsReader) {
 

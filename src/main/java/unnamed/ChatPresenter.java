@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.squareup.otto.Subscribe;
 
 import android.content.SharedPreferences;
@@ -37,7 +38,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	public ConversationId conversationId;
 	public final MuteController muteController;
 	public final SubjectController subjectController;
-	public final mlg<ConnectionStatus2> connectionStatusProvider;
+	public final Provider<ConnectionStatus2> connectionStatusProvider;
 	private final ParticipantRepository participantRepository;
 	private final JobEventListener chatEventBus;
 	private final JobEventListener analyticsEventBus;
@@ -78,7 +79,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	public ConversationSelectionView selectionView;
 
 	public ChatPresenter(final ChatDependencies dependencies,
-				  final mlg<ConnectionStatus2> connectionStatusProvider,
+				  final Provider<ConnectionStatus2> connectionStatusProvider,
 				  final MuteController muteController,
 				  final SubjectController subjectController,
 				  final PendingMessageStore draftStore,

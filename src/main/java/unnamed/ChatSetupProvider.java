@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ChatSetupProvider implements mdq<GroupCreationSummaryView> {
-	private mlg<GroupProfilePresenter> groupProfilePresenterProvider;
+	private Provider<GroupProfilePresenter> groupProfilePresenterProvider;
 
 	public static GroupCreationSummaryView provideChatSetupTask(GroupProfilePresenter groupProfilePresenter) {
 		return Preconditions.checkNotNull(groupProfilePresenter, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.elrefen.chat.helper.ChatApi;
@@ -15,103 +16,103 @@ import com.elrefen.xmpp.XmppConnectionManager;
  * provider returns.
  */
 public final class ChatStateComponentFactory implements mdq<ChatLifecycleManager> {
-    private final mlg<Context> contextProvider;
-    private final mlg<ChatApi> chatApiProvider;
-    private final mlg<ChatLogger> chatLoggerProvider;
-    private final mlg<ConversationWrapperFactory> conversationWrapperFactoryProvider;
-    private final mlg<FeatureOptions> featureOptionsProvider;
-    private final mlg<ChatSessionHolder> chatSessionHolderProvider;
-    private final mlg<ChatRoomProvider> chatRoomProviderSource;
-    private final mlg<RegistrationStateSource> registrationStateSourceProvider;
-    private final mlg<AppPreferences> appPreferencesProvider;
-    private final mlg<BroadcastRegistry> broadcastRegistryProvider;
-    private final mlg<ChatBusDispatcher> chatBusDispatcherProvider;
-    private final mlg<ChatSession> chatSessionProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ChatApi> chatApiProvider;
+    private final Provider<ChatLogger> chatLoggerProvider;
+    private final Provider<ConversationWrapperFactory> conversationWrapperFactoryProvider;
+    private final Provider<FeatureOptions> featureOptionsProvider;
+    private final Provider<ChatSessionHolder> chatSessionHolderProvider;
+    private final Provider<ChatRoomProvider> chatRoomProviderSource;
+    private final Provider<RegistrationStateSource> registrationStateSourceProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+    private final Provider<BroadcastRegistry> broadcastRegistryProvider;
+    private final Provider<ChatBusDispatcher> chatBusDispatcherProvider;
+    private final Provider<ChatSession> chatSessionProvider;
     /**
      * Two providers of the same type, told apart only by field name. Swapping them in create, the
      * constructor or get still compiles, but each listener then lands in the other slot.
      */
-    private final mlg<JobEventListener> firstJobEventListenerProvider;
-    private final mlg<JobEventListener> secondJobEventListenerProvider;
+    private final Provider<JobEventListener> firstJobEventListenerProvider;
+    private final Provider<JobEventListener> secondJobEventListenerProvider;
     /**
      * Its get() still runs once for every manager built, so any work it does is repeated per call.
      */
-    private final mlg<ReceiverFactory> receiverFactoryProvider;
-    private final mlg<VoipFeatures> voipFeaturesProvider;
-    private final mlg<VoipStateMonitor> voipStateMonitorProvider;
-    private final mlg<ContactLookup> contactLookupProvider;
-    private final mlg<BackoffController> backoffControllerProvider;
-    private final mlg<XmppConnectionManager> xmppConnectionManagerProvider;
-    private final mlg<NameResolver> nameResolverProvider;
+    private final Provider<ReceiverFactory> receiverFactoryProvider;
+    private final Provider<VoipFeatures> voipFeaturesProvider;
+    private final Provider<VoipStateMonitor> voipStateMonitorProvider;
+    private final Provider<ContactLookup> contactLookupProvider;
+    private final Provider<BackoffController> backoffControllerProvider;
+    private final Provider<XmppConnectionManager> xmppConnectionManagerProvider;
+    private final Provider<NameResolver> nameResolverProvider;
     /**
      * The only provider the manager receives as a provider rather than a value. When and how often
      * its get() runs is decided inside the manager, not by this factory.
      */
-    private final mlg<ChatTokenProvider> chatTokenProviderSource;
-    private final mlg<ChatConnectivityFunnel> chatConnectivityFunnelProvider;
-    private final mlg<PingConfig2> pingConfigProvider;
-    private final mlg<PingConstraintsCache> pingConstraintsCacheProvider;
-    private final mlg<TangleSignalingHolder> tangleSignalingHolderProvider;
-    private final mlg<ChatConnectionListener> chatConnectionListenerProvider;
-    private final mlg<ChatStateNotifier> chatStateNotifierProvider;
-    private final mlg<ConnectionStatus> connectionStatusProvider;
-    private final mlg<ChatDeviceInfo> chatDeviceInfoProvider;
-    private final mlg<ChatStateProvider> chatStateProviderSource;
-    private final mlg<SystemUtils> systemUtilsProvider;
-    private final mlg<EventSink> eventSinkProvider;
-    private final mlg<GetSupportChatSessionConfig> assistantStatusProvider;
-    private final mlg<ConfigRepository> configRepositoryProvider;
-    private final mlg<TangleProviderRegistrar> tangleProviderRegistrarProvider;
-    private final mlg<AccountManager2> accountManagerProvider;
-    private final mlg<StringStore> stringStoreProvider;
-    private final mlg<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider;
-    private final mlg<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider;
+    private final Provider<ChatTokenProvider> chatTokenProviderSource;
+    private final Provider<ChatConnectivityFunnel> chatConnectivityFunnelProvider;
+    private final Provider<PingConfig2> pingConfigProvider;
+    private final Provider<PingConstraintsCache> pingConstraintsCacheProvider;
+    private final Provider<TangleSignalingHolder> tangleSignalingHolderProvider;
+    private final Provider<ChatConnectionListener> chatConnectionListenerProvider;
+    private final Provider<ChatStateNotifier> chatStateNotifierProvider;
+    private final Provider<ConnectionStatus> connectionStatusProvider;
+    private final Provider<ChatDeviceInfo> chatDeviceInfoProvider;
+    private final Provider<ChatStateProvider> chatStateProviderSource;
+    private final Provider<SystemUtils> systemUtilsProvider;
+    private final Provider<EventSink> eventSinkProvider;
+    private final Provider<GetSupportChatSessionConfig> assistantStatusProvider;
+    private final Provider<ConfigRepository> configRepositoryProvider;
+    private final Provider<TangleProviderRegistrar> tangleProviderRegistrarProvider;
+    private final Provider<AccountManager2> accountManagerProvider;
+    private final Provider<StringStore> stringStoreProvider;
+    private final Provider<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider;
+    private final Provider<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider;
 
     /**
      * This is the only public way to build the factory. Arguments are positional and are forwarded
      * unchecked in field order. The two JobEventListener providers are the only pair of the same
      * type, so they are the one swap the compiler cannot catch.
      */
-    public static ChatStateComponentFactory create(mlg<Context> contextProvider,
-                                                    mlg<ChatApi> chatApiProvider,
-                                                    mlg<ChatLogger> chatLoggerProvider,
-                                                    mlg<ConversationWrapperFactory> conversationWrapperFactoryProvider,
-                                                    mlg<FeatureOptions> featureOptionsProvider,
-                                                    mlg<ChatSessionHolder> chatSessionHolderProvider,
-                                                    mlg<ChatRoomProvider> chatRoomProviderSource,
-                                                    mlg<RegistrationStateSource> registrationStateSourceProvider,
-                                                    mlg<AppPreferences> appPreferencesProvider,
-                                                    mlg<BroadcastRegistry> broadcastRegistryProvider,
-                                                    mlg<ChatBusDispatcher> chatBusDispatcherProvider,
-                                                    mlg<ChatSession> chatSessionProvider,
-                                                    mlg<JobEventListener> firstJobEventListenerProvider,
-                                                    mlg<JobEventListener> secondJobEventListenerProvider,
-                                                    mlg<ReceiverFactory> receiverFactoryProvider,
-                                                    mlg<VoipFeatures> voipFeaturesProvider,
-                                                    mlg<VoipStateMonitor> voipStateMonitorProvider,
-                                                    mlg<ContactLookup> contactLookupProvider,
-                                                    mlg<BackoffController> backoffControllerProvider,
-                                                    mlg<XmppConnectionManager> xmppConnectionManagerProvider,
-                                                    mlg<NameResolver> nameResolverProvider,
-                                                    mlg<ChatTokenProvider> chatTokenProviderSource,
-                                                    mlg<ChatConnectivityFunnel> chatConnectivityFunnelProvider,
-                                                    mlg<PingConfig2> pingConfigProvider,
-                                                    mlg<PingConstraintsCache> pingConstraintsCacheProvider,
-                                                    mlg<TangleSignalingHolder> tangleSignalingHolderProvider,
-                                                    mlg<ChatConnectionListener> chatConnectionListenerProvider,
-                                                    mlg<ChatStateNotifier> chatStateNotifierProvider,
-                                                    mlg<ConnectionStatus> connectionStatusProvider,
-                                                    mlg<ChatDeviceInfo> chatDeviceInfoProvider,
-                                                    mlg<ChatStateProvider> chatStateProviderSource,
-                                                    mlg<SystemUtils> systemUtilsProvider,
-                                                    mlg<EventSink> eventSinkProvider,
-                                                    mlg<GetSupportChatSessionConfig> assistantStatusProvider,
-                                                    mlg<ConfigRepository> configRepositoryProvider,
-                                                    mlg<TangleProviderRegistrar> tangleProviderRegistrarProvider,
-                                                    mlg<AccountManager2> accountManagerProvider,
-                                                    mlg<StringStore> stringStoreProvider,
-                                                    mlg<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider,
-                                                    mlg<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider) {
+    public static ChatStateComponentFactory create(Provider<Context> contextProvider,
+                                                    Provider<ChatApi> chatApiProvider,
+                                                    Provider<ChatLogger> chatLoggerProvider,
+                                                    Provider<ConversationWrapperFactory> conversationWrapperFactoryProvider,
+                                                    Provider<FeatureOptions> featureOptionsProvider,
+                                                    Provider<ChatSessionHolder> chatSessionHolderProvider,
+                                                    Provider<ChatRoomProvider> chatRoomProviderSource,
+                                                    Provider<RegistrationStateSource> registrationStateSourceProvider,
+                                                    Provider<AppPreferences> appPreferencesProvider,
+                                                    Provider<BroadcastRegistry> broadcastRegistryProvider,
+                                                    Provider<ChatBusDispatcher> chatBusDispatcherProvider,
+                                                    Provider<ChatSession> chatSessionProvider,
+                                                    Provider<JobEventListener> firstJobEventListenerProvider,
+                                                    Provider<JobEventListener> secondJobEventListenerProvider,
+                                                    Provider<ReceiverFactory> receiverFactoryProvider,
+                                                    Provider<VoipFeatures> voipFeaturesProvider,
+                                                    Provider<VoipStateMonitor> voipStateMonitorProvider,
+                                                    Provider<ContactLookup> contactLookupProvider,
+                                                    Provider<BackoffController> backoffControllerProvider,
+                                                    Provider<XmppConnectionManager> xmppConnectionManagerProvider,
+                                                    Provider<NameResolver> nameResolverProvider,
+                                                    Provider<ChatTokenProvider> chatTokenProviderSource,
+                                                    Provider<ChatConnectivityFunnel> chatConnectivityFunnelProvider,
+                                                    Provider<PingConfig2> pingConfigProvider,
+                                                    Provider<PingConstraintsCache> pingConstraintsCacheProvider,
+                                                    Provider<TangleSignalingHolder> tangleSignalingHolderProvider,
+                                                    Provider<ChatConnectionListener> chatConnectionListenerProvider,
+                                                    Provider<ChatStateNotifier> chatStateNotifierProvider,
+                                                    Provider<ConnectionStatus> connectionStatusProvider,
+                                                    Provider<ChatDeviceInfo> chatDeviceInfoProvider,
+                                                    Provider<ChatStateProvider> chatStateProviderSource,
+                                                    Provider<SystemUtils> systemUtilsProvider,
+                                                    Provider<EventSink> eventSinkProvider,
+                                                    Provider<GetSupportChatSessionConfig> assistantStatusProvider,
+                                                    Provider<ConfigRepository> configRepositoryProvider,
+                                                    Provider<TangleProviderRegistrar> tangleProviderRegistrarProvider,
+                                                    Provider<AccountManager2> accountManagerProvider,
+                                                    Provider<StringStore> stringStoreProvider,
+                                                    Provider<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider,
+                                                    Provider<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider) {
         return new ChatStateComponentFactory(contextProvider, chatApiProvider, chatLoggerProvider, conversationWrapperFactoryProvider, featureOptionsProvider, chatSessionHolderProvider, chatRoomProviderSource, registrationStateSourceProvider, appPreferencesProvider, broadcastRegistryProvider, chatBusDispatcherProvider, chatSessionProvider, firstJobEventListenerProvider, secondJobEventListenerProvider, receiverFactoryProvider, voipFeaturesProvider, voipStateMonitorProvider, contactLookupProvider, backoffControllerProvider, xmppConnectionManagerProvider, nameResolverProvider, chatTokenProviderSource, chatConnectivityFunnelProvider, pingConfigProvider, pingConstraintsCacheProvider, tangleSignalingHolderProvider, chatConnectionListenerProvider, chatStateNotifierProvider, connectionStatusProvider, chatDeviceInfoProvider, chatStateProviderSource, systemUtilsProvider, eventSinkProvider, assistantStatusProvider, configRepositoryProvider, tangleProviderRegistrarProvider, accountManagerProvider, stringStoreProvider, xmppVoipServiceReceiverProxyProvider, foregroundUpdateDispatcherProvider);
     }
 
@@ -119,7 +120,7 @@ public final class ChatStateComponentFactory implements mdq<ChatLifecycleManager
      * Stores providers only and calls none of them. A null provider is accepted here and only
      * surfaces as a NullPointerException from the first get().
      */
-    private ChatStateComponentFactory(mlg<Context> contextProvider, mlg<ChatApi> chatApiProvider, mlg<ChatLogger> chatLoggerProvider, mlg<ConversationWrapperFactory> conversationWrapperFactoryProvider, mlg<FeatureOptions> featureOptionsProvider, mlg<ChatSessionHolder> chatSessionHolderProvider, mlg<ChatRoomProvider> chatRoomProviderSource, mlg<RegistrationStateSource> registrationStateSourceProvider, mlg<AppPreferences> appPreferencesProvider, mlg<BroadcastRegistry> broadcastRegistryProvider, mlg<ChatBusDispatcher> chatBusDispatcherProvider, mlg<ChatSession> chatSessionProvider, mlg<JobEventListener> firstJobEventListenerProvider, mlg<JobEventListener> secondJobEventListenerProvider, mlg<ReceiverFactory> receiverFactoryProvider, mlg<VoipFeatures> voipFeaturesProvider, mlg<VoipStateMonitor> voipStateMonitorProvider, mlg<ContactLookup> contactLookupProvider, mlg<BackoffController> backoffControllerProvider, mlg<XmppConnectionManager> xmppConnectionManagerProvider, mlg<NameResolver> nameResolverProvider, mlg<ChatTokenProvider> chatTokenProviderSource, mlg<ChatConnectivityFunnel> chatConnectivityFunnelProvider, mlg<PingConfig2> pingConfigProvider, mlg<PingConstraintsCache> pingConstraintsCacheProvider, mlg<TangleSignalingHolder> tangleSignalingHolderProvider, mlg<ChatConnectionListener> chatConnectionListenerProvider, mlg<ChatStateNotifier> chatStateNotifierProvider, mlg<ConnectionStatus> connectionStatusProvider, mlg<ChatDeviceInfo> chatDeviceInfoProvider, mlg<ChatStateProvider> chatStateProviderSource, mlg<SystemUtils> systemUtilsProvider, mlg<EventSink> eventSinkProvider, mlg<GetSupportChatSessionConfig> assistantStatusProvider, mlg<ConfigRepository> configRepositoryProvider, mlg<TangleProviderRegistrar> tangleProviderRegistrarProvider, mlg<AccountManager2> accountManagerProvider, mlg<StringStore> stringStoreProvider, mlg<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider, mlg<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider) {
+    private ChatStateComponentFactory(Provider<Context> contextProvider, Provider<ChatApi> chatApiProvider, Provider<ChatLogger> chatLoggerProvider, Provider<ConversationWrapperFactory> conversationWrapperFactoryProvider, Provider<FeatureOptions> featureOptionsProvider, Provider<ChatSessionHolder> chatSessionHolderProvider, Provider<ChatRoomProvider> chatRoomProviderSource, Provider<RegistrationStateSource> registrationStateSourceProvider, Provider<AppPreferences> appPreferencesProvider, Provider<BroadcastRegistry> broadcastRegistryProvider, Provider<ChatBusDispatcher> chatBusDispatcherProvider, Provider<ChatSession> chatSessionProvider, Provider<JobEventListener> firstJobEventListenerProvider, Provider<JobEventListener> secondJobEventListenerProvider, Provider<ReceiverFactory> receiverFactoryProvider, Provider<VoipFeatures> voipFeaturesProvider, Provider<VoipStateMonitor> voipStateMonitorProvider, Provider<ContactLookup> contactLookupProvider, Provider<BackoffController> backoffControllerProvider, Provider<XmppConnectionManager> xmppConnectionManagerProvider, Provider<NameResolver> nameResolverProvider, Provider<ChatTokenProvider> chatTokenProviderSource, Provider<ChatConnectivityFunnel> chatConnectivityFunnelProvider, Provider<PingConfig2> pingConfigProvider, Provider<PingConstraintsCache> pingConstraintsCacheProvider, Provider<TangleSignalingHolder> tangleSignalingHolderProvider, Provider<ChatConnectionListener> chatConnectionListenerProvider, Provider<ChatStateNotifier> chatStateNotifierProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<ChatDeviceInfo> chatDeviceInfoProvider, Provider<ChatStateProvider> chatStateProviderSource, Provider<SystemUtils> systemUtilsProvider, Provider<EventSink> eventSinkProvider, Provider<GetSupportChatSessionConfig> assistantStatusProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<TangleProviderRegistrar> tangleProviderRegistrarProvider, Provider<AccountManager2> accountManagerProvider, Provider<StringStore> stringStoreProvider, Provider<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider, Provider<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider) {
         // Fields are assigned one to one and never reassigned, so every get() uses the same
         // providers.
         this.contextProvider = contextProvider;

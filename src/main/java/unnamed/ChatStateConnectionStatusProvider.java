@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.chat.provider.ChatStateProvider;
 
 public final class ChatStateConnectionStatusProvider implements mdq<ChatStateConnectionStatus> {
 
-    private final mlg<ChatStateProvider> chatStateProviderSource;
+    private final Provider<ChatStateProvider> chatStateProviderSource;
 
-    public static ChatStateConnectionStatusProvider create(mlg<ChatStateProvider> chatStateProviderSource) {
+    public static ChatStateConnectionStatusProvider create(Provider<ChatStateProvider> chatStateProviderSource) {
         return new ChatStateConnectionStatusProvider(chatStateProviderSource);
     }
 
-    private ChatStateConnectionStatusProvider(mlg<ChatStateProvider> chatStateProviderSource) {
+    private ChatStateConnectionStatusProvider(Provider<ChatStateProvider> chatStateProviderSource) {
         this.chatStateProviderSource = chatStateProviderSource;
     }
 

@@ -1,24 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
- * Builds a new renderer on each get() call. Whether the data provider is shared depends on the mlg
+ * Builds a new renderer on each get() call. Whether the data provider is shared depends on the Provider
  * instance supplied.
  */
 public final class CircularBarGraphRendererFactory implements mdq<CircularBarGraphRenderer> {
-    private final mlg<Context> contextProvider;
-    private final mlg<CircularBarGraphDataProvider> circularBarGraphDataProviderProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<CircularBarGraphDataProvider> circularBarGraphDataProviderProvider;
 
-    public CircularBarGraphRendererFactory(mlg<Context> contextProvider, mlg<CircularBarGraphDataProvider> circularBarGraphDataProviderProvider) {
+    public CircularBarGraphRendererFactory(Provider<Context> contextProvider, Provider<CircularBarGraphDataProvider> circularBarGraphDataProviderProvider) {
         this.contextProvider = contextProvider;
         this.circularBarGraphDataProviderProvider = circularBarGraphDataProviderProvider;
     }
 
     @Override
     public final CircularBarGraphRenderer get() {
-        mlg<Context> contextProvider = this.contextProvider;
-        mlg<CircularBarGraphDataProvider> dataProviderProvider = this.circularBarGraphDataProviderProvider;
+        Provider<Context> contextProvider = this.contextProvider;
+        Provider<CircularBarGraphDataProvider> dataProviderProvider = this.circularBarGraphDataProviderProvider;
         // Both dependencies are fetched on every call and never cached in this factory.
         return new CircularBarGraphRenderer(contextProvider.get(), dataProviderProvider.get());
     }

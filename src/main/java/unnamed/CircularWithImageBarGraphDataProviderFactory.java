@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class CircularWithImageBarGraphDataProviderFactory implements mdq<CircularWithImageBarGraphDataProvider> {
-   private final mlg<Context> contextProvider;
-   private final mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<LocalizedDateFormatter> assistantDateTimeUtilsProvider;
 
-   public CircularWithImageBarGraphDataProviderFactory(mlg<Context> contextProvider, mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider) {
+   public CircularWithImageBarGraphDataProviderFactory(Provider<Context> contextProvider, Provider<LocalizedDateFormatter> assistantDateTimeUtilsProvider) {
       this.contextProvider = contextProvider;
       this.assistantDateTimeUtilsProvider = assistantDateTimeUtilsProvider;
    }
 
    @Override
    public final CircularWithImageBarGraphDataProvider get() {
-      mlg<Context> contextProvider = this.contextProvider;
-      mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
+      Provider<Context> contextProvider = this.contextProvider;
+      Provider<LocalizedDateFormatter> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
       return new CircularWithImageBarGraphDataProvider(contextProvider.get(), assistantDateTimeUtilsProvider.get());
    }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ClearExploreCacheFactory implements mdq<ClearExploreCache> {
-    private final mlg<ContentRepository> contentRepositoryProvider;
+import javax.inject.Provider;
 
-    public ClearExploreCacheFactory(mlg<ContentRepository> contentRepositoryProvider) {
+public final class ClearExploreCacheFactory implements mdq<ClearExploreCache> {
+    private final Provider<ContentRepository> contentRepositoryProvider;
+
+    public ClearExploreCacheFactory(Provider<ContentRepository> contentRepositoryProvider) {
         this.contentRepositoryProvider = contentRepositoryProvider;
     }
 
     @Override
     public final ClearExploreCache get() {
-        mlg<ContentRepository> contentRepositoryProvider = this.contentRepositoryProvider;
+        Provider<ContentRepository> contentRepositoryProvider = this.contentRepositoryProvider;
         // Every get() builds a new ClearExploreCache, resolving the repository from the provider
         // at that moment.
         return new ClearExploreCache(contentRepositoryProvider.get());

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CodeCheckState on every get() call. It has no state store until setStateStore is
  * called.
  */
 public final class CodeCheckStateProvider implements mdq<CodeCheckState> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<VerifyStateProvider> dependenciesProvider;
+  private final Provider<VerifyStateProvider> dependenciesProvider;
 
   public CodeCheckStateProvider(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<VerifyStateProvider> dependenciesProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<VerifyStateProvider> dependenciesProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.dependenciesProvider = dependenciesProvider;
   }

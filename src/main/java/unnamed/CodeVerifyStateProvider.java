@@ -1,30 +1,32 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CodeVerifyState on every get() call. The six arguments follow its constructor
  * order: factory, dependencies, verifier, verification store, credentials check and crash
  * reporter. The step has no state store until setStateStore is called.
  */
 public final class CodeVerifyStateProvider implements mdq<CodeVerifyState> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<VerifyStateProvider> dependenciesProvider;
+  private final Provider<VerifyStateProvider> dependenciesProvider;
 
-  private final mlg<PhoneNumberVerifier> phoneVerifierProvider;
+  private final Provider<PhoneNumberVerifier> phoneVerifierProvider;
 
-  private final mlg<Syncable> verificationStoreProvider;
+  private final Provider<Syncable> verificationStoreProvider;
 
-  private final mlg<EnabledCheck> credentialsCheckProvider;
+  private final Provider<EnabledCheck> credentialsCheckProvider;
 
-  private final mlg<FeatureFlags> crashReporterProvider;
+  private final Provider<FeatureFlags> crashReporterProvider;
 
   public CodeVerifyStateProvider(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<VerifyStateProvider> dependenciesProvider,
-      mlg<PhoneNumberVerifier> phoneVerifierProvider,
-      mlg<Syncable> verificationStoreProvider,
-      mlg<EnabledCheck> credentialsCheckProvider,
-      mlg<FeatureFlags> crashReporterProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<VerifyStateProvider> dependenciesProvider,
+      Provider<PhoneNumberVerifier> phoneVerifierProvider,
+      Provider<Syncable> verificationStoreProvider,
+      Provider<EnabledCheck> credentialsCheckProvider,
+      Provider<FeatureFlags> crashReporterProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.dependenciesProvider = dependenciesProvider;
     this.phoneVerifierProvider = phoneVerifierProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,16 +8,16 @@ import android.content.Context;
  * that moment, and nothing is cached here.
  */
 public final class ColumnRendererDepsFactory implements mdq<ColumnRendererDeps> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final mlg<CardLayoutHelper> layoutHelperProvider;
+  private final Provider<CardLayoutHelper> layoutHelperProvider;
 
-  private final mlg<AssistantCardActionView> cardHelperProvider;
+  private final Provider<AssistantCardActionView> cardHelperProvider;
 
   public ColumnRendererDepsFactory(
-      mlg<Context> contextProvider,
-      mlg<CardLayoutHelper> layoutHelperProvider,
-      mlg<AssistantCardActionView> cardHelperProvider) {
+      Provider<Context> contextProvider,
+      Provider<CardLayoutHelper> layoutHelperProvider,
+      Provider<AssistantCardActionView> cardHelperProvider) {
     this.contextProvider = contextProvider;
     this.layoutHelperProvider = layoutHelperProvider;
     this.cardHelperProvider = cardHelperProvider;

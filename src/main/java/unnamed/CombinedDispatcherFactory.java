@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 public final class CombinedDispatcherFactory implements mdq<CombinedDispatcher> {
 
-    private final mlg<DeferredManager> deferredManagerProvider;
-    private final mlg<InfoCache> firstProvider;
-    private final mlg<SyncSettingsStorage> secondProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
+    private final Provider<InfoCache> firstProvider;
+    private final Provider<SyncSettingsStorage> secondProvider;
 
-    private CombinedDispatcherFactory(mlg<DeferredManager> deferredManagerProvider, mlg<InfoCache> firstProvider, mlg<SyncSettingsStorage> secondProvider) {
+    private CombinedDispatcherFactory(Provider<DeferredManager> deferredManagerProvider, Provider<InfoCache> firstProvider, Provider<SyncSettingsStorage> secondProvider) {
         this.deferredManagerProvider = deferredManagerProvider;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -17,7 +18,7 @@ public final class CombinedDispatcherFactory implements mdq<CombinedDispatcher> 
     /**
      * Instances come only through create, since the constructor is private.
      */
-    public static CombinedDispatcherFactory create(mlg<DeferredManager> deferredManagerProvider, mlg<InfoCache> firstProvider, mlg<SyncSettingsStorage> secondProvider) {
+    public static CombinedDispatcherFactory create(Provider<DeferredManager> deferredManagerProvider, Provider<InfoCache> firstProvider, Provider<SyncSettingsStorage> secondProvider) {
         return new CombinedDispatcherFactory(deferredManagerProvider, firstProvider, secondProvider);
     }
 
@@ -27,9 +28,9 @@ public final class CombinedDispatcherFactory implements mdq<CombinedDispatcher> 
      */
     @Override
     public final CombinedDispatcher get() {
-        mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
-        mlg<InfoCache> firstProvider = this.firstProvider;
-        mlg<SyncSettingsStorage> secondProvider = this.secondProvider;
+        Provider<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
+        Provider<InfoCache> firstProvider = this.firstProvider;
+        Provider<SyncSettingsStorage> secondProvider = this.secondProvider;
         return new CombinedDispatcher(deferredManagerProvider.get(), firstProvider.get(), secondProvider.get());
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class CommandFactory implements mdq<Command2> {
-    private mlg<AsyncCommand> asyncCommandProvider;
+    private Provider<AsyncCommand> asyncCommandProvider;
 
-    public CommandFactory(mlg<AsyncCommand> asyncCommandProvider) {
+    public CommandFactory(Provider<AsyncCommand> asyncCommandProvider) {
         this.asyncCommandProvider = asyncCommandProvider;
     }
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ConfigCheckState on every get() call. The arguments follow its constructor order,
  * and the step has no state store until setStateStore is called.
  */
 public final class ConfigCheckStateProvider implements mdq<ConfigCheckState> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<VerifyStateProvider> dependenciesProvider;
+  private final Provider<VerifyStateProvider> dependenciesProvider;
 
-  private final mlg<BadgeTarget> configServiceProvider;
+  private final Provider<BadgeTarget> configServiceProvider;
 
   public ConfigCheckStateProvider(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<VerifyStateProvider> dependenciesProvider,
-      mlg<BadgeTarget> configServiceProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<VerifyStateProvider> dependenciesProvider,
+      Provider<BadgeTarget> configServiceProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.dependenciesProvider = dependenciesProvider;
     this.configServiceProvider = configServiceProvider;

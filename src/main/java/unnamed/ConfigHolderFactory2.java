@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Resolves TweakPreferences on each get() and wraps it in a new ConfigHolder5 every call.
  */
 public final class ConfigHolderFactory2
   implements mdq<ConfigHolder5>
 {
-  private final mlg<TweakPreferences> configProvider;
+  private final Provider<TweakPreferences> configProvider;
   
-  private ConfigHolderFactory2(mlg<TweakPreferences> paramProvider)
+  private ConfigHolderFactory2(Provider<TweakPreferences> paramProvider)
   {
     configProvider = paramProvider;
   }
   
-  public static ConfigHolderFactory2 create(mlg<TweakPreferences> paramProvider)
+  public static ConfigHolderFactory2 create(Provider<TweakPreferences> paramProvider)
   {
     return new ConfigHolderFactory2(paramProvider);
   }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new ConfigHolder3 from the component its provider currently returns.
  */
 public final class ConfigHolder_Factory implements mdq<ConfigHolder3> {
 
-  private final mlg<AccountDomainManager> componentProvider;
+  private final Provider<AccountDomainManager> componentProvider;
 
-  public ConfigHolder_Factory(mlg<AccountDomainManager> componentProvider) {
+  public ConfigHolder_Factory(Provider<AccountDomainManager> componentProvider) {
     this.componentProvider = componentProvider;
   }
 

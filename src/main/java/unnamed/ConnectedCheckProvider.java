@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,15 +11,15 @@ public final class ConnectedCheckProvider
   implements mdq<ConnectedCheck>
 {
   private final AccountModule module;
-  private final mlg<SessionFlagProvider> flagProvider;
+  private final Provider<SessionFlagProvider> flagProvider;
   
-  private ConnectedCheckProvider(AccountModule module, mlg<SessionFlagProvider> paramProvider)
+  private ConnectedCheckProvider(AccountModule module, Provider<SessionFlagProvider> paramProvider)
   {
     this.module = module;
     flagProvider = paramProvider;
   }
   
-  public static ConnectedCheckProvider create(AccountModule module, mlg<SessionFlagProvider> paramProvider)
+  public static ConnectedCheckProvider create(AccountModule module, Provider<SessionFlagProvider> paramProvider)
   {
     return new ConnectedCheckProvider(module, paramProvider);
   }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
 public final class ConnectionMonitorFactory implements mdq<ConnectionMonitor> {
   private final ConnectionModule module;
-  private final mlg<NetworkConnectivityMonitor> parentProvider;
+  private final Provider<NetworkConnectivityMonitor> parentProvider;
 
   public ConnectionMonitorFactory(ConnectionModule module,
-      mlg<NetworkConnectivityMonitor> parentProvider) {
+      Provider<NetworkConnectivityMonitor> parentProvider) {
     this.module = module;
     this.parentProvider = parentProvider;
   }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ConnectionStatusProvider implements mdq<ConnectionStatus2> {
     private final ReceiverModule module;
-    private final mlg<ChatStateConnectionStatus> provider;
+    private final Provider<ChatStateConnectionStatus> provider;
 
-    public static ConnectionStatusProvider create(ReceiverModule module, mlg<ChatStateConnectionStatus> provider) {
+    public static ConnectionStatusProvider create(ReceiverModule module, Provider<ChatStateConnectionStatus> provider) {
         return new ConnectionStatusProvider(module, provider);
     }
 
-    private ConnectionStatusProvider(ReceiverModule module, mlg<ChatStateConnectionStatus> provider) {
+    private ConnectionStatusProvider(ReceiverModule module, Provider<ChatStateConnectionStatus> provider) {
         this.module = module;
         this.provider = provider;
     }

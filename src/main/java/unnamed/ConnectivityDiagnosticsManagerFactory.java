@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
 /**
@@ -8,11 +9,11 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
  */
 public final class ConnectivityDiagnosticsManagerFactory implements mdq<ConnectivityDiagnosticsManager> {
 
-    private final mlg<ConnectionMonitor> connectionMonitorProvider;
-    private final mlg<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider;
+    private final Provider<ConnectionMonitor> connectionMonitorProvider;
+    private final Provider<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider;
 
-    private ConnectivityDiagnosticsManagerFactory(mlg<ConnectionMonitor> connectionMonitorProvider,
-                                                  mlg<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider) {
+    private ConnectivityDiagnosticsManagerFactory(Provider<ConnectionMonitor> connectionMonitorProvider,
+                                                  Provider<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider) {
         this.connectionMonitorProvider = connectionMonitorProvider;
         this.runConnectivityDiagnosticProvider = runConnectivityDiagnosticProvider;
     }
@@ -20,15 +21,15 @@ public final class ConnectivityDiagnosticsManagerFactory implements mdq<Connecti
     /**
      * The constructor is private, so this is the only way to build the factory.
      */
-    public static ConnectivityDiagnosticsManagerFactory create(mlg<ConnectionMonitor> connectionMonitorProvider,
-                                                               mlg<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider) {
+    public static ConnectivityDiagnosticsManagerFactory create(Provider<ConnectionMonitor> connectionMonitorProvider,
+                                                               Provider<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider) {
         return new ConnectivityDiagnosticsManagerFactory(connectionMonitorProvider, runConnectivityDiagnosticProvider);
     }
 
     @Override
     public final ConnectivityDiagnosticsManager get() {
-        mlg<ConnectionMonitor> monitorProvider = connectionMonitorProvider;
-        mlg<ConnectivityDiagnosticsFeedback> diagnosticProvider = runConnectivityDiagnosticProvider;
+        Provider<ConnectionMonitor> monitorProvider = connectionMonitorProvider;
+        Provider<ConnectivityDiagnosticsFeedback> diagnosticProvider = runConnectivityDiagnosticProvider;
         return new ConnectivityDiagnosticsManager(monitorProvider.get(), diagnosticProvider.get());
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ConnectivityDiagnosticsRepositoryFactory implements mdq<ConnectivityDiagnosticsRepository> {
-    private final mlg<ConfigSource> configSourceProvider;
-    private final mlg<KeyValueStorage> storageProvider;
+import javax.inject.Provider;
 
-    private ConnectivityDiagnosticsRepositoryFactory(mlg<ConfigSource> provider, mlg<KeyValueStorage> storageProvider) {
+public final class ConnectivityDiagnosticsRepositoryFactory implements mdq<ConnectivityDiagnosticsRepository> {
+    private final Provider<ConfigSource> configSourceProvider;
+    private final Provider<KeyValueStorage> storageProvider;
+
+    private ConnectivityDiagnosticsRepositoryFactory(Provider<ConfigSource> provider, Provider<KeyValueStorage> storageProvider) {
         this.configSourceProvider = provider;
         this.storageProvider = storageProvider;
     }
@@ -18,7 +20,7 @@ public final class ConnectivityDiagnosticsRepositoryFactory implements mdq<Conne
         return new ConnectivityDiagnosticsRepository(this.configSourceProvider.get(), this.storageProvider.get());
     }
 
-    public static ConnectivityDiagnosticsRepositoryFactory create(mlg<ConfigSource> provider, mlg<KeyValueStorage> storageProvider) {
+    public static ConnectivityDiagnosticsRepositoryFactory create(Provider<ConfigSource> provider, Provider<KeyValueStorage> storageProvider) {
         return new ConnectivityDiagnosticsRepositoryFactory(provider, storageProvider);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Each get() builds a new ContactDOMapper from the values the two mlg instances currently return.
+ * Each get() builds a new ContactDOMapper from the values the two Provider instances currently return.
  */
 public final class ContactDOMapperFactory implements mdq<ContactDOMapper> {
-    private final mlg<ContactPhoneDOMapper> contactPhoneMapperProvider;
-    private final mlg<ContactFormatter> normalizerProvider;
+    private final Provider<ContactPhoneDOMapper> contactPhoneMapperProvider;
+    private final Provider<ContactFormatter> normalizerProvider;
 
-    private ContactDOMapperFactory(mlg<ContactPhoneDOMapper> provider, mlg<ContactFormatter> provider2) {
+    private ContactDOMapperFactory(Provider<ContactPhoneDOMapper> provider, Provider<ContactFormatter> provider2) {
         this.contactPhoneMapperProvider = provider;
         this.normalizerProvider = provider2;
     }
 
-    public static ContactDOMapperFactory create(mlg<ContactPhoneDOMapper> provider, mlg<ContactFormatter> provider2) {
+    public static ContactDOMapperFactory create(Provider<ContactPhoneDOMapper> provider, Provider<ContactFormatter> provider2) {
         return new ContactDOMapperFactory(provider, provider2);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new builder per get. The server config is read on each createEndpoint call, not here.
  */
 public final class ContactLinkBuilderFactory implements mdq<ContactLinkBuilder> {
-    private final mlg<ServerConfigSource> configSourceProvider;
+    private final Provider<ServerConfigSource> configSourceProvider;
 
-    private ContactLinkBuilderFactory(mlg<ServerConfigSource> configSourceProvider) {
+    private ContactLinkBuilderFactory(Provider<ServerConfigSource> configSourceProvider) {
         this.configSourceProvider = configSourceProvider;
     }
 
@@ -15,7 +17,7 @@ public final class ContactLinkBuilderFactory implements mdq<ContactLinkBuilder> 
         return new ContactLinkBuilder(this.configSourceProvider.get());
     }
 
-    public static ContactLinkBuilderFactory create(mlg<ServerConfigSource> configSourceProvider) {
+    public static ContactLinkBuilderFactory create(Provider<ServerConfigSource> configSourceProvider) {
         return new ContactLinkBuilderFactory(configSourceProvider);
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ContactLookup2 on each get(). All five dependencies are fetched at call time and
  * passed in the constructor's parameter order.
  */
 public final class ContactLookup2Factory implements mdq<ContactLookup2> {
-  private final mlg<ParticipantRepository> contactRepositoryProvider;
-  private final mlg<ResultRequester> searchServiceProvider;
-  private final mlg<DeferredFactory> deferredFactoryProvider;
-  private final mlg<ContactParticipantMapper> resultMapperProvider;
-  private final mlg<NumberMatcher> matcherProvider;
+  private final Provider<ParticipantRepository> contactRepositoryProvider;
+  private final Provider<ResultRequester> searchServiceProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
+  private final Provider<ContactParticipantMapper> resultMapperProvider;
+  private final Provider<NumberMatcher> matcherProvider;
 
   public ContactLookup2Factory(
-      mlg<ParticipantRepository> contactRepositoryProvider,
-      mlg<ResultRequester> searchServiceProvider,
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<ContactParticipantMapper> resultMapperProvider,
-      mlg<NumberMatcher> matcherProvider) {
+      Provider<ParticipantRepository> contactRepositoryProvider,
+      Provider<ResultRequester> searchServiceProvider,
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<ContactParticipantMapper> resultMapperProvider,
+      Provider<NumberMatcher> matcherProvider) {
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.searchServiceProvider = searchServiceProvider;
     this.deferredFactoryProvider = deferredFactoryProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsAccountModule implements mdq<SyncCallbackUseCase> {
     private final ProvidesModule module;
-    private final mlg<PhoneBookSignatureProvider> provider;
+    private final Provider<PhoneBookSignatureProvider> provider;
 
-    private ContactsAccountModule(ProvidesModule module2, mlg<PhoneBookSignatureProvider> provider2) {
+    private ContactsAccountModule(ProvidesModule module2, Provider<PhoneBookSignatureProvider> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -20,7 +21,7 @@ public final class ContactsAccountModule implements mdq<SyncCallbackUseCase> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsAccountModule create(ProvidesModule module2, mlg<PhoneBookSignatureProvider> provider2) {
+    public static ContactsAccountModule create(ProvidesModule module2, Provider<PhoneBookSignatureProvider> provider2) {
         return new ContactsAccountModule(module2, provider2);
     }
 }

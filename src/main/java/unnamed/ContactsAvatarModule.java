@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsAvatarModule implements mdq<SearchMsisdnsProvider> {
     private final ProvidesModule module;
-    private final mlg<SearchMsisdnsProviderImpl> provider;
+    private final Provider<SearchMsisdnsProviderImpl> provider;
 
-    private ContactsAvatarModule(ProvidesModule module2, mlg<SearchMsisdnsProviderImpl> provider2) {
+    private ContactsAvatarModule(ProvidesModule module2, Provider<SearchMsisdnsProviderImpl> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -20,7 +21,7 @@ public final class ContactsAvatarModule implements mdq<SearchMsisdnsProvider> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsAvatarModule create(ProvidesModule module2, mlg<SearchMsisdnsProviderImpl> provider2) {
+    public static ContactsAvatarModule create(ProvidesModule module2, Provider<SearchMsisdnsProviderImpl> provider2) {
         return new ContactsAvatarModule(module2, provider2);
     }
 }

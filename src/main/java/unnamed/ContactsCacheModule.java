@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.contacts.storage.ContactCacheStorage;
@@ -9,14 +10,14 @@ import com.elrefen.contacts.storage.ContactCacheStorage;
  */
 public final class ContactsCacheModule implements mdq<ContactsCache> {
     private final ProvidesModule module;
-    private final mlg<ContactOrmLiteStorage> contactOrmLiteStorageProvider;
-    private final mlg<ContactCacheStorage> contactCacheStorageProvider;
-    private final mlg<ContactDOToDomainMapper> contactDOToDomainMapperProvider;
-    private final mlg<ContactDOMapper> contactDOMapperProvider;
-    private final mlg<ContactDOMapper2> contactDOMapper2Provider;
-    private final mlg<JobEventListener> jobEventListenerProvider;
+    private final Provider<ContactOrmLiteStorage> contactOrmLiteStorageProvider;
+    private final Provider<ContactCacheStorage> contactCacheStorageProvider;
+    private final Provider<ContactDOToDomainMapper> contactDOToDomainMapperProvider;
+    private final Provider<ContactDOMapper> contactDOMapperProvider;
+    private final Provider<ContactDOMapper2> contactDOMapper2Provider;
+    private final Provider<JobEventListener> jobEventListenerProvider;
 
-    private ContactsCacheModule(ProvidesModule module2, mlg<ContactOrmLiteStorage> contactOrmLiteStorageProvider2, mlg<ContactCacheStorage> contactCacheStorageProvider2, mlg<ContactDOToDomainMapper> contactDOToDomainMapperProvider2, mlg<ContactDOMapper> contactDOMapperProvider2, mlg<ContactDOMapper2> contactDOMapper2Provider2, mlg<JobEventListener> jobEventListenerProvider2) {
+    private ContactsCacheModule(ProvidesModule module2, Provider<ContactOrmLiteStorage> contactOrmLiteStorageProvider2, Provider<ContactCacheStorage> contactCacheStorageProvider2, Provider<ContactDOToDomainMapper> contactDOToDomainMapperProvider2, Provider<ContactDOMapper> contactDOMapperProvider2, Provider<ContactDOMapper2> contactDOMapper2Provider2, Provider<JobEventListener> jobEventListenerProvider2) {
         this.module = module2;
         this.contactOrmLiteStorageProvider = contactOrmLiteStorageProvider2;
         this.contactCacheStorageProvider = contactCacheStorageProvider2;
@@ -37,7 +38,7 @@ public final class ContactsCacheModule implements mdq<ContactsCache> {
     /**
      * Only stores the providers. Resolution waits until get.
      */
-    public static ContactsCacheModule create(ProvidesModule module2, mlg<ContactOrmLiteStorage> contactOrmLiteStorageProvider2, mlg<ContactCacheStorage> contactCacheStorageProvider2, mlg<ContactDOToDomainMapper> contactDOToDomainMapperProvider2, mlg<ContactDOMapper> contactDOMapperProvider2, mlg<ContactDOMapper2> contactDOMapper2Provider2, mlg<JobEventListener> jobEventListenerProvider2) {
+    public static ContactsCacheModule create(ProvidesModule module2, Provider<ContactOrmLiteStorage> contactOrmLiteStorageProvider2, Provider<ContactCacheStorage> contactCacheStorageProvider2, Provider<ContactDOToDomainMapper> contactDOToDomainMapperProvider2, Provider<ContactDOMapper> contactDOMapperProvider2, Provider<ContactDOMapper2> contactDOMapper2Provider2, Provider<JobEventListener> jobEventListenerProvider2) {
         return new ContactsCacheModule(module2, contactOrmLiteStorageProvider2, contactCacheStorageProvider2, contactDOToDomainMapperProvider2, contactDOMapperProvider2, contactDOMapper2Provider2, jobEventListenerProvider2);
     }
 }

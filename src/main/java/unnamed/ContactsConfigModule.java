@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ContactsConfigModule implements mdq<RegionProvider> {
     private final ProvidesModule module;
-    private final mlg<GetMVNOSessionConfig> configProvider;
+    private final Provider<GetMVNOSessionConfig> configProvider;
 
     /**
      * Public constructor and no static create, unlike the other modules.
      */
-    public ContactsConfigModule(ProvidesModule module2, mlg<GetMVNOSessionConfig> provider) {
+    public ContactsConfigModule(ProvidesModule module2, Provider<GetMVNOSessionConfig> provider) {
         this.module = module2;
         this.configProvider = provider;
     }

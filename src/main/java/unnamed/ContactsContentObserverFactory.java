@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.ContentResolver;
 
 /**
@@ -7,17 +8,17 @@ import android.content.ContentResolver;
  * adds another registration.
  */
 public final class ContactsContentObserverFactory implements mdq<ContactsContentObserver> {
-    private final mlg<ContactsPermissions> permissionCheckerProvider;
-    private final mlg<ContentResolver> contentResolverProvider;
-    private final mlg<BroadcastRegistry> broadcastRegistrarProvider;
-    private final mlg<ReceiverFactory> intentReceiverFactoryProvider;
-    private final mlg<ContactsStatsClient> syncErrorHandlerProvider;
-    private final mlg<ContactsEventListener> syncStatsListenerProvider;
+    private final Provider<ContactsPermissions> permissionCheckerProvider;
+    private final Provider<ContentResolver> contentResolverProvider;
+    private final Provider<BroadcastRegistry> broadcastRegistrarProvider;
+    private final Provider<ReceiverFactory> intentReceiverFactoryProvider;
+    private final Provider<ContactsStatsClient> syncErrorHandlerProvider;
+    private final Provider<ContactsEventListener> syncStatsListenerProvider;
 
     /**
      * Private; instances come only from create.
      */
-    private ContactsContentObserverFactory(mlg<ContactsPermissions> permissionCheckerProvider, mlg<ContentResolver> contentResolverProvider, mlg<BroadcastRegistry> broadcastRegistrarProvider, mlg<ReceiverFactory> intentReceiverFactoryProvider, mlg<ContactsStatsClient> syncErrorHandlerProvider, mlg<ContactsEventListener> syncStatsListenerProvider) {
+    private ContactsContentObserverFactory(Provider<ContactsPermissions> permissionCheckerProvider, Provider<ContentResolver> contentResolverProvider, Provider<BroadcastRegistry> broadcastRegistrarProvider, Provider<ReceiverFactory> intentReceiverFactoryProvider, Provider<ContactsStatsClient> syncErrorHandlerProvider, Provider<ContactsEventListener> syncStatsListenerProvider) {
         this.permissionCheckerProvider = permissionCheckerProvider;
         this.contentResolverProvider = contentResolverProvider;
         this.broadcastRegistrarProvider = broadcastRegistrarProvider;
@@ -43,7 +44,7 @@ public final class ContactsContentObserverFactory implements mdq<ContactsContent
     /**
      * Only stores the providers. Nothing is resolved until get is called.
      */
-    public static ContactsContentObserverFactory create(mlg<ContactsPermissions> permissionCheckerProvider, mlg<ContentResolver> contentResolverProvider, mlg<BroadcastRegistry> broadcastRegistrarProvider, mlg<ReceiverFactory> intentReceiverFactoryProvider, mlg<ContactsStatsClient> syncErrorHandlerProvider, mlg<ContactsEventListener> syncStatsListenerProvider) {
+    public static ContactsContentObserverFactory create(Provider<ContactsPermissions> permissionCheckerProvider, Provider<ContentResolver> contentResolverProvider, Provider<BroadcastRegistry> broadcastRegistrarProvider, Provider<ReceiverFactory> intentReceiverFactoryProvider, Provider<ContactsStatsClient> syncErrorHandlerProvider, Provider<ContactsEventListener> syncStatsListenerProvider) {
         return new ContactsContentObserverFactory(permissionCheckerProvider, contentResolverProvider, broadcastRegistrarProvider, intentReceiverFactoryProvider, syncErrorHandlerProvider, syncStatsListenerProvider);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsDataModule implements mdq<SyncStateUseCase> {
     private final ProvidesModule module;
-    private final mlg<LocalSyncInteractor> provider;
+    private final Provider<LocalSyncInteractor> provider;
 
-    private ContactsDataModule(ProvidesModule module2, mlg<LocalSyncInteractor> provider2) {
+    private ContactsDataModule(ProvidesModule module2, Provider<LocalSyncInteractor> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -19,7 +20,7 @@ public final class ContactsDataModule implements mdq<SyncStateUseCase> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsDataModule create(ProvidesModule module2, mlg<LocalSyncInteractor> provider2) {
+    public static ContactsDataModule create(ProvidesModule module2, Provider<LocalSyncInteractor> provider2) {
         return new ContactsDataModule(module2, provider2);
     }
 }

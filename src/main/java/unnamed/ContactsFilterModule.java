@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsFilterModule implements mdq<SyncRequestUseCase> {
     private final ProvidesModule module;
-    private final mlg<PimConfigHandler> provider;
+    private final Provider<PimConfigHandler> provider;
 
-    private ContactsFilterModule(ProvidesModule module2, mlg<PimConfigHandler> provider2) {
+    private ContactsFilterModule(ProvidesModule module2, Provider<PimConfigHandler> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -19,7 +20,7 @@ public final class ContactsFilterModule implements mdq<SyncRequestUseCase> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsFilterModule create(ProvidesModule module2, mlg<PimConfigHandler> provider2) {
+    public static ContactsFilterModule create(ProvidesModule module2, Provider<PimConfigHandler> provider2) {
         return new ContactsFilterModule(module2, provider2);
     }
 }

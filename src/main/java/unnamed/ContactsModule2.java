@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsModule2 implements mdq<PhoneBookObserver> {
     private final ProvidesModule module;
-    private final mlg<ContactsSyncScheduler> provider;
+    private final Provider<ContactsSyncScheduler> provider;
 
-    private ContactsModule2(ProvidesModule module2, mlg<ContactsSyncScheduler> provider2) {
+    private ContactsModule2(ProvidesModule module2, Provider<ContactsSyncScheduler> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -19,7 +20,7 @@ public final class ContactsModule2 implements mdq<PhoneBookObserver> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsModule2 create(ProvidesModule module2, mlg<ContactsSyncScheduler> provider2) {
+    public static ContactsModule2 create(ProvidesModule module2, Provider<ContactsSyncScheduler> provider2) {
         return new ContactsModule2(module2, provider2);
     }
 }

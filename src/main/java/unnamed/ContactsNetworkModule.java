@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsNetworkModule implements mdq<PhoneNumberCache> {
     private final ProvidesModule module;
-    private final mlg<PhoneNumberSource> provider;
+    private final Provider<PhoneNumberSource> provider;
 
-    public ContactsNetworkModule(ProvidesModule module2, mlg<PhoneNumberSource> provider2) {
+    public ContactsNetworkModule(ProvidesModule module2, Provider<PhoneNumberSource> provider2) {
         this.module = module2;
         this.provider = provider2;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ContactsPermissionRequesterFactory implements mdq<ContactsPermissionRequester> {
-    private mlg<DeferredFactory> deferredFactoryProvider;
-    private mlg<ContactsPermissions> preferencesProvider;
+    private Provider<DeferredFactory> deferredFactoryProvider;
+    private Provider<ContactsPermissions> preferencesProvider;
 
     /**
      * The static path takes its dependencies directly; get() instead draws both from the provider

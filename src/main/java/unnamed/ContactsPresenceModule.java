@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsPresenceModule implements mdq<PhonebookCache> {
     private final ProvidesModule module;
-    private final mlg<SyncFlagMarker> provider;
+    private final Provider<SyncFlagMarker> provider;
 
-    private ContactsPresenceModule(ProvidesModule module2, mlg<SyncFlagMarker> provider2) {
+    private ContactsPresenceModule(ProvidesModule module2, Provider<SyncFlagMarker> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -19,7 +20,7 @@ public final class ContactsPresenceModule implements mdq<PhonebookCache> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsPresenceModule create(ProvidesModule module2, mlg<SyncFlagMarker> provider2) {
+    public static ContactsPresenceModule create(ProvidesModule module2, Provider<SyncFlagMarker> provider2) {
         return new ContactsPresenceModule(module2, provider2);
     }
 }

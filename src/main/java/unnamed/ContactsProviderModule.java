@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsProviderModule implements mdq<ContactMapper2> {
     private final ProvidesModule module;
-    private final mlg<MetadataSyncInteractor> provider;
+    private final Provider<MetadataSyncInteractor> provider;
 
-    private ContactsProviderModule(ProvidesModule module2, mlg<MetadataSyncInteractor> provider2) {
+    private ContactsProviderModule(ProvidesModule module2, Provider<MetadataSyncInteractor> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -20,7 +21,7 @@ public final class ContactsProviderModule implements mdq<ContactMapper2> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsProviderModule create(ProvidesModule module2, mlg<MetadataSyncInteractor> provider2) {
+    public static ContactsProviderModule create(ProvidesModule module2, Provider<MetadataSyncInteractor> provider2) {
         return new ContactsProviderModule(module2, provider2);
     }
 }

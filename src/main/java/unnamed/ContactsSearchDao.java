@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.database.Cursor;
 
 import com.annimon.stream.Optional;
@@ -11,11 +12,11 @@ import java.util.List;
 
 public final class ContactsSearchDao extends OrmRepository<ContactDO, String> {
     private final Database database;
-    public final mlg<PhoneContactCursorReader> contactsPreferences;
+    public final Provider<PhoneContactCursorReader> contactsPreferences;
 
     public ContactsSearchDao(
         Database database,
-        mlg<PhoneContactCursorReader> contactsPreferences,
+        Provider<PhoneContactCursorReader> contactsPreferences,
         DatabaseHelperProvider databaseHelperProvider,
         DatabaseContext databaseContext,
         VoidTask2 contentSubscription,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsSearchModule implements mdq<SyncConfigUseCase> {
     private final ProvidesModule module;
-    private final mlg<RemoteContactsSyncInteractor> provider;
+    private final Provider<RemoteContactsSyncInteractor> provider;
 
-    private ContactsSearchModule(ProvidesModule module2, mlg<RemoteContactsSyncInteractor> provider2) {
+    private ContactsSearchModule(ProvidesModule module2, Provider<RemoteContactsSyncInteractor> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -20,7 +21,7 @@ public final class ContactsSearchModule implements mdq<SyncConfigUseCase> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsSearchModule create(ProvidesModule module2, mlg<RemoteContactsSyncInteractor> provider2) {
+    public static ContactsSearchModule create(ProvidesModule module2, Provider<RemoteContactsSyncInteractor> provider2) {
         return new ContactsSearchModule(module2, provider2);
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 public final class ContactsStatsClientFactory implements mdq<ContactsStatsClient> {
-    private final mlg<StatisticsApi> statsTrackerProvider;
-    private final mlg<IsFirstSyncUseCase> isFirstSyncProvider;
+    private final Provider<StatisticsApi> statsTrackerProvider;
+    private final Provider<IsFirstSyncUseCase> isFirstSyncProvider;
 
-    private ContactsStatsClientFactory(mlg<StatisticsApi> statsTrackerProvider, mlg<IsFirstSyncUseCase> isFirstSyncProvider) {
+    private ContactsStatsClientFactory(Provider<StatisticsApi> statsTrackerProvider, Provider<IsFirstSyncUseCase> isFirstSyncProvider) {
         this.statsTrackerProvider = statsTrackerProvider;
         this.isFirstSyncProvider = isFirstSyncProvider;
     }
 
-    public static ContactsStatsClientFactory create(mlg<StatisticsApi> statsTrackerProvider, mlg<IsFirstSyncUseCase> isFirstSyncProvider) {
+    public static ContactsStatsClientFactory create(Provider<StatisticsApi> statsTrackerProvider, Provider<IsFirstSyncUseCase> isFirstSyncProvider) {
         return new ContactsStatsClientFactory(statsTrackerProvider, isFirstSyncProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsStorageModule implements mdq<IsFirstSyncUseCase> {
     private final ProvidesModule module;
-    private final mlg<ContactsSyncDisabledCondition> provider;
+    private final Provider<ContactsSyncDisabledCondition> provider;
 
-    private ContactsStorageModule(ProvidesModule module2, mlg<ContactsSyncDisabledCondition> provider2) {
+    private ContactsStorageModule(ProvidesModule module2, Provider<ContactsSyncDisabledCondition> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -20,7 +21,7 @@ public final class ContactsStorageModule implements mdq<IsFirstSyncUseCase> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsStorageModule create(ProvidesModule module2, mlg<ContactsSyncDisabledCondition> provider2) {
+    public static ContactsStorageModule create(ProvidesModule module2, Provider<ContactsSyncDisabledCondition> provider2) {
         return new ContactsStorageModule(module2, provider2);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new ContactsSyncDisabledCondition on each get() from the config provider.
  */
 public final class ContactsSyncDisabledConditionFactory implements mdq<ContactsSyncDisabledCondition> {
 
-  private final mlg<ContactsSyncWriter> appConfigProvider;
+  private final Provider<ContactsSyncWriter> appConfigProvider;
 
-  private ContactsSyncDisabledConditionFactory(mlg<ContactsSyncWriter> appConfigProvider) {
+  private ContactsSyncDisabledConditionFactory(Provider<ContactsSyncWriter> appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
   public static ContactsSyncDisabledConditionFactory create(
-      mlg<ContactsSyncWriter> appConfigProvider) {
+      Provider<ContactsSyncWriter> appConfigProvider) {
     return new ContactsSyncDisabledConditionFactory(appConfigProvider);
   }
 

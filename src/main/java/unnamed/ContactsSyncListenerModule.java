@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsSyncListenerModule implements mdq<AccountProvider> {
     private final ProvidesModule module;
-    private final mlg<DeviceInfoProvider2> provider;
+    private final Provider<DeviceInfoProvider2> provider;
 
-    private ContactsSyncListenerModule(ProvidesModule module2, mlg<DeviceInfoProvider2> provider2) {
+    private ContactsSyncListenerModule(ProvidesModule module2, Provider<DeviceInfoProvider2> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -20,7 +21,7 @@ public final class ContactsSyncListenerModule implements mdq<AccountProvider> {
         return provideSyncListener(this.provider.get());
     }
 
-    public static ContactsSyncListenerModule create(ProvidesModule module2, mlg<DeviceInfoProvider2> provider2) {
+    public static ContactsSyncListenerModule create(ProvidesModule module2, Provider<DeviceInfoProvider2> provider2) {
         return new ContactsSyncListenerModule(module2, provider2);
     }
 

@@ -1,26 +1,27 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 public final class ContactsSyncManagerFactory implements mdq<ContactsSyncManager> {
-    private final mlg<AndroidDeviceInfo> repositoryProvider;
-    private final mlg<SyncInfoClient> syncInfoClientProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<SyncMemoryState> memoryStateProvider;
-    private final mlg<SyncPreferences> preferencesStoreProvider;
-    private final mlg<DeferredManager> deferredManagerProvider;
+    private final Provider<AndroidDeviceInfo> repositoryProvider;
+    private final Provider<SyncInfoClient> syncInfoClientProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<SyncMemoryState> memoryStateProvider;
+    private final Provider<SyncPreferences> preferencesStoreProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
 
     /**
      * Parameter order here differs from ContactsSyncManager's constructor only in names, not in
      * position; keep both lists aligned when adding a dependency.
      */
     private ContactsSyncManagerFactory(
-            mlg<AndroidDeviceInfo> repositoryProvider,
-            mlg<SyncInfoClient> syncInfoClientProvider,
-            mlg<DeferredFactory> deferredFactoryProvider,
-            mlg<SyncMemoryState> memoryStateProvider,
-            mlg<SyncPreferences> preferencesStoreProvider,
-            mlg<DeferredManager> deferredManagerProvider) {
+            Provider<AndroidDeviceInfo> repositoryProvider,
+            Provider<SyncInfoClient> syncInfoClientProvider,
+            Provider<DeferredFactory> deferredFactoryProvider,
+            Provider<SyncMemoryState> memoryStateProvider,
+            Provider<SyncPreferences> preferencesStoreProvider,
+            Provider<DeferredManager> deferredManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.syncInfoClientProvider = syncInfoClientProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
@@ -30,12 +31,12 @@ public final class ContactsSyncManagerFactory implements mdq<ContactsSyncManager
     }
 
     public static ContactsSyncManagerFactory create(
-            mlg<AndroidDeviceInfo> repositoryProvider,
-            mlg<SyncInfoClient> syncInfoClientProvider,
-            mlg<DeferredFactory> deferredFactoryProvider,
-            mlg<SyncMemoryState> memoryStateProvider,
-            mlg<SyncPreferences> preferencesStoreProvider,
-            mlg<DeferredManager> deferredManagerProvider) {
+            Provider<AndroidDeviceInfo> repositoryProvider,
+            Provider<SyncInfoClient> syncInfoClientProvider,
+            Provider<DeferredFactory> deferredFactoryProvider,
+            Provider<SyncMemoryState> memoryStateProvider,
+            Provider<SyncPreferences> preferencesStoreProvider,
+            Provider<DeferredManager> deferredManagerProvider) {
         return new ContactsSyncManagerFactory(
                 repositoryProvider,
                 syncInfoClientProvider,

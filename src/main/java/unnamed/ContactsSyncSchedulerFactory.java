@@ -1,30 +1,32 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ContactsSyncScheduler on every get(). Nothing is cached, and each call resolves all
  * three providers again.
  */
 public final class ContactsSyncSchedulerFactory implements mdq<ContactsSyncScheduler> {
 
-  private final mlg<SyncStore> syncStoreProvider;
+  private final Provider<SyncStore> syncStoreProvider;
 
-  private final mlg<TimeProvider> timeProviderProvider;
+  private final Provider<TimeProvider> timeProviderProvider;
 
-  private final mlg<ContactsSyncWriter> appConfigProvider;
+  private final Provider<ContactsSyncWriter> appConfigProvider;
 
   private ContactsSyncSchedulerFactory(
-      mlg<SyncStore> syncStoreProvider,
-      mlg<TimeProvider> timeProviderProvider,
-      mlg<ContactsSyncWriter> appConfigProvider) {
+      Provider<SyncStore> syncStoreProvider,
+      Provider<TimeProvider> timeProviderProvider,
+      Provider<ContactsSyncWriter> appConfigProvider) {
     this.syncStoreProvider = syncStoreProvider;
     this.timeProviderProvider = timeProviderProvider;
     this.appConfigProvider = appConfigProvider;
   }
 
   public static ContactsSyncSchedulerFactory create(
-      mlg<SyncStore> syncStoreProvider,
-      mlg<TimeProvider> timeProviderProvider,
-      mlg<ContactsSyncWriter> appConfigProvider) {
+      Provider<SyncStore> syncStoreProvider,
+      Provider<TimeProvider> timeProviderProvider,
+      Provider<ContactsSyncWriter> appConfigProvider) {
     return new ContactsSyncSchedulerFactory(
         syncStoreProvider, timeProviderProvider, appConfigProvider);
   }

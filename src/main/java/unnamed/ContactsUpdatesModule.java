@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsUpdatesModule implements mdq<ContactsUpdates> {
     private final ProvidesModule module;
-    private final mlg<SyncContactsStateSource> provider;
+    private final Provider<SyncContactsStateSource> provider;
 
-    private ContactsUpdatesModule(ProvidesModule module2, mlg<SyncContactsStateSource> provider2) {
+    private ContactsUpdatesModule(ProvidesModule module2, Provider<SyncContactsStateSource> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -19,7 +20,7 @@ public final class ContactsUpdatesModule implements mdq<ContactsUpdates> {
         return provideContactsUpdates(this.provider.get());
     }
 
-    public static ContactsUpdatesModule create(ProvidesModule module2, mlg<SyncContactsStateSource> provider2) {
+    public static ContactsUpdatesModule create(ProvidesModule module2, Provider<SyncContactsStateSource> provider2) {
         return new ContactsUpdatesModule(module2, provider2);
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 public final class ContentAPIClientFactory implements mdq<ContentAPIClient> {
-    private final mlg<Neo> neo;
+    private final Provider<Neo> neo;
 
-    private ContentAPIClientFactory(mlg<Neo> provider) {
+    private ContentAPIClientFactory(Provider<Neo> provider) {
         this.neo = provider;
     }
 
-    public static ContentAPIClientFactory create(mlg<Neo> provider) {
+    public static ContentAPIClientFactory create(Provider<Neo> provider) {
         return new ContentAPIClientFactory(provider);
     }
 

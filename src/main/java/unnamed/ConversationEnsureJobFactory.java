@@ -1,23 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.chat.helper.ChatApi;
 
 public final class ConversationEnsureJobFactory implements mdq<ConversationEnsureJob> {
-  private final mlg<ConversationRemovalListener> readyCallbackProvider;
+  private final Provider<ConversationRemovalListener> readyCallbackProvider;
 
-  private final mlg<ChatConversationRepository> conversationRepositoryProvider;
+  private final Provider<ChatConversationRepository> conversationRepositoryProvider;
 
-  private final mlg<ChatApi> chatApiProvider;
+  private final Provider<ChatApi> chatApiProvider;
 
-  private final mlg<JobExecutor> jobSchedulerProvider;
+  private final Provider<JobExecutor> jobSchedulerProvider;
 
   /**
    * Private; create() is the entry point.
    */
-  private ConversationEnsureJobFactory(mlg<ConversationRemovalListener> readyCallbackProvider,
-      mlg<ChatConversationRepository> conversationRepositoryProvider,
-      mlg<ChatApi> chatApiProvider,
-      mlg<JobExecutor> jobSchedulerProvider) {
+  private ConversationEnsureJobFactory(Provider<ConversationRemovalListener> readyCallbackProvider,
+      Provider<ChatConversationRepository> conversationRepositoryProvider,
+      Provider<ChatApi> chatApiProvider,
+      Provider<JobExecutor> jobSchedulerProvider) {
     this.readyCallbackProvider = readyCallbackProvider;
     this.conversationRepositoryProvider = conversationRepositoryProvider;
     this.chatApiProvider = chatApiProvider;
@@ -25,10 +26,10 @@ public final class ConversationEnsureJobFactory implements mdq<ConversationEnsur
   }
 
   public static ConversationEnsureJobFactory create(
-      mlg<ConversationRemovalListener> readyCallbackProvider,
-      mlg<ChatConversationRepository> conversationRepositoryProvider,
-      mlg<ChatApi> chatApiProvider,
-      mlg<JobExecutor> jobSchedulerProvider) {
+      Provider<ConversationRemovalListener> readyCallbackProvider,
+      Provider<ChatConversationRepository> conversationRepositoryProvider,
+      Provider<ChatApi> chatApiProvider,
+      Provider<JobExecutor> jobSchedulerProvider) {
     return new ConversationEnsureJobFactory(readyCallbackProvider, conversationRepositoryProvider, chatApiProvider, jobSchedulerProvider);
   }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConversationEventDataProvider implements mdq<ConversationEventData> {
 
-    private final mlg<FileMessageSender> fileMessageSenderProvider;
+    private final Provider<FileMessageSender> fileMessageSenderProvider;
 
-    private ConversationEventDataProvider(mlg<FileMessageSender> fileMessageSenderProvider) {
+    private ConversationEventDataProvider(Provider<FileMessageSender> fileMessageSenderProvider) {
         this.fileMessageSenderProvider = fileMessageSenderProvider;
     }
 
     /**
      * The constructor is private, so this factory method is the only way to build one.
      */
-    public static ConversationEventDataProvider create(mlg<FileMessageSender> fileMessageSenderProvider) {
+    public static ConversationEventDataProvider create(Provider<FileMessageSender> fileMessageSenderProvider) {
         return new ConversationEventDataProvider(fileMessageSenderProvider);
     }
 

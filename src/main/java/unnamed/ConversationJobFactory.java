@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConversationJobFactory implements mdq<ConversationJob> {
-  private final mlg<ConversationModifiedListener> conversationHandlerProvider;
+  private final Provider<ConversationModifiedListener> conversationHandlerProvider;
 
-  private final mlg<JobExecutor> jobSchedulerProvider;
+  private final Provider<JobExecutor> jobSchedulerProvider;
 
-  private ConversationJobFactory(mlg<ConversationModifiedListener> conversationHandlerProvider,
-      mlg<JobExecutor> jobSchedulerProvider) {
+  private ConversationJobFactory(Provider<ConversationModifiedListener> conversationHandlerProvider,
+      Provider<JobExecutor> jobSchedulerProvider) {
     this.conversationHandlerProvider = conversationHandlerProvider;
     this.jobSchedulerProvider = jobSchedulerProvider;
   }
 
   public static ConversationJobFactory create(
-      mlg<ConversationModifiedListener> conversationHandlerProvider,
-      mlg<JobExecutor> jobSchedulerProvider) {
+      Provider<ConversationModifiedListener> conversationHandlerProvider,
+      Provider<JobExecutor> jobSchedulerProvider) {
     return new ConversationJobFactory(conversationHandlerProvider, jobSchedulerProvider);
   }
 

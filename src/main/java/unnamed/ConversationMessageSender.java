@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import io.reactivex.CompletableObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
@@ -20,7 +21,7 @@ import com.elrefen.commons.log.Logger;
  * saves the message and then sends it, or only timestamps it and posts a pending-delivery event.
  */
 public final class ConversationMessageSender extends ConversationActionLifeCycle {
-  private final mlg<MessageSender> messageSender;
+  private final Provider<MessageSender> messageSender;
   private final JobEventListener eventBus;
   private final ChatConversationRepository conversationStore;
   private final StanzaUtils messageRepository;
@@ -30,7 +31,7 @@ public final class ConversationMessageSender extends ConversationActionLifeCycle
 
   public ConversationMessageSender(JobEventListener eventBus,
       ChatConversationRepository conversationStore,
-      mlg<MessageSender> messageSender,
+      Provider<MessageSender> messageSender,
       StanzaUtils messageRepository,
       ConversationModifiedListener conversationModifier,
       ChatStateProvider chatStateProvider,

@@ -1,31 +1,32 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.chat.provider.ChatStateProvider;
 
 /**
  * Builds a new ConversationMessageSender on each get call from eight stored providers.
  */
 public final class ConversationMessageSenderFactory implements mdq<ConversationMessageSender> {
-  private final mlg<JobEventListener> eventBus;
-  private final mlg<ChatConversationRepository> conversationStore;
-  private final mlg<MessageSender> messageSender;
-  private final mlg<StanzaUtils> messageRepository;
-  private final mlg<ConversationModifiedListener> conversationLifecycle;
-  private final mlg<ChatStateProvider> chatStateProvider;
-  private final mlg<ChatRoomProvider> scheduler;
-  private final mlg<SaveMessage> messagesRepository;
+  private final Provider<JobEventListener> eventBus;
+  private final Provider<ChatConversationRepository> conversationStore;
+  private final Provider<MessageSender> messageSender;
+  private final Provider<StanzaUtils> messageRepository;
+  private final Provider<ConversationModifiedListener> conversationLifecycle;
+  private final Provider<ChatStateProvider> chatStateProvider;
+  private final Provider<ChatRoomProvider> scheduler;
+  private final Provider<SaveMessage> messagesRepository;
 
   /**
    * Private, so create is the only entry point.
    */
-  private ConversationMessageSenderFactory(mlg<JobEventListener> eventBus,
-      mlg<ChatConversationRepository> conversationStore,
-      mlg<MessageSender> messageSender,
-      mlg<StanzaUtils> messageRepository,
-      mlg<ConversationModifiedListener> conversationLifecycle,
-      mlg<ChatStateProvider> chatStateProvider,
-      mlg<ChatRoomProvider> scheduler,
-      mlg<SaveMessage> messagesRepository) {
+  private ConversationMessageSenderFactory(Provider<JobEventListener> eventBus,
+      Provider<ChatConversationRepository> conversationStore,
+      Provider<MessageSender> messageSender,
+      Provider<StanzaUtils> messageRepository,
+      Provider<ConversationModifiedListener> conversationLifecycle,
+      Provider<ChatStateProvider> chatStateProvider,
+      Provider<ChatRoomProvider> scheduler,
+      Provider<SaveMessage> messagesRepository) {
     this.eventBus = eventBus;
     this.conversationStore = conversationStore;
     this.messageSender = messageSender;
@@ -36,14 +37,14 @@ public final class ConversationMessageSenderFactory implements mdq<ConversationM
     this.messagesRepository = messagesRepository;
   }
 
-  public static ConversationMessageSenderFactory create(mlg<JobEventListener> eventBus,
-      mlg<ChatConversationRepository> conversationStore,
-      mlg<MessageSender> messageSender,
-      mlg<StanzaUtils> messageRepository,
-      mlg<ConversationModifiedListener> conversationLifecycle,
-      mlg<ChatStateProvider> chatStateProvider,
-      mlg<ChatRoomProvider> scheduler,
-      mlg<SaveMessage> messagesRepository) {
+  public static ConversationMessageSenderFactory create(Provider<JobEventListener> eventBus,
+      Provider<ChatConversationRepository> conversationStore,
+      Provider<MessageSender> messageSender,
+      Provider<StanzaUtils> messageRepository,
+      Provider<ConversationModifiedListener> conversationLifecycle,
+      Provider<ChatStateProvider> chatStateProvider,
+      Provider<ChatRoomProvider> scheduler,
+      Provider<SaveMessage> messagesRepository) {
     return new ConversationMessageSenderFactory(eventBus, conversationStore, messageSender, messageRepository,
         conversationLifecycle, chatStateProvider, scheduler, messagesRepository);
   }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so create is the only way to obtain one.
  */
 public final class ConversationModifiedNotifierFactory implements mdq<ConversationModifiedNotifier> {
-    private final mlg<JobEventListener> eventBusProvider;
+    private final Provider<JobEventListener> eventBusProvider;
 
-    private ConversationModifiedNotifierFactory(mlg<JobEventListener> provider) {
+    private ConversationModifiedNotifierFactory(Provider<JobEventListener> provider) {
         this.eventBusProvider = provider;
     }
 
-    public static ConversationModifiedNotifierFactory create(mlg<JobEventListener> provider) {
+    public static ConversationModifiedNotifierFactory create(Provider<JobEventListener> provider) {
         return new ConversationModifiedNotifierFactory(provider);
     }
 

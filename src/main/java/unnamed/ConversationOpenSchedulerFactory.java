@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConversationOpenSchedulerFactory implements mdq<ConversationOpenScheduler> {
-  private final mlg<ConversationMessageSender> nextHandlerProvider;
+  private final Provider<ConversationMessageSender> nextHandlerProvider;
 
-  private final mlg<JobExecutor> jobSchedulerProvider;
+  private final Provider<JobExecutor> jobSchedulerProvider;
 
-  private final mlg<ChatConversationRepository> conversationRepositoryProvider;
+  private final Provider<ChatConversationRepository> conversationRepositoryProvider;
 
   private ConversationOpenSchedulerFactory(
-      mlg<ConversationMessageSender> nextHandlerProvider,
-      mlg<JobExecutor> jobSchedulerProvider,
-      mlg<ChatConversationRepository> conversationRepositoryProvider) {
+      Provider<ConversationMessageSender> nextHandlerProvider,
+      Provider<JobExecutor> jobSchedulerProvider,
+      Provider<ChatConversationRepository> conversationRepositoryProvider) {
     this.nextHandlerProvider = nextHandlerProvider;
     this.jobSchedulerProvider = jobSchedulerProvider;
     this.conversationRepositoryProvider = conversationRepositoryProvider;
@@ -20,9 +22,9 @@ public final class ConversationOpenSchedulerFactory implements mdq<ConversationO
    * Static entry point; the constructor is private.
    */
   public static ConversationOpenSchedulerFactory create(
-      mlg<ConversationMessageSender> nextHandlerProvider,
-      mlg<JobExecutor> jobSchedulerProvider,
-      mlg<ChatConversationRepository> conversationRepositoryProvider) {
+      Provider<ConversationMessageSender> nextHandlerProvider,
+      Provider<JobExecutor> jobSchedulerProvider,
+      Provider<ChatConversationRepository> conversationRepositoryProvider) {
 	  return new ConversationOpenSchedulerFactory(nextHandlerProvider, jobSchedulerProvider, conversationRepositoryProvider);
   }
 

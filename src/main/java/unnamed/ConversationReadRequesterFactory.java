@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ConversationReadRequesterFactory implements mdq<ConversationReadRequester> {
-    private mlg<ConversationReadJob> conversationReadJobProvider;
+    private Provider<ConversationReadJob> conversationReadJobProvider;
 
-    public ConversationReadRequesterFactory(mlg<ConversationReadJob> conversationReadJobProvider) {
+    public ConversationReadRequesterFactory(Provider<ConversationReadJob> conversationReadJobProvider) {
         this.conversationReadJobProvider = conversationReadJobProvider;
     }
 

@@ -1,28 +1,30 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new ConversationReducer. All three providers are resolved at that moment.
  */
 public final class ConversationReducerFactory implements mdq<ConversationReducer> {
-    private final mlg<ChatDataManager> chatDataManager;
-    private final mlg<ParticipantIdResolver> participantIdResolver;
-    private final mlg<Clock> timeProvider;
+    private final Provider<ChatDataManager> chatDataManager;
+    private final Provider<ParticipantIdResolver> participantIdResolver;
+    private final Provider<Clock> timeProvider;
 
-    private ConversationReducerFactory(mlg<ChatDataManager> chatDataManager, mlg<ParticipantIdResolver> participantIdFactory, mlg<Clock> timeProvider) {
+    private ConversationReducerFactory(Provider<ChatDataManager> chatDataManager, Provider<ParticipantIdResolver> participantIdFactory, Provider<Clock> timeProvider) {
         this.chatDataManager = chatDataManager;
         this.participantIdResolver = participantIdFactory;
         this.timeProvider = timeProvider;
     }
 
-    public static ConversationReducerFactory newInstance(mlg<ChatDataManager> chatDataManager, mlg<ParticipantIdResolver> participantIdFactory, mlg<Clock> timeProvider) {
+    public static ConversationReducerFactory newInstance(Provider<ChatDataManager> chatDataManager, Provider<ParticipantIdResolver> participantIdFactory, Provider<Clock> timeProvider) {
         return new ConversationReducerFactory(chatDataManager, participantIdFactory, timeProvider);
     }
 
     @Override
     public final ConversationReducer get() {
-        mlg<ChatDataManager> provider = this.chatDataManager;
-        mlg<ParticipantIdResolver> provider2 = this.participantIdResolver;
-        mlg<Clock> provider3 = this.timeProvider;
+        Provider<ChatDataManager> provider = this.chatDataManager;
+        Provider<ParticipantIdResolver> provider2 = this.participantIdResolver;
+        Provider<Clock> provider3 = this.timeProvider;
         return new ConversationReducer(provider.get(), provider2.get(), provider3.get());
     }
 }

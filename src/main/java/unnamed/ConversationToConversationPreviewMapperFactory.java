@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class ConversationToConversationPreviewMapperFactory implements mdq<ConversationToConversationPreviewMapper> {
-   private final mlg<PinnedConversationsInfoProvider> pinInfoProviderProvider;
-   private final mlg<MapperUtils> utilsProvider;
+import javax.inject.Provider;
 
-   private ConversationToConversationPreviewMapperFactory(mlg<MapperUtils> utilsProvider, mlg<PinnedConversationsInfoProvider> pinInfoProviderProvider) {
+public final class ConversationToConversationPreviewMapperFactory implements mdq<ConversationToConversationPreviewMapper> {
+   private final Provider<PinnedConversationsInfoProvider> pinInfoProviderProvider;
+   private final Provider<MapperUtils> utilsProvider;
+
+   private ConversationToConversationPreviewMapperFactory(Provider<MapperUtils> utilsProvider, Provider<PinnedConversationsInfoProvider> pinInfoProviderProvider) {
       this.utilsProvider = utilsProvider;
       this.pinInfoProviderProvider = pinInfoProviderProvider;
    }
 
-   public static ConversationToConversationPreviewMapperFactory create(mlg<MapperUtils> utilsProvider, mlg<PinnedConversationsInfoProvider> pinInfoProviderProvider) {
+   public static ConversationToConversationPreviewMapperFactory create(Provider<MapperUtils> utilsProvider, Provider<PinnedConversationsInfoProvider> pinInfoProviderProvider) {
       return new ConversationToConversationPreviewMapperFactory(utilsProvider, pinInfoProviderProvider);
    }
 

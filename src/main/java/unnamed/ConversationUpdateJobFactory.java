@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConversationUpdateJobFactory implements mdq<ConversationUpdateJob> {
-  private final mlg<JobExecutor> jobSchedulerProvider;
+  private final Provider<JobExecutor> jobSchedulerProvider;
 
-  private final mlg<PhotoMessageSender> updateHandlerProvider;
+  private final Provider<PhotoMessageSender> updateHandlerProvider;
 
-  private final mlg<ChatConversationRepository> conversationRepositoryProvider;
+  private final Provider<ChatConversationRepository> conversationRepositoryProvider;
 
-  private ConversationUpdateJobFactory(mlg<JobExecutor> jobSchedulerProvider,
-      mlg<PhotoMessageSender> updateHandlerProvider,
-      mlg<ChatConversationRepository> conversationRepositoryProvider) {
+  private ConversationUpdateJobFactory(Provider<JobExecutor> jobSchedulerProvider,
+      Provider<PhotoMessageSender> updateHandlerProvider,
+      Provider<ChatConversationRepository> conversationRepositoryProvider) {
     this.jobSchedulerProvider = jobSchedulerProvider;
     this.updateHandlerProvider = updateHandlerProvider;
     this.conversationRepositoryProvider = conversationRepositoryProvider;
@@ -19,9 +21,9 @@ public final class ConversationUpdateJobFactory implements mdq<ConversationUpdat
    * Static entry point; the constructor is private.
    */
   public static ConversationUpdateJobFactory create(
-      mlg<JobExecutor> jobSchedulerProvider,
-      mlg<PhotoMessageSender> updateHandlerProvider,
-      mlg<ChatConversationRepository> conversationRepositoryProvider) {
+      Provider<JobExecutor> jobSchedulerProvider,
+      Provider<PhotoMessageSender> updateHandlerProvider,
+      Provider<ChatConversationRepository> conversationRepositoryProvider) {
     return new ConversationUpdateJobFactory(jobSchedulerProvider, updateHandlerProvider, conversationRepositoryProvider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.participants.ParticipantId;
@@ -13,11 +14,11 @@ public final class ConversationWrapperFactory {
 
     public final ChatBusDispatcher eventBus;
     public final ChatSession repository;
-    private final mlg<ChatConversationRepository> conversations;
+    private final Provider<ChatConversationRepository> conversations;
     private final ContactLookup contactLookup;
 
     public ConversationWrapperFactory(ChatBusDispatcher eventBus, ChatSession repository,
-            mlg<ChatConversationRepository> conversations, ContactLookup contactLookup) {
+            Provider<ChatConversationRepository> conversations, ContactLookup contactLookup) {
         this.eventBus = eventBus;
         this.repository = repository;
         this.conversations = conversations;

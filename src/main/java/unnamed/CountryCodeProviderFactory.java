@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class CountryCodeProviderFactory implements mdq<CountryCodeProvider> {
-  private mlg<CountryCodeProviderImpl> provider;
+  private Provider<CountryCodeProviderImpl> provider;
 
   @Override
   public CountryCodeProvider get() {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DeepLinkValidatorFactory implements mdq<DeepLinkValidator> {
 
-  private final mlg<DeepLinkHandler> resourceProviderProvider;
+  private final Provider<DeepLinkHandler> resourceProviderProvider;
 
-  private DeepLinkValidatorFactory(mlg<DeepLinkHandler> resourceProviderProvider) {
+  private DeepLinkValidatorFactory(Provider<DeepLinkHandler> resourceProviderProvider) {
     this.resourceProviderProvider = resourceProviderProvider;
   }
 
-  public static DeepLinkValidatorFactory create(mlg<DeepLinkHandler> resourceProviderProvider) {
+  public static DeepLinkValidatorFactory create(Provider<DeepLinkHandler> resourceProviderProvider) {
     return new DeepLinkValidatorFactory(resourceProviderProvider);
   }
 

@@ -1,18 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.telephony.TelephonyManager;
 
 public final class DefaultSimCarrierCheckerFactory implements mdq<DefaultSimCarrierChecker> {
-  private final mlg<GetMVNOSessionConfig> appSettingsProvider;
+  private final Provider<GetMVNOSessionConfig> appSettingsProvider;
 
-  private final mlg<TelephonyManager> telephonyManagerProvider;
+  private final Provider<TelephonyManager> telephonyManagerProvider;
 
   /**
    * The constructor is private; instances come from create.
    */
   private DefaultSimCarrierCheckerFactory(
-      mlg<TelephonyManager> telephonyManagerProvider,
-      mlg<GetMVNOSessionConfig> appSettingsProvider) {
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<GetMVNOSessionConfig> appSettingsProvider) {
     this.telephonyManagerProvider = telephonyManagerProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
@@ -24,8 +25,8 @@ public final class DefaultSimCarrierCheckerFactory implements mdq<DefaultSimCarr
   }
 
   public static DefaultSimCarrierCheckerFactory create(
-      mlg<TelephonyManager> telephonyManagerProvider,
-      mlg<GetMVNOSessionConfig> appSettingsProvider) {
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<GetMVNOSessionConfig> appSettingsProvider) {
     return new DefaultSimCarrierCheckerFactory(telephonyManagerProvider, appSettingsProvider);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new DeferredSessionNotifier on every get(), taking a fresh DeferredFactory from the
  * provider each time.
@@ -7,14 +9,14 @@ package unnamed;
 public final class DeferredSessionNotifierFactory
   implements mdq<DeferredSessionNotifier>
 {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
   
-  private DeferredSessionNotifierFactory(mlg<DeferredFactory> paramProvider)
+  private DeferredSessionNotifierFactory(Provider<DeferredFactory> paramProvider)
   {
     deferredFactoryProvider = paramProvider;
   }
   
-  public static DeferredSessionNotifierFactory create(mlg<DeferredFactory> paramProvider)
+  public static DeferredSessionNotifierFactory create(Provider<DeferredFactory> paramProvider)
   {
     return new DeferredSessionNotifierFactory(paramProvider);
   }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DelegateProvider<T> implements mdq<T> {
-    private mlg<T> delegate;
+    private Provider<T> delegate;
 
     public DelegateProvider() {
     }
@@ -18,7 +20,7 @@ public final class DelegateProvider<T> implements mdq<T> {
      * The delegate can be set exactly once and never to null. Calling get() before it is set
      * throws IllegalStateException.
      */
-    public final void setDelegate(mlg<T> delegate2) {
+    public final void setDelegate(Provider<T> delegate2) {
         if (delegate2 == null) {
             throw new IllegalArgumentException();
         } else if (this.delegate == null) {

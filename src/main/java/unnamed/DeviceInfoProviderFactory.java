@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 
 public final class DeviceInfoProviderFactory implements mdq<DeviceInfoProvider2> {
 
-  private final mlg<SystemUtils> appContextProvider;
+  private final Provider<SystemUtils> appContextProvider;
 
-  private DeviceInfoProviderFactory(mlg<SystemUtils> appContextProvider) {
+  private DeviceInfoProviderFactory(Provider<SystemUtils> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
-  public static DeviceInfoProviderFactory create(mlg<SystemUtils> appContextProvider) {
+  public static DeviceInfoProviderFactory create(Provider<SystemUtils> appContextProvider) {
     return new DeviceInfoProviderFactory(appContextProvider);
   }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage<DeviceSessionData, SessionError, Unit>> {
-  private mlg<ApiClientOtherDeviceSessionStorage> sessionStorageProvider;
+  private Provider<ApiClientOtherDeviceSessionStorage> sessionStorageProvider;
 
   /**
    * The storage is adapted through two mappings and wrapped as a fallback storage; the result must

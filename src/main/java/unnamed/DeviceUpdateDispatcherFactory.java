@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class DeviceUpdateDispatcherFactory implements mdq<DeviceUpdateDispatcher> {
 
-    private final mlg<DeviceCache> dispatcherProvider;
+    private final Provider<DeviceCache> dispatcherProvider;
 
-    public DeviceUpdateDispatcherFactory(mlg<DeviceCache> dispatcherProvider) {
+    public DeviceUpdateDispatcherFactory(Provider<DeviceCache> dispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
     }
 
@@ -13,7 +15,7 @@ public final class DeviceUpdateDispatcherFactory implements mdq<DeviceUpdateDisp
      */
     @Override
     public final DeviceUpdateDispatcher get() {
-        mlg<DeviceCache> dispatcherProvider = this.dispatcherProvider;
+        Provider<DeviceCache> dispatcherProvider = this.dispatcherProvider;
         return new DeviceUpdateDispatcher(dispatcherProvider.get());
     }
 }

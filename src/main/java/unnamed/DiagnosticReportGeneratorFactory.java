@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,13 +9,13 @@ import android.content.Context;
  */
 public final class DiagnosticReportGeneratorFactory
         implements mdq<DiagnosticReportGenerator> {
-    private final mlg<Context> contextProvider;
-    private final mlg<AndroidDeviceInfo> deviceInfoProvider;
-    private final mlg<TaskRunner> jobExecutorProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<AndroidDeviceInfo> deviceInfoProvider;
+    private final Provider<TaskRunner> jobExecutorProvider;
 
-    private DiagnosticReportGeneratorFactory(mlg<Context> contextProvider,
-                                             mlg<AndroidDeviceInfo> deviceInfoProvider,
-                                             mlg<TaskRunner> taskRunnerProvider) {
+    private DiagnosticReportGeneratorFactory(Provider<Context> contextProvider,
+                                             Provider<AndroidDeviceInfo> deviceInfoProvider,
+                                             Provider<TaskRunner> taskRunnerProvider) {
         this.contextProvider = contextProvider;
         this.deviceInfoProvider = deviceInfoProvider;
         this.jobExecutorProvider = taskRunnerProvider;
@@ -23,9 +24,9 @@ public final class DiagnosticReportGeneratorFactory
     /**
      * Only stores the providers. None of them is queried until get is called.
      */
-    public static DiagnosticReportGeneratorFactory create(mlg<Context> contextProvider,
-                                                          mlg<AndroidDeviceInfo> deviceInfoProvider,
-                                                          mlg<TaskRunner> taskRunnerProvider) {
+    public static DiagnosticReportGeneratorFactory create(Provider<Context> contextProvider,
+                                                          Provider<AndroidDeviceInfo> deviceInfoProvider,
+                                                          Provider<TaskRunner> taskRunnerProvider) {
         return new DiagnosticReportGeneratorFactory(contextProvider, deviceInfoProvider, taskRunnerProvider);
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new DialNumberSearcher on each get(), using the searcher and executor fetched at call
  * time.
  */
 public final class DialNumberSearcherFactory implements mdq<DialNumberSearcher> {
-  private final mlg<OptionalLookup> searcherProvider;
-  private final mlg<TaskRunner> executorProvider;
+  private final Provider<OptionalLookup> searcherProvider;
+  private final Provider<TaskRunner> executorProvider;
 
   public DialNumberSearcherFactory(
-      mlg<OptionalLookup> searcherProvider, mlg<TaskRunner> executorProvider) {
+      Provider<OptionalLookup> searcherProvider, Provider<TaskRunner> executorProvider) {
     this.searcherProvider = searcherProvider;
     this.executorProvider = executorProvider;
   }

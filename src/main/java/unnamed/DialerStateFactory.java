@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new DialNumberViewHelper on every get call. Each of its four collaborators is pulled
  * fresh from its own provider at that moment.
  */
 public final class DialerStateFactory implements mdq<DialNumberViewHelper> {
-  private final mlg<PhoneNumberFormatter2> configProvider;
-  private final mlg<TextSizeFitter> textFitterProvider;
-  private final mlg<DialNumberSearcher> controllerProvider;
-  private final mlg<CursorController> cursorProvider;
+  private final Provider<PhoneNumberFormatter2> configProvider;
+  private final Provider<TextSizeFitter> textFitterProvider;
+  private final Provider<DialNumberSearcher> controllerProvider;
+  private final Provider<CursorController> cursorProvider;
 
-  public DialerStateFactory(mlg<PhoneNumberFormatter2> configProvider, mlg<TextSizeFitter> textFitterProvider, mlg<DialNumberSearcher> controllerProvider, mlg<CursorController> cursorProvider) {
+  public DialerStateFactory(Provider<PhoneNumberFormatter2> configProvider, Provider<TextSizeFitter> textFitterProvider, Provider<DialNumberSearcher> controllerProvider, Provider<CursorController> cursorProvider) {
     this.configProvider = configProvider;
     this.textFitterProvider = textFitterProvider;
     this.controllerProvider = controllerProvider;

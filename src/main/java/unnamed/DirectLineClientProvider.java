@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.json.Json;
 
 /**
@@ -7,15 +8,15 @@ import com.elrefen.json.Json;
  * call; nothing is cached.
  */
 public final class DirectLineClientProvider implements mdq<DirectLineClient> {
-    private final mlg<Json> jsonProvider;
-    private final mlg<DirectLineServiceFactory> configProvider;
+    private final Provider<Json> jsonProvider;
+    private final Provider<DirectLineServiceFactory> configProvider;
 
-    private DirectLineClientProvider(mlg<Json> jsonProvider, mlg<DirectLineServiceFactory> configProvider) {
+    private DirectLineClientProvider(Provider<Json> jsonProvider, Provider<DirectLineServiceFactory> configProvider) {
         this.jsonProvider = jsonProvider;
         this.configProvider = configProvider;
     }
 
-    public static DirectLineClientProvider of(mlg<Json> jsonProvider, mlg<DirectLineServiceFactory> configProvider) {
+    public static DirectLineClientProvider of(Provider<Json> jsonProvider, Provider<DirectLineServiceFactory> configProvider) {
         return new DirectLineClientProvider(jsonProvider, configProvider);
     }
 

@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 
 /**
  * Builds a new DiscoverabilityPresenter on every get(), taking each dependency from its provider
  * at that moment.
  */
 public final class DiscoverabilityPresenterFactory implements mdq<DiscoverabilityPresenter> {
-  private final mlg<DiscoverabilityStore> storeProvider;
-  private final mlg<AssistantPermissionsChecker> permissionsProvider;
-  private final mlg<AssistantAvailabilityChecker> availabilityProvider;
-  private final mlg<NetworkStateChecker> trackerProvider;
-  private final mlg<AnalyticsTrackerBoundProductB> resourceProvider;
-  private final mlg<AssistantStatistics> navigatorProvider;
+  private final Provider<DiscoverabilityStore> storeProvider;
+  private final Provider<AssistantPermissionsChecker> permissionsProvider;
+  private final Provider<AssistantAvailabilityChecker> availabilityProvider;
+  private final Provider<NetworkStateChecker> trackerProvider;
+  private final Provider<AnalyticsTrackerBoundProductB> resourceProvider;
+  private final Provider<AssistantStatistics> navigatorProvider;
 
   /**
    * Providers are kept in the same order in which get() passes their values to the
    * DiscoverabilityPresenter constructor.
    */
-  public DiscoverabilityPresenterFactory(final mlg<DiscoverabilityStore> storeProvider, mlg<AssistantPermissionsChecker> permissionsProvider, mlg<AssistantAvailabilityChecker> availabilityProvider, mlg<NetworkStateChecker> trackerProvider, mlg<AnalyticsTrackerBoundProductB> resourceProvider, mlg<AssistantStatistics> navigatorProvider) {
+  public DiscoverabilityPresenterFactory(final Provider<DiscoverabilityStore> storeProvider, Provider<AssistantPermissionsChecker> permissionsProvider, Provider<AssistantAvailabilityChecker> availabilityProvider, Provider<NetworkStateChecker> trackerProvider, Provider<AnalyticsTrackerBoundProductB> resourceProvider, Provider<AssistantStatistics> navigatorProvider) {
     this.storeProvider = storeProvider;
     this.permissionsProvider = permissionsProvider;
     this.availabilityProvider = availabilityProvider;
@@ -28,12 +30,12 @@ public final class DiscoverabilityPresenterFactory implements mdq<Discoverabilit
 
   @Override
   public DiscoverabilityPresenter get() {
-    final mlg<DiscoverabilityStore> storeProvider = this.storeProvider;
-    final mlg<AssistantPermissionsChecker> permissionsProvider = this.permissionsProvider;
-    final mlg<AssistantAvailabilityChecker> availabilityProvider = this.availabilityProvider;
-    final mlg<NetworkStateChecker> trackerProvider = this.trackerProvider;
-    final mlg<AnalyticsTrackerBoundProductB> resourceProvider = this.resourceProvider;
-    final mlg<AssistantStatistics> navigatorProvider = this.navigatorProvider;
+    final Provider<DiscoverabilityStore> storeProvider = this.storeProvider;
+    final Provider<AssistantPermissionsChecker> permissionsProvider = this.permissionsProvider;
+    final Provider<AssistantAvailabilityChecker> availabilityProvider = this.availabilityProvider;
+    final Provider<NetworkStateChecker> trackerProvider = this.trackerProvider;
+    final Provider<AnalyticsTrackerBoundProductB> resourceProvider = this.resourceProvider;
+    final Provider<AssistantStatistics> navigatorProvider = this.navigatorProvider;
     // Arguments are positional: store, permissions checker, availability checker, network state
     // checker, analytics tracker, statistics; a new constructor parameter needs a provider here
     // too.

@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 public final class ElrefenLoginApiClientFactory implements mdq<ElrefenLoginApiClient> {
-  private final mlg<Neo> neoProvider;
+  private final Provider<Neo> neoProvider;
 
-  private ElrefenLoginApiClientFactory(mlg<Neo> neoProvider) {
+  private ElrefenLoginApiClientFactory(Provider<Neo> neoProvider) {
     this.neoProvider = neoProvider;
   }
 
-  public static ElrefenLoginApiClientFactory create(mlg<Neo> neoProvider) {
+  public static ElrefenLoginApiClientFactory create(Provider<Neo> neoProvider) {
     return new ElrefenLoginApiClientFactory(neoProvider);
   }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ElrefenLoginRepositoryFactory implements mdq<ElrefenLoginRepository> {
-  private final mlg<ElrefenLoginApiClient> apiClientProvider;
+import javax.inject.Provider;
 
-  private ElrefenLoginRepositoryFactory(mlg<ElrefenLoginApiClient> apiClientProvider) {
+public final class ElrefenLoginRepositoryFactory implements mdq<ElrefenLoginRepository> {
+  private final Provider<ElrefenLoginApiClient> apiClientProvider;
+
+  private ElrefenLoginRepositoryFactory(Provider<ElrefenLoginApiClient> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
-  public static ElrefenLoginRepositoryFactory create(mlg<ElrefenLoginApiClient> apiClientProvider) {
+  public static ElrefenLoginRepositoryFactory create(Provider<ElrefenLoginApiClient> apiClientProvider) {
     return new ElrefenLoginRepositoryFactory(apiClientProvider);
   }
 

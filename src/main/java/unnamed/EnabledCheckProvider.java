@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,15 +11,15 @@ public final class EnabledCheckProvider
   implements mdq<EnabledCheck>
 {
   private final AccountModule module;
-  private final mlg<LoggedOutFlagProvider> flagProvider;
+  private final Provider<LoggedOutFlagProvider> flagProvider;
   
-  private EnabledCheckProvider(AccountModule module, mlg<LoggedOutFlagProvider> paramProvider)
+  private EnabledCheckProvider(AccountModule module, Provider<LoggedOutFlagProvider> paramProvider)
   {
     this.module = module;
     flagProvider = paramProvider;
   }
   
-  public static EnabledCheckProvider create(AccountModule module, mlg<LoggedOutFlagProvider> paramProvider)
+  public static EnabledCheckProvider create(AccountModule module, Provider<LoggedOutFlagProvider> paramProvider)
   {
     return new EnabledCheckProvider(module, paramProvider);
   }

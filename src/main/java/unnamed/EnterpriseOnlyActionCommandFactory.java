@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,9 +8,9 @@ import android.content.Context;
  */
 public final class EnterpriseOnlyActionCommandFactory
     implements mdq<EnterpriseOnlyActionCommand> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public EnterpriseOnlyActionCommandFactory(mlg<Context> contextProvider) {
+  public EnterpriseOnlyActionCommandFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

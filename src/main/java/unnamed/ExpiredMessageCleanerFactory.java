@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ExpiredMessageCleanerFactory implements mdq<ExpiredMessageCleaner> {
-  private final mlg<ChatConversationRepository> conversationRepositoryProvider;
+  private final Provider<ChatConversationRepository> conversationRepositoryProvider;
 
-  private final mlg<ChatComponentDependencies> dependenciesProvider;
+  private final Provider<ChatComponentDependencies> dependenciesProvider;
 
-  private final mlg<TaskRunner> jobExecutorProvider;
+  private final Provider<TaskRunner> jobExecutorProvider;
 
   private ExpiredMessageCleanerFactory(
-      mlg<ChatConversationRepository> conversationRepositoryProvider,
-      mlg<ChatComponentDependencies> dependenciesProvider,
-      mlg<TaskRunner> jobExecutorProvider) {
+      Provider<ChatConversationRepository> conversationRepositoryProvider,
+      Provider<ChatComponentDependencies> dependenciesProvider,
+      Provider<TaskRunner> jobExecutorProvider) {
     this.conversationRepositoryProvider = conversationRepositoryProvider;
     this.dependenciesProvider = dependenciesProvider;
     this.jobExecutorProvider = jobExecutorProvider;
@@ -20,9 +22,9 @@ public final class ExpiredMessageCleanerFactory implements mdq<ExpiredMessageCle
    * Static entry point; the constructor is private.
    */
   public static ExpiredMessageCleanerFactory create(
-      mlg<ChatConversationRepository> conversationRepositoryProvider,
-      mlg<ChatComponentDependencies> dependenciesProvider,
-      mlg<TaskRunner> jobExecutorProvider) {
+      Provider<ChatConversationRepository> conversationRepositoryProvider,
+      Provider<ChatComponentDependencies> dependenciesProvider,
+      Provider<TaskRunner> jobExecutorProvider) {
 	  return new ExpiredMessageCleanerFactory(conversationRepositoryProvider, dependenciesProvider, jobExecutorProvider);
   }
 

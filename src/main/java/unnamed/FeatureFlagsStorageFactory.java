@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new FeatureFlagsStorage from fresh provider results, passed in constructor
  * order.
  */
 public final class FeatureFlagsStorageFactory implements mdq<FeatureFlagsStorage> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<TaskRunner> jobExecutorProvider;
+  private final Provider<TaskRunner> jobExecutorProvider;
 
-  private final mlg<KeyValueStorage> preferenceStoreProvider;
+  private final Provider<KeyValueStorage> preferenceStoreProvider;
 
   public FeatureFlagsStorageFactory(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<TaskRunner> jobExecutorProvider,
-      mlg<KeyValueStorage> preferenceStoreProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<TaskRunner> jobExecutorProvider,
+      Provider<KeyValueStorage> preferenceStoreProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.jobExecutorProvider = jobExecutorProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.elrefen.messenger.global.FeedbackFactory;
@@ -10,13 +11,13 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * factory is obtained only through create().
  */
 public final class FeedbackFactoryFactory implements mdq<FeedbackFactory> {
-    private final mlg<Context> contextProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<FeedbackProvider> feedbackProviderProvider;
-    private final mlg<ResourceWrapper> resourceWrapperProvider;
-    private final mlg<LoginNavigator> loginNavigatorProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<FeedbackProvider> feedbackProviderProvider;
+    private final Provider<ResourceWrapper> resourceWrapperProvider;
+    private final Provider<LoginNavigator> loginNavigatorProvider;
 
-    private FeedbackFactoryFactory(mlg<Context> contextProvider, mlg<DeferredFactory> deferredFactoryProvider, mlg<FeedbackProvider> feedbackProviderProvider, mlg<ResourceWrapper> resourceWrapperProvider, mlg<LoginNavigator> loginNavigatorProvider) {
+    private FeedbackFactoryFactory(Provider<Context> contextProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<FeedbackProvider> feedbackProviderProvider, Provider<ResourceWrapper> resourceWrapperProvider, Provider<LoginNavigator> loginNavigatorProvider) {
         this.contextProvider = contextProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.feedbackProviderProvider = feedbackProviderProvider;
@@ -24,7 +25,7 @@ public final class FeedbackFactoryFactory implements mdq<FeedbackFactory> {
         this.loginNavigatorProvider = loginNavigatorProvider;
     }
 
-    public static FeedbackFactoryFactory create(mlg<Context> contextProvider, mlg<DeferredFactory> deferredFactoryProvider, mlg<FeedbackProvider> feedbackProviderProvider, mlg<ResourceWrapper> resourceWrapperProvider, mlg<LoginNavigator> loginNavigatorProvider) {
+    public static FeedbackFactoryFactory create(Provider<Context> contextProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<FeedbackProvider> feedbackProviderProvider, Provider<ResourceWrapper> resourceWrapperProvider, Provider<LoginNavigator> loginNavigatorProvider) {
         return new FeedbackFactoryFactory(contextProvider, deferredFactoryProvider, feedbackProviderProvider, resourceWrapperProvider, loginNavigatorProvider);
     }
 

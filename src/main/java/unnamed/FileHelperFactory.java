@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,13 +8,13 @@ import android.content.Context;
  * from the current provider values.
  */
 public final class FileHelperFactory implements mdq<FileHelper> {
-    private final mlg<Context> contextProvider;
-    private final mlg<DeviceInfoProvider> deviceInfoProvider;
-    private final mlg<TaskRunner> jobExecutorProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<DeviceInfoProvider> deviceInfoProvider;
+    private final Provider<TaskRunner> jobExecutorProvider;
 
-    public FileHelperFactory(mlg<Context> contextProvider,
-                               mlg<DeviceInfoProvider> deviceInfoProvider,
-                               mlg<TaskRunner> jobExecutorProvider) {
+    public FileHelperFactory(Provider<Context> contextProvider,
+                               Provider<DeviceInfoProvider> deviceInfoProvider,
+                               Provider<TaskRunner> jobExecutorProvider) {
         this.contextProvider = contextProvider;
         this.deviceInfoProvider = deviceInfoProvider;
         this.jobExecutorProvider = jobExecutorProvider;

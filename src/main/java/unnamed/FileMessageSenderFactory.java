@@ -1,26 +1,28 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new FileMessageSender on each get call. The six providers are resolved only inside get,
  * never at construction.
  */
 public final class FileMessageSenderFactory implements mdq<FileMessageSender> {
-  private final mlg<ResourceDownloader> fileUploader;
-  private final mlg<FileHelper> fileStorage;
-  private final mlg<ConversationModifiedListener> conversationLifecycle;
-  private final mlg<MessageListener> messageStore;
-  private final mlg<ChatEventFactory> outgoingMessageFactory;
-  private final mlg<PendingMessagesRepository> messageApi;
+  private final Provider<ResourceDownloader> fileUploader;
+  private final Provider<FileHelper> fileStorage;
+  private final Provider<ConversationModifiedListener> conversationLifecycle;
+  private final Provider<MessageListener> messageStore;
+  private final Provider<ChatEventFactory> outgoingMessageFactory;
+  private final Provider<PendingMessagesRepository> messageApi;
 
   /**
    * Private, so create is the only entry point.
    */
-  private FileMessageSenderFactory(mlg<ResourceDownloader> fileUploader,
-      mlg<FileHelper> fileStorage,
-      mlg<ConversationModifiedListener> conversationLifecycle,
-      mlg<MessageListener> messageStore,
-      mlg<ChatEventFactory> outgoingMessageFactory,
-      mlg<PendingMessagesRepository> messageApi) {
+  private FileMessageSenderFactory(Provider<ResourceDownloader> fileUploader,
+      Provider<FileHelper> fileStorage,
+      Provider<ConversationModifiedListener> conversationLifecycle,
+      Provider<MessageListener> messageStore,
+      Provider<ChatEventFactory> outgoingMessageFactory,
+      Provider<PendingMessagesRepository> messageApi) {
     this.fileUploader = fileUploader;
     this.fileStorage = fileStorage;
     this.conversationLifecycle = conversationLifecycle;
@@ -30,12 +32,12 @@ public final class FileMessageSenderFactory implements mdq<FileMessageSender> {
   }
 
   public static FileMessageSenderFactory create(
-      mlg<ResourceDownloader> fileUploader,
-      mlg<FileHelper> fileStorage,
-      mlg<ConversationModifiedListener> conversationLifecycle,
-      mlg<MessageListener> messageStore,
-      mlg<ChatEventFactory> outgoingMessageFactory,
-      mlg<PendingMessagesRepository> messageApi) {
+      Provider<ResourceDownloader> fileUploader,
+      Provider<FileHelper> fileStorage,
+      Provider<ConversationModifiedListener> conversationLifecycle,
+      Provider<MessageListener> messageStore,
+      Provider<ChatEventFactory> outgoingMessageFactory,
+      Provider<PendingMessagesRepository> messageApi) {
     return new FileMessageSenderFactory(fileUploader, fileStorage, conversationLifecycle, messageStore,
         outgoingMessageFactory, messageApi);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
@@ -7,10 +8,10 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * it.
  */
 public final class ForegroundMonitorVerifierFactory implements mdq<ForegroundMonitorVerifier> {
-    private final mlg<LocalBroadcastManager> broadcastManagerProvider;
-    private final mlg<ReceiverFactory> broadcastReceiverFactoryProvider;
+    private final Provider<LocalBroadcastManager> broadcastManagerProvider;
+    private final Provider<ReceiverFactory> broadcastReceiverFactoryProvider;
 
-    private ForegroundMonitorVerifierFactory(mlg<LocalBroadcastManager> broadcastManagerProvider, mlg<ReceiverFactory> broadcastReceiverFactoryProvider) {
+    private ForegroundMonitorVerifierFactory(Provider<LocalBroadcastManager> broadcastManagerProvider, Provider<ReceiverFactory> broadcastReceiverFactoryProvider) {
         this.broadcastManagerProvider = broadcastManagerProvider;
         this.broadcastReceiverFactoryProvider = broadcastReceiverFactoryProvider;
     }
@@ -18,7 +19,7 @@ public final class ForegroundMonitorVerifierFactory implements mdq<ForegroundMon
     /**
      * Only stores the providers; none is called until get.
      */
-    public static ForegroundMonitorVerifierFactory create(mlg<LocalBroadcastManager> broadcastManagerProvider, mlg<ReceiverFactory> broadcastReceiverFactoryProvider) {
+    public static ForegroundMonitorVerifierFactory create(Provider<LocalBroadcastManager> broadcastManagerProvider, Provider<ReceiverFactory> broadcastReceiverFactoryProvider) {
         return new ForegroundMonitorVerifierFactory(broadcastManagerProvider, broadcastReceiverFactoryProvider);
     }
 

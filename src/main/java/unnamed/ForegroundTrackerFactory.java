@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
@@ -7,14 +8,14 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * receivers and state.
  */
 public final class ForegroundTrackerFactory implements mdq<ForegroundTracker> {
-    private final mlg<Clock> timeProviderProvider;
-    private final mlg<UsageStatisticsApiClient> usageStatsLoggerProvider;
-    private final mlg<LocalBroadcastManager> broadcastManagerProvider;
-    private final mlg<ReceiverFactory> broadcastReceiverFactoryProvider;
-    private final mlg<ConnectedCheck> featureFlagProvider;
-    private final mlg<ForegroundMonitor> foregroundMonitorProvider;
+    private final Provider<Clock> timeProviderProvider;
+    private final Provider<UsageStatisticsApiClient> usageStatsLoggerProvider;
+    private final Provider<LocalBroadcastManager> broadcastManagerProvider;
+    private final Provider<ReceiverFactory> broadcastReceiverFactoryProvider;
+    private final Provider<ConnectedCheck> featureFlagProvider;
+    private final Provider<ForegroundMonitor> foregroundMonitorProvider;
 
-    private ForegroundTrackerFactory(mlg<Clock> timeProviderProvider, mlg<UsageStatisticsApiClient> usageStatsLoggerProvider, mlg<LocalBroadcastManager> broadcastManagerProvider, mlg<ReceiverFactory> broadcastReceiverFactoryProvider, mlg<ConnectedCheck> featureFlagProvider, mlg<ForegroundMonitor> foregroundMonitorProvider) {
+    private ForegroundTrackerFactory(Provider<Clock> timeProviderProvider, Provider<UsageStatisticsApiClient> usageStatsLoggerProvider, Provider<LocalBroadcastManager> broadcastManagerProvider, Provider<ReceiverFactory> broadcastReceiverFactoryProvider, Provider<ConnectedCheck> featureFlagProvider, Provider<ForegroundMonitor> foregroundMonitorProvider) {
         this.timeProviderProvider = timeProviderProvider;
         this.usageStatsLoggerProvider = usageStatsLoggerProvider;
         this.broadcastManagerProvider = broadcastManagerProvider;
@@ -26,7 +27,7 @@ public final class ForegroundTrackerFactory implements mdq<ForegroundTracker> {
     /**
      * Only stores the providers; none is called until get.
      */
-    public static ForegroundTrackerFactory create(mlg<Clock> timeProviderProvider, mlg<UsageStatisticsApiClient> usageStatsLoggerProvider, mlg<LocalBroadcastManager> broadcastManagerProvider, mlg<ReceiverFactory> broadcastReceiverFactoryProvider, mlg<ConnectedCheck> featureFlagProvider, mlg<ForegroundMonitor> foregroundMonitorProvider) {
+    public static ForegroundTrackerFactory create(Provider<Clock> timeProviderProvider, Provider<UsageStatisticsApiClient> usageStatsLoggerProvider, Provider<LocalBroadcastManager> broadcastManagerProvider, Provider<ReceiverFactory> broadcastReceiverFactoryProvider, Provider<ConnectedCheck> featureFlagProvider, Provider<ForegroundMonitor> foregroundMonitorProvider) {
         return new ForegroundTrackerFactory(timeProviderProvider, usageStatsLoggerProvider, broadcastManagerProvider, broadcastReceiverFactoryProvider, featureFlagProvider, foregroundMonitorProvider);
     }
 

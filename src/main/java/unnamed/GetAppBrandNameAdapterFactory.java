@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class GetAppBrandNameAdapterFactory implements mdq<GetAppBrandNameAdapter> {
-    private final mlg<ResourceWrapper> resourceProvider;
+import javax.inject.Provider;
 
-    private GetAppBrandNameAdapterFactory(mlg<ResourceWrapper> provider) {
+public final class GetAppBrandNameAdapterFactory implements mdq<GetAppBrandNameAdapter> {
+    private final Provider<ResourceWrapper> resourceProvider;
+
+    private GetAppBrandNameAdapterFactory(Provider<ResourceWrapper> provider) {
         this.resourceProvider = provider;
     }
 
-    public static GetAppBrandNameAdapterFactory create(mlg<ResourceWrapper> resourceProvider) {
+    public static GetAppBrandNameAdapterFactory create(Provider<ResourceWrapper> resourceProvider) {
         return new GetAppBrandNameAdapterFactory(resourceProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * connectivity diagnostics factories.
  */
 public final class GetAppBrandNameFactory implements mdq<GetAppBrandName> {
-    private final mlg<GetAppBrandNameAdapter> adapterProvider;
+    private final Provider<GetAppBrandNameAdapter> adapterProvider;
     private final ConnectivityDiagnosticsCoreModule module;
 
-    private GetAppBrandNameFactory(ConnectivityDiagnosticsCoreModule connectivityDiagnosticsCoreModule, mlg<GetAppBrandNameAdapter> adapterProvider) {
+    private GetAppBrandNameFactory(ConnectivityDiagnosticsCoreModule connectivityDiagnosticsCoreModule, Provider<GetAppBrandNameAdapter> adapterProvider) {
         this.module = connectivityDiagnosticsCoreModule;
         this.adapterProvider = adapterProvider;
     }
 
-    public static GetAppBrandNameFactory create(ConnectivityDiagnosticsCoreModule module, mlg<GetAppBrandNameAdapter> adapterProvider) {
+    public static GetAppBrandNameFactory create(ConnectivityDiagnosticsCoreModule module, Provider<GetAppBrandNameAdapter> adapterProvider) {
         return new GetAppBrandNameFactory(module, adapterProvider);
     }
 

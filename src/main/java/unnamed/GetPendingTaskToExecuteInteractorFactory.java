@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 public final class GetPendingTaskToExecuteInteractorFactory implements mdq<GetPendingTaskToExecuteInteractor> {
-    private mlg<PendingTasksManager> managerProvider;
-    private mlg<DeferredFactory> deferredFactory;
-    private mlg<DeferredManager> deferredManagerProvider;
+    private Provider<PendingTasksManager> managerProvider;
+    private Provider<DeferredFactory> deferredFactory;
+    private Provider<DeferredManager> deferredManagerProvider;
 
     public GetPendingTaskToExecuteInteractorFactory() {
     }
 
-    public GetPendingTaskToExecuteInteractorFactory(mlg<PendingTasksManager> managerProvider, mlg<DeferredFactory> deferredFactory, mlg<DeferredManager> deferredManagerProvider) {
+    public GetPendingTaskToExecuteInteractorFactory(Provider<PendingTasksManager> managerProvider, Provider<DeferredFactory> deferredFactory, Provider<DeferredManager> deferredManagerProvider) {
         this.managerProvider = managerProvider;
         this.deferredFactory = deferredFactory;
         this.deferredManagerProvider = deferredManagerProvider;
@@ -27,11 +28,11 @@ public final class GetPendingTaskToExecuteInteractorFactory implements mdq<GetPe
     @Override
     public final GetPendingTaskToExecuteInteractor get() {
         // Resolved in constructor order: manager, deferred factory, deferred manager.
-        mlg<PendingTasksManager> provider = managerProvider;
+        Provider<PendingTasksManager> provider = managerProvider;
         PendingTasksManager pendingTasksManager = provider.get();
-        mlg<DeferredFactory> provider2 = deferredFactory;
+        Provider<DeferredFactory> provider2 = deferredFactory;
         DeferredFactory deferredFactory = provider2.get();
-        mlg<DeferredManager> provider3 = deferredManagerProvider;
+        Provider<DeferredManager> provider3 = deferredManagerProvider;
         return new GetPendingTaskToExecuteInteractor(pendingTasksManager, deferredFactory, provider3.get());
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class GetTweakTimeUnlockedDataAdapterFactory implements mdq<GetTweakTimeUnlockedDataAdapter> {
-    private final mlg<TweakPreferences> tweakRepositoryProvider;
+import javax.inject.Provider;
 
-    private GetTweakTimeUnlockedDataAdapterFactory(mlg<TweakPreferences> provider) {
+public final class GetTweakTimeUnlockedDataAdapterFactory implements mdq<GetTweakTimeUnlockedDataAdapter> {
+    private final Provider<TweakPreferences> tweakRepositoryProvider;
+
+    private GetTweakTimeUnlockedDataAdapterFactory(Provider<TweakPreferences> provider) {
         this.tweakRepositoryProvider = provider;
     }
 
-    public static GetTweakTimeUnlockedDataAdapterFactory create(mlg<TweakPreferences> tweakRepositoryProvider) {
+    public static GetTweakTimeUnlockedDataAdapterFactory create(Provider<TweakPreferences> tweakRepositoryProvider) {
         return new GetTweakTimeUnlockedDataAdapterFactory(tweakRepositoryProvider);
     }
 

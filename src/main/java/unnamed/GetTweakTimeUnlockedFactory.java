@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes the time-unlocked data adapter only through its TweakTimeUnlockedSource interface.
  */
 public final class GetTweakTimeUnlockedFactory implements mdq<TweakTimeUnlockedSource> {
-    private final mlg<GetTweakTimeUnlockedDataAdapter> dataProvider;
+    private final Provider<GetTweakTimeUnlockedDataAdapter> dataProvider;
     private final GetTweakTimeUnlockedModule module;
 
-    private GetTweakTimeUnlockedFactory(GetTweakTimeUnlockedModule getTweakTimeUnlockedModule, mlg<GetTweakTimeUnlockedDataAdapter> dataProvider) {
+    private GetTweakTimeUnlockedFactory(GetTweakTimeUnlockedModule getTweakTimeUnlockedModule, Provider<GetTweakTimeUnlockedDataAdapter> dataProvider) {
         this.module = getTweakTimeUnlockedModule;
         this.dataProvider = dataProvider;
     }
 
-    public static GetTweakTimeUnlockedFactory create(GetTweakTimeUnlockedModule module, mlg<GetTweakTimeUnlockedDataAdapter> dataProvider) {
+    public static GetTweakTimeUnlockedFactory create(GetTweakTimeUnlockedModule module, Provider<GetTweakTimeUnlockedDataAdapter> dataProvider) {
         return new GetTweakTimeUnlockedFactory(module, dataProvider);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class GetTweakUnlockRetryCountDataAdapterFactory implements mdq<GetTweakUnlockRetryCountDataAdapter> {
-    private final mlg<TweakPreferences> tweakRepositoryProvider;
+import javax.inject.Provider;
 
-    private GetTweakUnlockRetryCountDataAdapterFactory(mlg<TweakPreferences> provider) {
+public final class GetTweakUnlockRetryCountDataAdapterFactory implements mdq<GetTweakUnlockRetryCountDataAdapter> {
+    private final Provider<TweakPreferences> tweakRepositoryProvider;
+
+    private GetTweakUnlockRetryCountDataAdapterFactory(Provider<TweakPreferences> provider) {
         this.tweakRepositoryProvider = provider;
     }
 
-    public static GetTweakUnlockRetryCountDataAdapterFactory create(mlg<TweakPreferences> tweakRepositoryProvider) {
+    public static GetTweakUnlockRetryCountDataAdapterFactory create(Provider<TweakPreferences> tweakRepositoryProvider) {
         return new GetTweakUnlockRetryCountDataAdapterFactory(tweakRepositoryProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * the concrete type.
  */
 public final class GetTweakUnlockRetryCountFactory implements mdq<TweakUnlockRetrySource> {
-    private final mlg<GetTweakUnlockRetryCountDataAdapter> dataProvider;
+    private final Provider<GetTweakUnlockRetryCountDataAdapter> dataProvider;
     private final GetTweakUnlockRetryCountModule module;
 
-    private GetTweakUnlockRetryCountFactory(GetTweakUnlockRetryCountModule getTweakUnlockRetryCountModule, mlg<GetTweakUnlockRetryCountDataAdapter> dataProvider) {
+    private GetTweakUnlockRetryCountFactory(GetTweakUnlockRetryCountModule getTweakUnlockRetryCountModule, Provider<GetTweakUnlockRetryCountDataAdapter> dataProvider) {
         this.module = getTweakUnlockRetryCountModule;
         this.dataProvider = dataProvider;
     }
 
-    public static GetTweakUnlockRetryCountFactory create(GetTweakUnlockRetryCountModule module, mlg<GetTweakUnlockRetryCountDataAdapter> dataProvider) {
+    public static GetTweakUnlockRetryCountFactory create(GetTweakUnlockRetryCountModule module, Provider<GetTweakUnlockRetryCountDataAdapter> dataProvider) {
         return new GetTweakUnlockRetryCountFactory(module, dataProvider);
     }
 

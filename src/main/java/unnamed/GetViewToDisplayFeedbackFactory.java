@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * other connectivity diagnostics factories.
  */
 public final class GetViewToDisplayFeedbackFactory implements mdq<GetViewIdToDisplayFeedback> {
-    private final mlg<GetViewToDisplayFeedbackAdapter> adapterProvider;
+    private final Provider<GetViewToDisplayFeedbackAdapter> adapterProvider;
     private final ConnectivityDiagnosticsCoreModule module;
 
-    private GetViewToDisplayFeedbackFactory(ConnectivityDiagnosticsCoreModule connectivityDiagnosticsCoreModule, mlg<GetViewToDisplayFeedbackAdapter> adapterProvider) {
+    private GetViewToDisplayFeedbackFactory(ConnectivityDiagnosticsCoreModule connectivityDiagnosticsCoreModule, Provider<GetViewToDisplayFeedbackAdapter> adapterProvider) {
         this.module = connectivityDiagnosticsCoreModule;
         this.adapterProvider = adapterProvider;
     }
 
-    public static GetViewToDisplayFeedbackFactory create(ConnectivityDiagnosticsCoreModule module, mlg<GetViewToDisplayFeedbackAdapter> adapterProvider) {
+    public static GetViewToDisplayFeedbackFactory create(ConnectivityDiagnosticsCoreModule module, Provider<GetViewToDisplayFeedbackAdapter> adapterProvider) {
         return new GetViewToDisplayFeedbackFactory(module, adapterProvider);
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class GraphRendererFactory implements mdq<GraphRenderer> {
-   private final mlg<Context> contextProvider;
+   private final Provider<Context> contextProvider;
 
-   public GraphRendererFactory(mlg<Context> contextProvider) {
+   public GraphRendererFactory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
    @Override
    public final GraphRenderer get() {
-      mlg<Context> contextProvider = this.contextProvider;
+      Provider<Context> contextProvider = this.contextProvider;
       return new GraphRenderer(contextProvider.get());
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class GroupAlbumIdInteractorFactory implements mdq<GetAlbumId> {
-  private final mlg<GroupPhotosRepository> groupAlbumRepositoryProvider;
-  private final mlg<JobDispatcher> jobDispatcherProvider;
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+import javax.inject.Provider;
 
-  public GroupAlbumIdInteractorFactory(mlg<GroupPhotosRepository> provider,
-      mlg<JobDispatcher> provider2, mlg<DeferredFactory> provider3) {
+public final class GroupAlbumIdInteractorFactory implements mdq<GetAlbumId> {
+  private final Provider<GroupPhotosRepository> groupAlbumRepositoryProvider;
+  private final Provider<JobDispatcher> jobDispatcherProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
+
+  public GroupAlbumIdInteractorFactory(Provider<GroupPhotosRepository> provider,
+      Provider<JobDispatcher> provider2, Provider<DeferredFactory> provider3) {
     this.groupAlbumRepositoryProvider = provider;
     this.jobDispatcherProvider = provider2;
     this.deferredFactoryProvider = provider3;
@@ -14,9 +16,9 @@ public final class GroupAlbumIdInteractorFactory implements mdq<GetAlbumId> {
 
   @Override
   public final GetAlbumId get() {
-    mlg<GroupPhotosRepository> groupAlbumRepositoryProvider = this.groupAlbumRepositoryProvider;
-    mlg<JobDispatcher> jobDispatcherProvider = this.jobDispatcherProvider;
-    mlg<DeferredFactory> deferredFactoryProvider = this.deferredFactoryProvider;
+    Provider<GroupPhotosRepository> groupAlbumRepositoryProvider = this.groupAlbumRepositoryProvider;
+    Provider<JobDispatcher> jobDispatcherProvider = this.jobDispatcherProvider;
+    Provider<DeferredFactory> deferredFactoryProvider = this.deferredFactoryProvider;
     // Each get() builds a new GetAlbumId from the providers' current values. No instance is kept
     // between calls.
     return new GetAlbumId(groupAlbumRepositoryProvider.get(), jobDispatcherProvider.get(), deferredFactoryProvider.get());

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class GroupConversationDtoMapperFactory implements mdq<GroupConversationDtoMapper> {
-  private final mlg<ConversationBuilderProvider> builderProvider;
+import javax.inject.Provider;
 
-  private GroupConversationDtoMapperFactory(mlg<ConversationBuilderProvider> builderProvider) {
+public final class GroupConversationDtoMapperFactory implements mdq<GroupConversationDtoMapper> {
+  private final Provider<ConversationBuilderProvider> builderProvider;
+
+  private GroupConversationDtoMapperFactory(Provider<ConversationBuilderProvider> builderProvider) {
     this.builderProvider = builderProvider;
   }
 
   public static GroupConversationDtoMapperFactory create(
-      mlg<ConversationBuilderProvider> builderProvider) {
+      Provider<ConversationBuilderProvider> builderProvider) {
     return new GroupConversationDtoMapperFactory(builderProvider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,10 +10,10 @@ import dagger.internal.Preconditions;
 public final class GroupCreationLockModule implements mdq<Lockable> {
   private final GroupCreationModule module;
 
-  private final mlg<SynchronizedGroupCreationLock> provider;
+  private final Provider<SynchronizedGroupCreationLock> provider;
 
   private GroupCreationLockModule(GroupCreationModule module,
-      mlg<SynchronizedGroupCreationLock> provider) {
+      Provider<SynchronizedGroupCreationLock> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -23,7 +24,7 @@ public final class GroupCreationLockModule implements mdq<Lockable> {
   }
 
   public static GroupCreationLockModule create(GroupCreationModule module,
-      mlg<SynchronizedGroupCreationLock> provider) {
+      Provider<SynchronizedGroupCreationLock> provider) {
     return new GroupCreationLockModule(module, provider);
   }
 }

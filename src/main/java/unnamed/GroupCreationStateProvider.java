@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes GroupCreationTracker as the recorder of creation keys and joined members.
  */
 public final class GroupCreationStateProvider implements mdq<GroupCreationCallback> {
-  private mlg<GroupCreationTracker> provider;
+  private Provider<GroupCreationTracker> provider;
 
   @Override
   public GroupCreationCallback get() {

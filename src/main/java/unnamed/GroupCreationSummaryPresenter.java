@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.squareup.otto.Subscribe;
 
 import com.annimon.stream.Objects;
@@ -53,7 +54,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
             SetGroupAvatarInteractor chatOpener,
             ParticipantsLoader participantsLoader,
             GroupProfileTracker analyticsTracker,
-            mlg<ContactPickerModelBuilder> contactsModelBuilderProvider,
+            Provider<ContactPickerModelBuilder> contactsModelBuilderProvider,
             GroupParticipantMapper groupParticipantMapper) {
         super(busQueue, configRepository, conversationRepository, looperHandler, participantsLoader, analyticsTracker, contactsModelBuilderProvider, groupParticipantMapper);
         this.groupCreationStats = groupCreationStats;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new tracker, so shared state requires callers to reuse one instance.
  */
 public final class GroupCreationTrackerFactory implements mdq<GroupCreationTracker> {
-  private final mlg<StanzaUtils> idGenerator;
+  private final Provider<StanzaUtils> idGenerator;
 
-  private GroupCreationTrackerFactory(mlg<StanzaUtils> idGenerator) {
+  private GroupCreationTrackerFactory(Provider<StanzaUtils> idGenerator) {
     this.idGenerator = idGenerator;
   }
 
@@ -15,7 +17,7 @@ public final class GroupCreationTrackerFactory implements mdq<GroupCreationTrack
     return new GroupCreationTracker(idGenerator.get());
   }
 
-  public static GroupCreationTrackerFactory create(mlg<StanzaUtils> idGenerator) {
+  public static GroupCreationTrackerFactory create(Provider<StanzaUtils> idGenerator) {
     return new GroupCreationTrackerFactory(idGenerator);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,9 +10,9 @@ import dagger.internal.Preconditions;
 public final class GroupCreatorModule implements mdq<GroupCreationValidator> {
   private final GroupCreationModule module;
 
-  private final mlg<GroupCreationTracker> provider;
+  private final Provider<GroupCreationTracker> provider;
 
-  private GroupCreatorModule(GroupCreationModule module, mlg<GroupCreationTracker> provider) {
+  private GroupCreatorModule(GroupCreationModule module, Provider<GroupCreationTracker> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -22,7 +23,7 @@ public final class GroupCreatorModule implements mdq<GroupCreationValidator> {
   }
 
   public static GroupCreatorModule create(GroupCreationModule module,
-      mlg<GroupCreationTracker> provider) {
+      Provider<GroupCreationTracker> provider) {
     return new GroupCreatorModule(module, provider);
   }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class GroupCreatorProvider implements mdq<GroupCreator> {
-  private mlg<GroupCreationFlowSynchronizer> provider;
+  private Provider<GroupCreationFlowSynchronizer> provider;
 
   @Override
   public GroupCreator get() {

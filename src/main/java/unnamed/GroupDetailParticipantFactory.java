@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.participants.model.GroupDetailParticipant;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
@@ -16,7 +17,7 @@ public final class GroupDetailParticipantFactory {
         public String avatarUrl;
         public ActionCommand actionCommand = ActionCommand.NO_OP;
         public boolean removable;
-        public mlg<ParticipantActionListener> listenerProvider = () -> null;
+        public Provider<ParticipantActionListener> listenerProvider = () -> null;
 
         public Builder(GroupDetailParticipant.Type type) {
             this.type = type;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class GroupInfoProvider implements mdq<GroupSnapshotLoader> {
-	private mlg<GroupInfoLoader> groupInfoLoaderProvider;
+	private Provider<GroupInfoLoader> groupInfoLoaderProvider;
 
 	public static GroupSnapshotLoader provideGroupInfoLoader(Object obj) {
 		return Preconditions.checkNotNull((GroupInfoLoader) obj, "Cannot return null from a non-@Nullable @Provides method");

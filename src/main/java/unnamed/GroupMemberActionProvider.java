@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.util.Objects;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 public final class GroupMemberActionProvider implements MemberActionProvider {
 	private final Context context;
 	private final TelcoProfileActionProvider openProfileProvider;
-	private final mlg<ConversationNameListener> banJobProvider;
+	private final Provider<ConversationNameListener> banJobProvider;
 	private final ChatConversationRepository userSessionManager;
 	private final AddContactCommandFactory removeMemberJobFactory;
 	private final FeedbackProvider feedbackProvider;
@@ -23,7 +24,7 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 	public ConversationId conversationId;
 
 	GroupMemberActionProvider(Context context, TelcoProfileActionProvider openProfileProvider,
-							  mlg<ConversationNameListener> banJobProvider, ChatConversationRepository userSessionManager, AddContactCommandFactory removeMemberJobFactory,
+							  Provider<ConversationNameListener> banJobProvider, ChatConversationRepository userSessionManager, AddContactCommandFactory removeMemberJobFactory,
 							  FeedbackProvider feedbackProvider, GroupProfileTracker groupProfileView,
 							  ConnectionMonitor connectionMonitor) {
 		this.context = context;

@@ -1,24 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 public final class GroupMemberActionProviderFactory implements mdq<GroupMemberActionProvider> {
-	private final mlg<Context> contextProvider;
-	private final mlg<TelcoProfileActionProvider> openProfileProviderProvider;
-	private final mlg<ConversationNameListener> banJobProvider;
-	private final mlg<ChatConversationRepository> userSessionProvider;
-	private final mlg<AddContactCommandFactory> removeMemberJobProvider;
-	private final mlg<FeedbackProvider> feedbackProviderProvider;
-	private final mlg<GroupProfileTracker> groupProfileViewProvider;
-	private final mlg<ConnectionMonitor> connectionMonitorProvider;
+	private final Provider<Context> contextProvider;
+	private final Provider<TelcoProfileActionProvider> openProfileProviderProvider;
+	private final Provider<ConversationNameListener> banJobProvider;
+	private final Provider<ChatConversationRepository> userSessionProvider;
+	private final Provider<AddContactCommandFactory> removeMemberJobProvider;
+	private final Provider<FeedbackProvider> feedbackProviderProvider;
+	private final Provider<GroupProfileTracker> groupProfileViewProvider;
+	private final Provider<ConnectionMonitor> connectionMonitorProvider;
 
-	public GroupMemberActionProviderFactory(mlg<Context> contextProvider,
-											mlg<TelcoProfileActionProvider> openProfileProviderProvider, mlg<ConversationNameListener> banJobProvider, mlg<ChatConversationRepository> userSessionProvider,
-											mlg<AddContactCommandFactory> removeMemberJobProvider, mlg<FeedbackProvider> feedbackProviderProvider,
-											mlg<GroupProfileTracker> groupProfileViewProvider, mlg<ConnectionMonitor> connectionMonitorProvider) {
+	public GroupMemberActionProviderFactory(Provider<Context> contextProvider,
+											Provider<TelcoProfileActionProvider> openProfileProviderProvider, Provider<ConversationNameListener> banJobProvider, Provider<ChatConversationRepository> userSessionProvider,
+											Provider<AddContactCommandFactory> removeMemberJobProvider, Provider<FeedbackProvider> feedbackProviderProvider,
+											Provider<GroupProfileTracker> groupProfileViewProvider, Provider<ConnectionMonitor> connectionMonitorProvider) {
 		this.contextProvider = contextProvider;
 		this.openProfileProviderProvider = openProfileProviderProvider;
 		this.banJobProvider = banJobProvider;

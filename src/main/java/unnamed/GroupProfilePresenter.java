@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.squareup.otto.Subscribe;
 
 import com.annimon.stream.Collectors;
@@ -82,7 +83,7 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
             SetGroupAvatarInteractor navigationRouter,
             ParticipantsLoader participantsLoader,
             GroupProfileTracker analyticsTracker,
-            mlg<ContactPickerModelBuilder> pickerModelProvider,
+            Provider<ContactPickerModelBuilder> pickerModelProvider,
             GroupParticipantMapper participantMapper, ConnectionMonitor connectionMonitor,
             ResultListener contactsSyncListener,
             ResultHandler contactsSyncSubscriber

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Dependencies used by loadConversationState to choose a MemberActionProvider:
  * groupProfileProvider for owners, actionStrategyProvider for everyone else, and conversationStore
@@ -7,11 +9,11 @@ package unnamed;
  */
 public final class GroupProfileStrategyFactory {
     public final NoOwnerAllowedActionStrategyProvider actionStrategyProvider;
-    public final mlg<GroupMemberActionProvider> groupProfileProvider;
+    public final Provider<GroupMemberActionProvider> groupProfileProvider;
     public final ChatConversationRepository conversationStore;
 
     public GroupProfileStrategyFactory(ChatConversationRepository conversationStore, NoOwnerAllowedActionStrategyProvider actionStrategyProvider,
-            mlg<GroupMemberActionProvider> groupProfileProvider) {
+            Provider<GroupMemberActionProvider> groupProfileProvider) {
         this.actionStrategyProvider = actionStrategyProvider;
         this.groupProfileProvider = groupProfileProvider;
         this.conversationStore = conversationStore;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new HasLoggedAccountAdapter per get(), wrapping whatever ConnectedCheck the source
  * yields at that moment.
  */
 public final class HasLoggedAccountAdapterFactory implements mdq<HasLoggedAccountAdapter> {
-    private final mlg<ConnectedCheck> hasLoggedAccount;
+    private final Provider<ConnectedCheck> hasLoggedAccount;
 
-    private HasLoggedAccountAdapterFactory(mlg<ConnectedCheck> provider) {
+    private HasLoggedAccountAdapterFactory(Provider<ConnectedCheck> provider) {
         this.hasLoggedAccount = provider;
     }
 
-    public static HasLoggedAccountAdapterFactory create(mlg<ConnectedCheck> provider) {
+    public static HasLoggedAccountAdapterFactory create(Provider<ConnectedCheck> provider) {
         return new HasLoggedAccountAdapterFactory(provider);
     }
 

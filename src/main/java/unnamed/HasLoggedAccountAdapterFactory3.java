@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HasLoggedAccountAdapterFactory3 implements mdq<HasLoggedAccount2> {
   private final WebAdapterModule module;
 
-  private final mlg<HasLoggedAccountAdapter2> implProvider;
+  private final Provider<HasLoggedAccountAdapter2> implProvider;
 
   private HasLoggedAccountAdapterFactory3(WebAdapterModule module,
-      mlg<HasLoggedAccountAdapter2> implProvider) {
+      Provider<HasLoggedAccountAdapter2> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static HasLoggedAccountAdapterFactory3 create(WebAdapterModule module,
-      mlg<HasLoggedAccountAdapter2> impl) {
+      Provider<HasLoggedAccountAdapter2> impl) {
     return new HasLoggedAccountAdapterFactory3(module, impl);
   }
 

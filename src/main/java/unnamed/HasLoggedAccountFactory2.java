@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HasLoggedAccountFactory2 implements mdq<ProcessDeepLinkFromAWebView> {
-  private mlg<ProcessDeepLinkAdapter> implProvider;
+  private Provider<ProcessDeepLinkAdapter> implProvider;
 
   /**
    * Exposes a ProcessDeepLinkAdapter as ProcessDeepLinkFromAWebView. get applies the same binding

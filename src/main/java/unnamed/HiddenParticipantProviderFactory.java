@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class HiddenParticipantProviderFactory implements mdq<HiddenParticipantProvider> {
 
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   /**
    * Private; instances come from create().
    */
-  private HiddenParticipantProviderFactory(mlg<Context> contextProvider) {
+  private HiddenParticipantProviderFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,7 +18,7 @@ public final class HiddenParticipantProviderFactory implements mdq<HiddenPartici
     return new HiddenParticipantProvider(contextProvider.get());
   }
 
-  public static HiddenParticipantProviderFactory create(mlg<Context> contextProvider) {
+  public static HiddenParticipantProviderFactory create(Provider<Context> contextProvider) {
     return new HiddenParticipantProviderFactory(contextProvider);
   }
 }

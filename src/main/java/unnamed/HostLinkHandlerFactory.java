@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Constructed only via create.
  */
 public final class HostLinkHandlerFactory implements mdq<HostLinkHandler> {
 
-  private final mlg<SecureUriValidator> flagsProvider;
-  private final mlg<DeepLinkValidator> hostValidatorProvider;
-  private final mlg<ProcessDeepLinkWithWebViewFallback> uriOpenerProvider;
+  private final Provider<SecureUriValidator> flagsProvider;
+  private final Provider<DeepLinkValidator> hostValidatorProvider;
+  private final Provider<ProcessDeepLinkWithWebViewFallback> uriOpenerProvider;
 
-  private HostLinkHandlerFactory(mlg<SecureUriValidator> flagsProvider, mlg<DeepLinkValidator> hostValidatorProvider, mlg<ProcessDeepLinkWithWebViewFallback> uriOpenerProvider) {
+  private HostLinkHandlerFactory(Provider<SecureUriValidator> flagsProvider, Provider<DeepLinkValidator> hostValidatorProvider, Provider<ProcessDeepLinkWithWebViewFallback> uriOpenerProvider) {
     this.flagsProvider = flagsProvider;
     this.hostValidatorProvider = hostValidatorProvider;
     this.uriOpenerProvider = uriOpenerProvider;
   }
 
-  public static HostLinkHandlerFactory create(mlg<SecureUriValidator> flagsProvider, mlg<DeepLinkValidator> hostValidatorProvider, mlg<ProcessDeepLinkWithWebViewFallback> uriOpenerProvider) {
+  public static HostLinkHandlerFactory create(Provider<SecureUriValidator> flagsProvider, Provider<DeepLinkValidator> hostValidatorProvider, Provider<ProcessDeepLinkWithWebViewFallback> uriOpenerProvider) {
     return new HostLinkHandlerFactory(flagsProvider, hostValidatorProvider, uriOpenerProvider);
   }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImplProviderFactory implements mdq<GetAppBrandName> {
-    private mlg<GetAppBrandNameAdapter> implProvider;
+    private Provider<GetAppBrandNameAdapter> implProvider;
 
-    public ImplProviderFactory(mlg<GetAppBrandNameAdapter> implProvider) {
+    public ImplProviderFactory(Provider<GetAppBrandNameAdapter> implProvider) {
         this.implProvider = implProvider;
     }
 

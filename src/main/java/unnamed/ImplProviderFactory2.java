@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImplProviderFactory2 implements mdq<ShowCallPermissionFeedback> {
   private final ActionsModule module;
 
-  private final mlg<ShowCallPermissionFeedbackAdapter> implProvider;
+  private final Provider<ShowCallPermissionFeedbackAdapter> implProvider;
 
   private ImplProviderFactory2(ActionsModule module,
-      mlg<ShowCallPermissionFeedbackAdapter> implProvider) {
+      Provider<ShowCallPermissionFeedbackAdapter> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static ImplProviderFactory2 create(ActionsModule module,
-      mlg<ShowCallPermissionFeedbackAdapter> impl) {
+      Provider<ShowCallPermissionFeedbackAdapter> impl) {
     return new ImplProviderFactory2(module, impl);
   }
 

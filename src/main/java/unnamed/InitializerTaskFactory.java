@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class InitializerTaskFactory implements mdq<Task3> {
-    private mlg<ApplicationInitializer> provider;
+    private Provider<ApplicationInitializer> provider;
 
     @Override
     public final Task3 get() {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class InteractiveNotificationStatisticsClientFactory implements mdq<InteractiveNotificationStatisticsClient> {
-    private mlg<StatisticsApi> contextProvider;
+    private Provider<StatisticsApi> contextProvider;
 
     /**
      * Builds a client straight from the given api, without going through a provider.
@@ -12,7 +14,7 @@ public final class InteractiveNotificationStatisticsClientFactory implements mdq
 
     @Override
     public final InteractiveNotificationStatisticsClient get() {
-        mlg<StatisticsApi> contextProvider = this.contextProvider;
+        Provider<StatisticsApi> contextProvider = this.contextProvider;
         return new InteractiveNotificationStatisticsClient(contextProvider.get());
     }
 }

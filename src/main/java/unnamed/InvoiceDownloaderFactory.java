@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.elrefen.networking.http.Http;
@@ -10,25 +11,25 @@ import com.elrefen.networking.http.Http;
  */
 public final class InvoiceDownloaderFactory implements mdq<FileDownloader> {
 
-  private final mlg<Context> contextProvider;
-  private final mlg<TaskRunner> jobDispatcherProvider;
-  private final mlg<DownloadRequestFactory> downloadRequestProvider;
-  private final mlg<Http.HttpRequestFactory> httpRequestFactoryProvider;
-  private final mlg<FileUtils2> invoiceStoreProvider;
-  private final mlg<CookieBridge> sessionStoreProvider;
-  private final mlg<AndroidDeviceInfo> webLinkResolverProvider;
-  private final mlg<Clock> pdfStorageProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<TaskRunner> jobDispatcherProvider;
+  private final Provider<DownloadRequestFactory> downloadRequestProvider;
+  private final Provider<Http.HttpRequestFactory> httpRequestFactoryProvider;
+  private final Provider<FileUtils2> invoiceStoreProvider;
+  private final Provider<CookieBridge> sessionStoreProvider;
+  private final Provider<AndroidDeviceInfo> webLinkResolverProvider;
+  private final Provider<Clock> pdfStorageProvider;
 
   /**
    * Private; instances are made only through create.
    */
-  private InvoiceDownloaderFactory(mlg<Context> contextProvider,
-      mlg<TaskRunner> jobDispatcherProvider,
-      mlg<DownloadRequestFactory> downloadRequestProvider,
-      mlg<Http.HttpRequestFactory> httpRequestFactoryProvider,
-      mlg<FileUtils2> invoiceStoreProvider, mlg<CookieBridge> sessionStoreProvider,
-      mlg<AndroidDeviceInfo> webLinkResolverProvider,
-      mlg<Clock> pdfStorageProvider) {
+  private InvoiceDownloaderFactory(Provider<Context> contextProvider,
+      Provider<TaskRunner> jobDispatcherProvider,
+      Provider<DownloadRequestFactory> downloadRequestProvider,
+      Provider<Http.HttpRequestFactory> httpRequestFactoryProvider,
+      Provider<FileUtils2> invoiceStoreProvider, Provider<CookieBridge> sessionStoreProvider,
+      Provider<AndroidDeviceInfo> webLinkResolverProvider,
+      Provider<Clock> pdfStorageProvider) {
     this.contextProvider = contextProvider;
     this.jobDispatcherProvider = jobDispatcherProvider;
     this.downloadRequestProvider = downloadRequestProvider;
@@ -39,13 +40,13 @@ public final class InvoiceDownloaderFactory implements mdq<FileDownloader> {
     this.pdfStorageProvider = pdfStorageProvider;
   }
 
-  public static InvoiceDownloaderFactory create(mlg<Context> contextProvider,
-      mlg<TaskRunner> jobDispatcherProvider,
-      mlg<DownloadRequestFactory> downloadRequestProvider,
-      mlg<Http.HttpRequestFactory> httpRequestFactoryProvider,
-      mlg<FileUtils2> invoiceStoreProvider, mlg<CookieBridge> sessionStoreProvider,
-      mlg<AndroidDeviceInfo> webLinkResolverProvider,
-      mlg<Clock> pdfStorageProvider) {
+  public static InvoiceDownloaderFactory create(Provider<Context> contextProvider,
+      Provider<TaskRunner> jobDispatcherProvider,
+      Provider<DownloadRequestFactory> downloadRequestProvider,
+      Provider<Http.HttpRequestFactory> httpRequestFactoryProvider,
+      Provider<FileUtils2> invoiceStoreProvider, Provider<CookieBridge> sessionStoreProvider,
+      Provider<AndroidDeviceInfo> webLinkResolverProvider,
+      Provider<Clock> pdfStorageProvider) {
     return new InvoiceDownloaderFactory(contextProvider, jobDispatcherProvider,
         downloadRequestProvider, httpRequestFactoryProvider, invoiceStoreProvider,
         sessionStoreProvider, webLinkResolverProvider, pdfStorageProvider);

@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import androidx.fragment.app.FragmentManager;
 
 public final class IpCommsAccountSwitcherFactory implements mdq<IpCommsAccountSwitcher> {
-    private final mlg<FragmentManager> fragmentManagerProvider;
-    private final mlg<AccountSwitcherCommands> userAccountSelectorProvider;
-    private final mlg<RecentAccountsSource> ipCommsUserAccountsProvider;
+    private final Provider<FragmentManager> fragmentManagerProvider;
+    private final Provider<AccountSwitcherCommands> userAccountSelectorProvider;
+    private final Provider<RecentAccountsSource> ipCommsUserAccountsProvider;
 
-    public IpCommsAccountSwitcherFactory(mlg<FragmentManager> provider, mlg<AccountSwitcherCommands> provider2, mlg<RecentAccountsSource> provider3) {
+    public IpCommsAccountSwitcherFactory(Provider<FragmentManager> provider, Provider<AccountSwitcherCommands> provider2, Provider<RecentAccountsSource> provider3) {
         this.fragmentManagerProvider = provider;
         this.userAccountSelectorProvider = provider2;
         this.ipCommsUserAccountsProvider = provider3;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ItemAlbumLoaderFactory implements mdq<ItemAlbumLoader> {
-  private mlg<ItemAlbumLoaderTask> taskProvider;
+  private Provider<ItemAlbumLoaderTask> taskProvider;
 
-  public ItemAlbumLoaderFactory(mlg<ItemAlbumLoaderTask> taskProvider) {
+  public ItemAlbumLoaderFactory(Provider<ItemAlbumLoaderTask> taskProvider) {
     this.taskProvider = taskProvider;
   }
 

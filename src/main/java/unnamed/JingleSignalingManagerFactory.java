@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 
 /**
@@ -7,32 +8,32 @@ import com.elrefen.messenger.util.SystemUtils;
  * new manager.
  */
 public final class JingleSignalingManagerFactory implements mdq<JingleSignalingManager> {
-    private final mlg<SystemUtils> systemUtilsProvider;
-    private final mlg<AndroidDeviceInfo> accountProvider;
-    private final mlg<AppComponent> localIdentityProvider;
-    private final mlg<SignalingSinkFactory> connectionRegistryProvider;
-    private final mlg<TangleSignalingSender> signalingSenderProvider;
-    private final mlg<WaitDuration> signalingConfigProvider;
-    private final mlg<CallSettings> callSettingsProvider;
-    private final mlg<CallTypeMapper> sessionRegistryProvider;
-    private final mlg<WebViewSessionFactory> streamSettingsProvider;
-    private final mlg<CallSessionIdManager> sessionStoreProvider;
-    private final mlg<SessionRegistry> dialogLookupProvider;
+    private final Provider<SystemUtils> systemUtilsProvider;
+    private final Provider<AndroidDeviceInfo> accountProvider;
+    private final Provider<AppComponent> localIdentityProvider;
+    private final Provider<SignalingSinkFactory> connectionRegistryProvider;
+    private final Provider<TangleSignalingSender> signalingSenderProvider;
+    private final Provider<WaitDuration> signalingConfigProvider;
+    private final Provider<CallSettings> callSettingsProvider;
+    private final Provider<CallTypeMapper> sessionRegistryProvider;
+    private final Provider<WebViewSessionFactory> streamSettingsProvider;
+    private final Provider<CallSessionIdManager> sessionStoreProvider;
+    private final Provider<SessionRegistry> dialogLookupProvider;
 
     /**
      * Private, so instances come only from create.
      */
-    private JingleSignalingManagerFactory(mlg<SystemUtils> systemUtilsProvider,
-                                          mlg<AndroidDeviceInfo> accountProvider,
-                                          mlg<AppComponent> localIdentityProvider,
-                                          mlg<SignalingSinkFactory> connectionRegistryProvider,
-                                          mlg<TangleSignalingSender> signalingSenderProvider,
-                                          mlg<WaitDuration> signalingConfigProvider,
-                                          mlg<CallSettings> callSettingsProvider,
-                                          mlg<CallTypeMapper> sessionRegistryProvider,
-                                          mlg<WebViewSessionFactory> streamSettingsProvider,
-                                          mlg<CallSessionIdManager> sessionStoreProvider,
-                                          mlg<SessionRegistry> dialogLookupProvider) {
+    private JingleSignalingManagerFactory(Provider<SystemUtils> systemUtilsProvider,
+                                          Provider<AndroidDeviceInfo> accountProvider,
+                                          Provider<AppComponent> localIdentityProvider,
+                                          Provider<SignalingSinkFactory> connectionRegistryProvider,
+                                          Provider<TangleSignalingSender> signalingSenderProvider,
+                                          Provider<WaitDuration> signalingConfigProvider,
+                                          Provider<CallSettings> callSettingsProvider,
+                                          Provider<CallTypeMapper> sessionRegistryProvider,
+                                          Provider<WebViewSessionFactory> streamSettingsProvider,
+                                          Provider<CallSessionIdManager> sessionStoreProvider,
+                                          Provider<SessionRegistry> dialogLookupProvider) {
         this.systemUtilsProvider = systemUtilsProvider;
         this.accountProvider = accountProvider;
         this.localIdentityProvider = localIdentityProvider;
@@ -50,17 +51,17 @@ public final class JingleSignalingManagerFactory implements mdq<JingleSignalingM
      * Static entry point. It only forwards the eleven providers, in the same order, to the
      * constructor.
      */
-    public static JingleSignalingManagerFactory create(mlg<SystemUtils> systemUtilsProvider,
-                                                       mlg<AndroidDeviceInfo> accountProvider,
-                                                       mlg<AppComponent> localIdentityProvider,
-                                                       mlg<SignalingSinkFactory> connectionRegistryProvider,
-                                                       mlg<TangleSignalingSender> signalingSenderProvider,
-                                                       mlg<WaitDuration> signalingConfigProvider,
-                                                       mlg<CallSettings> callSettingsProvider,
-                                                       mlg<CallTypeMapper> sessionRegistryProvider,
-                                                       mlg<WebViewSessionFactory> streamSettingsProvider,
-                                                       mlg<CallSessionIdManager> sessionStoreProvider,
-                                                       mlg<SessionRegistry> dialogLookupProvider) {
+    public static JingleSignalingManagerFactory create(Provider<SystemUtils> systemUtilsProvider,
+                                                       Provider<AndroidDeviceInfo> accountProvider,
+                                                       Provider<AppComponent> localIdentityProvider,
+                                                       Provider<SignalingSinkFactory> connectionRegistryProvider,
+                                                       Provider<TangleSignalingSender> signalingSenderProvider,
+                                                       Provider<WaitDuration> signalingConfigProvider,
+                                                       Provider<CallSettings> callSettingsProvider,
+                                                       Provider<CallTypeMapper> sessionRegistryProvider,
+                                                       Provider<WebViewSessionFactory> streamSettingsProvider,
+                                                       Provider<CallSessionIdManager> sessionStoreProvider,
+                                                       Provider<SessionRegistry> dialogLookupProvider) {
         return new JingleSignalingManagerFactory(systemUtilsProvider, accountProvider, localIdentityProvider, connectionRegistryProvider,
                 signalingSenderProvider, signalingConfigProvider, callSettingsProvider, sessionRegistryProvider, streamSettingsProvider,
                 sessionStoreProvider, dialogLookupProvider);
@@ -72,27 +73,27 @@ public final class JingleSignalingManagerFactory implements mdq<JingleSignalingM
     @Override
     public final JingleSignalingManager get() {
         // These locals are plain aliases of the fields and change nothing.
-        mlg<SystemUtils> systemUtilsProvider = this.systemUtilsProvider;
+        Provider<SystemUtils> systemUtilsProvider = this.systemUtilsProvider;
 
-        mlg<AndroidDeviceInfo> accountProvider = this.accountProvider;
+        Provider<AndroidDeviceInfo> accountProvider = this.accountProvider;
 
-        mlg<AppComponent> localIdentityProvider = this.localIdentityProvider;
+        Provider<AppComponent> localIdentityProvider = this.localIdentityProvider;
 
-        mlg<SignalingSinkFactory> connectionRegistryProvider = this.connectionRegistryProvider;
+        Provider<SignalingSinkFactory> connectionRegistryProvider = this.connectionRegistryProvider;
 
-        mlg<TangleSignalingSender> signalingSenderProvider = this.signalingSenderProvider;
+        Provider<TangleSignalingSender> signalingSenderProvider = this.signalingSenderProvider;
 
-        mlg<WaitDuration> signalingConfigProvider = this.signalingConfigProvider;
+        Provider<WaitDuration> signalingConfigProvider = this.signalingConfigProvider;
 
-        mlg<CallSettings> callSettingsProvider = this.callSettingsProvider;
+        Provider<CallSettings> callSettingsProvider = this.callSettingsProvider;
 
-        mlg<CallTypeMapper> sessionRegistryProvider = this.sessionRegistryProvider;
+        Provider<CallTypeMapper> sessionRegistryProvider = this.sessionRegistryProvider;
 
-        mlg<WebViewSessionFactory> streamSettingsProvider = this.streamSettingsProvider;
+        Provider<WebViewSessionFactory> streamSettingsProvider = this.streamSettingsProvider;
 
-        mlg<CallSessionIdManager> sessionStoreProvider = this.sessionStoreProvider;
+        Provider<CallSessionIdManager> sessionStoreProvider = this.sessionStoreProvider;
 
-        mlg<SessionRegistry> dialogLookupProvider = this.dialogLookupProvider;
+        Provider<SessionRegistry> dialogLookupProvider = this.dialogLookupProvider;
 
         // Every parameter has a distinct type, so a misordered argument fails to compile.
         // signalingConfigProvider feeds the manager's waitDuration field.

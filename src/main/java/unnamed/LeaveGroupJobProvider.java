@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class LeaveGroupJobProvider implements mdq<ConversationEventListener> {
-	private mlg<LeaveGroupJob> leaveGroupJobProvider;
+	private Provider<LeaveGroupJob> leaveGroupJobProvider;
 
 	public static ConversationEventListener provideLeaveGroupJob(LeaveGroupJob leaveGroupJob) {
 		return Preconditions.checkNotNull(leaveGroupJob, "Cannot return null from a non-@Nullable @Provides method");

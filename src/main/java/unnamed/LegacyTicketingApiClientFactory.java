@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 public final class LegacyTicketingApiClientFactory implements mdq<LegacyTicketingApiClient> {
-    private final mlg<Neo> neoProvider;
+    private final Provider<Neo> neoProvider;
 
-    private LegacyTicketingApiClientFactory(mlg<Neo> neoProvider) {
+    private LegacyTicketingApiClientFactory(Provider<Neo> neoProvider) {
         this.neoProvider = neoProvider;
     }
 
@@ -16,7 +17,7 @@ public final class LegacyTicketingApiClientFactory implements mdq<LegacyTicketin
         return new LegacyTicketingApiClient((Neo) this.neoProvider.get());
     }
 
-    public static LegacyTicketingApiClientFactory create(mlg<Neo> neoProvider) {
+    public static LegacyTicketingApiClientFactory create(Provider<Neo> neoProvider) {
         return new LegacyTicketingApiClientFactory(neoProvider);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class LegacyTicketingRepositoryFactory implements mdq<LegacyTicketingRepository> {
-    private final mlg<LegacyTicketingApiClient> legacyTicketingApiClientProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<LegacyTicketingStorage> storageProvider;
+    private final Provider<LegacyTicketingApiClient> legacyTicketingApiClientProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<LegacyTicketingStorage> storageProvider;
 
     /**
      * Private, so create is the only way to build this factory; it stores the providers as given.
      */
-    private LegacyTicketingRepositoryFactory(mlg<LegacyTicketingApiClient> legacyTicketingApiClientProvider, mlg<DeferredFactory> deferredFactoryProvider, mlg<LegacyTicketingStorage> storageProvider) {
+    private LegacyTicketingRepositoryFactory(Provider<LegacyTicketingApiClient> legacyTicketingApiClientProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<LegacyTicketingStorage> storageProvider) {
         this.legacyTicketingApiClientProvider = legacyTicketingApiClientProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.storageProvider = storageProvider;
@@ -21,7 +23,7 @@ public final class LegacyTicketingRepositoryFactory implements mdq<LegacyTicketi
         return new LegacyTicketingRepository((LegacyTicketingApiClient) this.legacyTicketingApiClientProvider.get(), (DeferredFactory) this.deferredFactoryProvider.get(), (LegacyTicketingStorage) this.storageProvider.get());
     }
 
-    public static LegacyTicketingRepositoryFactory create(mlg<LegacyTicketingApiClient> legacyTicketingApiClientProvider, mlg<DeferredFactory> deferredFactoryProvider, mlg<LegacyTicketingStorage> storageProvider) {
+    public static LegacyTicketingRepositoryFactory create(Provider<LegacyTicketingApiClient> legacyTicketingApiClientProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<LegacyTicketingStorage> storageProvider) {
         return new LegacyTicketingRepositoryFactory(legacyTicketingApiClientProvider, deferredFactoryProvider, storageProvider);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Preconditions;
  */
 public final class LinkBuilderModule implements mdq<EndpointFactory> {
     private final ProvidesModule module;
-    private final mlg<ContactLinkBuilder> provider;
+    private final Provider<ContactLinkBuilder> provider;
 
-    private LinkBuilderModule(ProvidesModule module, mlg<ContactLinkBuilder> provider) {
+    private LinkBuilderModule(ProvidesModule module, Provider<ContactLinkBuilder> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -19,7 +20,7 @@ public final class LinkBuilderModule implements mdq<EndpointFactory> {
         return provideLinkBuilder(this.provider.get());
     }
 
-    public static LinkBuilderModule create(ProvidesModule module, mlg<ContactLinkBuilder> provider) {
+    public static LinkBuilderModule create(ProvidesModule module, Provider<ContactLinkBuilder> provider) {
         return new LinkBuilderModule(module, provider);
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds new LoaderArgs around a newly obtained sync writer. The cursor and contact map
  * start unset.
  */
 public final class LoaderArgsFactory implements mdq<ContactPhonesReader.LoaderArgs> {
-    private final mlg<ContactsSyncWriter> syncWriterProvider;
+    private final Provider<ContactsSyncWriter> syncWriterProvider;
 
-    private LoaderArgsFactory(mlg<ContactsSyncWriter> contactsSyncWriterProvider) {
+    private LoaderArgsFactory(Provider<ContactsSyncWriter> contactsSyncWriterProvider) {
         syncWriterProvider = contactsSyncWriterProvider;
     }
 
-    public static LoaderArgsFactory create(mlg<ContactsSyncWriter> contactsSyncWriterProvider) {
+    public static LoaderArgsFactory create(Provider<ContactsSyncWriter> contactsSyncWriterProvider) {
         return new LoaderArgsFactory(contactsSyncWriterProvider);
     }
 

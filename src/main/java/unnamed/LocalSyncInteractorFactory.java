@@ -1,36 +1,38 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new LocalSyncInteractor on each get(). The eight providers are forwarded in
  * constructor order.
  */
 public final class LocalSyncInteractorFactory implements mdq<LocalSyncInteractor> {
 
-  private final mlg<ContactsSearchDao> syncListenerProvider;
+  private final Provider<ContactsSearchDao> syncListenerProvider;
 
-  private final mlg<AndroidNativeContactsRepository> contactRepositoryProvider;
+  private final Provider<AndroidNativeContactsRepository> contactRepositoryProvider;
 
-  private final mlg<ContactsCache> phoneBookStoreProvider;
+  private final Provider<ContactsCache> phoneBookStoreProvider;
 
-  private final mlg<ContactSignatures> signatureEncoderProvider;
+  private final Provider<ContactSignatures> signatureEncoderProvider;
 
-  private final mlg<ContactMapper> contactMergerProvider;
+  private final Provider<ContactMapper> contactMergerProvider;
 
-  private final mlg<SyncContactsMonitor> syncStatePublisherProvider;
+  private final Provider<SyncContactsMonitor> syncStatePublisherProvider;
 
-  private final mlg<ContactsStatsClient> duplicateReporterProvider;
+  private final Provider<ContactsStatsClient> duplicateReporterProvider;
 
-  private final mlg<JobDispatcher> jobSchedulerProvider;
+  private final Provider<JobDispatcher> jobSchedulerProvider;
 
   private LocalSyncInteractorFactory(
-      mlg<ContactsSearchDao> syncListenerProvider,
-      mlg<AndroidNativeContactsRepository> contactRepositoryProvider,
-      mlg<ContactsCache> phoneBookStoreProvider,
-      mlg<ContactSignatures> signatureEncoderProvider,
-      mlg<ContactMapper> contactMergerProvider,
-      mlg<SyncContactsMonitor> syncStatePublisherProvider,
-      mlg<ContactsStatsClient> duplicateReporterProvider,
-      mlg<JobDispatcher> jobSchedulerProvider) {
+      Provider<ContactsSearchDao> syncListenerProvider,
+      Provider<AndroidNativeContactsRepository> contactRepositoryProvider,
+      Provider<ContactsCache> phoneBookStoreProvider,
+      Provider<ContactSignatures> signatureEncoderProvider,
+      Provider<ContactMapper> contactMergerProvider,
+      Provider<SyncContactsMonitor> syncStatePublisherProvider,
+      Provider<ContactsStatsClient> duplicateReporterProvider,
+      Provider<JobDispatcher> jobSchedulerProvider) {
     this.syncListenerProvider = syncListenerProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.phoneBookStoreProvider = phoneBookStoreProvider;
@@ -46,14 +48,14 @@ public final class LocalSyncInteractorFactory implements mdq<LocalSyncInteractor
    * different collaborators.
    */
   public static LocalSyncInteractorFactory create(
-      mlg<ContactsSearchDao> syncListenerProvider,
-      mlg<AndroidNativeContactsRepository> contactRepositoryProvider,
-      mlg<ContactsCache> phoneBookStoreProvider,
-      mlg<ContactSignatures> signatureEncoderProvider,
-      mlg<ContactMapper> contactMergerProvider,
-      mlg<SyncContactsMonitor> syncStatePublisherProvider,
-      mlg<ContactsStatsClient> duplicateReporterProvider,
-      mlg<JobDispatcher> jobSchedulerProvider) {
+      Provider<ContactsSearchDao> syncListenerProvider,
+      Provider<AndroidNativeContactsRepository> contactRepositoryProvider,
+      Provider<ContactsCache> phoneBookStoreProvider,
+      Provider<ContactSignatures> signatureEncoderProvider,
+      Provider<ContactMapper> contactMergerProvider,
+      Provider<SyncContactsMonitor> syncStatePublisherProvider,
+      Provider<ContactsStatsClient> duplicateReporterProvider,
+      Provider<JobDispatcher> jobSchedulerProvider) {
     return new LocalSyncInteractorFactory(
         syncListenerProvider,
         contactRepositoryProvider,

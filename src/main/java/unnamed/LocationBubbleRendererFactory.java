@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new LocationBubbleRenderer on every get(), since each renderer keeps references to one
  * bubble's views.
  */
 public final class LocationBubbleRendererFactory
 implements mdq<LocationBubbleRenderer> {
-    private final mlg<AuthorBinder> authorBinderProvider;
-    private final mlg<AvatarBinder> avatarBinderProvider;
-    private final mlg<ImageLoader> imageLoaderProvider;
-    private final mlg<MarkdownRenderer> markdownRendererProvider;
-    private final mlg<ConversationSelection> conversationSelectionProvider;
-    private final mlg<MessageStateRenderer> stateRendererProvider;
+    private final Provider<AuthorBinder> authorBinderProvider;
+    private final Provider<AvatarBinder> avatarBinderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<MarkdownRenderer> markdownRendererProvider;
+    private final Provider<ConversationSelection> conversationSelectionProvider;
+    private final Provider<MessageStateRenderer> stateRendererProvider;
 
-    public LocationBubbleRendererFactory(mlg<AuthorBinder> provider, mlg<AvatarBinder> provider2, mlg<ImageLoader> provider3, mlg<MarkdownRenderer> provider4, mlg<ConversationSelection> provider5, mlg<MessageStateRenderer> provider6) {
+    public LocationBubbleRendererFactory(Provider<AuthorBinder> provider, Provider<AvatarBinder> provider2, Provider<ImageLoader> provider3, Provider<MarkdownRenderer> provider4, Provider<ConversationSelection> provider5, Provider<MessageStateRenderer> provider6) {
         this.authorBinderProvider = provider;
         this.avatarBinderProvider = provider2;
         this.imageLoaderProvider = provider3;
@@ -23,7 +25,7 @@ implements mdq<LocationBubbleRenderer> {
     }
 
     /**
-     * Every mlg field's get() is called again for each renderer built.
+     * Every Provider field's get() is called again for each renderer built.
      */
     @Override
     public final LocationBubbleRenderer get() {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 public final class LoginApiFactory implements mdq<LoginApi> {
-	private final mlg<Neo> neo;
+	private final Provider<Neo> neo;
 
-	public LoginApiFactory(mlg<Neo> neo) {
+	public LoginApiFactory(Provider<Neo> neo) {
 		this.neo = neo;
 	}
 

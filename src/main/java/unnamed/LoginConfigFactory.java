@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new LoginConfig on every get(), wrapping the current TweakPreferences.
  */
 public final class LoginConfigFactory implements mdq<LoginConfig> {
-  private final mlg<TweakPreferences> tweaksProvider;
+  private final Provider<TweakPreferences> tweaksProvider;
 
-  public LoginConfigFactory(mlg<TweakPreferences> provider) {
+  public LoginConfigFactory(Provider<TweakPreferences> provider) {
     this.tweaksProvider = provider;
   }
 

@@ -1,23 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds a new LoginNavigator on every get(), fetching all seven dependencies at that call.
  */
 public final class LoginNavigatorFactory implements mdq<LoginNavigator> {
-  private final mlg<Context> contextProvider;
-  private final mlg<MainActivityNavigator> mainNavigatorProvider;
-  private final mlg<VerifyPhoneCommandFactory> dialogsProvider;
-  private final mlg<LoginRouter> loginResultHandlerProvider;
-  private final mlg<Refreshable> sessionStoreProvider;
-  private final mlg<ConnectedCheck> startFromProfileFlagProvider;
-  private final mlg<UrlNavigator> profileLinkerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<MainActivityNavigator> mainNavigatorProvider;
+  private final Provider<VerifyPhoneCommandFactory> dialogsProvider;
+  private final Provider<LoginRouter> loginResultHandlerProvider;
+  private final Provider<Refreshable> sessionStoreProvider;
+  private final Provider<ConnectedCheck> startFromProfileFlagProvider;
+  private final Provider<UrlNavigator> profileLinkerProvider;
 
   /**
    * The constructor is private, so instances come only from create().
    */
-  private LoginNavigatorFactory(mlg<Context> contextProvider, mlg<MainActivityNavigator> mainNavigatorProvider, mlg<VerifyPhoneCommandFactory> dialogsProvider, mlg<LoginRouter> loginResultHandlerProvider, mlg<Refreshable> sessionStoreProvider, mlg<ConnectedCheck> startFromProfileFlagProvider, mlg<UrlNavigator> profileLinkerProvider) {
+  private LoginNavigatorFactory(Provider<Context> contextProvider, Provider<MainActivityNavigator> mainNavigatorProvider, Provider<VerifyPhoneCommandFactory> dialogsProvider, Provider<LoginRouter> loginResultHandlerProvider, Provider<Refreshable> sessionStoreProvider, Provider<ConnectedCheck> startFromProfileFlagProvider, Provider<UrlNavigator> profileLinkerProvider) {
     this.contextProvider = contextProvider;
     this.mainNavigatorProvider = mainNavigatorProvider;
     this.dialogsProvider = dialogsProvider;
@@ -27,7 +28,7 @@ public final class LoginNavigatorFactory implements mdq<LoginNavigator> {
     this.profileLinkerProvider = profileLinkerProvider;
   }
 
-  public static LoginNavigatorFactory create(mlg<Context> contextProvider, mlg<MainActivityNavigator> mainNavigatorProvider, mlg<VerifyPhoneCommandFactory> dialogsProvider, mlg<LoginRouter> loginResultHandlerProvider, mlg<Refreshable> sessionStoreProvider, mlg<ConnectedCheck> startFromProfileFlagProvider, mlg<UrlNavigator> profileLinkerProvider) {
+  public static LoginNavigatorFactory create(Provider<Context> contextProvider, Provider<MainActivityNavigator> mainNavigatorProvider, Provider<VerifyPhoneCommandFactory> dialogsProvider, Provider<LoginRouter> loginResultHandlerProvider, Provider<Refreshable> sessionStoreProvider, Provider<ConnectedCheck> startFromProfileFlagProvider, Provider<UrlNavigator> profileLinkerProvider) {
     return new LoginNavigatorFactory(contextProvider, mainNavigatorProvider, dialogsProvider, loginResultHandlerProvider, sessionStoreProvider, startFromProfileFlagProvider, profileLinkerProvider);
   }
 

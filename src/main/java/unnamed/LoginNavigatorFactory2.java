@@ -1,58 +1,59 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
 /**
  * Produces a LoginRepository, not a navigator. Every get() builds a new repository.
  */
 public final class LoginNavigatorFactory2 implements mdq<LoginRepository> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
-  private final mlg<TaskRunner> taskRunnerProvider;
-  private final mlg<AutoLoginProviders> autoLoginProvidersProvider;
-  private final mlg<LoginApi> loginApiProvider;
-  private final mlg<CodeRequestMapper> codeRequestMapperProvider;
-  private final mlg<ContactMapper3> contactMapperProvider;
-  private final mlg<CodeConfigMapper> codeConfigMapperProvider;
-  private final mlg<SignUpConfigMapper> signUpConfigMapperProvider;
-  private final mlg<OpenIdConfigMapper> openIdConfigMapperProvider;
-  private final mlg<SmsAutoFillMapper> smsAutoFillMapperProvider;
-  private final mlg<AccessCredentials> accessCredentialsProvider;
-  private final mlg<PhoneFactory> phoneFactoryProvider;
-  private final mlg<CodeConfigStore> codeConfigStoreProvider;
-  private final mlg<NovumLoginStatsClient> novumLoginStatsClientProvider;
-  private final mlg<FeedbackMapper> feedbackMapperProvider;
-  private final mlg<AccountRepository> accountRepositoryProvider;
-  private final mlg<AccountRepository> accountStorageProvider;
-  private final mlg<Base64Utils> base64UtilsProvider;
-  private final mlg<SecureRandomProvider> secureRandomProviderProvider;
-  private final mlg<UriParser> uriParserProvider;
-  private final mlg<LoginConfig> loginConfigProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
+  private final Provider<TaskRunner> taskRunnerProvider;
+  private final Provider<AutoLoginProviders> autoLoginProvidersProvider;
+  private final Provider<LoginApi> loginApiProvider;
+  private final Provider<CodeRequestMapper> codeRequestMapperProvider;
+  private final Provider<ContactMapper3> contactMapperProvider;
+  private final Provider<CodeConfigMapper> codeConfigMapperProvider;
+  private final Provider<SignUpConfigMapper> signUpConfigMapperProvider;
+  private final Provider<OpenIdConfigMapper> openIdConfigMapperProvider;
+  private final Provider<SmsAutoFillMapper> smsAutoFillMapperProvider;
+  private final Provider<AccessCredentials> accessCredentialsProvider;
+  private final Provider<PhoneFactory> phoneFactoryProvider;
+  private final Provider<CodeConfigStore> codeConfigStoreProvider;
+  private final Provider<NovumLoginStatsClient> novumLoginStatsClientProvider;
+  private final Provider<FeedbackMapper> feedbackMapperProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountStorageProvider;
+  private final Provider<Base64Utils> base64UtilsProvider;
+  private final Provider<SecureRandomProvider> secureRandomProviderProvider;
+  private final Provider<UriParser> uriParserProvider;
+  private final Provider<LoginConfig> loginConfigProvider;
   
   /**
    * Parameters are stored one to one in the fields below. They are passed to LoginRepository in
    * this same order.
    */
-  public LoginNavigatorFactory2(mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<TaskRunner> taskRunnerProvider,
-      mlg<AutoLoginProviders> autoLoginProvidersProvider,
-      mlg<LoginApi> loginApiProvider,
-      mlg<CodeRequestMapper> codeRequestMapperProvider,
-      mlg<ContactMapper3> contactMapperProvider,
-      mlg<CodeConfigMapper> codeConfigMapperProvider,
-      mlg<SignUpConfigMapper> signUpConfigMapperProvider,
-      mlg<OpenIdConfigMapper> openIdConfigMapperProvider,
-      mlg<SmsAutoFillMapper> smsAutoFillMapperProvider,
-      mlg<AccessCredentials> accessCredentialsProvider,
-      mlg<PhoneFactory> phoneFactoryProvider,
-      mlg<CodeConfigStore> codeConfigStoreProvider,
-      mlg<NovumLoginStatsClient> novumLoginStatsClientProvider,
-      mlg<FeedbackMapper> feedbackMapperProvider,
-      mlg<AccountRepository> accountRepositoryProvider,
-      mlg<AccountRepository> accountStorageProvider,
-      mlg<Base64Utils> base64UtilsProvider,
-      mlg<SecureRandomProvider> secureRandomProvider,
-      mlg<UriParser> uriParserProvider,
-      mlg<LoginConfig> loginConfigProvider) {
+  public LoginNavigatorFactory2(Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<TaskRunner> taskRunnerProvider,
+      Provider<AutoLoginProviders> autoLoginProvidersProvider,
+      Provider<LoginApi> loginApiProvider,
+      Provider<CodeRequestMapper> codeRequestMapperProvider,
+      Provider<ContactMapper3> contactMapperProvider,
+      Provider<CodeConfigMapper> codeConfigMapperProvider,
+      Provider<SignUpConfigMapper> signUpConfigMapperProvider,
+      Provider<OpenIdConfigMapper> openIdConfigMapperProvider,
+      Provider<SmsAutoFillMapper> smsAutoFillMapperProvider,
+      Provider<AccessCredentials> accessCredentialsProvider,
+      Provider<PhoneFactory> phoneFactoryProvider,
+      Provider<CodeConfigStore> codeConfigStoreProvider,
+      Provider<NovumLoginStatsClient> novumLoginStatsClientProvider,
+      Provider<FeedbackMapper> feedbackMapperProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountRepository> accountStorageProvider,
+      Provider<Base64Utils> base64UtilsProvider,
+      Provider<SecureRandomProvider> secureRandomProvider,
+      Provider<UriParser> uriParserProvider,
+      Provider<LoginConfig> loginConfigProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.taskRunnerProvider = taskRunnerProvider;
     this.autoLoginProvidersProvider = autoLoginProvidersProvider;

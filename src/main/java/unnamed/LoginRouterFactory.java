@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -9,14 +10,14 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * moment.
  */
 public final class LoginRouterFactory implements mdq<LoginRouter> {
-    private final mlg<Context> contextProvider;
-    private final mlg<LoginConfig> loginConfigProvider;
-    private final mlg<FeedbackProvider> feedbackProviderProvider;
-    private final mlg<SessionStore> sessionStoreProvider;
-    private final mlg<StartMigrateLegacyCredentials> accountStoreProvider;
-    private final mlg<SubscribeToNonAuthenticatedPush> analyticsTrackerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<LoginConfig> loginConfigProvider;
+    private final Provider<FeedbackProvider> feedbackProviderProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
+    private final Provider<StartMigrateLegacyCredentials> accountStoreProvider;
+    private final Provider<SubscribeToNonAuthenticatedPush> analyticsTrackerProvider;
 
-    private LoginRouterFactory(mlg<Context> contextProvider, mlg<LoginConfig> loginConfigProvider, mlg<FeedbackProvider> feedbackProvider, mlg<SessionStore> sessionStore, mlg<StartMigrateLegacyCredentials> accountStore, mlg<SubscribeToNonAuthenticatedPush> tracker) {
+    private LoginRouterFactory(Provider<Context> contextProvider, Provider<LoginConfig> loginConfigProvider, Provider<FeedbackProvider> feedbackProvider, Provider<SessionStore> sessionStore, Provider<StartMigrateLegacyCredentials> accountStore, Provider<SubscribeToNonAuthenticatedPush> tracker) {
 
         this.contextProvider = contextProvider;
         this.loginConfigProvider = loginConfigProvider;
@@ -29,7 +30,7 @@ public final class LoginRouterFactory implements mdq<LoginRouter> {
     /**
      * This is the only way to obtain an instance, since the constructor is private.
      */
-    public static LoginRouterFactory create(mlg<Context> contextProvider, mlg<LoginConfig> loginConfigProvider, mlg<FeedbackProvider> feedbackProvider, mlg<SessionStore> sessionStore, mlg<StartMigrateLegacyCredentials> accountStore, mlg<SubscribeToNonAuthenticatedPush> tracker) {
+    public static LoginRouterFactory create(Provider<Context> contextProvider, Provider<LoginConfig> loginConfigProvider, Provider<FeedbackProvider> feedbackProvider, Provider<SessionStore> sessionStore, Provider<StartMigrateLegacyCredentials> accountStore, Provider<SubscribeToNonAuthenticatedPush> tracker) {
         return new LoginRouterFactory(contextProvider, loginConfigProvider, feedbackProvider, sessionStore, accountStore, tracker);
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() returns a distinct LoginSession, with the builder taken from the provider at that
  * moment.
  */
 public final class LoginSessionFactory implements mdq<LoginSession> {
-    private final mlg<LoginComponent.LoginComponentBuilder> componentBuilderProvider;
+    private final Provider<LoginComponent.LoginComponentBuilder> componentBuilderProvider;
 
-    private LoginSessionFactory(mlg<LoginComponent.LoginComponentBuilder> componentBuilderProvider) {
+    private LoginSessionFactory(Provider<LoginComponent.LoginComponentBuilder> componentBuilderProvider) {
         this.componentBuilderProvider = componentBuilderProvider;
     }
 
-    public static LoginSessionFactory create(mlg<LoginComponent.LoginComponentBuilder> componentBuilderProvider) {
+    public static LoginSessionFactory create(Provider<LoginComponent.LoginComponentBuilder> componentBuilderProvider) {
         return new LoginSessionFactory(componentBuilderProvider);
     }
 

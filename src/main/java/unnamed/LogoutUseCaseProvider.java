@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,15 +11,15 @@ public final class LogoutUseCaseProvider
   implements mdq<LogoutUseCase>
 {
   private final AccountModule module;
-  private final mlg<UserLogoutAction> actionProvider;
+  private final Provider<UserLogoutAction> actionProvider;
   
-  private LogoutUseCaseProvider(AccountModule module, mlg<UserLogoutAction> paramProvider)
+  private LogoutUseCaseProvider(AccountModule module, Provider<UserLogoutAction> paramProvider)
   {
     this.module = module;
     actionProvider = paramProvider;
   }
   
-  public static LogoutUseCaseProvider create(AccountModule module, mlg<UserLogoutAction> paramProvider)
+  public static LogoutUseCaseProvider create(AccountModule module, Provider<UserLogoutAction> paramProvider)
   {
     return new LogoutUseCaseProvider(module, paramProvider);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,15 +8,15 @@ import android.content.Context;
  * because the navigator casts it.
  */
 public final class MainActivityNavigatorFactory implements mdq<MainActivityNavigator> {
-  private final mlg<Context> contextProvider;
-  private final mlg<AccountSelectionProvider> sessionProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<AccountSelectionProvider> sessionProvider;
 
-  private MainActivityNavigatorFactory(mlg<Context> contextProvider, mlg<AccountSelectionProvider> sessionProvider) {
+  private MainActivityNavigatorFactory(Provider<Context> contextProvider, Provider<AccountSelectionProvider> sessionProvider) {
     this.contextProvider = contextProvider;
     this.sessionProvider = sessionProvider;
   }
 
-  public static MainActivityNavigatorFactory create(mlg<Context> contextProvider, mlg<AccountSelectionProvider> sessionProvider) {
+  public static MainActivityNavigatorFactory create(Provider<Context> contextProvider, Provider<AccountSelectionProvider> sessionProvider) {
     return new MainActivityNavigatorFactory(contextProvider, sessionProvider);
   }
 

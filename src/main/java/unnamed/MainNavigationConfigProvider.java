@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class MainNavigationConfigProvider implements mdq<MainNavigationConfig> {
-    private final mlg<PreferencesHolder> preferencesProvider;
+import javax.inject.Provider;
 
-    public MainNavigationConfigProvider(mlg<PreferencesHolder> preferencesProvider) {
+public final class MainNavigationConfigProvider implements mdq<MainNavigationConfig> {
+    private final Provider<PreferencesHolder> preferencesProvider;
+
+    public MainNavigationConfigProvider(Provider<PreferencesHolder> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import android.content.Context;
@@ -10,9 +11,9 @@ import android.media.projection.MediaProjectionManager;
  */
 public final class MediaProjectionManagerProvider implements mdq<MediaProjectionManager> {
     private final RecordingModule module;
-    private final mlg<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private MediaProjectionManagerProvider(RecordingModule module, mlg<Context> contextProvider) {
+    private MediaProjectionManagerProvider(RecordingModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -28,7 +29,7 @@ public final class MediaProjectionManagerProvider implements mdq<MediaProjection
     }
 
     public static MediaProjectionManagerProvider create(RecordingModule module,
-            mlg<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new MediaProjectionManagerProvider(module, contextProvider);
     }
 }

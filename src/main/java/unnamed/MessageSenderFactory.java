@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.chat.helper.ChatApi;
 
 /**
@@ -8,20 +9,20 @@ import com.elrefen.chat.helper.ChatApi;
  * created.
  */
 public final class MessageSenderFactory implements mdq<ConversationAudioUploadAction> {
-  private final mlg<ConversationModifiedListener> conversationLifecycle;
-  private final mlg<Clock> timeProvider;
-  private final mlg<ChatConversationRepository> conversationRepository;
-  private final mlg<FileHelper> fileStorage;
-  private final mlg<ChatApi> chatApi;
-  private final mlg<PendingMessagesRepository> messageApi;
+  private final Provider<ConversationModifiedListener> conversationLifecycle;
+  private final Provider<Clock> timeProvider;
+  private final Provider<ChatConversationRepository> conversationRepository;
+  private final Provider<FileHelper> fileStorage;
+  private final Provider<ChatApi> chatApi;
+  private final Provider<PendingMessagesRepository> messageApi;
 
   /**
    * Private, so instances come only from create.
    */
-  private MessageSenderFactory(mlg<ConversationModifiedListener> conversationLifecycle, mlg<Clock> timeProvider,
-      mlg<ChatConversationRepository> conversationRepository, mlg<FileHelper> fileStorage,
-      mlg<ChatApi> chatApi,
-      mlg<PendingMessagesRepository> messageApi) {
+  private MessageSenderFactory(Provider<ConversationModifiedListener> conversationLifecycle, Provider<Clock> timeProvider,
+      Provider<ChatConversationRepository> conversationRepository, Provider<FileHelper> fileStorage,
+      Provider<ChatApi> chatApi,
+      Provider<PendingMessagesRepository> messageApi) {
     this.conversationLifecycle = conversationLifecycle;
     this.timeProvider = timeProvider;
     this.conversationRepository = conversationRepository;
@@ -30,11 +31,11 @@ public final class MessageSenderFactory implements mdq<ConversationAudioUploadAc
     this.messageApi = messageApi;
   }
 
-  public static MessageSenderFactory create(mlg<ConversationModifiedListener> conversationLifecycle,
-      mlg<Clock> timeProvider,
-      mlg<ChatConversationRepository> conversationRepository, mlg<FileHelper> fileStorage,
-      mlg<ChatApi> chatApi,
-      mlg<PendingMessagesRepository> messageApi) {
+  public static MessageSenderFactory create(Provider<ConversationModifiedListener> conversationLifecycle,
+      Provider<Clock> timeProvider,
+      Provider<ChatConversationRepository> conversationRepository, Provider<FileHelper> fileStorage,
+      Provider<ChatApi> chatApi,
+      Provider<PendingMessagesRepository> messageApi) {
     return new MessageSenderFactory(conversationLifecycle, timeProvider, conversationRepository, fileStorage, chatApi,
         messageApi);
   }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new MessageSender and asks every provider again.
  */
 public final class MessageSenderFactory2 implements mdq<MessageSender> {
-  private final mlg<BusQueue> appBus;
+  private final Provider<BusQueue> appBus;
 
-  private final mlg<StanzaUtils> idGenerator;
+  private final Provider<StanzaUtils> idGenerator;
 
-  private final mlg<Clock> timeProvider;
+  private final Provider<Clock> timeProvider;
 
-  private MessageSenderFactory2(mlg<BusQueue> appBus,
-      mlg<StanzaUtils> idGenerator, mlg<Clock> timeProvider) {
+  private MessageSenderFactory2(Provider<BusQueue> appBus,
+      Provider<StanzaUtils> idGenerator, Provider<Clock> timeProvider) {
     this.appBus = appBus;
     this.idGenerator = idGenerator;
     this.timeProvider = timeProvider;
   }
 
-  public static MessageSenderFactory2 create(mlg<BusQueue> appBus,
-      mlg<StanzaUtils> idGenerator, mlg<Clock> timeProvider) {
+  public static MessageSenderFactory2 create(Provider<BusQueue> appBus,
+      Provider<StanzaUtils> idGenerator, Provider<Clock> timeProvider) {
     return new MessageSenderFactory2(appBus, idGenerator, timeProvider);
   }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * New MessageStateRenderer per get(), from the current errorHandlerProvider value.
  */
 public final class MessageStateRendererFactory
 implements mdq<MessageStateRenderer> {
-    private final mlg<MessageActionsPresenter> errorHandlerProvider;
+    private final Provider<MessageActionsPresenter> errorHandlerProvider;
 
-    public MessageStateRendererFactory(mlg<MessageActionsPresenter> provider) {
+    public MessageStateRendererFactory(Provider<MessageActionsPresenter> provider) {
         this.errorHandlerProvider = provider;
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class MessagesRepositoryBackedFactory implements mdq<MessagesRepositoryBackedUseCase> {
-    private final mlg<MessagesRepository> messagesRepositoryProvider;
+    private final Provider<MessagesRepository> messagesRepositoryProvider;
 
     /**
      * Private so that instances come only through create.
      */
-    private MessagesRepositoryBackedFactory(mlg<MessagesRepository> provider) {
+    private MessagesRepositoryBackedFactory(Provider<MessagesRepository> provider) {
         this.messagesRepositoryProvider = provider;
     }
 
-    public static MessagesRepositoryBackedFactory create(mlg<MessagesRepository> provider) {
+    public static MessagesRepositoryBackedFactory create(Provider<MessagesRepository> provider) {
         return new MessagesRepositoryBackedFactory(provider);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class MessagesRepositoryDependentFactory implements mdq<MessagesRepositoryDependentUseCase> {
-    private final mlg<MessagesRepository> messagesRepositoryProvider;
+    private final Provider<MessagesRepository> messagesRepositoryProvider;
 
     /**
      * Construction goes only through create, since the constructor is private.
      */
-    private MessagesRepositoryDependentFactory(mlg<MessagesRepository> provider) {
+    private MessagesRepositoryDependentFactory(Provider<MessagesRepository> provider) {
         this.messagesRepositoryProvider = provider;
     }
 
-    public static MessagesRepositoryDependentFactory create(mlg<MessagesRepository> provider) {
+    public static MessagesRepositoryDependentFactory create(Provider<MessagesRepository> provider) {
         return new MessagesRepositoryDependentFactory(provider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 public final class MetadataServiceFactory implements mdq<MetadataService> {
@@ -7,19 +8,19 @@ public final class MetadataServiceFactory implements mdq<MetadataService> {
      * Field suffixes follow constructor argument position, not declaration order: One is BusQueue,
      * Two Neo (the API client the chat's other services take), Three storage, Four DeferredFactory.
      */
-    private final mlg<BusQueue> providerOne;
-    private final mlg<DeferredFactory> providerFour;
-    private final mlg<ChatMetadataStorage> providerThree;
-    private final mlg<Neo> providerTwo;
+    private final Provider<BusQueue> providerOne;
+    private final Provider<DeferredFactory> providerFour;
+    private final Provider<ChatMetadataStorage> providerThree;
+    private final Provider<Neo> providerTwo;
 
-    private MetadataServiceFactory(mlg<BusQueue> provider, mlg<Neo> provider2, mlg<ChatMetadataStorage> provider3, mlg<DeferredFactory> provider4) {
+    private MetadataServiceFactory(Provider<BusQueue> provider, Provider<Neo> provider2, Provider<ChatMetadataStorage> provider3, Provider<DeferredFactory> provider4) {
         this.providerOne = provider;
         this.providerTwo = provider2;
         this.providerThree = provider3;
         this.providerFour = provider4;
     }
 
-    public static MetadataServiceFactory create(mlg<BusQueue> provider, mlg<Neo> provider2, mlg<ChatMetadataStorage> provider3, mlg<DeferredFactory> provider4) {
+    public static MetadataServiceFactory create(Provider<BusQueue> provider, Provider<Neo> provider2, Provider<ChatMetadataStorage> provider3, Provider<DeferredFactory> provider4) {
         return new MetadataServiceFactory(provider, provider2, provider3, provider4);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class MobileDataDisabledCaseFactory implements mdq<MobileDataDisabledCase> {
-  private final mlg<ShowMobileDataDisabledFeedback> showMobileDataDisabledFeedbackProvider;
+import javax.inject.Provider;
 
-  private final mlg<TelephonyInfo> telephonyInfoProvider;
+public final class MobileDataDisabledCaseFactory implements mdq<MobileDataDisabledCase> {
+  private final Provider<ShowMobileDataDisabledFeedback> showMobileDataDisabledFeedbackProvider;
+
+  private final Provider<TelephonyInfo> telephonyInfoProvider;
 
   private MobileDataDisabledCaseFactory(
-      mlg<ShowMobileDataDisabledFeedback> showMobileDataDisabledFeedbackProvider,
-      mlg<TelephonyInfo> telephonyInfoProvider) {
+      Provider<ShowMobileDataDisabledFeedback> showMobileDataDisabledFeedbackProvider,
+      Provider<TelephonyInfo> telephonyInfoProvider) {
     this.showMobileDataDisabledFeedbackProvider = showMobileDataDisabledFeedbackProvider;
     this.telephonyInfoProvider = telephonyInfoProvider;
   }
@@ -21,8 +23,8 @@ public final class MobileDataDisabledCaseFactory implements mdq<MobileDataDisabl
   }
 
   public static MobileDataDisabledCaseFactory create(
-      mlg<ShowMobileDataDisabledFeedback> showMobileDataDisabledFeedbackProvider,
-      mlg<TelephonyInfo> telephonyInfoProvider) {
+      Provider<ShowMobileDataDisabledFeedback> showMobileDataDisabledFeedbackProvider,
+      Provider<TelephonyInfo> telephonyInfoProvider) {
     // The constructor is private, so this is the only way to build the factory. The providers are
     // stored and not resolved until get().
     return new MobileDataDisabledCaseFactory(

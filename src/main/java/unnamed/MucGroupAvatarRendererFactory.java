@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new MucGroupAvatarRenderer per get() from the current imageLoaderProvider value.
  */
 public final class MucGroupAvatarRendererFactory
     implements mdq<MucGroupAvatarRenderer> {
-    private final mlg<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    public MucGroupAvatarRendererFactory(mlg<ImageLoader> provider) {
+    public MucGroupAvatarRendererFactory(Provider<ImageLoader> provider) {
         this.imageLoaderProvider = provider;
     }
 

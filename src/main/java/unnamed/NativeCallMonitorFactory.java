@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.telephony.TelephonyManager;
 
 public final class NativeCallMonitorFactory implements mdq<NativeCallMonitor> {
-  private final mlg<TelephonyManager> telephonyManagerProvider;
-  private final mlg<TelephonyInfo> deviceInfoProvider;
+  private final Provider<TelephonyManager> telephonyManagerProvider;
+  private final Provider<TelephonyInfo> deviceInfoProvider;
 
   /**
    * Private; instances come only from create().
    */
-  private NativeCallMonitorFactory(mlg<TelephonyManager> telephonyManagerProvider,
-      mlg<TelephonyInfo> deviceInfoProvider) {
+  private NativeCallMonitorFactory(Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<TelephonyInfo> deviceInfoProvider) {
     this.telephonyManagerProvider = telephonyManagerProvider;
     this.deviceInfoProvider = deviceInfoProvider;
   }
@@ -22,8 +23,8 @@ public final class NativeCallMonitorFactory implements mdq<NativeCallMonitor> {
     return new NativeCallMonitor(telephonyManagerProvider.get(), deviceInfoProvider.get());
   }
 
-  public static NativeCallMonitorFactory create(mlg<TelephonyManager> telephonyManagerProvider,
-      mlg<TelephonyInfo> deviceInfoProvider) {
+  public static NativeCallMonitorFactory create(Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<TelephonyInfo> deviceInfoProvider) {
     return new NativeCallMonitorFactory(telephonyManagerProvider, deviceInfoProvider);
   }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so callers use create(). Each get() wraps the dispatcher the
  * provider currently returns in a new holder.
  */
 public final class NavigationModesHolder_Factory implements mdq<NavigationModesHolder> {
 
-  private final mlg<CombinedDispatcher> componentProvider;
+  private final Provider<CombinedDispatcher> componentProvider;
 
-  private NavigationModesHolder_Factory(mlg<CombinedDispatcher> componentProvider) {
+  private NavigationModesHolder_Factory(Provider<CombinedDispatcher> componentProvider) {
     this.componentProvider = componentProvider;
   }
 
@@ -18,7 +20,7 @@ public final class NavigationModesHolder_Factory implements mdq<NavigationModesH
   }
 
   public static NavigationModesHolder_Factory create(
-      mlg<CombinedDispatcher> componentProvider) {
+      Provider<CombinedDispatcher> componentProvider) {
     return new NavigationModesHolder_Factory(componentProvider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -9,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationStateProvider implements mdq<SectionNavigationBusinessLogic> {
     private final NavigationModule module;
-    private final mlg<FallbackStorage<SectionNavigationState, NavigationEvent, String>> navigationStateRepositoryProvider;
-    private final mlg<MainNavigationConfig> mainNavigationConfigProvider;
-    private final mlg<NavigationItemsProvider> navigationItemsProviderProvider;
-    private final mlg<TweakPreferences> tweakRepositoryProvider;
-    private final mlg<IsAssistantEnabled> assistantEnabledProvider;
+    private final Provider<FallbackStorage<SectionNavigationState, NavigationEvent, String>> navigationStateRepositoryProvider;
+    private final Provider<MainNavigationConfig> mainNavigationConfigProvider;
+    private final Provider<NavigationItemsProvider> navigationItemsProviderProvider;
+    private final Provider<TweakPreferences> tweakRepositoryProvider;
+    private final Provider<IsAssistantEnabled> assistantEnabledProvider;
 
     public NavigationStateProvider(NavigationModule module,
-                                   mlg<FallbackStorage<SectionNavigationState, NavigationEvent, String>> navigationStateRepositoryProvider,
-                                   mlg<MainNavigationConfig> mainNavigationConfigProvider,
-                                   mlg<NavigationItemsProvider> navigationItemsProviderProvider,
-                                   mlg<TweakPreferences> tweakRepositoryProvider,
-                                   mlg<IsAssistantEnabled> assistantEnabledProvider) {
+                                   Provider<FallbackStorage<SectionNavigationState, NavigationEvent, String>> navigationStateRepositoryProvider,
+                                   Provider<MainNavigationConfig> mainNavigationConfigProvider,
+                                   Provider<NavigationItemsProvider> navigationItemsProviderProvider,
+                                   Provider<TweakPreferences> tweakRepositoryProvider,
+                                   Provider<IsAssistantEnabled> assistantEnabledProvider) {
         this.module = module;
         this.navigationStateRepositoryProvider = navigationStateRepositoryProvider;
         this.mainNavigationConfigProvider = mainNavigationConfigProvider;

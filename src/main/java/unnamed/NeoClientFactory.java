@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 public final class NeoClientFactory implements mdq<NeoHolder> {
-    private final mlg<Neo> neoProvider;
+    private final Provider<Neo> neoProvider;
 
-    private NeoClientFactory(mlg<Neo> provider) {
+    private NeoClientFactory(Provider<Neo> provider) {
         this.neoProvider = provider;
     }
 
-    public static NeoClientFactory create(mlg<Neo> provider) {
+    public static NeoClientFactory create(Provider<Neo> provider) {
         return new NeoClientFactory(provider);
     }
 

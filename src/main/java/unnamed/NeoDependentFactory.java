@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 /**
@@ -8,15 +9,15 @@ import com.elrefen.neo.core.Neo;
  */
 public final class NeoDependentFactory
         implements mdq<NetworkUsersLoader> {
-    private final mlg<Neo> neoProvider;
-    private final mlg<UserInfoMapper> dependencyProvider;
+    private final Provider<Neo> neoProvider;
+    private final Provider<UserInfoMapper> dependencyProvider;
 
-    private NeoDependentFactory(mlg<Neo> neoProvider, mlg<UserInfoMapper> dependencyProvider) {
+    private NeoDependentFactory(Provider<Neo> neoProvider, Provider<UserInfoMapper> dependencyProvider) {
         this.neoProvider = neoProvider;
         this.dependencyProvider = dependencyProvider;
     }
 
-    public static NeoDependentFactory create(mlg<Neo> neo, mlg<UserInfoMapper> dep) {
+    public static NeoDependentFactory create(Provider<Neo> neo, Provider<UserInfoMapper> dep) {
         return new NeoDependentFactory(neo, dep);
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 public final class NeoPendingTasksApiFactory implements mdq<NeoPendingTasksApi> {
-    private final mlg<Neo> neoProvider;
-    private final mlg<AndroidDeviceInfo> deviceIdProvider;
+    private final Provider<Neo> neoProvider;
+    private final Provider<AndroidDeviceInfo> deviceIdProvider;
 
-    private NeoPendingTasksApiFactory(mlg<Neo> provider, mlg<AndroidDeviceInfo> provider2) {
+    private NeoPendingTasksApiFactory(Provider<Neo> provider, Provider<AndroidDeviceInfo> provider2) {
         neoProvider = provider;
         deviceIdProvider = provider2;
     }
 
-    public static NeoPendingTasksApiFactory create(mlg<Neo> provider, mlg<AndroidDeviceInfo> provider2) {
+    public static NeoPendingTasksApiFactory create(Provider<Neo> provider, Provider<AndroidDeviceInfo> provider2) {
         return new NeoPendingTasksApiFactory(provider, provider2);
     }
 
@@ -20,9 +21,9 @@ public final class NeoPendingTasksApiFactory implements mdq<NeoPendingTasksApi> 
      */
     @Override
     public final NeoPendingTasksApi get() {
-        mlg<Neo> provider = neoProvider;
+        Provider<Neo> provider = neoProvider;
         Neo neo = provider.get();
-        mlg<AndroidDeviceInfo> provider2 = deviceIdProvider;
+        Provider<AndroidDeviceInfo> provider2 = deviceIdProvider;
         return new NeoPendingTasksApi(neo, provider2.get());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.voip.quality.QualityLevel;
 
@@ -14,8 +15,8 @@ public final class NetworkQualityMonitorScheduler implements VoipConnectivity.St
 
 	private final TaskRunner timerFactory;
 	private final QualityListener networkProbe;
-	private final mlg<FilterRequestMapper> probeFactory;
-	private final mlg<FilterConsumer> resultReleaser;
+	private final Provider<FilterRequestMapper> probeFactory;
+	private final Provider<FilterConsumer> resultReleaser;
 	private final CallConfigAccessor config;
 	private final VoipConnectivity listenerRegistry;
 
@@ -26,7 +27,7 @@ public final class NetworkQualityMonitorScheduler implements VoipConnectivity.St
 	private int runCount;
 
 	public NetworkQualityMonitorScheduler(TaskRunner timerFactory, QualityListener networkProbe,
-			mlg<FilterRequestMapper> probeFactory, mlg<FilterConsumer> resultReleaser,
+			Provider<FilterRequestMapper> probeFactory, Provider<FilterConsumer> resultReleaser,
 			CallConfigAccessor config, VoipConnectivity listenerRegistry) {
 		this.timerFactory = timerFactory;
 		this.networkProbe = networkProbe;

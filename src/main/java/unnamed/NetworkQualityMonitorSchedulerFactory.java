@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new scheduler on every get. Nothing is cached between calls.
  */
 public final class NetworkQualityMonitorSchedulerFactory implements mdq<NetworkQualityMonitorScheduler> {
 
-  private final mlg<TaskRunner> timerFactoryProvider;
-  private final mlg<QualityListener> probeProvider;
-  private final mlg<FilterRequestMapper> probeFactoryProvider;
-  private final mlg<FilterConsumer> resultReleaserProvider;
-  private final mlg<CallConfigAccessor> configProvider;
-  private final mlg<VoipConnectivity> listenerRegistryProvider;
+  private final Provider<TaskRunner> timerFactoryProvider;
+  private final Provider<QualityListener> probeProvider;
+  private final Provider<FilterRequestMapper> probeFactoryProvider;
+  private final Provider<FilterConsumer> resultReleaserProvider;
+  private final Provider<CallConfigAccessor> configProvider;
+  private final Provider<VoipConnectivity> listenerRegistryProvider;
 
-  private NetworkQualityMonitorSchedulerFactory(mlg<TaskRunner> timerFactoryProvider, mlg<QualityListener> probeProvider,
-                                                mlg<FilterRequestMapper> probeFactoryProvider, mlg<FilterConsumer> resultReleaserProvider,
-                                                mlg<CallConfigAccessor> configProvider, mlg<VoipConnectivity> listenerRegistryProvider) {
+  private NetworkQualityMonitorSchedulerFactory(Provider<TaskRunner> timerFactoryProvider, Provider<QualityListener> probeProvider,
+                                                Provider<FilterRequestMapper> probeFactoryProvider, Provider<FilterConsumer> resultReleaserProvider,
+                                                Provider<CallConfigAccessor> configProvider, Provider<VoipConnectivity> listenerRegistryProvider) {
     this.timerFactoryProvider = timerFactoryProvider;
     this.probeProvider = probeProvider;
     this.probeFactoryProvider = probeFactoryProvider;
@@ -26,9 +28,9 @@ public final class NetworkQualityMonitorSchedulerFactory implements mdq<NetworkQ
   /**
    * The constructor is private, so instances come only from create.
    */
-  public static NetworkQualityMonitorSchedulerFactory create(mlg<TaskRunner> timerFactoryProvider, mlg<QualityListener> probeProvider,
-                                                             mlg<FilterRequestMapper> probeFactoryProvider, mlg<FilterConsumer> resultReleaserProvider,
-                                                             mlg<CallConfigAccessor> configProvider, mlg<VoipConnectivity> listenerRegistryProvider) {
+  public static NetworkQualityMonitorSchedulerFactory create(Provider<TaskRunner> timerFactoryProvider, Provider<QualityListener> probeProvider,
+                                                             Provider<FilterRequestMapper> probeFactoryProvider, Provider<FilterConsumer> resultReleaserProvider,
+                                                             Provider<CallConfigAccessor> configProvider, Provider<VoipConnectivity> listenerRegistryProvider) {
     return new NetworkQualityMonitorSchedulerFactory(timerFactoryProvider, probeProvider, probeFactoryProvider, resultReleaserProvider, configProvider,
         listenerRegistryProvider);
   }
@@ -36,12 +38,12 @@ public final class NetworkQualityMonitorSchedulerFactory implements mdq<NetworkQ
   @Override
   public NetworkQualityMonitorScheduler get() {
 
-    final mlg<TaskRunner> timerFactoryProvider = this.timerFactoryProvider;
-    final mlg<QualityListener> probeProvider = this.probeProvider;
-    final mlg<FilterRequestMapper> probeFactoryProvider = this.probeFactoryProvider;
-    final mlg<FilterConsumer> resultReleaserProvider = this.resultReleaserProvider;
-    final mlg<CallConfigAccessor> configProvider = this.configProvider;
-    final mlg<VoipConnectivity> listenerRegistryProvider = this.listenerRegistryProvider;
+    final Provider<TaskRunner> timerFactoryProvider = this.timerFactoryProvider;
+    final Provider<QualityListener> probeProvider = this.probeProvider;
+    final Provider<FilterRequestMapper> probeFactoryProvider = this.probeFactoryProvider;
+    final Provider<FilterConsumer> resultReleaserProvider = this.resultReleaserProvider;
+    final Provider<CallConfigAccessor> configProvider = this.configProvider;
+    final Provider<VoipConnectivity> listenerRegistryProvider = this.listenerRegistryProvider;
 
     // Most dependencies are resolved here. The probe factory and result releaser are passed
     // unresolved, and the scheduler calls get on them at each run and at stop, so it uses whatever

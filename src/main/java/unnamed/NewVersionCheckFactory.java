@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,21 +10,21 @@ import dagger.internal.Preconditions;
 public final class NewVersionCheckFactory implements mdq<NewVersionCheck> {
 
     private final ApplicationModule module;
-    private final mlg<AppUpdateManager> appUpdateManagerProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<AndroidDeviceInfo> sessionProvider;
+    private final Provider<AppUpdateManager> appUpdateManagerProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<AndroidDeviceInfo> sessionProvider;
 
-    private NewVersionCheckFactory(ApplicationModule module, mlg<AppUpdateManager> appUpdateManagerProvider,
-                                   mlg<DeferredFactory> deferredFactoryProvider, mlg<AndroidDeviceInfo> sessionProvider) {
+    private NewVersionCheckFactory(ApplicationModule module, Provider<AppUpdateManager> appUpdateManagerProvider,
+                                   Provider<DeferredFactory> deferredFactoryProvider, Provider<AndroidDeviceInfo> sessionProvider) {
         this.module = module;
         this.appUpdateManagerProvider = appUpdateManagerProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static NewVersionCheckFactory create(ApplicationModule module, mlg<AppUpdateManager> appUpdateManagerProvider,
-                                                mlg<DeferredFactory> deferredFactoryProvider,
-                                                mlg<AndroidDeviceInfo> sessionProvider) {
+    public static NewVersionCheckFactory create(ApplicationModule module, Provider<AppUpdateManager> appUpdateManagerProvider,
+                                                Provider<DeferredFactory> deferredFactoryProvider,
+                                                Provider<AndroidDeviceInfo> sessionProvider) {
         return new NewVersionCheckFactory(module, appUpdateManagerProvider, deferredFactoryProvider, sessionProvider);
     }
 

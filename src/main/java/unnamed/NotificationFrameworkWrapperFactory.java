@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.NotificationManager;
 
 /**
@@ -7,13 +8,13 @@ import android.app.NotificationManager;
  * cached here.
  */
 public final class NotificationFrameworkWrapperFactory implements mdq<NotificationFrameworkWrapper> {
-  private final mlg<NotificationManager> notificationManagerProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final mlg<ResourceProvider> resourceProviderProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
   public NotificationFrameworkWrapperFactory(
-      mlg<NotificationManager> notificationManagerProvider,
-      mlg<ResourceProvider> resourceProviderProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<ResourceProvider> resourceProviderProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
     this.resourceProviderProvider = resourceProviderProvider;
   }

@@ -14,7 +14,7 @@ public final class NotificationPresenterFactory implements Factory<ChatNotificat
     private final Provider<NotificationBuilderHolder> builderHolderProvider;
     private final Provider<NotificationPoster2> posterProvider;
     private final Provider<NotificationFlags> flagsProvider;
-    private final mlg<ConversationReadScheduler> readListenerProvider;
+    private final Provider<ConversationReadScheduler> readListenerProvider;
     private final Provider<ChatMessageResolver> presenterProvider;
     private final Provider<ActiveNotificationsReader> listenerProvider;
 
@@ -24,7 +24,7 @@ public final class NotificationPresenterFactory implements Factory<ChatNotificat
             Provider<NotificationBuilderHolder> builderHolderProvider,
             Provider<NotificationPoster2> posterProvider,
             Provider<NotificationFlags> flagsProvider,
-            mlg<ConversationReadScheduler> readListenerProvider,
+            Provider<ConversationReadScheduler> readListenerProvider,
             Provider<ChatMessageResolver> presenterProvider,
             Provider<ActiveNotificationsReader> listenerProvider)
     {
@@ -44,7 +44,7 @@ public final class NotificationPresenterFactory implements Factory<ChatNotificat
             Provider<NotificationBuilderHolder> builderHolderProvider,
             Provider<NotificationPoster2> posterProvider,
             Provider<NotificationFlags> flagsProvider,
-            mlg<ConversationReadScheduler> readListenerProvider,
+            Provider<ConversationReadScheduler> readListenerProvider,
             Provider<ChatMessageResolver> presenterProvider,
             Provider<ActiveNotificationsReader> listenerProvider)
     {

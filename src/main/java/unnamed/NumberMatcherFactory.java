@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new NumberMatcher on each get(). The converter and formatter are fetched from their
  * providers at that moment.
  */
 public final class NumberMatcherFactory implements mdq<NumberMatcher> {
-  private final mlg<T9KeypadConverter> converterProvider;
-  private final mlg<PhoneNumberFormatter2> phoneNumberFormatterProvider;
+  private final Provider<T9KeypadConverter> converterProvider;
+  private final Provider<PhoneNumberFormatter2> phoneNumberFormatterProvider;
 
   public NumberMatcherFactory(
-      mlg<T9KeypadConverter> converterProvider,
-      mlg<PhoneNumberFormatter2> phoneNumberFormatterProvider) {
+      Provider<T9KeypadConverter> converterProvider,
+      Provider<PhoneNumberFormatter2> phoneNumberFormatterProvider) {
     this.converterProvider = converterProvider;
     this.phoneNumberFormatterProvider = phoneNumberFormatterProvider;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 /**
@@ -7,17 +8,17 @@ import com.elrefen.deferred.DeferredManager;
  * provider at call time.
  */
 public final class NumberStoreBundleFactory implements mdq<NumberStoreBundle> {
-  private final mlg<PhoneNumberStore> storeProvider;
-  private final mlg<DeferredManager> deferredManagerProvider;
+  private final Provider<PhoneNumberStore> storeProvider;
+  private final Provider<DeferredManager> deferredManagerProvider;
 
   private NumberStoreBundleFactory(
-      mlg<PhoneNumberStore> storeProvider, mlg<DeferredManager> deferredManagerProvider) {
+      Provider<PhoneNumberStore> storeProvider, Provider<DeferredManager> deferredManagerProvider) {
     this.storeProvider = storeProvider;
     this.deferredManagerProvider = deferredManagerProvider;
   }
 
   public static NumberStoreBundleFactory create(
-      mlg<PhoneNumberStore> storeProvider, mlg<DeferredManager> deferredManagerProvider) {
+      Provider<PhoneNumberStore> storeProvider, Provider<DeferredManager> deferredManagerProvider) {
     return new NumberStoreBundleFactory(storeProvider, deferredManagerProvider);
   }
 

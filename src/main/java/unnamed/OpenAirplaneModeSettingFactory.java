@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class OpenAirplaneModeSettingFactory implements mdq<OpenAirplaneModeSetting> {
-    private final mlg<Context> contextProvider;
-    private final mlg<OpenSettings> openSettingsProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<OpenSettings> openSettingsProvider;
 
-    private OpenAirplaneModeSettingFactory(mlg<Context> provider, mlg<OpenSettings> provider2) {
+    private OpenAirplaneModeSettingFactory(Provider<Context> provider, Provider<OpenSettings> provider2) {
         this.contextProvider = provider;
         this.openSettingsProvider = provider2;
     }
@@ -15,7 +16,7 @@ public final class OpenAirplaneModeSettingFactory implements mdq<OpenAirplaneMod
      * The constructor is private, so instances come only from create; get then builds a new
      * OpenRoamingDataSettings from both providers on every call.
      */
-    public static OpenAirplaneModeSettingFactory create(mlg<Context> provider, mlg<OpenSettings> provider2) {
+    public static OpenAirplaneModeSettingFactory create(Provider<Context> provider, Provider<OpenSettings> provider2) {
         return new OpenAirplaneModeSettingFactory(provider, provider2);
     }
 
@@ -25,8 +26,8 @@ public final class OpenAirplaneModeSettingFactory implements mdq<OpenAirplaneMod
      */
     @Override
     public final OpenAirplaneModeSetting get() {
-        mlg<Context> contextProvider = this.contextProvider;
-        mlg<OpenSettings> openSettingsProvider = this.openSettingsProvider;
+        Provider<Context> contextProvider = this.contextProvider;
+        Provider<OpenSettings> openSettingsProvider = this.openSettingsProvider;
         return new OpenAirplaneModeSetting(contextProvider.get(), openSettingsProvider.get());
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class OpenAppUpdateCommandFactory implements mdq<OpenAppUpdateCommand> {
 
     private final ApplicationModule module;
-    private final mlg<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider;
+    private final Provider<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider;
 
     private OpenAppUpdateCommandFactory(ApplicationModule module,
-                                        mlg<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider) {
+                                        Provider<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider) {
         this.module = module;
         this.openAppUpdateActivityCommandProvider = openAppUpdateActivityCommandProvider;
     }
 
     public static OpenAppUpdateCommandFactory create(ApplicationModule module,
-                                                     mlg<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider) {
+                                                     Provider<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider) {
         return new OpenAppUpdateCommandFactory(module, openAppUpdateActivityCommandProvider);
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class OpenMobileDataSettingFactory implements mdq<OpenMobileDataSetting> {
-    private final mlg<Context> contextProvider;
-    private final mlg<OpenSettings> openSettingsProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<OpenSettings> openSettingsProvider;
 
-    private OpenMobileDataSettingFactory(mlg<Context> provider, mlg<OpenSettings> provider2) {
+    private OpenMobileDataSettingFactory(Provider<Context> provider, Provider<OpenSettings> provider2) {
         this.contextProvider = provider;
         this.openSettingsProvider = provider2;
     }
 
-    public static OpenMobileDataSettingFactory create(mlg<Context> provider, mlg<OpenSettings> provider2) {
+    public static OpenMobileDataSettingFactory create(Provider<Context> provider, Provider<OpenSettings> provider2) {
         return new OpenMobileDataSettingFactory(provider, provider2);
     }
 
@@ -21,8 +22,8 @@ public final class OpenMobileDataSettingFactory implements mdq<OpenMobileDataSet
      */
     @Override
     public final OpenMobileDataSetting get() {
-        mlg<Context> contextProvider = this.contextProvider;
-        mlg<OpenSettings> openSettingsProvider = this.openSettingsProvider;
+        Provider<Context> contextProvider = this.contextProvider;
+        Provider<OpenSettings> openSettingsProvider = this.openSettingsProvider;
         return new OpenMobileDataSetting(contextProvider.get(), openSettingsProvider.get());
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class OpenSettingsFactory implements mdq<OpenSettings> {
-    private final mlg<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private OpenSettingsFactory(mlg<Context> provider) {
+    private OpenSettingsFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
@@ -17,7 +18,7 @@ public final class OpenSettingsFactory implements mdq<OpenSettings> {
         return new OpenSettings(this.contextProvider.get());
     }
 
-    public static OpenSettingsFactory create(mlg<Context> provider) {
+    public static OpenSettingsFactory create(Provider<Context> provider) {
         return new OpenSettingsFactory(provider);
     }
 }

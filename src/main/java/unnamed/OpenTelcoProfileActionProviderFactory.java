@@ -1,15 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
 
 public final class OpenTelcoProfileActionProviderFactory
     implements mdq<OpenTelcoProfileActionProvider> {
-  private final mlg<TelcoProfileIdFactory> profileProvider;
-  private final mlg<TelcoProfileStatisticsClient> originActionsProvider;
+  private final Provider<TelcoProfileIdFactory> profileProvider;
+  private final Provider<TelcoProfileStatisticsClient> originActionsProvider;
 
   public OpenTelcoProfileActionProviderFactory(
-      mlg<TelcoProfileIdFactory> profileProvider,
-      mlg<TelcoProfileStatisticsClient> originActionsProvider) {
+      Provider<TelcoProfileIdFactory> profileProvider,
+      Provider<TelcoProfileStatisticsClient> originActionsProvider) {
     this.profileProvider = profileProvider;
     this.originActionsProvider = originActionsProvider;
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class OwnUserFilterFactory implements mdq<OwnUserFilter> {
-  private final mlg<AppPreferences> profileProvider;
+import javax.inject.Provider;
 
-  private OwnUserFilterFactory(mlg<AppPreferences> profileProvider) {
+public final class OwnUserFilterFactory implements mdq<OwnUserFilter> {
+  private final Provider<AppPreferences> profileProvider;
+
+  private OwnUserFilterFactory(Provider<AppPreferences> profileProvider) {
     this.profileProvider = profileProvider;
   }
 
@@ -13,7 +15,7 @@ public final class OwnUserFilterFactory implements mdq<OwnUserFilter> {
     return new OwnUserFilter(profileProvider.get());
   }
 
-  public static OwnUserFilterFactory create(mlg<AppPreferences> profileProvider) {
+  public static OwnUserFilterFactory create(Provider<AppPreferences> profileProvider) {
     return new OwnUserFilterFactory(profileProvider);
   }
 }

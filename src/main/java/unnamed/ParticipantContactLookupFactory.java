@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a ParticipantContactLookup from four providers.
  */
 public final class ParticipantContactLookupFactory implements mdq<ParticipantContactLookup> {
 
-  private final mlg<GroupRepository2> repositoryProvider;
-  private final mlg<ParticipantIdResolver> participantIdFactoryProvider;
-  private final mlg<ContactModelMapper> contactMapperProvider;
-  private final mlg<AppPreferences> contactFilterProvider;
+  private final Provider<GroupRepository2> repositoryProvider;
+  private final Provider<ParticipantIdResolver> participantIdFactoryProvider;
+  private final Provider<ContactModelMapper> contactMapperProvider;
+  private final Provider<AppPreferences> contactFilterProvider;
 
-  private ParticipantContactLookupFactory(mlg<GroupRepository2> repositoryProvider,
-      mlg<ParticipantIdResolver> participantIdFactoryProvider, mlg<ContactModelMapper> contactMapperProvider,
-      mlg<AppPreferences> contactFilterProvider) {
+  private ParticipantContactLookupFactory(Provider<GroupRepository2> repositoryProvider,
+      Provider<ParticipantIdResolver> participantIdFactoryProvider, Provider<ContactModelMapper> contactMapperProvider,
+      Provider<AppPreferences> contactFilterProvider) {
 
     this.repositoryProvider = repositoryProvider;
     this.participantIdFactoryProvider = participantIdFactoryProvider;
@@ -20,9 +22,9 @@ public final class ParticipantContactLookupFactory implements mdq<ParticipantCon
     this.contactFilterProvider = contactFilterProvider;
   }
 
-  public static ParticipantContactLookupFactory create(mlg<GroupRepository2> repositoryProvider,
-      mlg<ParticipantIdResolver> participantIdFactoryProvider, mlg<ContactModelMapper> contactMapperProvider,
-      mlg<AppPreferences> contactFilterProvider) {
+  public static ParticipantContactLookupFactory create(Provider<GroupRepository2> repositoryProvider,
+      Provider<ParticipantIdResolver> participantIdFactoryProvider, Provider<ContactModelMapper> contactMapperProvider,
+      Provider<AppPreferences> contactFilterProvider) {
     return new ParticipantContactLookupFactory(repositoryProvider, participantIdFactoryProvider, contactMapperProvider,
         contactFilterProvider);
   }

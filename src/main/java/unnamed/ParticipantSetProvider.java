@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ParticipantSetProvider implements mdq<ParticipantsLoader> {
-	private mlg<ParticipantSetLoader> participantSetLoaderProvider;
+	private Provider<ParticipantSetLoader> participantSetLoaderProvider;
 
 	public static ParticipantsLoader provideParticipantSetLoader(ParticipantSetLoader participantSetLoader) {
 		return Preconditions.checkNotNull(participantSetLoader, "Cannot return null from a non-@Nullable @Provides method");

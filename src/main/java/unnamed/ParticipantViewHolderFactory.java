@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 
 public final class ParticipantViewHolderFactory implements mdq<ParticipantViewHolder> {
-  private mlg<AvatarRenderer> avatarRendererProvider;
+  private Provider<AvatarRenderer> avatarRendererProvider;
 
-  private mlg<AvatarInfoFactory> avatarFactoryProvider;
+  private Provider<AvatarInfoFactory> avatarFactoryProvider;
 
-  private mlg<GroupProfileTracker> commandProvider;
+  private Provider<GroupProfileTracker> commandProvider;
 
   /**
    * Builds a holder from instances passed in, without reading the provider fields.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
 /**
@@ -8,24 +9,24 @@ import com.elrefen.phone.PhoneFactory;
  */
 public final class ParticipantsRepositoryFactory implements mdq<GroupRepository2> {
 
-  private final mlg<ContactsCache> contactsCacheProvider;
-  private final mlg<AppPreferences> preferencesProvider;
-  private final mlg<HiddenParticipantProvider> hiddenProviderProvider;
-  private final mlg<ContactEntityMapper> contactEntityMapperProvider;
-  private final mlg<ContactEntryBuilder> contactEntryBuilderProvider;
-  private final mlg<PhoneFactory> phoneFactoryProvider;
-  private final mlg<PhoneNumberCache> phoneNumberCacheProvider;
-  private final mlg<GetBotParticipantByUserIdSync> botParticipantProvider;
+  private final Provider<ContactsCache> contactsCacheProvider;
+  private final Provider<AppPreferences> preferencesProvider;
+  private final Provider<HiddenParticipantProvider> hiddenProviderProvider;
+  private final Provider<ContactEntityMapper> contactEntityMapperProvider;
+  private final Provider<ContactEntryBuilder> contactEntryBuilderProvider;
+  private final Provider<PhoneFactory> phoneFactoryProvider;
+  private final Provider<PhoneNumberCache> phoneNumberCacheProvider;
+  private final Provider<GetBotParticipantByUserIdSync> botParticipantProvider;
 
   private ParticipantsRepositoryFactory(
-      mlg<ContactsCache> contactsCacheProvider,
-      mlg<AppPreferences> preferencesProvider,
-      mlg<HiddenParticipantProvider> hiddenProviderProvider,
-      mlg<ContactEntityMapper> contactEntityMapperProvider,
-      mlg<ContactEntryBuilder> contactEntryBuilderProvider,
-      mlg<PhoneFactory> phoneFactoryProvider,
-      mlg<PhoneNumberCache> phoneNumberCacheProvider,
-      mlg<GetBotParticipantByUserIdSync> botParticipantProvider) {
+      Provider<ContactsCache> contactsCacheProvider,
+      Provider<AppPreferences> preferencesProvider,
+      Provider<HiddenParticipantProvider> hiddenProviderProvider,
+      Provider<ContactEntityMapper> contactEntityMapperProvider,
+      Provider<ContactEntryBuilder> contactEntryBuilderProvider,
+      Provider<PhoneFactory> phoneFactoryProvider,
+      Provider<PhoneNumberCache> phoneNumberCacheProvider,
+      Provider<GetBotParticipantByUserIdSync> botParticipantProvider) {
     this.contactsCacheProvider = contactsCacheProvider;
     this.preferencesProvider = preferencesProvider;
     this.hiddenProviderProvider = hiddenProviderProvider;
@@ -50,14 +51,14 @@ public final class ParticipantsRepositoryFactory implements mdq<GroupRepository2
    * The only way to obtain an instance, since the constructor is private.
    */
   public static ParticipantsRepositoryFactory create(
-      mlg<ContactsCache> contactsCacheProvider,
-      mlg<AppPreferences> preferencesProvider,
-      mlg<HiddenParticipantProvider> hiddenProviderProvider,
-      mlg<ContactEntityMapper> contactEntityMapperProvider,
-      mlg<ContactEntryBuilder> contactEntryBuilderProvider,
-      mlg<PhoneFactory> phoneFactoryProvider,
-      mlg<PhoneNumberCache> phoneNumberCacheProvider,
-      mlg<GetBotParticipantByUserIdSync> botParticipantProvider) {
+      Provider<ContactsCache> contactsCacheProvider,
+      Provider<AppPreferences> preferencesProvider,
+      Provider<HiddenParticipantProvider> hiddenProviderProvider,
+      Provider<ContactEntityMapper> contactEntityMapperProvider,
+      Provider<ContactEntryBuilder> contactEntryBuilderProvider,
+      Provider<PhoneFactory> phoneFactoryProvider,
+      Provider<PhoneNumberCache> phoneNumberCacheProvider,
+      Provider<GetBotParticipantByUserIdSync> botParticipantProvider) {
     return new ParticipantsRepositoryFactory(contactsCacheProvider, preferencesProvider,
         hiddenProviderProvider, contactEntityMapperProvider, contactEntryBuilderProvider,
         phoneFactoryProvider, phoneNumberCacheProvider, botParticipantProvider);

@@ -1,32 +1,33 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.voip.core.managers.SignalingManager;
 
 /**
  * Builds a PeerConnectionCoordinatorFactory from ten providers. Every get() returns a new factory.
  */
 public final class PeerConnectionCoordinatorFactoryProvider implements mdq<PeerConnectionCoordinatorFactory> {
-    private final mlg<AppContext> contextProvider;
-    private final mlg<PeerConnectionFactoryWrapper> peerConnectionFactoryProvider;
-    private final mlg<CallLoggerHolder> configBuilderProvider;
-    private final mlg<CallServices> streamConfigProvider;
-    private final mlg<VoipCallContext> statsSourceProvider;
-    private final mlg<SessionState> sessionStateProvider;
-    private final mlg<SignalingManager> signalingManagerProvider;
-    private final mlg<Observers> observersProvider;
-    private final mlg<StateHistory> callLoggerProvider;
-    private final mlg<CandidateFilter> eventSinkProvider;
+    private final Provider<AppContext> contextProvider;
+    private final Provider<PeerConnectionFactoryWrapper> peerConnectionFactoryProvider;
+    private final Provider<CallLoggerHolder> configBuilderProvider;
+    private final Provider<CallServices> streamConfigProvider;
+    private final Provider<VoipCallContext> statsSourceProvider;
+    private final Provider<SessionState> sessionStateProvider;
+    private final Provider<SignalingManager> signalingManagerProvider;
+    private final Provider<Observers> observersProvider;
+    private final Provider<StateHistory> callLoggerProvider;
+    private final Provider<CandidateFilter> eventSinkProvider;
 
-    public PeerConnectionCoordinatorFactoryProvider(mlg<AppContext> contextProvider,
-                                                    mlg<PeerConnectionFactoryWrapper> peerConnectionFactoryProvider,
-                                                    mlg<CallLoggerHolder> configBuilderProvider,
-                                                    mlg<CallServices> streamConfigProvider,
-                                                    mlg<VoipCallContext> statsSourceProvider,
-                                                    mlg<SessionState> sessionStateProvider,
-                                                    mlg<SignalingManager> signalingManagerProvider,
-                                                    mlg<Observers> observersProvider,
-                                                    mlg<StateHistory> callLoggerProvider,
-                                                    mlg<CandidateFilter> eventSinkProvider) {
+    public PeerConnectionCoordinatorFactoryProvider(Provider<AppContext> contextProvider,
+                                                    Provider<PeerConnectionFactoryWrapper> peerConnectionFactoryProvider,
+                                                    Provider<CallLoggerHolder> configBuilderProvider,
+                                                    Provider<CallServices> streamConfigProvider,
+                                                    Provider<VoipCallContext> statsSourceProvider,
+                                                    Provider<SessionState> sessionStateProvider,
+                                                    Provider<SignalingManager> signalingManagerProvider,
+                                                    Provider<Observers> observersProvider,
+                                                    Provider<StateHistory> callLoggerProvider,
+                                                    Provider<CandidateFilter> eventSinkProvider) {
         this.contextProvider = contextProvider;
         this.peerConnectionFactoryProvider = peerConnectionFactoryProvider;
         this.configBuilderProvider = configBuilderProvider;
@@ -44,25 +45,25 @@ public final class PeerConnectionCoordinatorFactoryProvider implements mdq<PeerC
      */
     @Override
     public final PeerConnectionCoordinatorFactory get() {
-        mlg<AppContext> contextProvider = this.contextProvider;
+        Provider<AppContext> contextProvider = this.contextProvider;
 
-        mlg<PeerConnectionFactoryWrapper> peerConnectionFactoryProvider = this.peerConnectionFactoryProvider;
+        Provider<PeerConnectionFactoryWrapper> peerConnectionFactoryProvider = this.peerConnectionFactoryProvider;
 
-        mlg<CallLoggerHolder> configBuilderProvider = this.configBuilderProvider;
+        Provider<CallLoggerHolder> configBuilderProvider = this.configBuilderProvider;
 
-        mlg<CallServices> streamConfigProvider = this.streamConfigProvider;
+        Provider<CallServices> streamConfigProvider = this.streamConfigProvider;
 
-        mlg<VoipCallContext> statsSourceProvider = this.statsSourceProvider;
+        Provider<VoipCallContext> statsSourceProvider = this.statsSourceProvider;
 
-        mlg<SessionState> sessionStateProvider = this.sessionStateProvider;
+        Provider<SessionState> sessionStateProvider = this.sessionStateProvider;
 
-        mlg<SignalingManager> signalingManagerProvider = this.signalingManagerProvider;
+        Provider<SignalingManager> signalingManagerProvider = this.signalingManagerProvider;
 
-        mlg<Observers> observersProvider = this.observersProvider;
+        Provider<Observers> observersProvider = this.observersProvider;
 
-        mlg<StateHistory> callLoggerProvider = this.callLoggerProvider;
+        Provider<StateHistory> callLoggerProvider = this.callLoggerProvider;
 
-        mlg<CandidateFilter> eventSinkProvider = this.eventSinkProvider;
+        Provider<CandidateFilter> eventSinkProvider = this.eventSinkProvider;
 
         // The order must follow the factory constructor. callLoggerProvider supplies StateHistory
         // and eventSinkProvider supplies CandidateFilter.

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() wraps a factory from the provider in a new holder.
  */
 public final class PeerConnectionCoordinatorHolderProvider implements mdq<PeerConnectionCoordinatorHolder> {
-    private final mlg<PeerConnectionCoordinatorFactory> coordinatorFactoryProvider;
+    private final Provider<PeerConnectionCoordinatorFactory> coordinatorFactoryProvider;
 
-    public PeerConnectionCoordinatorHolderProvider(mlg<PeerConnectionCoordinatorFactory> coordinatorFactoryProvider) {
+    public PeerConnectionCoordinatorHolderProvider(Provider<PeerConnectionCoordinatorFactory> coordinatorFactoryProvider) {
         this.coordinatorFactoryProvider = coordinatorFactoryProvider;
     }
 
     @Override
     public final PeerConnectionCoordinatorHolder get() {
-        mlg<PeerConnectionCoordinatorFactory> coordinatorFactoryProvider = this.coordinatorFactoryProvider;
+        Provider<PeerConnectionCoordinatorFactory> coordinatorFactoryProvider = this.coordinatorFactoryProvider;
 
         return new PeerConnectionCoordinatorHolder(coordinatorFactoryProvider.get());
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 
 public final class PendingTaskExecutionProvider implements mdq<PendingTaskExecution> {
-    private mlg<GetPendingTaskToExecuteInteractor> interactorProvider;
+    private Provider<GetPendingTaskToExecuteInteractor> interactorProvider;
 
     /**
      * The argument is cast to the interactor type before the check, so any other object fails with
@@ -16,7 +17,7 @@ public final class PendingTaskExecutionProvider implements mdq<PendingTaskExecut
 
     @Override
     public final PendingTaskExecution get() {
-        mlg<GetPendingTaskToExecuteInteractor> provider = interactorProvider;
+        Provider<GetPendingTaskToExecuteInteractor> provider = interactorProvider;
         return provide(provider.get());
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class PendingTaskTriggerProvider implements mdq<PendingTaskTrigger> {
-    private mlg<RefreshPendingTaskTrigger> triggerProvider;
+    private Provider<RefreshPendingTaskTrigger> triggerProvider;
 
     /**
      * Exposes the refresh trigger only under the PendingTaskTrigger interface.
@@ -14,7 +15,7 @@ public final class PendingTaskTriggerProvider implements mdq<PendingTaskTrigger>
 
     @Override
     public final PendingTaskTrigger get() {
-        mlg<RefreshPendingTaskTrigger> provider = triggerProvider;
+        Provider<RefreshPendingTaskTrigger> provider = triggerProvider;
         return provide(provider.get());
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class PendingTasksApiProvider implements mdq<PendingTasksApi> {
     private final PendingTasksModule module;
-    private final mlg<NeoPendingTasksApi> apiProvider;
+    private final Provider<NeoPendingTasksApi> apiProvider;
 
-    private PendingTasksApiProvider(PendingTasksModule pendingTasksModule, mlg<NeoPendingTasksApi> provider) {
+    private PendingTasksApiProvider(PendingTasksModule pendingTasksModule, Provider<NeoPendingTasksApi> provider) {
         module = pendingTasksModule;
         apiProvider = provider;
     }
 
-    public static PendingTasksApiProvider create(PendingTasksModule pendingTasksModule, mlg<NeoPendingTasksApi> provider) {
+    public static PendingTasksApiProvider create(PendingTasksModule pendingTasksModule, Provider<NeoPendingTasksApi> provider) {
         return new PendingTasksApiProvider(pendingTasksModule, provider);
     }
 
@@ -21,7 +22,7 @@ public final class PendingTasksApiProvider implements mdq<PendingTasksApi> {
      */
     @Override
     public final PendingTasksApi get() {
-        mlg<NeoPendingTasksApi> provider = apiProvider;
+        Provider<NeoPendingTasksApi> provider = apiProvider;
         NeoPendingTasksApi api = provider.get();
         return (PendingTasksApi) Preconditions.checkNotNull(
                 api, "Cannot return null from a non-@Nullable @Provides method"

@@ -1,27 +1,28 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 /**
  * Each get builds a new PendingTasksManager with its own empty task cache.
  */
 public final class PendingTasksManagerFactory implements mdq<PendingTasksManager> {
-    private final mlg<TaskLookup> lookupProvider;
-    private final mlg<Clock> clockProvider;
-    private final mlg<PendingTasksApi> apiProvider;
-    private final mlg<TimestampStore> refreshStoreProvider;
-    private final mlg<TaskRunner> taskRunnerProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<DeferredManager> deferredManagerProvider;
+    private final Provider<TaskLookup> lookupProvider;
+    private final Provider<Clock> clockProvider;
+    private final Provider<PendingTasksApi> apiProvider;
+    private final Provider<TimestampStore> refreshStoreProvider;
+    private final Provider<TaskRunner> taskRunnerProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
 
     private PendingTasksManagerFactory(
-            mlg<TaskLookup> provider,
-            mlg<Clock> provider2,
-            mlg<PendingTasksApi> provider3,
-            mlg<TimestampStore> provider4,
-            mlg<TaskRunner> provider5,
-            mlg<DeferredFactory> provider6,
-            mlg<DeferredManager> provider7
+            Provider<TaskLookup> provider,
+            Provider<Clock> provider2,
+            Provider<PendingTasksApi> provider3,
+            Provider<TimestampStore> provider4,
+            Provider<TaskRunner> provider5,
+            Provider<DeferredFactory> provider6,
+            Provider<DeferredManager> provider7
     ) {
         lookupProvider = provider;
         clockProvider = provider2;
@@ -33,13 +34,13 @@ public final class PendingTasksManagerFactory implements mdq<PendingTasksManager
     }
 
     public static PendingTasksManagerFactory create(
-            mlg<TaskLookup> provider,
-            mlg<Clock> provider2,
-            mlg<PendingTasksApi> provider3,
-            mlg<TimestampStore> provider4,
-            mlg<TaskRunner> provider5,
-            mlg<DeferredFactory> provider6,
-            mlg<DeferredManager> provider7
+            Provider<TaskLookup> provider,
+            Provider<Clock> provider2,
+            Provider<PendingTasksApi> provider3,
+            Provider<TimestampStore> provider4,
+            Provider<TaskRunner> provider5,
+            Provider<DeferredFactory> provider6,
+            Provider<DeferredManager> provider7
     ) {
         return new PendingTasksManagerFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
@@ -48,19 +49,19 @@ public final class PendingTasksManagerFactory implements mdq<PendingTasksManager
     public final PendingTasksManager get() {
         // Providers are read in the constructor's argument order: lookup, clock, API, refresh
         // store, job runner, deferred factory, then deferred manager.
-        mlg<TaskLookup> lookupProvider = this.lookupProvider;
+        Provider<TaskLookup> lookupProvider = this.lookupProvider;
         TaskLookup lookup = lookupProvider.get();
-        mlg<Clock> provider = clockProvider;
+        Provider<Clock> provider = clockProvider;
         Clock timeProvider = provider.get();
-        mlg<PendingTasksApi> apiProvider = this.apiProvider;
+        Provider<PendingTasksApi> apiProvider = this.apiProvider;
         PendingTasksApi pendingTasksApi = apiProvider.get();
-        mlg<TimestampStore> refreshStoreProvider = this.refreshStoreProvider;
+        Provider<TimestampStore> refreshStoreProvider = this.refreshStoreProvider;
         TimestampStore refreshIntervalStore = refreshStoreProvider.get();
-        mlg<TaskRunner> provider2 = taskRunnerProvider;
+        Provider<TaskRunner> provider2 = taskRunnerProvider;
         TaskRunner jobRunner = provider2.get();
-        mlg<DeferredFactory> provider3 = deferredFactoryProvider;
+        Provider<DeferredFactory> provider3 = deferredFactoryProvider;
         DeferredFactory deferredFactory = provider3.get();
-        mlg<DeferredManager> provider4 = deferredManagerProvider;
+        Provider<DeferredManager> provider4 = deferredManagerProvider;
         return new PendingTasksManager(lookup, timeProvider, pendingTasksApi, refreshIntervalStore, jobRunner, deferredFactory, provider4.get());
     }
 }

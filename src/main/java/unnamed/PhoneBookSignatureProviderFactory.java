@@ -1,27 +1,29 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new PhoneBookSignatureProvider on each get(). The five providers are passed through in
  * constructor order.
  */
 public final class PhoneBookSignatureProviderFactory implements mdq<PhoneBookSignatureProvider> {
 
-  private final mlg<ContactsPermissions> featureFlagsProvider;
+  private final Provider<ContactsPermissions> featureFlagsProvider;
 
-  private final mlg<AndroidNativeContactsRepository> contactRepositoryProvider;
+  private final Provider<AndroidNativeContactsRepository> contactRepositoryProvider;
 
-  private final mlg<PhoneBookRepository> sessionProviderProvider;
+  private final Provider<PhoneBookRepository> sessionProviderProvider;
 
-  private final mlg<ContactsCache> phoneBookStoreProvider;
+  private final Provider<ContactsCache> phoneBookStoreProvider;
 
-  private final mlg<ContactSignatures> signatureEncoderProvider;
+  private final Provider<ContactSignatures> signatureEncoderProvider;
 
   private PhoneBookSignatureProviderFactory(
-      mlg<ContactsPermissions> featureFlagsProvider,
-      mlg<AndroidNativeContactsRepository> contactRepositoryProvider,
-      mlg<PhoneBookRepository> sessionProviderProvider,
-      mlg<ContactsCache> phoneBookStoreProvider,
-      mlg<ContactSignatures> signatureEncoderProvider) {
+      Provider<ContactsPermissions> featureFlagsProvider,
+      Provider<AndroidNativeContactsRepository> contactRepositoryProvider,
+      Provider<PhoneBookRepository> sessionProviderProvider,
+      Provider<ContactsCache> phoneBookStoreProvider,
+      Provider<ContactSignatures> signatureEncoderProvider) {
     this.featureFlagsProvider = featureFlagsProvider;
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.sessionProviderProvider = sessionProviderProvider;
@@ -34,11 +36,11 @@ public final class PhoneBookSignatureProviderFactory implements mdq<PhoneBookSig
    * for one another.
    */
   public static PhoneBookSignatureProviderFactory create(
-      mlg<ContactsPermissions> featureFlagsProvider,
-      mlg<AndroidNativeContactsRepository> contactRepositoryProvider,
-      mlg<PhoneBookRepository> sessionProviderProvider,
-      mlg<ContactsCache> phoneBookStoreProvider,
-      mlg<ContactSignatures> signatureEncoderProvider) {
+      Provider<ContactsPermissions> featureFlagsProvider,
+      Provider<AndroidNativeContactsRepository> contactRepositoryProvider,
+      Provider<PhoneBookRepository> sessionProviderProvider,
+      Provider<ContactsCache> phoneBookStoreProvider,
+      Provider<ContactSignatures> signatureEncoderProvider) {
     return new PhoneBookSignatureProviderFactory(
         featureFlagsProvider,
         contactRepositoryProvider,

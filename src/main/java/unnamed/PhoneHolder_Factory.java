@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class PhoneHolder_Factory implements mdq<PhoneHolder> {
 
-  private final mlg<SessionConfigManager> componentProvider;
+  private final Provider<SessionConfigManager> componentProvider;
 
   /**
    * The constructor is private, so callers use create(). Each get() builds a new PhoneHolder from
    * the provider's current value.
    */
-  private PhoneHolder_Factory(mlg<SessionConfigManager> componentProvider) {
+  private PhoneHolder_Factory(Provider<SessionConfigManager> componentProvider) {
     this.componentProvider = componentProvider;
   }
 
@@ -17,7 +19,7 @@ public final class PhoneHolder_Factory implements mdq<PhoneHolder> {
     return new PhoneHolder(componentProvider.get());
   }
 
-  public static PhoneHolder_Factory create(mlg<SessionConfigManager> componentProvider) {
+  public static PhoneHolder_Factory create(Provider<SessionConfigManager> componentProvider) {
     return new PhoneHolder_Factory(componentProvider);
   }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class PhoneNumberVerifierFactory implements mdq<PhoneNumberVerifier> {
   private final VerificationModule module;
 
-  private final mlg<VerificationGateway> provider;
+  private final Provider<VerificationGateway> provider;
 
-  public PhoneNumberVerifierFactory(VerificationModule module, mlg<VerificationGateway> provider) {
+  public PhoneNumberVerifierFactory(VerificationModule module, Provider<VerificationGateway> provider) {
     this.module = module;
     this.provider = provider;
   }

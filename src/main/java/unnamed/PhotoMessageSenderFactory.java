@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.chat.helper.ChatApi;
 
 /**
@@ -7,23 +8,23 @@ import com.elrefen.chat.helper.ChatApi;
  * factory must stay in the same package.
  */
 public final class PhotoMessageSenderFactory implements mdq<PhotoMessageSender> {
-  private final mlg<ChatApi> chatApi;
-  private final mlg<ChatConversationRepository> conversationStore;
-  private final mlg<ConversationModifiedListener> conversationLifecycle;
-  private final mlg<PhotoUploadRepository> photoUploadRepository;
-  private final mlg<UniqueTimestampProvider> timestampGenerator;
-  private final mlg<TaskRunner> jobScheduler;
-  private final mlg<PendingMessagesRepository> messageApi;
+  private final Provider<ChatApi> chatApi;
+  private final Provider<ChatConversationRepository> conversationStore;
+  private final Provider<ConversationModifiedListener> conversationLifecycle;
+  private final Provider<PhotoUploadRepository> photoUploadRepository;
+  private final Provider<UniqueTimestampProvider> timestampGenerator;
+  private final Provider<TaskRunner> jobScheduler;
+  private final Provider<PendingMessagesRepository> messageApi;
 
   /**
    * Private, so create is the only entry point.
    */
-  private PhotoMessageSenderFactory(mlg<ChatApi> chatApi, mlg<ChatConversationRepository> conversationStore,
-      mlg<ConversationModifiedListener> conversationLifecycle,
-      mlg<PhotoUploadRepository> photoUploadRepository,
-      mlg<UniqueTimestampProvider> timestampGenerator,
-      mlg<TaskRunner> jobScheduler,
-      mlg<PendingMessagesRepository> messageApi) {
+  private PhotoMessageSenderFactory(Provider<ChatApi> chatApi, Provider<ChatConversationRepository> conversationStore,
+      Provider<ConversationModifiedListener> conversationLifecycle,
+      Provider<PhotoUploadRepository> photoUploadRepository,
+      Provider<UniqueTimestampProvider> timestampGenerator,
+      Provider<TaskRunner> jobScheduler,
+      Provider<PendingMessagesRepository> messageApi) {
     this.chatApi = chatApi;
     this.conversationStore = conversationStore;
     this.conversationLifecycle = conversationLifecycle;
@@ -33,13 +34,13 @@ public final class PhotoMessageSenderFactory implements mdq<PhotoMessageSender> 
     this.messageApi = messageApi;
   }
 
-  public static PhotoMessageSenderFactory create(mlg<ChatApi> chatApi,
-      mlg<ChatConversationRepository> conversationStore,
-      mlg<ConversationModifiedListener> conversationLifecycle,
-      mlg<PhotoUploadRepository> photoUploadRepository,
-      mlg<UniqueTimestampProvider> timestampGenerator,
-      mlg<TaskRunner> jobScheduler,
-      mlg<PendingMessagesRepository> messageApi) {
+  public static PhotoMessageSenderFactory create(Provider<ChatApi> chatApi,
+      Provider<ChatConversationRepository> conversationStore,
+      Provider<ConversationModifiedListener> conversationLifecycle,
+      Provider<PhotoUploadRepository> photoUploadRepository,
+      Provider<UniqueTimestampProvider> timestampGenerator,
+      Provider<TaskRunner> jobScheduler,
+      Provider<PendingMessagesRepository> messageApi) {
     return new PhotoMessageSenderFactory(chatApi, conversationStore, conversationLifecycle,
         photoUploadRepository, timestampGenerator, jobScheduler, messageApi);
   }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Can only be obtained through create(). Each get() returns a new client built from the provider's
  * current value.
  */
 public final class PhotoUploadStatisticsClientFactory implements mdq<PhotoUploadStatisticsClient> {
-    private final mlg<StatisticsApi> contextProvider;
+    private final Provider<StatisticsApi> contextProvider;
 
-    private PhotoUploadStatisticsClientFactory(mlg<StatisticsApi> contextProvider) {
+    private PhotoUploadStatisticsClientFactory(Provider<StatisticsApi> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PhotoUploadStatisticsClientFactory create(mlg<StatisticsApi> contextProvider) {
+    public static PhotoUploadStatisticsClientFactory create(Provider<StatisticsApi> contextProvider) {
         return new PhotoUploadStatisticsClientFactory(contextProvider);
     }
 

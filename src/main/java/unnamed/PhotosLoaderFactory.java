@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class PhotosLoaderFactory implements mdq<PhotosLoader> {
   private final AlbumModule module;
-  private final mlg<PhotosLoaderTask> taskProvider;
+  private final Provider<PhotosLoaderTask> taskProvider;
 
-  public PhotosLoaderFactory(AlbumModule albumModule, mlg<PhotosLoaderTask> provider) {
+  public PhotosLoaderFactory(AlbumModule albumModule, Provider<PhotosLoaderTask> provider) {
     this.module = albumModule;
     this.taskProvider = provider;
   }

@@ -1,27 +1,29 @@
 package unnamed;
 
-public final class PhotosLoaderTaskFactory implements mdq<PhotosLoaderTask> {
-  private final mlg<JobExecutor> executorProvider;
-  private final mlg<MainThreadPoster> uiPosterProvider;
-  private final mlg<AlbumRepository> repositoryProvider;
+import javax.inject.Provider;
 
-  private PhotosLoaderTaskFactory(mlg<JobExecutor> provider, mlg<MainThreadPoster> provider2,
-      mlg<AlbumRepository> provider3) {
+public final class PhotosLoaderTaskFactory implements mdq<PhotosLoaderTask> {
+  private final Provider<JobExecutor> executorProvider;
+  private final Provider<MainThreadPoster> uiPosterProvider;
+  private final Provider<AlbumRepository> repositoryProvider;
+
+  private PhotosLoaderTaskFactory(Provider<JobExecutor> provider, Provider<MainThreadPoster> provider2,
+      Provider<AlbumRepository> provider3) {
     this.executorProvider = provider;
     this.uiPosterProvider = provider2;
     this.repositoryProvider = provider3;
   }
 
-  public static PhotosLoaderTaskFactory create(mlg<JobExecutor> provider,
-      mlg<MainThreadPoster> provider2, mlg<AlbumRepository> provider3) {
+  public static PhotosLoaderTaskFactory create(Provider<JobExecutor> provider,
+      Provider<MainThreadPoster> provider2, Provider<AlbumRepository> provider3) {
     return new PhotosLoaderTaskFactory(provider, provider2, provider3);
   }
 
   @Override
   public final PhotosLoaderTask get() {
-    mlg<JobExecutor> executorProvider = this.executorProvider;
-    mlg<MainThreadPoster> uiPosterProvider = this.uiPosterProvider;
-    mlg<AlbumRepository> repositoryProvider = this.repositoryProvider;
+    Provider<JobExecutor> executorProvider = this.executorProvider;
+    Provider<MainThreadPoster> uiPosterProvider = this.uiPosterProvider;
+    Provider<AlbumRepository> repositoryProvider = this.repositoryProvider;
     // Each get() builds a new task with its own request fields. Separate callers therefore never
     // overwrite each other's albumId, page or callback.
     return new PhotosLoaderTask(executorProvider.get(), uiPosterProvider.get(), repositoryProvider.get());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,22 +9,22 @@ import android.content.Context;
  */
 public final class PictureRequestFactory implements mdq<PictureRequest> {
 
-  private final mlg<Context> contextProvider;
-  private final mlg<TaskRunner> taskRunnerProvider;
-  private final mlg<FileHelper> fileHelperProvider;
-  private final mlg<FileUtils2> fileUtilsProvider;
-  private final mlg<Clock> clockProvider;
-  private final mlg<ImageStorage> imageStorageProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<TaskRunner> taskRunnerProvider;
+  private final Provider<FileHelper> fileHelperProvider;
+  private final Provider<FileUtils2> fileUtilsProvider;
+  private final Provider<Clock> clockProvider;
+  private final Provider<ImageStorage> imageStorageProvider;
 
   /**
    * Private; instances come from create().
    */
-  private PictureRequestFactory(mlg<Context> contextProvider,
-      mlg<TaskRunner> taskRunnerProvider,
-      mlg<FileHelper> fileHelperProvider,
-      mlg<FileUtils2> fileUtilsProvider,
-      mlg<Clock> clockProvider,
-      mlg<ImageStorage> imageStorageProvider) {
+  private PictureRequestFactory(Provider<Context> contextProvider,
+      Provider<TaskRunner> taskRunnerProvider,
+      Provider<FileHelper> fileHelperProvider,
+      Provider<FileUtils2> fileUtilsProvider,
+      Provider<Clock> clockProvider,
+      Provider<ImageStorage> imageStorageProvider) {
     this.contextProvider = contextProvider;
     this.taskRunnerProvider = taskRunnerProvider;
     this.fileHelperProvider = fileHelperProvider;
@@ -40,11 +41,11 @@ public final class PictureRequestFactory implements mdq<PictureRequest> {
         imageStorageProvider.get());
   }
 
-  public static PictureRequestFactory create(mlg<Context> contextProvider,
-      mlg<TaskRunner> taskRunnerProvider,
-      mlg<FileHelper> fileHelperProvider,
-      mlg<FileUtils2> fileUtilsProvider, mlg<Clock> clockProvider,
-      mlg<ImageStorage> imageStorageProvider) {
+  public static PictureRequestFactory create(Provider<Context> contextProvider,
+      Provider<TaskRunner> taskRunnerProvider,
+      Provider<FileHelper> fileHelperProvider,
+      Provider<FileUtils2> fileUtilsProvider, Provider<Clock> clockProvider,
+      Provider<ImageStorage> imageStorageProvider) {
     return new PictureRequestFactory(contextProvider, taskRunnerProvider, fileHelperProvider,
         fileUtilsProvider, clockProvider, imageStorageProvider);
   }

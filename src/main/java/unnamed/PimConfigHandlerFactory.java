@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PimConfigHandlerFactory implements mdq<PimConfigHandler> {
-  private final mlg<ContactsSyncWriter> syncWriterProvider;
+import javax.inject.Provider;
 
-  private PimConfigHandlerFactory(mlg<ContactsSyncWriter> syncWriterProvider) {
+public final class PimConfigHandlerFactory implements mdq<PimConfigHandler> {
+  private final Provider<ContactsSyncWriter> syncWriterProvider;
+
+  private PimConfigHandlerFactory(Provider<ContactsSyncWriter> syncWriterProvider) {
     this.syncWriterProvider = syncWriterProvider;
   }
 
@@ -14,7 +16,7 @@ public final class PimConfigHandlerFactory implements mdq<PimConfigHandler> {
     return new PimConfigHandler(syncWriterProvider.get());
   }
 
-  public static PimConfigHandlerFactory create(mlg<ContactsSyncWriter> syncWriterProvider) {
+  public static PimConfigHandlerFactory create(Provider<ContactsSyncWriter> syncWriterProvider) {
     return new PimConfigHandlerFactory(syncWriterProvider);
   }
 }

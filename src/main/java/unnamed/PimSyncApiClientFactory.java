@@ -1,21 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 import com.elrefen.neo.core.Neo;
 
 public final class PimSyncApiClientFactory implements mdq<PimSyncApiClient> {
-    private final mlg<Neo> neoProvider;
-    private final mlg<ContactSerializer> mapperProvider;
-    private final mlg<SystemUtils> systemUtilsProvider;
-    private final mlg<BuildFlavor> dataSourceProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
+    private final Provider<Neo> neoProvider;
+    private final Provider<ContactSerializer> mapperProvider;
+    private final Provider<SystemUtils> systemUtilsProvider;
+    private final Provider<BuildFlavor> dataSourceProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
 
     private PimSyncApiClientFactory(
-            mlg<Neo> neoProvider,
-            mlg<ContactSerializer> mapperProvider,
-            mlg<SystemUtils> systemUtilsProvider,
-            mlg<BuildFlavor> dataSourceProvider,
-            mlg<DeferredFactory> deferredFactoryProvider
+            Provider<Neo> neoProvider,
+            Provider<ContactSerializer> mapperProvider,
+            Provider<SystemUtils> systemUtilsProvider,
+            Provider<BuildFlavor> dataSourceProvider,
+            Provider<DeferredFactory> deferredFactoryProvider
     ) {
         this.neoProvider = neoProvider;
         this.mapperProvider = mapperProvider;
@@ -29,11 +30,11 @@ public final class PimSyncApiClientFactory implements mdq<PimSyncApiClient> {
      * compile rather than misbinding.
      */
     public static PimSyncApiClientFactory create(
-            mlg<Neo> neoProvider,
-            mlg<ContactSerializer> mapperProvider,
-            mlg<SystemUtils> systemUtilsProvider,
-            mlg<BuildFlavor> dataSourceProvider,
-            mlg<DeferredFactory> deferredFactoryProvider
+            Provider<Neo> neoProvider,
+            Provider<ContactSerializer> mapperProvider,
+            Provider<SystemUtils> systemUtilsProvider,
+            Provider<BuildFlavor> dataSourceProvider,
+            Provider<DeferredFactory> deferredFactoryProvider
     ) {
         return new PimSyncApiClientFactory(neoProvider, mapperProvider, systemUtilsProvider, dataSourceProvider, deferredFactoryProvider);
     }

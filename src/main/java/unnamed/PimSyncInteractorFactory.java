@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.contacts.network.ContactsApiClient;
 
 /**
@@ -7,19 +8,19 @@ import com.elrefen.contacts.network.ContactsApiClient;
  */
 public final class PimSyncInteractorFactory implements mdq<PimSyncInteractor> {
 
-  private final mlg<ContactsApiClient> apiClientProvider;
+  private final Provider<ContactsApiClient> apiClientProvider;
 
-  private final mlg<AccountProvider> deviceInfoProvider;
+  private final Provider<AccountProvider> deviceInfoProvider;
 
-  private final mlg<PhoneBookRepository> contactsSinkProvider;
+  private final Provider<PhoneBookRepository> contactsSinkProvider;
 
-  private final mlg<ContactPhoneBookMapper> schedulerProvider;
+  private final Provider<ContactPhoneBookMapper> schedulerProvider;
 
   private PimSyncInteractorFactory(
-      mlg<ContactsApiClient> apiClientProvider,
-      mlg<AccountProvider> deviceInfoProvider,
-      mlg<PhoneBookRepository> contactsSinkProvider,
-      mlg<ContactPhoneBookMapper> schedulerProvider) {
+      Provider<ContactsApiClient> apiClientProvider,
+      Provider<AccountProvider> deviceInfoProvider,
+      Provider<PhoneBookRepository> contactsSinkProvider,
+      Provider<ContactPhoneBookMapper> schedulerProvider) {
     this.apiClientProvider = apiClientProvider;
     this.deviceInfoProvider = deviceInfoProvider;
     this.contactsSinkProvider = contactsSinkProvider;
@@ -27,10 +28,10 @@ public final class PimSyncInteractorFactory implements mdq<PimSyncInteractor> {
   }
 
   public static PimSyncInteractorFactory create(
-      mlg<ContactsApiClient> apiClientProvider,
-      mlg<AccountProvider> deviceInfoProvider,
-      mlg<PhoneBookRepository> contactsSinkProvider,
-      mlg<ContactPhoneBookMapper> schedulerProvider) {
+      Provider<ContactsApiClient> apiClientProvider,
+      Provider<AccountProvider> deviceInfoProvider,
+      Provider<PhoneBookRepository> contactsSinkProvider,
+      Provider<ContactPhoneBookMapper> schedulerProvider) {
     return new PimSyncInteractorFactory(
         apiClientProvider, deviceInfoProvider, contactsSinkProvider, schedulerProvider);
   }

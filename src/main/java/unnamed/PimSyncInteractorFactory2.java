@@ -1,36 +1,37 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.contacts.network.ContactsApiClient;
 
 /**
  * Factory for PimSyncInteractor2. It holds providers and resolves them only in get().
  */
 public final class PimSyncInteractorFactory2 implements mdq<PimSyncInteractor2> {
-  private final mlg<ContactsApiClient> apiClientProvider;
+  private final Provider<ContactsApiClient> apiClientProvider;
 
-  private final mlg<ContactKeyMapper> keyMapperProvider;
+  private final Provider<ContactKeyMapper> keyMapperProvider;
 
-  private final mlg<ContactSummaryMapper> summaryMapperProvider;
+  private final Provider<ContactSummaryMapper> summaryMapperProvider;
 
-  private final mlg<ContactsCache> contactsCacheProvider;
+  private final Provider<ContactsCache> contactsCacheProvider;
 
-  private final mlg<AccountProvider> accountInfoProvider;
+  private final Provider<AccountProvider> accountInfoProvider;
 
-  private final mlg<SyncStateHolder> uploadTaskProvider;
+  private final Provider<SyncStateHolder> uploadTaskProvider;
 
-  private final mlg<PhoneBookRepository> syncResultHandlerProvider;
+  private final Provider<PhoneBookRepository> syncResultHandlerProvider;
 
-  private final mlg<ContactPhoneBookMapper> eventBusProvider;
+  private final Provider<ContactPhoneBookMapper> eventBusProvider;
 
   private PimSyncInteractorFactory2(
-      mlg<ContactsApiClient> apiClientProvider,
-      mlg<ContactKeyMapper> keyMapperProvider,
-      mlg<ContactSummaryMapper> summaryMapperProvider,
-      mlg<ContactsCache> contactsCacheProvider,
-      mlg<AccountProvider> accountInfoProvider,
-      mlg<SyncStateHolder> uploadTaskProvider,
-      mlg<PhoneBookRepository> syncResultHandlerProvider,
-      mlg<ContactPhoneBookMapper> eventBusProvider) {
+      Provider<ContactsApiClient> apiClientProvider,
+      Provider<ContactKeyMapper> keyMapperProvider,
+      Provider<ContactSummaryMapper> summaryMapperProvider,
+      Provider<ContactsCache> contactsCacheProvider,
+      Provider<AccountProvider> accountInfoProvider,
+      Provider<SyncStateHolder> uploadTaskProvider,
+      Provider<PhoneBookRepository> syncResultHandlerProvider,
+      Provider<ContactPhoneBookMapper> eventBusProvider) {
     this.apiClientProvider = apiClientProvider;
     this.keyMapperProvider = keyMapperProvider;
     this.summaryMapperProvider = summaryMapperProvider;
@@ -61,14 +62,14 @@ public final class PimSyncInteractorFactory2 implements mdq<PimSyncInteractor2> 
    * The constructor is private, so this static method is the only way to build the factory.
    */
   public static PimSyncInteractorFactory2 create(
-      mlg<ContactsApiClient> apiClientProvider,
-      mlg<ContactKeyMapper> keyMapperProvider,
-      mlg<ContactSummaryMapper> summaryMapperProvider,
-      mlg<ContactsCache> contactsCacheProvider,
-      mlg<AccountProvider> accountInfoProvider,
-      mlg<SyncStateHolder> uploadTaskProvider,
-      mlg<PhoneBookRepository> syncResultHandlerProvider,
-      mlg<ContactPhoneBookMapper> eventBusProvider) {
+      Provider<ContactsApiClient> apiClientProvider,
+      Provider<ContactKeyMapper> keyMapperProvider,
+      Provider<ContactSummaryMapper> summaryMapperProvider,
+      Provider<ContactsCache> contactsCacheProvider,
+      Provider<AccountProvider> accountInfoProvider,
+      Provider<SyncStateHolder> uploadTaskProvider,
+      Provider<PhoneBookRepository> syncResultHandlerProvider,
+      Provider<ContactPhoneBookMapper> eventBusProvider) {
     return new PimSyncInteractorFactory2(
         apiClientProvider,
         keyMapperProvider,

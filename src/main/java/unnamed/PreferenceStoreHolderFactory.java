@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() wraps a fresh preferenceStoreProvider result in a new holder.
  */
 public final class PreferenceStoreHolderFactory implements mdq<PreferenceStoreHolder> {
-  private final mlg<KeyValueStorage> preferenceStoreProvider;
+  private final Provider<KeyValueStorage> preferenceStoreProvider;
 
-  public PreferenceStoreHolderFactory(mlg<KeyValueStorage> preferenceStoreProvider) {
+  public PreferenceStoreHolderFactory(Provider<KeyValueStorage> preferenceStoreProvider) {
     this.preferenceStoreProvider = preferenceStoreProvider;
   }
 

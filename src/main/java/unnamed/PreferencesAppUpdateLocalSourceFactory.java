@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,13 +10,13 @@ import dagger.internal.Preconditions;
 public final class PreferencesAppUpdateLocalSourceFactory implements mdq<PreferencesAppUpdateLocalSource> {
 
     private final ApplicationModule module;
-    private final mlg<KeyValueStorage> storageProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<TaskRunner> taskRunnerProvider;
+    private final Provider<KeyValueStorage> storageProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<TaskRunner> taskRunnerProvider;
 
-    private PreferencesAppUpdateLocalSourceFactory(ApplicationModule module, mlg<KeyValueStorage> storageProvider,
-                                                   mlg<DeferredFactory> deferredFactoryProvider,
-                                                   mlg<TaskRunner> taskRunnerProvider) {
+    private PreferencesAppUpdateLocalSourceFactory(ApplicationModule module, Provider<KeyValueStorage> storageProvider,
+                                                   Provider<DeferredFactory> deferredFactoryProvider,
+                                                   Provider<TaskRunner> taskRunnerProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
@@ -23,9 +24,9 @@ public final class PreferencesAppUpdateLocalSourceFactory implements mdq<Prefere
     }
 
     public static PreferencesAppUpdateLocalSourceFactory create(ApplicationModule module,
-                                                                mlg<KeyValueStorage> storageProvider,
-                                                                mlg<DeferredFactory> deferredFactoryProvider,
-                                                                mlg<TaskRunner> taskRunnerProvider) {
+                                                                Provider<KeyValueStorage> storageProvider,
+                                                                Provider<DeferredFactory> deferredFactoryProvider,
+                                                                Provider<TaskRunner> taskRunnerProvider) {
         return new PreferencesAppUpdateLocalSourceFactory(module, storageProvider, deferredFactoryProvider,
                 taskRunnerProvider);
     }

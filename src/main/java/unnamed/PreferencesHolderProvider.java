@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 public final class PreferencesHolderProvider implements mdq<PreferencesHolder> {
-    private final mlg<SharedPreferences> sharedPreferencesProvider;
+    private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public PreferencesHolderProvider(mlg<SharedPreferences> sharedPreferencesProvider) {
+    public PreferencesHolderProvider(Provider<SharedPreferences> sharedPreferencesProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() wraps the storage in a new Preferences instance.
  */
 public final class PreferencesProvider implements mdq<Preferences> {
-    private final mlg<KeyValueStorage> settingsProvider;
+    private final Provider<KeyValueStorage> settingsProvider;
 
-    private PreferencesProvider(mlg<KeyValueStorage> settingsProvider) {
+    private PreferencesProvider(Provider<KeyValueStorage> settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
@@ -14,7 +16,7 @@ public final class PreferencesProvider implements mdq<Preferences> {
         return new Preferences(settingsProvider.get());
     }
 
-    public static PreferencesProvider create(mlg<KeyValueStorage> settingsProvider) {
+    public static PreferencesProvider create(Provider<KeyValueStorage> settingsProvider) {
         return new PreferencesProvider(settingsProvider);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new PresenceTracker on every get(). Each dependency is fetched from its provider at
  * that moment, and the private constructor leaves create as the entry point.
@@ -8,18 +10,18 @@ public final class PresenceTrackerFactory
 	implements mdq<PresenceTracker>
 {
 
-	private final mlg<PresenceCache> cacheProvider;
-	private final mlg<DeferredFactory> deferredFactoryProvider;
-	private final mlg<TimeProvider> timeProviderSource;
+	private final Provider<PresenceCache> cacheProvider;
+	private final Provider<DeferredFactory> deferredFactoryProvider;
+	private final Provider<TimeProvider> timeProviderSource;
 
-	private PresenceTrackerFactory(mlg<PresenceCache> cacheProvider, mlg<TimeProvider> timeProviderSource, mlg<DeferredFactory> deferredFactoryProvider)
+	private PresenceTrackerFactory(Provider<PresenceCache> cacheProvider, Provider<TimeProvider> timeProviderSource, Provider<DeferredFactory> deferredFactoryProvider)
 	{
 		this.cacheProvider = cacheProvider;
 		this.timeProviderSource = timeProviderSource;
 		this.deferredFactoryProvider = deferredFactoryProvider;
 	}
 
-	public static PresenceTrackerFactory create(mlg<PresenceCache> cacheProvider, mlg<TimeProvider> timeProviderSource, mlg<DeferredFactory> deferredFactoryProvider)
+	public static PresenceTrackerFactory create(Provider<PresenceCache> cacheProvider, Provider<TimeProvider> timeProviderSource, Provider<DeferredFactory> deferredFactoryProvider)
 	{
 		return new PresenceTrackerFactory(cacheProvider, timeProviderSource, deferredFactoryProvider);
 	}

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so instances come from create(). Each get() returns a new
  * PromiseConfigHolder.
  */
 public final class PromiseConfigHolder_Factory implements mdq<PromiseConfigHolder> {
 
-  private final mlg<SyncDispatcher> componentProvider;
+  private final Provider<SyncDispatcher> componentProvider;
 
-  private PromiseConfigHolder_Factory(mlg<SyncDispatcher> componentProvider) {
+  private PromiseConfigHolder_Factory(Provider<SyncDispatcher> componentProvider) {
     this.componentProvider = componentProvider;
   }
 
@@ -17,7 +19,7 @@ public final class PromiseConfigHolder_Factory implements mdq<PromiseConfigHolde
     return new PromiseConfigHolder(componentProvider.get());
   }
 
-  public static PromiseConfigHolder_Factory create(mlg<SyncDispatcher> componentProvider) {
+  public static PromiseConfigHolder_Factory create(Provider<SyncDispatcher> componentProvider) {
     return new PromiseConfigHolder_Factory(componentProvider);
   }
 

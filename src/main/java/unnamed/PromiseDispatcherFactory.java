@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 public final class PromiseDispatcherFactory implements mdq<PromiseDispatcher2> {
 
-    private final mlg<ProfileCache> primaryProvider;
-    private final mlg<AvatarConfigStorage> secondaryProvider;
-    private final mlg<DeferredManager> deferredManagerProvider;
+    private final Provider<ProfileCache> primaryProvider;
+    private final Provider<AvatarConfigStorage> secondaryProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
 
-    public PromiseDispatcherFactory(mlg<ProfileCache> primaryProvider, mlg<AvatarConfigStorage> secondaryProvider, mlg<DeferredManager> deferredManagerProvider) {
+    public PromiseDispatcherFactory(Provider<ProfileCache> primaryProvider, Provider<AvatarConfigStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.deferredManagerProvider = deferredManagerProvider;
@@ -20,9 +21,9 @@ public final class PromiseDispatcherFactory implements mdq<PromiseDispatcher2> {
      */
     @Override
     public final PromiseDispatcher2 get() {
-        mlg<ProfileCache> primaryProvider = this.primaryProvider;
-        mlg<AvatarConfigStorage> secondaryProvider = this.secondaryProvider;
-        mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
+        Provider<ProfileCache> primaryProvider = this.primaryProvider;
+        Provider<AvatarConfigStorage> secondaryProvider = this.secondaryProvider;
+        Provider<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
         return new PromiseDispatcher2(primaryProvider.get(), secondaryProvider.get(), deferredManagerProvider.get());
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so instances come from create(). Each get() returns a new
  * PromiseHolder.
  */
 public final class PromiseHolder_Factory implements mdq<PromiseHolder> {
 
-  private final mlg<PromiseDispatcher2> componentProvider;
+  private final Provider<PromiseDispatcher2> componentProvider;
 
-  private PromiseHolder_Factory(mlg<PromiseDispatcher2> componentProvider) {
+  private PromiseHolder_Factory(Provider<PromiseDispatcher2> componentProvider) {
     this.componentProvider = componentProvider;
   }
 
@@ -17,7 +19,7 @@ public final class PromiseHolder_Factory implements mdq<PromiseHolder> {
     return new PromiseHolder(componentProvider.get());
   }
 
-  public static PromiseHolder_Factory create(mlg<PromiseDispatcher2> componentProvider) {
+  public static PromiseHolder_Factory create(Provider<PromiseDispatcher2> componentProvider) {
     return new PromiseHolder_Factory(componentProvider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,16 +8,16 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideContactItemFactory implements mdq<DtmfSender> {
   private final PhoneModule2 phoneModule;
-  private final mlg<VoipDtmfSender> voipDtmfSenderProvider;
+  private final Provider<VoipDtmfSender> voipDtmfSenderProvider;
 
   private ProvideContactItemFactory(
-      PhoneModule2 phoneModule, mlg<VoipDtmfSender> voipDtmfSenderProvider) {
+      PhoneModule2 phoneModule, Provider<VoipDtmfSender> voipDtmfSenderProvider) {
     this.phoneModule = phoneModule;
     this.voipDtmfSenderProvider = voipDtmfSenderProvider;
   }
 
   public static ProvideContactItemFactory create(
-      PhoneModule2 phoneModule, mlg<VoipDtmfSender> voipDtmfSenderProvider) {
+      PhoneModule2 phoneModule, Provider<VoipDtmfSender> voipDtmfSenderProvider) {
     return new ProvideContactItemFactory(phoneModule, voipDtmfSenderProvider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,10 +9,10 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideDialSearchServiceFactory implements mdq<OptionalLookup> {
   private final SearchModule searchModule;
-  private final mlg<OptionalLookupImpl> optionalLookupImplProvider;
+  private final Provider<OptionalLookupImpl> optionalLookupImplProvider;
 
   public ProvideDialSearchServiceFactory(
-      SearchModule searchModule, mlg<OptionalLookupImpl> optionalLookupImplProvider) {
+      SearchModule searchModule, Provider<OptionalLookupImpl> optionalLookupImplProvider) {
     this.searchModule = searchModule;
     this.optionalLookupImplProvider = optionalLookupImplProvider;
   }

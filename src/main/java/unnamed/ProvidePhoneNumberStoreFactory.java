@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,16 +9,16 @@ import dagger.internal.Preconditions;
  */
 public final class ProvidePhoneNumberStoreFactory implements mdq<PhoneNumberStore> {
   private final PhoneModule2 phoneModule;
-  private final mlg<PreferencesPhoneNumberStore> storeProvider;
+  private final Provider<PreferencesPhoneNumberStore> storeProvider;
 
   private ProvidePhoneNumberStoreFactory(
-      PhoneModule2 phoneModule, mlg<PreferencesPhoneNumberStore> storeProvider) {
+      PhoneModule2 phoneModule, Provider<PreferencesPhoneNumberStore> storeProvider) {
     this.phoneModule = phoneModule;
     this.storeProvider = storeProvider;
   }
 
   public static ProvidePhoneNumberStoreFactory create(
-      PhoneModule2 phoneModule, mlg<PreferencesPhoneNumberStore> storeProvider) {
+      PhoneModule2 phoneModule, Provider<PreferencesPhoneNumberStore> storeProvider) {
     return new ProvidePhoneNumberStoreFactory(phoneModule, storeProvider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Preconditions;
  * on each get().
  */
 public final class ProvideSearchResultFactory implements mdq<DialedNumberSource> {
-  private mlg<PhoneAccountNameProvider> phoneAccountNameProvider;
+  private Provider<PhoneAccountNameProvider> phoneAccountNameProvider;
 
-  public ProvideSearchResultFactory(mlg<PhoneAccountNameProvider> phoneAccountNameProvider) {
+  public ProvideSearchResultFactory(Provider<PhoneAccountNameProvider> phoneAccountNameProvider) {
     this.phoneAccountNameProvider = phoneAccountNameProvider;
   }
 

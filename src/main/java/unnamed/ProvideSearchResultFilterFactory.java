@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,10 +9,10 @@ import dagger.internal.Preconditions;
  */
 public final class ProvideSearchResultFilterFactory implements mdq<RemoteLookup> {
   private final SearchModule searchModule;
-  private final mlg<RemoteLookupImpl> remoteLookupImplProvider;
+  private final Provider<RemoteLookupImpl> remoteLookupImplProvider;
 
   public ProvideSearchResultFilterFactory(
-      SearchModule searchModule, mlg<RemoteLookupImpl> remoteLookupImplProvider) {
+      SearchModule searchModule, Provider<RemoteLookupImpl> remoteLookupImplProvider) {
     this.searchModule = searchModule;
     this.remoteLookupImplProvider = remoteLookupImplProvider;
   }

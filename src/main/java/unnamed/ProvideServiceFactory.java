@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvideServiceFactory implements mdq<JobScheduler2> {
     private final ContextModule module;
-    private final mlg<WorkRequestWrapperProvider> serviceProvider;
+    private final Provider<WorkRequestWrapperProvider> serviceProvider;
 
-    private ProvideServiceFactory(ContextModule module, mlg<WorkRequestWrapperProvider> serviceProvider) {
+    private ProvideServiceFactory(ContextModule module, Provider<WorkRequestWrapperProvider> serviceProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
     }
 
-    public static ProvideServiceFactory create(ContextModule module, mlg<WorkRequestWrapperProvider> serviceProvider) {
+    public static ProvideServiceFactory create(ContextModule module, Provider<WorkRequestWrapperProvider> serviceProvider) {
         return new ProvideServiceFactory(module, serviceProvider);
     }
 

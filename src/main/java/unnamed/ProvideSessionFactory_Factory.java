@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -9,9 +10,9 @@ import dagger.internal.Preconditions;
 public final class ProvideSessionFactory_Factory implements mdq<Mapper<StagingVersionResponse, StagingVersionValue>> {
   private final ProvidersModule sessionModule;
 
-  private final mlg<StagingVersionMapper> sessionProvider;
+  private final Provider<StagingVersionMapper> sessionProvider;
 
-  private ProvideSessionFactory_Factory(ProvidersModule sessionModule, mlg<StagingVersionMapper> sessionProvider) {
+  private ProvideSessionFactory_Factory(ProvidersModule sessionModule, Provider<StagingVersionMapper> sessionProvider) {
     this.sessionModule = sessionModule;
     this.sessionProvider = sessionProvider;
   }
@@ -24,7 +25,7 @@ public final class ProvideSessionFactory_Factory implements mdq<Mapper<StagingVe
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ProvideSessionFactory_Factory create(ProvidersModule sessionModule, mlg<StagingVersionMapper> sessionProvider) {
+  public static ProvideSessionFactory_Factory create(ProvidersModule sessionModule, Provider<StagingVersionMapper> sessionProvider) {
     return new ProvideSessionFactory_Factory(sessionModule, sessionProvider);
   }
 }

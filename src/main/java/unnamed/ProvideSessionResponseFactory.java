@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
@@ -11,10 +12,10 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 public final class ProvideSessionResponseFactory implements mdq<Mapper<GetSecureSessionResponse, EndpointOverrideState>> {
   private final ProvidersModule sessionModule;
 
-  private final mlg<LocaleMapper> responseProvider;
+  private final Provider<LocaleMapper> responseProvider;
 
   private ProvideSessionResponseFactory(ProvidersModule sessionModule,
-      mlg<LocaleMapper> responseProvider) {
+      Provider<LocaleMapper> responseProvider) {
     this.sessionModule = sessionModule;
     this.responseProvider = responseProvider;
   }
@@ -28,7 +29,7 @@ public final class ProvideSessionResponseFactory implements mdq<Mapper<GetSecure
   }
 
   public static ProvideSessionResponseFactory create(ProvidersModule sessionModule,
-      mlg<LocaleMapper> responseProvider) {
+      Provider<LocaleMapper> responseProvider) {
     return new ProvideSessionResponseFactory(sessionModule, responseProvider);
   }
 }

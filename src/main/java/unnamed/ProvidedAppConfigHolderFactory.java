@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedAppConfigHolderFactory implements mdq<AppConfigHolder> {
     private final ProvidersModule module;
-    private final mlg<UserDataHolder> provider;
+    private final Provider<UserDataHolder> provider;
 
-    private ProvidedAppConfigHolderFactory(ProvidersModule module, mlg<UserDataHolder> provider) {
+    private ProvidedAppConfigHolderFactory(ProvidersModule module, Provider<UserDataHolder> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -14,7 +15,7 @@ public final class ProvidedAppConfigHolderFactory implements mdq<AppConfigHolder
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static ProvidedAppConfigHolderFactory create(ProvidersModule module, mlg<UserDataHolder> provider) {
+    public static ProvidedAppConfigHolderFactory create(ProvidersModule module, Provider<UserDataHolder> provider) {
         return new ProvidedAppConfigHolderFactory(module, provider);
     }
 

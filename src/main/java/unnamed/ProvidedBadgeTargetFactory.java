@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedBadgeTargetFactory implements mdq<BadgeTarget> {
     private final ProvidersModule module;
-    private final mlg<PromiseConfigHolder> provider;
+    private final Provider<PromiseConfigHolder> provider;
 
-    private ProvidedBadgeTargetFactory(ProvidersModule module, mlg<PromiseConfigHolder> provider) {
+    private ProvidedBadgeTargetFactory(ProvidersModule module, Provider<PromiseConfigHolder> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidedBadgeTargetFactory create(ProvidersModule module, mlg<PromiseConfigHolder> provider) {
+    public static ProvidedBadgeTargetFactory create(ProvidersModule module, Provider<PromiseConfigHolder> provider) {
         return new ProvidedBadgeTargetFactory(module, provider);
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedCallLogTargetFactory implements mdq<CallLogTarget> {
     private final ProvidersModule module;
-    private final mlg<NavigationModesHolder> provider;
+    private final Provider<NavigationModesHolder> provider;
 
-    private ProvidedCallLogTargetFactory(ProvidersModule module, mlg<NavigationModesHolder> provider) {
+    private ProvidedCallLogTargetFactory(ProvidersModule module, Provider<NavigationModesHolder> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidedCallLogTargetFactory create(ProvidersModule module, mlg<NavigationModesHolder> provider) {
+    public static ProvidedCallLogTargetFactory create(ProvidersModule module, Provider<NavigationModesHolder> provider) {
         return new ProvidedCallLogTargetFactory(module, provider);
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedCallSettingsFactory implements mdq<CallSettings> {
     private final ProvidersModule module;
-    private final mlg<PhoneHolder> provider;
+    private final Provider<PhoneHolder> provider;
 
-    private ProvidedCallSettingsFactory(ProvidersModule module, mlg<PhoneHolder> provider) {
+    private ProvidedCallSettingsFactory(ProvidersModule module, Provider<PhoneHolder> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidedCallSettingsFactory create(ProvidersModule module, mlg<PhoneHolder> provider) {
+    public static ProvidedCallSettingsFactory create(ProvidersModule module, Provider<PhoneHolder> provider) {
         return new ProvidedCallSettingsFactory(module, provider);
     }
 

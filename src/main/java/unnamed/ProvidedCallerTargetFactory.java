@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedCallerTargetFactory implements mdq<CallerTarget> {
-    private mlg<ConfigReloader> provider;
+    private Provider<ConfigReloader> provider;
 
     /**
      * A non-null value that is not a ConfigReloader throws ClassCastException at this cast.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedChatLifecycleListenerFactory implements mdq<ChatLifecycleListener> {
     private final ProvidersModule module;
-    private final mlg<ChatLifecycleManager> provider;
+    private final Provider<ChatLifecycleManager> provider;
 
-    private ProvidedChatLifecycleListenerFactory(ProvidersModule module, mlg<ChatLifecycleManager> provider) {
+    private ProvidedChatLifecycleListenerFactory(ProvidersModule module, Provider<ChatLifecycleManager> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -14,7 +15,7 @@ public final class ProvidedChatLifecycleListenerFactory implements mdq<ChatLifec
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static ProvidedChatLifecycleListenerFactory create(ProvidersModule module, mlg<ChatLifecycleManager> provider) {
+    public static ProvidedChatLifecycleListenerFactory create(ProvidersModule module, Provider<ChatLifecycleManager> provider) {
         return new ProvidedChatLifecycleListenerFactory(module, provider);
     }
 

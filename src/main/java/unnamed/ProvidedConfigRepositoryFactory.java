@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedConfigRepositoryFactory implements mdq<ConfigRepository> {
     private final ProvidersModule module;
-    private final mlg<ConfigRepositoryImpl> provider;
+    private final Provider<ConfigRepositoryImpl> provider;
 
-    private ProvidedConfigRepositoryFactory(ProvidersModule module, mlg<ConfigRepositoryImpl> provider) {
+    private ProvidedConfigRepositoryFactory(ProvidersModule module, Provider<ConfigRepositoryImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidedConfigRepositoryFactory create(ProvidersModule module, mlg<ConfigRepositoryImpl> provider) {
+    public static ProvidedConfigRepositoryFactory create(ProvidersModule module, Provider<ConfigRepositoryImpl> provider) {
         return new ProvidedConfigRepositoryFactory(module, provider);
     }
 

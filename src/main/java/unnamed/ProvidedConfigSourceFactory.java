@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedConfigSourceFactory implements mdq<ConfigSource> {
-    private mlg<ConfigHolder4> provider;
+    private Provider<ConfigHolder4> provider;
 
     /**
      * A non-null value that is not a ConfigHolder4 throws ClassCastException at this cast.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedContactListTargetFactory implements mdq<ContactListTarget> {
     private final ProvidersModule module;
-    private final mlg<SettingsHolder> provider;
+    private final Provider<SettingsHolder> provider;
 
-    public ProvidedContactListTargetFactory(ProvidersModule module, mlg<SettingsHolder> provider) {
+    public ProvidedContactListTargetFactory(ProvidersModule module, Provider<SettingsHolder> provider) {
         this.module = module;
         this.provider = provider;
     }

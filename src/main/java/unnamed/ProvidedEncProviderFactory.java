@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedEncProviderFactory implements mdq<EncProvider> {
     private final ProvidersModule module;
-    private final mlg<SessionHolder> provider;
+    private final Provider<SessionHolder> provider;
 
-    public ProvidedEncProviderFactory(ProvidersModule module, mlg<SessionHolder> provider) {
+    public ProvidedEncProviderFactory(ProvidersModule module, Provider<SessionHolder> provider) {
         this.module = module;
         this.provider = provider;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedGetMVNOSessionConfigFactory implements mdq<GetMVNOSessionConfig> {
     private final ProvidersModule module;
-    private final mlg<ConfigHolder3> provider;
+    private final Provider<ConfigHolder3> provider;
 
-    public ProvidedGetMVNOSessionConfigFactory(ProvidersModule module, mlg<ConfigHolder3> provider) {
+    public ProvidedGetMVNOSessionConfigFactory(ProvidersModule module, Provider<ConfigHolder3> provider) {
         this.module = module;
         this.provider = provider;
     }

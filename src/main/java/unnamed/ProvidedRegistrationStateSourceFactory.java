@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedRegistrationStateSourceFactory implements mdq<RegistrationStateSource> {
     private final ProvidersModule module;
-    private final mlg<RegistrationStateProvider> provider;
+    private final Provider<RegistrationStateProvider> provider;
 
-    private ProvidedRegistrationStateSourceFactory(ProvidersModule module, mlg<RegistrationStateProvider> provider) {
+    private ProvidedRegistrationStateSourceFactory(ProvidersModule module, Provider<RegistrationStateProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -14,7 +15,7 @@ public final class ProvidedRegistrationStateSourceFactory implements mdq<Registr
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static ProvidedRegistrationStateSourceFactory create(ProvidersModule module, mlg<RegistrationStateProvider> provider) {
+    public static ProvidedRegistrationStateSourceFactory create(ProvidersModule module, Provider<RegistrationStateProvider> provider) {
         return new ProvidedRegistrationStateSourceFactory(module, provider);
     }
 

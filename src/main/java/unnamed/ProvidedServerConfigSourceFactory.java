@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedServerConfigSourceFactory implements mdq<ServerConfigSource> {
     private final ProvidersModule module;
-    private final mlg<PromiseHolder> provider;
+    private final Provider<PromiseHolder> provider;
 
-    private ProvidedServerConfigSourceFactory(ProvidersModule module, mlg<PromiseHolder> provider) {
+    private ProvidedServerConfigSourceFactory(ProvidersModule module, Provider<PromiseHolder> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -14,7 +15,7 @@ public final class ProvidedServerConfigSourceFactory implements mdq<ServerConfig
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static ProvidedServerConfigSourceFactory create(ProvidersModule module, mlg<PromiseHolder> provider) {
+    public static ProvidedServerConfigSourceFactory create(ProvidersModule module, Provider<PromiseHolder> provider) {
         return new ProvidedServerConfigSourceFactory(module, provider);
     }
 

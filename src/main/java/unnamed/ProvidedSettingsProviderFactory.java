@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedSettingsProviderFactory implements mdq<SettingsProvider> {
     private final ProvidersModule module;
-    private final mlg<SecureSessionConfigProvider> provider;
+    private final Provider<SecureSessionConfigProvider> provider;
 
-    private ProvidedSettingsProviderFactory(ProvidersModule module, mlg<SecureSessionConfigProvider> provider) {
+    private ProvidedSettingsProviderFactory(ProvidersModule module, Provider<SecureSessionConfigProvider> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidedSettingsProviderFactory create(ProvidersModule module, mlg<SecureSessionConfigProvider> provider) {
+    public static ProvidedSettingsProviderFactory create(ProvidersModule module, Provider<SecureSessionConfigProvider> provider) {
         return new ProvidedSettingsProviderFactory(module, provider);
     }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedSyncableFactory implements mdq<Syncable> {
     private final ProvidersModule module;
-    private final mlg<SyncableAdapter> provider;
+    private final Provider<SyncableAdapter> provider;
 
-    private ProvidedSyncableFactory(ProvidersModule module, mlg<SyncableAdapter> provider) {
+    private ProvidedSyncableFactory(ProvidersModule module, Provider<SyncableAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidedSyncableFactory create(ProvidersModule module, mlg<SyncableAdapter> provider) {
+    public static ProvidedSyncableFactory create(ProvidersModule module, Provider<SyncableAdapter> provider) {
         return new ProvidedSyncableFactory(module, provider);
     }
 

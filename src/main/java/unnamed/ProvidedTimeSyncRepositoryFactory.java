@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedTimeSyncRepositoryFactory implements mdq<TimeSyncRepository> {
     private final ProvidersModule module;
-    private final mlg<TimedWaiterAdapter> provider;
+    private final Provider<TimedWaiterAdapter> provider;
 
-    private ProvidedTimeSyncRepositoryFactory(ProvidersModule module, mlg<TimedWaiterAdapter> provider) {
+    private ProvidedTimeSyncRepositoryFactory(ProvidersModule module, Provider<TimedWaiterAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -14,7 +15,7 @@ public final class ProvidedTimeSyncRepositoryFactory implements mdq<TimeSyncRepo
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static ProvidedTimeSyncRepositoryFactory create(ProvidersModule module, mlg<TimedWaiterAdapter> provider) {
+    public static ProvidedTimeSyncRepositoryFactory create(ProvidersModule module, Provider<TimedWaiterAdapter> provider) {
         return new ProvidedTimeSyncRepositoryFactory(module, provider);
     }
 

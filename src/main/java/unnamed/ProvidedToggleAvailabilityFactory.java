@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedToggleAvailabilityFactory implements mdq<ToggleAvailability> {
-    private mlg<SecureSessionEnabledChecker> provider;
+    private Provider<SecureSessionEnabledChecker> provider;
 
     /**
      * This is static, so it can be called without an instance. The checker goes through Preconditions.c, and

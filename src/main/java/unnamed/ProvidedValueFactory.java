@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedValueFactory implements mdq<ConversationSyncer> {
-    private mlg<ConversationLeaver> provider;
+    private Provider<ConversationLeaver> provider;
 
     public ProvidedValueFactory() {
     }
 
-    public ProvidedValueFactory(mlg<ConversationLeaver> provider) {
+    public ProvidedValueFactory(Provider<ConversationLeaver> provider) {
         this.provider = provider;
     }
 

@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() calls every provider again and builds a new ProxyConfigStorage. The two
  * KeyValueStorage arguments share a type, so swapping their order would still compile.
  */
 public final class ProxyConfigStorageFactory implements mdq<ProxyConfigStorage> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<TaskRunner> jobExecutorProvider;
+  private final Provider<TaskRunner> jobExecutorProvider;
 
-  private final mlg<KeyValueStorage> primaryStoreProvider;
+  private final Provider<KeyValueStorage> primaryStoreProvider;
 
-  private final mlg<KeyValueStorage> secondaryStoreProvider;
+  private final Provider<KeyValueStorage> secondaryStoreProvider;
 
   public ProxyConfigStorageFactory(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<TaskRunner> jobExecutorProvider,
-      mlg<KeyValueStorage> primaryStoreProvider,
-      mlg<KeyValueStorage> secondaryStoreProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<TaskRunner> jobExecutorProvider,
+      Provider<KeyValueStorage> primaryStoreProvider,
+      Provider<KeyValueStorage> secondaryStoreProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.jobExecutorProvider = jobExecutorProvider;
     this.primaryStoreProvider = primaryStoreProvider;

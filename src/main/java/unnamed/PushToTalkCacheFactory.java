@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new PushToTalkCache. Every instance reads the settings and starts opening
  * the disk cache in its constructor.
  */
 public final class PushToTalkCacheFactory implements mdq<PushToTalkCache> {
-    private final mlg<DiskCacheProvider> cacheOpenerProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<TaskRunner> jobRunnerProvider;
-    private final mlg<SettingsProvider> settingsProviderProvider;
+    private final Provider<DiskCacheProvider> cacheOpenerProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<TaskRunner> jobRunnerProvider;
+    private final Provider<SettingsProvider> settingsProviderProvider;
 
-    private PushToTalkCacheFactory(mlg<SettingsProvider> settingsProviderProvider, mlg<DiskCacheProvider> cacheOpenerProvider, mlg<TaskRunner> jobRunnerProvider, mlg<DeferredFactory> deferredFactoryProvider) {
+    private PushToTalkCacheFactory(Provider<SettingsProvider> settingsProviderProvider, Provider<DiskCacheProvider> cacheOpenerProvider, Provider<TaskRunner> jobRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider) {
         this.settingsProviderProvider = settingsProviderProvider;
         this.cacheOpenerProvider = cacheOpenerProvider;
         this.jobRunnerProvider = jobRunnerProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
     }
 
-    public static PushToTalkCacheFactory create(mlg<SettingsProvider> settingsProviderProvider, mlg<DiskCacheProvider> cacheOpenerProvider, mlg<TaskRunner> jobRunnerProvider, mlg<DeferredFactory> deferredFactoryProvider) {
+    public static PushToTalkCacheFactory create(Provider<SettingsProvider> settingsProviderProvider, Provider<DiskCacheProvider> cacheOpenerProvider, Provider<TaskRunner> jobRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider) {
         return new PushToTalkCacheFactory(settingsProviderProvider, cacheOpenerProvider, jobRunnerProvider, deferredFactoryProvider);
     }
 

@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new PushToTalkConfig, fetching every dependency from its provider at call
  * time.
  */
 public final class PushToTalkConfigFactory implements mdq<PushToTalkConfig> {
-    private final mlg<ConversationEventData> clipStoreProvider;
-    private final mlg<ChatBusHolder> filterStoreProvider;
-    private final mlg<ResourceWrapper> resourcesProvider;
-    private final mlg<SettingsProvider> settingsProvider;
-    private final mlg<ChatEventFactory> stickerStoreProvider;
-    private final mlg<MessageListener> trackerProvider;
+    private final Provider<ConversationEventData> clipStoreProvider;
+    private final Provider<ChatBusHolder> filterStoreProvider;
+    private final Provider<ResourceWrapper> resourcesProvider;
+    private final Provider<SettingsProvider> settingsProvider;
+    private final Provider<ChatEventFactory> stickerStoreProvider;
+    private final Provider<MessageListener> trackerProvider;
 
     /**
      * Parameters follow the PushToTalkConfig constructor order: resources, tracker, clip store,
      * filter store, sticker store, settings. Keep create(), this constructor and get() in the same
      * order.
      */
-    private PushToTalkConfigFactory(mlg<ResourceWrapper> resourcesProvider, mlg<MessageListener> trackerProvider, mlg<ConversationEventData> clipStoreProvider, mlg<ChatBusHolder> filterStoreProvider, mlg<ChatEventFactory> stickerStoreProvider, mlg<SettingsProvider> settingsProvider) {
+    private PushToTalkConfigFactory(Provider<ResourceWrapper> resourcesProvider, Provider<MessageListener> trackerProvider, Provider<ConversationEventData> clipStoreProvider, Provider<ChatBusHolder> filterStoreProvider, Provider<ChatEventFactory> stickerStoreProvider, Provider<SettingsProvider> settingsProvider) {
         this.resourcesProvider = resourcesProvider;
         this.trackerProvider = trackerProvider;
         this.clipStoreProvider = clipStoreProvider;
@@ -26,7 +28,7 @@ public final class PushToTalkConfigFactory implements mdq<PushToTalkConfig> {
         this.settingsProvider = settingsProvider;
     }
 
-    public static PushToTalkConfigFactory create(mlg<ResourceWrapper> resourcesProvider, mlg<MessageListener> trackerProvider, mlg<ConversationEventData> clipStoreProvider, mlg<ChatBusHolder> filterStoreProvider, mlg<ChatEventFactory> stickerStoreProvider, mlg<SettingsProvider> settingsProvider) {
+    public static PushToTalkConfigFactory create(Provider<ResourceWrapper> resourcesProvider, Provider<MessageListener> trackerProvider, Provider<ConversationEventData> clipStoreProvider, Provider<ChatBusHolder> filterStoreProvider, Provider<ChatEventFactory> stickerStoreProvider, Provider<SettingsProvider> settingsProvider) {
         return new PushToTalkConfigFactory(resourcesProvider, trackerProvider, clipStoreProvider, filterStoreProvider, stickerStoreProvider, settingsProvider);
     }
 

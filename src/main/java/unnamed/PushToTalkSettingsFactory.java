@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 /**
@@ -7,17 +8,17 @@ import com.elrefen.deferred.DeferredManager;
  * call time, not when the factory is created.
  */
 public final class PushToTalkSettingsFactory implements mdq<PttConfigRepository> {
-    private final mlg<PttSettingsHolder> settingsHolderProvider;
-    private final mlg<SettingsStore> settingsStoreProvider;
-    private final mlg<DeferredManager> deferredManagerProvider;
+    private final Provider<PttSettingsHolder> settingsHolderProvider;
+    private final Provider<SettingsStore> settingsStoreProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
 
-    private PushToTalkSettingsFactory(mlg<PttSettingsHolder> settingsHolderProvider, mlg<SettingsStore> settingsStoreProvider, mlg<DeferredManager> deferredManagerProvider) {
+    private PushToTalkSettingsFactory(Provider<PttSettingsHolder> settingsHolderProvider, Provider<SettingsStore> settingsStoreProvider, Provider<DeferredManager> deferredManagerProvider) {
         this.settingsHolderProvider = settingsHolderProvider;
         this.settingsStoreProvider = settingsStoreProvider;
         this.deferredManagerProvider = deferredManagerProvider;
     }
 
-    public static PushToTalkSettingsFactory create(mlg<PttSettingsHolder> settingsHolderProvider, mlg<SettingsStore> settingsStoreProvider, mlg<DeferredManager> deferredManagerProvider) {
+    public static PushToTalkSettingsFactory create(Provider<PttSettingsHolder> settingsHolderProvider, Provider<SettingsStore> settingsStoreProvider, Provider<DeferredManager> deferredManagerProvider) {
         return new PushToTalkSettingsFactory(settingsHolderProvider, settingsStoreProvider, deferredManagerProvider);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Can only be obtained through create(). Each get() returns a new client.
  */
 public final class PushToTalkStatisticsClientFactory implements mdq<PushToTalkStatisticsClient> {
-    private final mlg<StatisticsApi> contextProvider;
+    private final Provider<StatisticsApi> contextProvider;
 
-    private PushToTalkStatisticsClientFactory(mlg<StatisticsApi> contextProvider) {
+    private PushToTalkStatisticsClientFactory(Provider<StatisticsApi> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PushToTalkStatisticsClientFactory create(mlg<StatisticsApi> contextProvider) {
+    public static PushToTalkStatisticsClientFactory create(Provider<StatisticsApi> contextProvider) {
         return new PushToTalkStatisticsClientFactory(contextProvider);
     }
 

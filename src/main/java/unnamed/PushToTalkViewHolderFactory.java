@@ -1,26 +1,28 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Builds a PushToTalkViewHolder from five mlg holders. Each get calls all of them again, so each
+ * Builds a PushToTalkViewHolder from five Provider holders. Each get calls all of them again, so each
  * call yields a new holder.
  */
 public final class PushToTalkViewHolderFactory implements mdq<PushToTalkViewHolder> {
-  private final mlg<AuthorBinder> messageStatusBinder;
+  private final Provider<AuthorBinder> messageStatusBinder;
 
-  private final mlg<AvatarBinder> avatarBinder;
+  private final Provider<AvatarBinder> avatarBinder;
 
-  private final mlg<VoiceMessagePlayerFactory> playerPresenterFactory;
+  private final Provider<VoiceMessagePlayerFactory> playerPresenterFactory;
 
-  private final mlg<ConversationSelection> rowDecorator;
+  private final Provider<ConversationSelection> rowDecorator;
 
-  private final mlg<MessageStateRenderer> stateFeedbackBinder;
+  private final Provider<MessageStateRenderer> stateFeedbackBinder;
 
   public PushToTalkViewHolderFactory(
-      mlg<AuthorBinder> messageStatusBinderProvider,
-      mlg<AvatarBinder> avatarBinderProvider,
-      mlg<VoiceMessagePlayerFactory> playerPresenterFactoryProvider,
-      mlg<ConversationSelection> rowDecoratorProvider,
-      mlg<MessageStateRenderer> stateFeedbackBinderProvider) {
+      Provider<AuthorBinder> messageStatusBinderProvider,
+      Provider<AvatarBinder> avatarBinderProvider,
+      Provider<VoiceMessagePlayerFactory> playerPresenterFactoryProvider,
+      Provider<ConversationSelection> rowDecoratorProvider,
+      Provider<MessageStateRenderer> stateFeedbackBinderProvider) {
     this.messageStatusBinder = messageStatusBinderProvider;
     this.avatarBinder = avatarBinderProvider;
     this.playerPresenterFactory = playerPresenterFactoryProvider;

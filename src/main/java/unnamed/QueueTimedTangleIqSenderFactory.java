@@ -1,26 +1,28 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new timed wrapper from the current values of its three providers.
  */
 public final class QueueTimedTangleIqSenderFactory implements mdq<QueueTimedTangleIqSender> {
-    private final mlg<QueueTangleIqSender> queueProvider;
-    private final mlg<TangleFallbackSender> delegateProvider;
-    private final mlg<StanzaUtils> iqFormatterProvider;
+    private final Provider<QueueTangleIqSender> queueProvider;
+    private final Provider<TangleFallbackSender> delegateProvider;
+    private final Provider<StanzaUtils> iqFormatterProvider;
 
     private QueueTimedTangleIqSenderFactory(
-            mlg<QueueTangleIqSender> provider,
-            mlg<TangleFallbackSender> provider2,
-            mlg<StanzaUtils> provider3) {
+            Provider<QueueTangleIqSender> provider,
+            Provider<TangleFallbackSender> provider2,
+            Provider<StanzaUtils> provider3) {
         this.queueProvider = provider;
         this.delegateProvider = provider2;
         this.iqFormatterProvider = provider3;
     }
 
     public static QueueTimedTangleIqSenderFactory create(
-            mlg<QueueTangleIqSender> provider,
-            mlg<TangleFallbackSender> provider2,
-            mlg<StanzaUtils> provider3) {
+            Provider<QueueTangleIqSender> provider,
+            Provider<TangleFallbackSender> provider2,
+            Provider<StanzaUtils> provider3) {
         return new QueueTimedTangleIqSenderFactory(provider, provider2, provider3);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,15 +11,15 @@ public final class RecentAccountsSourceProvider
   implements mdq<RecentAccountsSource>
 {
   private final AccountModule module;
-  private final mlg<UserAccountsInteractor> interactorProvider;
+  private final Provider<UserAccountsInteractor> interactorProvider;
   
-  private RecentAccountsSourceProvider(AccountModule module, mlg<UserAccountsInteractor> paramProvider)
+  private RecentAccountsSourceProvider(AccountModule module, Provider<UserAccountsInteractor> paramProvider)
   {
     this.module = module;
     interactorProvider = paramProvider;
   }
   
-  public static RecentAccountsSourceProvider create(AccountModule module, mlg<UserAccountsInteractor> paramProvider)
+  public static RecentAccountsSourceProvider create(AccountModule module, Provider<UserAccountsInteractor> paramProvider)
   {
     return new RecentAccountsSourceProvider(module, paramProvider);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.trec.rec.AudioRecordFactory;
@@ -12,17 +13,17 @@ import com.elrefen.trec.rec.buffer.ShortWriter;
  */
 public final class RecorderFactory implements mdq<PttRecorder> {
 
-    private mlg<AudioRecordMonitor> monitorProvider;
+    private Provider<AudioRecordMonitor> monitorProvider;
     /**
      * Despite the field names, this provider supplies the encoder and the next one the main-thread
      * executor; get passes them in the order createRecorder declares.
      */
-    private mlg<AacEncoder> recordOptionsProvider;
-    private mlg<MainThreadExecutor2> encoderOptionsProvider;
-    private mlg<FileUtils3> fileUtilsProvider;
-    private mlg<AudioRecordFactory> recordFactoryProvider;
-    private mlg<ShortWriter> writerProvider;
-    private mlg<AudioBufferFactory> bufferFactoryProvider;
+    private Provider<AacEncoder> recordOptionsProvider;
+    private Provider<MainThreadExecutor2> encoderOptionsProvider;
+    private Provider<FileUtils3> fileUtilsProvider;
+    private Provider<AudioRecordFactory> recordFactoryProvider;
+    private Provider<ShortWriter> writerProvider;
+    private Provider<AudioBufferFactory> bufferFactoryProvider;
 
     @Override
     public final PttRecorder get() {

@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Every get() builds a new notifier from the current context and builder factory.
  */
 public final class RecordingNotificationFactory implements mdq<RecordingNotification> {
-    private final mlg<Context> contextProvider;
-    private final mlg<NotificationBuilderProvider2> channelProviderSource;
+    private final Provider<Context> contextProvider;
+    private final Provider<NotificationBuilderProvider2> channelProviderSource;
 
-    private RecordingNotificationFactory(mlg<Context> contextProvider,
-            mlg<NotificationBuilderProvider2> channelProviderSource) {
+    private RecordingNotificationFactory(Provider<Context> contextProvider,
+            Provider<NotificationBuilderProvider2> channelProviderSource) {
         this.contextProvider = contextProvider;
         this.channelProviderSource = channelProviderSource;
     }
@@ -19,8 +20,8 @@ public final class RecordingNotificationFactory implements mdq<RecordingNotifica
         return new RecordingNotification(contextProvider.get(), channelProviderSource.get());
     }
 
-    public static RecordingNotificationFactory create(mlg<Context> contextProvider,
-            mlg<NotificationBuilderProvider2> channelProviderSource) {
+    public static RecordingNotificationFactory create(Provider<Context> contextProvider,
+            Provider<NotificationBuilderProvider2> channelProviderSource) {
         return new RecordingNotificationFactory(contextProvider, channelProviderSource);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.media.projection.MediaProjectionManager;
 import android.view.WindowManager;
 
@@ -8,14 +9,14 @@ import android.view.WindowManager;
  * callers is up to the binding scope.
  */
 public final class RecordingSessionFactory implements mdq<RecordingSession> {
-    private final mlg<WindowManager> windowManager;
-    private final mlg<MediaProjectionManager> projectionManager;
-    private final mlg<AppPreferences> userSession;
-    private final mlg<FeatureToggles> featureFlags;
+    private final Provider<WindowManager> windowManager;
+    private final Provider<MediaProjectionManager> projectionManager;
+    private final Provider<AppPreferences> userSession;
+    private final Provider<FeatureToggles> featureFlags;
 
-    private RecordingSessionFactory(mlg<WindowManager> windowManager,
-            mlg<MediaProjectionManager> projectionManager,
-            mlg<AppPreferences> userSession, mlg<FeatureToggles> flags) {
+    private RecordingSessionFactory(Provider<WindowManager> windowManager,
+            Provider<MediaProjectionManager> projectionManager,
+            Provider<AppPreferences> userSession, Provider<FeatureToggles> flags) {
         this.windowManager = windowManager;
         this.projectionManager = projectionManager;
         this.userSession = userSession;
@@ -26,9 +27,9 @@ public final class RecordingSessionFactory implements mdq<RecordingSession> {
         return new RecordingSession(windowManager.get(), projectionManager.get(), userSession.get(), featureFlags.get());
     }
 
-    public static RecordingSessionFactory create(mlg<WindowManager> windowManager,
-            mlg<MediaProjectionManager> projectionManager,
-            mlg<AppPreferences> userSession, mlg<FeatureToggles> flags) {
+    public static RecordingSessionFactory create(Provider<WindowManager> windowManager,
+            Provider<MediaProjectionManager> projectionManager,
+            Provider<AppPreferences> userSession, Provider<FeatureToggles> flags) {
         return new RecordingSessionFactory(windowManager, projectionManager, userSession, flags);
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get wraps the storage the provider currently returns in a new RefreshIntervalStore.
  */
 public final class RefreshIntervalStoreFactory implements mdq<RefreshIntervalStore> {
-    private final mlg<KeyValueStorage> settingsProvider;
+    private final Provider<KeyValueStorage> settingsProvider;
 
-    private RefreshIntervalStoreFactory(mlg<KeyValueStorage> provider) {
+    private RefreshIntervalStoreFactory(Provider<KeyValueStorage> provider) {
         settingsProvider = provider;
     }
 
-    public static RefreshIntervalStoreFactory create(mlg<KeyValueStorage> provider) {
+    public static RefreshIntervalStoreFactory create(Provider<KeyValueStorage> provider) {
         return new RefreshIntervalStoreFactory(provider);
     }
 
     @Override
     public final RefreshIntervalStore get() {
-        mlg<KeyValueStorage> provider = settingsProvider;
+        Provider<KeyValueStorage> provider = settingsProvider;
         return new RefreshIntervalStore(provider.get());
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class RefreshStoreProvider implements mdq<TimestampStore> {
     private final PendingTasksModule module;
-    private final mlg<RefreshIntervalStore> storeProvider;
+    private final Provider<RefreshIntervalStore> storeProvider;
 
-    private RefreshStoreProvider(PendingTasksModule pendingTasksModule, mlg<RefreshIntervalStore> provider) {
+    private RefreshStoreProvider(PendingTasksModule pendingTasksModule, Provider<RefreshIntervalStore> provider) {
         module = pendingTasksModule;
         storeProvider = provider;
     }
 
-    public static RefreshStoreProvider create(PendingTasksModule pendingTasksModule, mlg<RefreshIntervalStore> provider) {
+    public static RefreshStoreProvider create(PendingTasksModule pendingTasksModule, Provider<RefreshIntervalStore> provider) {
         return new RefreshStoreProvider(pendingTasksModule, provider);
     }
 
@@ -21,7 +22,7 @@ public final class RefreshStoreProvider implements mdq<TimestampStore> {
      */
     @Override
     public final TimestampStore get() {
-        mlg<RefreshIntervalStore> provider = storeProvider;
+        Provider<RefreshIntervalStore> provider = storeProvider;
         RefreshIntervalStore store = provider.get();
         return (TimestampStore) Preconditions.checkNotNull(
                 store, "Cannot return null from a non-@Nullable @Provides method"

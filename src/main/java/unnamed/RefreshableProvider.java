@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,15 +11,15 @@ public final class RefreshableProvider
   implements mdq<Refreshable>
 {
   private final AccountModule module;
-  private final mlg<SessionResetter> resetterProvider;
+  private final Provider<SessionResetter> resetterProvider;
   
-  private RefreshableProvider(AccountModule module, mlg<SessionResetter> paramProvider)
+  private RefreshableProvider(AccountModule module, Provider<SessionResetter> paramProvider)
   {
     this.module = module;
     resetterProvider = paramProvider;
   }
   
-  public static RefreshableProvider create(AccountModule module, mlg<SessionResetter> paramProvider)
+  public static RefreshableProvider create(AccountModule module, Provider<SessionResetter> paramProvider)
   {
     return new RefreshableProvider(module, paramProvider);
   }

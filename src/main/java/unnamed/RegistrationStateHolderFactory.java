@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Only create() builds this factory. Each get() returns a new holder around the current storage.
  */
 public final class RegistrationStateHolderFactory implements mdq<RegistrationStateHolder> {
-  private final mlg<RegistrationStorage> storeProvider;
+  private final Provider<RegistrationStorage> storeProvider;
 
-  private RegistrationStateHolderFactory(mlg<RegistrationStorage> storeProvider) {
+  private RegistrationStateHolderFactory(Provider<RegistrationStorage> storeProvider) {
     this.storeProvider = storeProvider;
   }
 
@@ -16,7 +18,7 @@ public final class RegistrationStateHolderFactory implements mdq<RegistrationSta
   }
 
   public static RegistrationStateHolderFactory create(
-      mlg<RegistrationStorage> storeProvider) {
+      Provider<RegistrationStorage> storeProvider) {
     return new RegistrationStateHolderFactory(storeProvider);
   }
 }

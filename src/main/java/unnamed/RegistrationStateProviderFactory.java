@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so use create(). Each get() wraps whatever holder the provider
  * returns at that moment.
  */
 public final class RegistrationStateProviderFactory implements mdq<RegistrationStateProvider> {
-  private final mlg<RegistrationStateHolder> stateHolderProvider;
+  private final Provider<RegistrationStateHolder> stateHolderProvider;
 
   private RegistrationStateProviderFactory(
-      mlg<RegistrationStateHolder> stateHolderProvider) {
+      Provider<RegistrationStateHolder> stateHolderProvider) {
     this.stateHolderProvider = stateHolderProvider;
   }
 
@@ -18,7 +20,7 @@ public final class RegistrationStateProviderFactory implements mdq<RegistrationS
   }
 
   public static RegistrationStateProviderFactory create(
-      mlg<RegistrationStateHolder> stateHolderProvider) {
+      Provider<RegistrationStateHolder> stateHolderProvider) {
     return new RegistrationStateProviderFactory(stateHolderProvider);
   }
 }

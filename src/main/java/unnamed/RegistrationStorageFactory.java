@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Only create() builds this factory. Each get() makes a new RegistrationStorage, and storages from
  * separate calls lock separately, so they do not serialize each other's reads and writes.
  */
 public final class RegistrationStorageFactory implements mdq<RegistrationStorage> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<TaskRunner> preferencesFactoryProvider;
+  private final Provider<TaskRunner> preferencesFactoryProvider;
 
-  private final mlg<KeyValueStorage> preferencesProvider;
+  private final Provider<KeyValueStorage> preferencesProvider;
 
   private RegistrationStorageFactory(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<TaskRunner> preferencesFactoryProvider,
-      mlg<KeyValueStorage> preferencesProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<TaskRunner> preferencesFactoryProvider,
+      Provider<KeyValueStorage> preferencesProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.preferencesFactoryProvider = preferencesFactoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -29,9 +31,9 @@ public final class RegistrationStorageFactory implements mdq<RegistrationStorage
   }
 
   public static RegistrationStorageFactory create(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<TaskRunner> preferencesFactoryProvider,
-      mlg<KeyValueStorage> preferencesProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<TaskRunner> preferencesFactoryProvider,
+      Provider<KeyValueStorage> preferencesProvider) {
     return new RegistrationStorageFactory(
         deferredFactoryProvider, preferencesFactoryProvider, preferencesProvider);
   }

@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class RemainingBarGraphRendererFactory implements mdq<RemainingBarGraphRenderer> {
-   private final mlg<Context> contextProvider;
-   private final mlg<RemainingGraphDataProvider> dataProviderProvider;
+   private final Provider<Context> contextProvider;
+   private final Provider<RemainingGraphDataProvider> dataProviderProvider;
 
-   public RemainingBarGraphRendererFactory(mlg<Context> contextProvider, mlg<RemainingGraphDataProvider> dataProviderProvider) {
+   public RemainingBarGraphRendererFactory(Provider<Context> contextProvider, Provider<RemainingGraphDataProvider> dataProviderProvider) {
       this.contextProvider = contextProvider;
       this.dataProviderProvider = dataProviderProvider;
    }
 
    @Override
    public final RemainingBarGraphRenderer get() {
-      mlg<Context> contextProvider = this.contextProvider;
-      mlg<RemainingGraphDataProvider> dataProviderProvider = this.dataProviderProvider;
+      Provider<Context> contextProvider = this.contextProvider;
+      Provider<RemainingGraphDataProvider> dataProviderProvider = this.dataProviderProvider;
       return new RemainingBarGraphRenderer(contextProvider.get(), dataProviderProvider.get());
    }
 }

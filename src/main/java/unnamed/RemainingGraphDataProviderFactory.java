@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class RemainingGraphDataProviderFactory implements mdq<RemainingGraphDataProvider> {
-   private final mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider;
-   private final mlg<Context> contextProvider;
+   private final Provider<LocalizedDateFormatter> assistantDateTimeUtilsProvider;
+   private final Provider<Context> contextProvider;
 
-   public RemainingGraphDataProviderFactory(mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider, mlg<Context> contextProvider) {
+   public RemainingGraphDataProviderFactory(Provider<LocalizedDateFormatter> assistantDateTimeUtilsProvider, Provider<Context> contextProvider) {
       this.assistantDateTimeUtilsProvider = assistantDateTimeUtilsProvider;
       this.contextProvider = contextProvider;
    }
 
    @Override
    public final RemainingGraphDataProvider get() {
-      mlg<LocalizedDateFormatter> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
-      mlg<Context> contextProvider = this.contextProvider;
+      Provider<LocalizedDateFormatter> assistantDateTimeUtilsProvider = this.assistantDateTimeUtilsProvider;
+      Provider<Context> contextProvider = this.contextProvider;
       return new RemainingGraphDataProvider(assistantDateTimeUtilsProvider.get(), contextProvider.get());
    }
 }

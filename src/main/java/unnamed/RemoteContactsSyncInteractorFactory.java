@@ -1,26 +1,28 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory for RemoteContactsSyncInteractor. Each provider is called once per interactor, and only
  * inside get().
  */
 public final class RemoteContactsSyncInteractorFactory implements mdq<RemoteContactsSyncInteractor> {
-  private final mlg<ContactsApiGateway> tokenStoreProvider;
+  private final Provider<ContactsApiGateway> tokenStoreProvider;
 
-  private final mlg<ContactsCache> contactsCacheProvider;
+  private final Provider<ContactsCache> contactsCacheProvider;
 
-  private final mlg<SyncContactsMonitor> syncMonitorProvider;
+  private final Provider<SyncContactsMonitor> syncMonitorProvider;
 
-  private final mlg<ContactsSearchDao> contactsSearchProvider;
+  private final Provider<ContactsSearchDao> contactsSearchProvider;
 
-  private final mlg<PhoneBookCacheClearer> cacheClearerProvider;
+  private final Provider<PhoneBookCacheClearer> cacheClearerProvider;
 
   private RemoteContactsSyncInteractorFactory(
-      mlg<ContactsApiGateway> tokenStoreProvider,
-      mlg<ContactsCache> contactsCacheProvider,
-      mlg<SyncContactsMonitor> syncMonitorProvider,
-      mlg<ContactsSearchDao> contactsSearchProvider,
-      mlg<PhoneBookCacheClearer> cacheClearerProvider) {
+      Provider<ContactsApiGateway> tokenStoreProvider,
+      Provider<ContactsCache> contactsCacheProvider,
+      Provider<SyncContactsMonitor> syncMonitorProvider,
+      Provider<ContactsSearchDao> contactsSearchProvider,
+      Provider<PhoneBookCacheClearer> cacheClearerProvider) {
     this.tokenStoreProvider = tokenStoreProvider;
     this.contactsCacheProvider = contactsCacheProvider;
     this.syncMonitorProvider = syncMonitorProvider;
@@ -41,11 +43,11 @@ public final class RemoteContactsSyncInteractorFactory implements mdq<RemoteCont
    * The constructor is private, so instances come only from this static method.
    */
   public static RemoteContactsSyncInteractorFactory create(
-  mlg<ContactsApiGateway> tokenStoreProvider,
-  mlg<ContactsCache> contactsCacheProvider,
-  mlg<SyncContactsMonitor> syncMonitorProvider,
-  mlg<ContactsSearchDao> contactsSearchProvider,
-  mlg<PhoneBookCacheClearer> cacheClearerProvider) {
+  Provider<ContactsApiGateway> tokenStoreProvider,
+  Provider<ContactsCache> contactsCacheProvider,
+  Provider<SyncContactsMonitor> syncMonitorProvider,
+  Provider<ContactsSearchDao> contactsSearchProvider,
+  Provider<PhoneBookCacheClearer> cacheClearerProvider) {
     return new RemoteContactsSyncInteractorFactory(tokenStoreProvider,
     	contactsCacheProvider,
     	syncMonitorProvider,

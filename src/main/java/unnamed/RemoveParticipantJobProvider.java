@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class RemoveParticipantJobProvider implements mdq<ConversationSubjectListener> {
-	private mlg<RemoveParticipantJob> removeParticipantJobProvider;
+	private Provider<RemoveParticipantJob> removeParticipantJobProvider;
 
 	public static ConversationSubjectListener provideRemoveParticipantJob(Object obj) {
 		return Preconditions.checkNotNull((RemoveParticipantJob) obj, "Cannot return null from a non-@Nullable @Provides method");

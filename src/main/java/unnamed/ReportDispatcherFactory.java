@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ReportDispatcherFactory implements mdq<ReportDispatcher> {
 
-    private final mlg<PreferenceStoreHolder> dispatcherProvider;
+    private final Provider<PreferenceStoreHolder> dispatcherProvider;
 
-    public ReportDispatcherFactory(mlg<PreferenceStoreHolder> dispatcherProvider) {
+    public ReportDispatcherFactory(Provider<PreferenceStoreHolder> dispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
     }
 
@@ -13,7 +15,7 @@ public final class ReportDispatcherFactory implements mdq<ReportDispatcher> {
      */
     @Override
     public final ReportDispatcher get() {
-        mlg<PreferenceStoreHolder> dispatcherProvider = this.dispatcherProvider;
+        Provider<PreferenceStoreHolder> dispatcherProvider = this.dispatcherProvider;
         return new ReportDispatcher(dispatcherProvider.get());
     }
 }

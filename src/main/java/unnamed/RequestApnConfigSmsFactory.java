@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 public final class RequestApnConfigSmsFactory implements mdq<RequestApnConfigSms> {
-    private final mlg<Context> contextProvider;
-    private final mlg<GetConnectivityDiagnosticsConfig> getConnectivityDiagnosticsConfigProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<GetConnectivityDiagnosticsConfig> getConnectivityDiagnosticsConfigProvider;
 
-    private RequestApnConfigSmsFactory(mlg<Context> provider, mlg<GetConnectivityDiagnosticsConfig> provider2) {
+    private RequestApnConfigSmsFactory(Provider<Context> provider, Provider<GetConnectivityDiagnosticsConfig> provider2) {
         this.contextProvider = provider;
         this.getConnectivityDiagnosticsConfigProvider = provider2;
     }
@@ -20,7 +21,7 @@ public final class RequestApnConfigSmsFactory implements mdq<RequestApnConfigSms
         return new RequestApnConfigSms(this.contextProvider.get(), this.getConnectivityDiagnosticsConfigProvider.get());
     }
 
-    public static RequestApnConfigSmsFactory create(mlg<Context> provider, mlg<GetConnectivityDiagnosticsConfig> provider2) {
+    public static RequestApnConfigSmsFactory create(Provider<Context> provider, Provider<GetConnectivityDiagnosticsConfig> provider2) {
         return new RequestApnConfigSmsFactory(provider, provider2);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new ResetAction around the recorder the provider yields.
  */
 public final class ResetActionFactory implements mdq<ResetAction> {
-    private final mlg<ScreenRecorder> controllerProvider;
+    private final Provider<ScreenRecorder> controllerProvider;
 
-    private ResetActionFactory(mlg<ScreenRecorder> controllerProvider) {
+    private ResetActionFactory(Provider<ScreenRecorder> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 
@@ -15,7 +17,7 @@ public final class ResetActionFactory implements mdq<ResetAction> {
     }
 
     public static ResetActionFactory create(
-            mlg<ScreenRecorder> controllerProvider) {
+            Provider<ScreenRecorder> controllerProvider) {
         return new ResetActionFactory(controllerProvider);
     }
 }

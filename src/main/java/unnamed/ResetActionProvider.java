@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class ResetActionProvider implements mdq<DiscardRecordingCommand> {
     private final RecordingModule module;
-    private final mlg<ResetAction> provider;
+    private final Provider<ResetAction> provider;
 
-    private ResetActionProvider(RecordingModule module, mlg<ResetAction> startRecordingActionProvider) {
+    private ResetActionProvider(RecordingModule module, Provider<ResetAction> startRecordingActionProvider) {
         this.module = module;
         provider = startRecordingActionProvider;
     }
@@ -21,7 +22,7 @@ public final class ResetActionProvider implements mdq<DiscardRecordingCommand> {
     }
 
     public static ResetActionProvider create(RecordingModule module,
-            mlg<ResetAction> startRecordingActionProvider) {
+            Provider<ResetAction> startRecordingActionProvider) {
         return new ResetActionProvider(module, startRecordingActionProvider);
     }
 }

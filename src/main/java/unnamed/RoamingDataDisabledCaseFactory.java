@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class RoamingDataDisabledCaseFactory implements mdq<RoamingDataDisabledCase> {
-  private final mlg<RoamingDataDisabledFeedback> roamingDataDisabledFeedbackProvider;
+import javax.inject.Provider;
 
-  private final mlg<TelephonyInfo> telephonyInfoProvider;
+public final class RoamingDataDisabledCaseFactory implements mdq<RoamingDataDisabledCase> {
+  private final Provider<RoamingDataDisabledFeedback> roamingDataDisabledFeedbackProvider;
+
+  private final Provider<TelephonyInfo> telephonyInfoProvider;
 
   private RoamingDataDisabledCaseFactory(
-      mlg<RoamingDataDisabledFeedback> roamingDataDisabledFeedbackProvider,
-      mlg<TelephonyInfo> telephonyInfoProvider) {
+      Provider<RoamingDataDisabledFeedback> roamingDataDisabledFeedbackProvider,
+      Provider<TelephonyInfo> telephonyInfoProvider) {
     this.roamingDataDisabledFeedbackProvider = roamingDataDisabledFeedbackProvider;
     this.telephonyInfoProvider = telephonyInfoProvider;
   }
@@ -21,8 +23,8 @@ public final class RoamingDataDisabledCaseFactory implements mdq<RoamingDataDisa
   }
 
   public static RoamingDataDisabledCaseFactory create(
-      mlg<RoamingDataDisabledFeedback> roamingDataDisabledFeedbackProvider,
-      mlg<TelephonyInfo> telephonyInfoProvider) {
+      Provider<RoamingDataDisabledFeedback> roamingDataDisabledFeedbackProvider,
+      Provider<TelephonyInfo> telephonyInfoProvider) {
     // The constructor is private, so this is the only way to build the factory. The providers are
     // stored and not resolved until get().
     return new RoamingDataDisabledCaseFactory(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 /**
@@ -7,13 +8,13 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * source at that call, not when the factory is made.
  */
 public final class RoamingDataDisabledFeedbackFactory implements mdq<RoamingDataDisabledFeedback> {
-    private final mlg<FeedbackProvider> feedbackProviderSource;
-    private final mlg<ResourceWrapper> resourceProviderSource;
-    private final mlg<OpenRoamingDataSettings> roamingDataSettingsSource;
-    private final mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource;
-    private final mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
+    private final Provider<FeedbackProvider> feedbackProviderSource;
+    private final Provider<ResourceWrapper> resourceProviderSource;
+    private final Provider<OpenRoamingDataSettings> roamingDataSettingsSource;
+    private final Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource;
+    private final Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
 
-    private RoamingDataDisabledFeedbackFactory(mlg<FeedbackProvider> feedbackProviderSource, mlg<ResourceWrapper> resourceProviderSource, mlg<OpenRoamingDataSettings> roamingDataSettingsSource, mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource) {
+    private RoamingDataDisabledFeedbackFactory(Provider<FeedbackProvider> feedbackProviderSource, Provider<ResourceWrapper> resourceProviderSource, Provider<OpenRoamingDataSettings> roamingDataSettingsSource, Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource, Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource) {
         this.feedbackProviderSource = feedbackProviderSource;
         this.resourceProviderSource = resourceProviderSource;
         this.roamingDataSettingsSource = roamingDataSettingsSource;
@@ -32,7 +33,7 @@ public final class RoamingDataDisabledFeedbackFactory implements mdq<RoamingData
      * Static entry point. It only stores the five sources and calls get() on none of them, so
      * nothing is fetched until get().
      */
-    public static RoamingDataDisabledFeedbackFactory create(mlg<FeedbackProvider> feedbackProviderSource, mlg<ResourceWrapper> resourceProviderSource, mlg<OpenRoamingDataSettings> roamingDataSettingsSource, mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource) {
+    public static RoamingDataDisabledFeedbackFactory create(Provider<FeedbackProvider> feedbackProviderSource, Provider<ResourceWrapper> resourceProviderSource, Provider<OpenRoamingDataSettings> roamingDataSettingsSource, Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource, Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource) {
         return new RoamingDataDisabledFeedbackFactory(feedbackProviderSource, resourceProviderSource, roamingDataSettingsSource, viewIdToDisplayFeedbackSource, connectivityDiagnosticsTrackerSource);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,21 +9,21 @@ import android.content.Context;
  */
 public final class SaveInvoiceActionCommandFactoryProvider implements mdq<SaveInvoiceActionCommandFactory> {
 
-  private final mlg<Context> contextProvider;
-  private final mlg<SaveInvoice> saveInvoiceProvider;
-  private final mlg<FileDownloadUseCase> downloadProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<SaveInvoice> saveInvoiceProvider;
+  private final Provider<FileDownloadUseCase> downloadProvider;
 
-  private SaveInvoiceActionCommandFactoryProvider(mlg<Context> contextProvider,
-      mlg<SaveInvoice> saveInvoiceProvider,
-      mlg<FileDownloadUseCase> downloadProvider) {
+  private SaveInvoiceActionCommandFactoryProvider(Provider<Context> contextProvider,
+      Provider<SaveInvoice> saveInvoiceProvider,
+      Provider<FileDownloadUseCase> downloadProvider) {
     this.contextProvider = contextProvider;
     this.saveInvoiceProvider = saveInvoiceProvider;
     this.downloadProvider = downloadProvider;
   }
 
-  public static SaveInvoiceActionCommandFactoryProvider create(mlg<Context> contextProvider,
-      mlg<SaveInvoice> saveInvoiceProvider,
-      mlg<FileDownloadUseCase> downloadProvider) {
+  public static SaveInvoiceActionCommandFactoryProvider create(Provider<Context> contextProvider,
+      Provider<SaveInvoice> saveInvoiceProvider,
+      Provider<FileDownloadUseCase> downloadProvider) {
     return new SaveInvoiceActionCommandFactoryProvider(contextProvider, saveInvoiceProvider,
         downloadProvider);
   }

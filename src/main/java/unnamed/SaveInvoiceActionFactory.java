@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SaveInvoiceActionFactory implements mdq<SaveInvoiceAction> {
   private final ActionsModule module;
 
-  private final mlg<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider;
+  private final Provider<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider;
 
   private SaveInvoiceActionFactory(ActionsModule module,
-      mlg<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider) {
+      Provider<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider) {
     this.module = module;
     this.saveInvoiceActionAdapterProvider = saveInvoiceActionAdapterProvider;
   }
 
   public static SaveInvoiceActionFactory create(ActionsModule module,
-      mlg<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider) {
+      Provider<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider) {
     return new SaveInvoiceActionFactory(module, saveInvoiceActionAdapterProvider);
   }
 

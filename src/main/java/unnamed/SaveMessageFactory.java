@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SaveMessageFactory implements mdq<SaveMessage> {
-    private final mlg<MessagesRepository> messagesRepositoryProvider;
+import javax.inject.Provider;
 
-    private SaveMessageFactory(mlg<MessagesRepository> provider) {
+public final class SaveMessageFactory implements mdq<SaveMessage> {
+    private final Provider<MessagesRepository> messagesRepositoryProvider;
+
+    private SaveMessageFactory(Provider<MessagesRepository> provider) {
         this.messagesRepositoryProvider = provider;
     }
 
-    public static SaveMessageFactory create(mlg<MessagesRepository> provider) {
+    public static SaveMessageFactory create(Provider<MessagesRepository> provider) {
         return new SaveMessageFactory(provider);
     }
 

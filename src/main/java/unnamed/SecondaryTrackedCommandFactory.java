@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Supplies AccountWidgetAnalyticsTracker objects, each built around a freshly fetched
  * AnalyticsTracker.
  */
 public final class SecondaryTrackedCommandFactory implements mdq<AccountWidgetAnalyticsTracker> {
-   private final mlg<AnalyticsTracker> trackerProvider;
+   private final Provider<AnalyticsTracker> trackerProvider;
 
-   public SecondaryTrackedCommandFactory(mlg<AnalyticsTracker> trackerProvider) {
+   public SecondaryTrackedCommandFactory(Provider<AnalyticsTracker> trackerProvider) {
       this.trackerProvider = trackerProvider;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.core.navigation.domain.Section;
@@ -7,9 +8,9 @@ import com.elrefen.messenger.login.network.ApiHomeScreen;
 
 public final class SectionMapFactory implements mdq<Mapper<ApiHomeScreen, Section>> {
     private final ProvidersModule module;
-    private final mlg<HomeScreenSectionMapper> provider;
+    private final Provider<HomeScreenSectionMapper> provider;
 
-    private SectionMapFactory(ProvidersModule module, mlg<HomeScreenSectionMapper> provider) {
+    private SectionMapFactory(ProvidersModule module, Provider<HomeScreenSectionMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -17,7 +18,7 @@ public final class SectionMapFactory implements mdq<Mapper<ApiHomeScreen, Sectio
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static SectionMapFactory create(ProvidersModule module, mlg<HomeScreenSectionMapper> provider) {
+    public static SectionMapFactory create(ProvidersModule module, Provider<HomeScreenSectionMapper> provider) {
         return new SectionMapFactory(module, provider);
     }
 

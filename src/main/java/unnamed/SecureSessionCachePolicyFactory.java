@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionCachePolicyFactory implements mdq<Mapper<GetSecureSessionResponse, CachePolicy>> {
     private final ProvidersModule module;
-    private final mlg<OptionalPhoneMapper> provider;
+    private final Provider<OptionalPhoneMapper> provider;
 
-    private SecureSessionCachePolicyFactory(ProvidersModule module, mlg<OptionalPhoneMapper> provider) {
+    private SecureSessionCachePolicyFactory(ProvidersModule module, Provider<OptionalPhoneMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -16,7 +17,7 @@ public final class SecureSessionCachePolicyFactory implements mdq<Mapper<GetSecu
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static SecureSessionCachePolicyFactory create(ProvidersModule module, mlg<OptionalPhoneMapper> provider) {
+    public static SecureSessionCachePolicyFactory create(ProvidersModule module, Provider<OptionalPhoneMapper> provider) {
         return new SecureSessionCachePolicyFactory(module, provider);
     }
 

@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new converter, taking the current value from both providers at that time.
  */
 public final class SecureSessionConverter_Factory implements mdq<SecureSessionConverter> {
 
-  private final mlg<OnboardingCardResolver> sessionStoreProvider;
+  private final Provider<OnboardingCardResolver> sessionStoreProvider;
 
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
   /**
    * The constructor is private, so instances are obtained through create().
    */
-  private SecureSessionConverter_Factory(mlg<OnboardingCardResolver> sessionStoreProvider,
-      mlg<DeferredFactory> deferredFactoryProvider) {
+  private SecureSessionConverter_Factory(Provider<OnboardingCardResolver> sessionStoreProvider,
+      Provider<DeferredFactory> deferredFactoryProvider) {
     this.sessionStoreProvider = sessionStoreProvider;
     this.deferredFactoryProvider = deferredFactoryProvider;
   }
@@ -24,8 +26,8 @@ public final class SecureSessionConverter_Factory implements mdq<SecureSessionCo
   }
 
   public static SecureSessionConverter_Factory create(
-      mlg<OnboardingCardResolver> sessionStoreProvider,
-      mlg<DeferredFactory> deferredFactoryProvider) {
+      Provider<OnboardingCardResolver> sessionStoreProvider,
+      Provider<DeferredFactory> deferredFactoryProvider) {
     return new SecureSessionConverter_Factory(sessionStoreProvider, deferredFactoryProvider);
   }
 

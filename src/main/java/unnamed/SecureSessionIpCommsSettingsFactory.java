@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionIpCommsSettingsFactory implements mdq<Mapper<GetSecureSessionResponse, IpCommsSettings>> {
     private final ProvidersModule module;
-    private final mlg<SecureSessionMapper2> provider;
+    private final Provider<SecureSessionMapper2> provider;
 
-    private SecureSessionIpCommsSettingsFactory(ProvidersModule module, mlg<SecureSessionMapper2> provider) {
+    private SecureSessionIpCommsSettingsFactory(ProvidersModule module, Provider<SecureSessionMapper2> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -16,7 +17,7 @@ public final class SecureSessionIpCommsSettingsFactory implements mdq<Mapper<Get
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static SecureSessionIpCommsSettingsFactory create(ProvidersModule module, mlg<SecureSessionMapper2> provider) {
+    public static SecureSessionIpCommsSettingsFactory create(ProvidersModule module, Provider<SecureSessionMapper2> provider) {
         return new SecureSessionIpCommsSettingsFactory(module, provider);
     }
 

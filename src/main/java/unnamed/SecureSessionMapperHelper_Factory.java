@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
 public final class SecureSessionMapperHelper_Factory implements mdq<SecureSessionMapperHelper> {
@@ -7,9 +8,9 @@ public final class SecureSessionMapperHelper_Factory implements mdq<SecureSessio
   /**
    * Each get() builds a new helper around the PhoneFactory that the provider currently returns.
    */
-  private final mlg<PhoneFactory> phoneFactoryProvider;
+  private final Provider<PhoneFactory> phoneFactoryProvider;
 
-  public SecureSessionMapperHelper_Factory(mlg<PhoneFactory> phoneFactoryProvider) {
+  public SecureSessionMapperHelper_Factory(Provider<PhoneFactory> phoneFactoryProvider) {
     this.phoneFactoryProvider = phoneFactoryProvider;
   }
 

@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionRealtimeConfigFactory implements mdq<Mapper<GetSecureSessionResponse, RealtimeConfig>> {
     private final ProvidersModule module;
-    private final mlg<SecureSessionConfigMapper> provider;
+    private final Provider<SecureSessionConfigMapper> provider;
 
-    public SecureSessionRealtimeConfigFactory(ProvidersModule module, mlg<SecureSessionConfigMapper> provider) {
+    public SecureSessionRealtimeConfigFactory(ProvidersModule module, Provider<SecureSessionConfigMapper> provider) {
         this.module = module;
         this.provider = provider;
     }

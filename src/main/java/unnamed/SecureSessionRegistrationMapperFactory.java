@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so use create(). Each get() builds a new mapper around the current
  * token source.
  */
 public final class SecureSessionRegistrationMapperFactory implements mdq<SecureSessionRegistrationMapper> {
-  private final mlg<PushBL> tokenSourceProvider;
+  private final Provider<PushBL> tokenSourceProvider;
 
   private SecureSessionRegistrationMapperFactory(
-      mlg<PushBL> tokenSourceProvider) {
+      Provider<PushBL> tokenSourceProvider) {
     this.tokenSourceProvider = tokenSourceProvider;
   }
 
@@ -18,7 +20,7 @@ public final class SecureSessionRegistrationMapperFactory implements mdq<SecureS
   }
 
   public static SecureSessionRegistrationMapperFactory create(
-      mlg<PushBL> tokenSourceProvider) {
+      Provider<PushBL> tokenSourceProvider) {
     return new SecureSessionRegistrationMapperFactory(tokenSourceProvider);
   }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionRegistrationStateFactory implements mdq<Mapper<GetSecureSessionResponse, RegistrationState>> {
     private final ProvidersModule module;
-    private final mlg<SecureSessionRegistrationMapper> provider;
+    private final Provider<SecureSessionRegistrationMapper> provider;
 
-    private SecureSessionRegistrationStateFactory(ProvidersModule module, mlg<SecureSessionRegistrationMapper> provider) {
+    private SecureSessionRegistrationStateFactory(ProvidersModule module, Provider<SecureSessionRegistrationMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -16,7 +17,7 @@ public final class SecureSessionRegistrationStateFactory implements mdq<Mapper<G
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static SecureSessionRegistrationStateFactory create(ProvidersModule module, mlg<SecureSessionRegistrationMapper> provider) {
+    public static SecureSessionRegistrationStateFactory create(ProvidersModule module, Provider<SecureSessionRegistrationMapper> provider) {
         return new SecureSessionRegistrationStateFactory(module, provider);
     }
 

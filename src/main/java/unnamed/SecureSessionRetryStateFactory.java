@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionRetryStateFactory implements mdq<Mapper<GetSecureSessionResponse, RetryState>> {
     private final ProvidersModule module;
-    private final mlg<UserMapper> provider;
+    private final Provider<UserMapper> provider;
 
-    private SecureSessionRetryStateFactory(ProvidersModule module, mlg<UserMapper> provider) {
+    private SecureSessionRetryStateFactory(ProvidersModule module, Provider<UserMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -16,7 +17,7 @@ public final class SecureSessionRetryStateFactory implements mdq<Mapper<GetSecur
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static SecureSessionRetryStateFactory create(ProvidersModule module, mlg<UserMapper> provider) {
+    public static SecureSessionRetryStateFactory create(ProvidersModule module, Provider<UserMapper> provider) {
         return new SecureSessionRetryStateFactory(module, provider);
     }
 

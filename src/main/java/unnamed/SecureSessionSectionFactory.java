@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionSectionFactory implements mdq<Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig>> {
     private final ProvidersModule module;
-    private final mlg<SecureSessionMapper> provider;
+    private final Provider<SecureSessionMapper> provider;
 
-    private SecureSessionSectionFactory(ProvidersModule module, mlg<SecureSessionMapper> provider) {
+    private SecureSessionSectionFactory(ProvidersModule module, Provider<SecureSessionMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SecureSessionSectionFactory create(ProvidersModule module, mlg<SecureSessionMapper> provider) {
+    public static SecureSessionSectionFactory create(ProvidersModule module, Provider<SecureSessionMapper> provider) {
         return new SecureSessionSectionFactory(module, provider);
     }
 

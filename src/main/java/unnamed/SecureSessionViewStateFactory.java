@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionViewStateFactory implements mdq<Mapper<GetSecureSessionResponse, ViewState>> {
     private final ProvidersModule module;
-    private final mlg<SizeMapper> provider;
+    private final Provider<SizeMapper> provider;
 
-    public SecureSessionViewStateFactory(ProvidersModule module, mlg<SizeMapper> provider) {
+    public SecureSessionViewStateFactory(ProvidersModule module, Provider<SizeMapper> provider) {
         this.module = module;
         this.provider = provider;
     }

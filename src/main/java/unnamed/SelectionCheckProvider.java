@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class SelectionCheckProvider
   implements mdq<SelectionCheck>
 {
-  private mlg<MultiLoginFeatureFlag> featureFlagProvider;
+  private Provider<MultiLoginFeatureFlag> featureFlagProvider;
   
   /**
    * The feature flag itself serves as the SelectionCheck, passed through Preconditions.c with the non-null

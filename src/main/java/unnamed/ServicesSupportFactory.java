@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.app.NotificationManager;
 import android.content.Context;
 
 public final class ServicesSupportFactory implements mdq<ServicesSupport> {
-  private final mlg<Context> contextProvider;
-  private final mlg<NotificationBuilderProvider2> notificationBuilderProvider;
-  private final mlg<NotificationManager> notificationManagerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<NotificationBuilderProvider2> notificationBuilderProvider;
+  private final Provider<NotificationManager> notificationManagerProvider;
 
   /**
    * Private; instances come only from create().
    */
-  private ServicesSupportFactory(mlg<Context> contextProvider,
-      mlg<NotificationBuilderProvider2> notificationBuilderProvider,
-      mlg<NotificationManager> notificationManagerProvider) {
+  private ServicesSupportFactory(Provider<Context> contextProvider,
+      Provider<NotificationBuilderProvider2> notificationBuilderProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
     this.contextProvider = contextProvider;
     this.notificationBuilderProvider = notificationBuilderProvider;
     this.notificationManagerProvider = notificationManagerProvider;
@@ -27,9 +28,9 @@ public final class ServicesSupportFactory implements mdq<ServicesSupport> {
     return new ServicesSupport(contextProvider.get(), notificationBuilderProvider.get(), notificationManagerProvider.get());
   }
 
-  public static ServicesSupportFactory create(mlg<Context> contextProvider,
-      mlg<NotificationBuilderProvider2> notificationBuilderProvider,
-      mlg<NotificationManager> notificationManagerProvider) {
+  public static ServicesSupportFactory create(Provider<Context> contextProvider,
+      Provider<NotificationBuilderProvider2> notificationBuilderProvider,
+      Provider<NotificationManager> notificationManagerProvider) {
     return new ServicesSupportFactory(contextProvider, notificationBuilderProvider, notificationManagerProvider);
   }
 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new SessionCheckState on every get() call. The returned step has no state store until
  * setStateStore is called on it.
  */
 public final class SessionCheckStateProvider implements mdq<SessionCheckState> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<VerifyStateProvider> dependenciesProvider;
+  private final Provider<VerifyStateProvider> dependenciesProvider;
 
-  private final mlg<ConnectedCheck> loginStateProvider;
+  private final Provider<ConnectedCheck> loginStateProvider;
 
-  private final mlg<LogoutUseCase> logoutServiceProvider;
+  private final Provider<LogoutUseCase> logoutServiceProvider;
 
   public SessionCheckStateProvider(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<VerifyStateProvider> dependenciesProvider,
-      mlg<ConnectedCheck> loginStateProvider,
-      mlg<LogoutUseCase> logoutServiceProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<VerifyStateProvider> dependenciesProvider,
+      Provider<ConnectedCheck> loginStateProvider,
+      Provider<LogoutUseCase> logoutServiceProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.dependenciesProvider = dependenciesProvider;
     this.loginStateProvider = loginStateProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.json.Json;
 
 /**
@@ -7,19 +8,19 @@ import com.elrefen.json.Json;
  * must match the SessionConfigStorage constructor.
  */
 public final class SessionConfigStorageFactory implements mdq<SessionConfigStorage> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<TaskRunner> jobExecutorProvider;
+  private final Provider<TaskRunner> jobExecutorProvider;
 
-  private final mlg<PreferenceStore> preferenceStoreProvider;
+  private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final mlg<Json> jsonProvider;
+  private final Provider<Json> jsonProvider;
 
   public SessionConfigStorageFactory(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<TaskRunner> jobExecutorProvider,
-      mlg<PreferenceStore> preferenceStoreProvider,
-      mlg<Json> jsonProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<TaskRunner> jobExecutorProvider,
+      Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<Json> jsonProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.jobExecutorProvider = jobExecutorProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() wraps a dispatcher taken fresh from the provider in a new SessionHolder.
  */
 public final class SessionHolder_Factory implements mdq<SessionHolder> {
 
-  private final mlg<UpdateDispatcher> componentProvider;
+  private final Provider<UpdateDispatcher> componentProvider;
 
-  public SessionHolder_Factory(mlg<UpdateDispatcher> componentProvider) {
+  public SessionHolder_Factory(Provider<UpdateDispatcher> componentProvider) {
     this.componentProvider = componentProvider;
   }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SessionRegistryProvider implements mdq<SessionRegistry> {
 
-    private final mlg<SessionStore> storeProvider;
+    private final Provider<SessionStore> storeProvider;
 
-    public static SessionRegistryProvider create(mlg<SessionStore> storeProvider) {
+    public static SessionRegistryProvider create(Provider<SessionStore> storeProvider) {
         return new SessionRegistryProvider(storeProvider);
     }
 
-    private SessionRegistryProvider(mlg<SessionStore> storeProvider) {
+    private SessionRegistryProvider(Provider<SessionStore> storeProvider) {
         this.storeProvider = storeProvider;
     }
 

@@ -1,27 +1,29 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new SessionRenewState on every get() call. The five arguments follow its constructor
  * order: factory, dependencies, session service, listeners, verification store. The step has no
  * state store until setStateStore is called.
  */
 public final class SessionRenewStateProvider implements mdq<SessionRenewState> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<VerifyStateProvider> dependenciesProvider;
+  private final Provider<VerifyStateProvider> dependenciesProvider;
 
-  private final mlg<ChatTokenProvider> sessionServiceProvider;
+  private final Provider<ChatTokenProvider> sessionServiceProvider;
 
-  private final mlg<NativeCallMonitor> sessionListenersProvider;
+  private final Provider<NativeCallMonitor> sessionListenersProvider;
 
-  private final mlg<Syncable> verificationStoreProvider;
+  private final Provider<Syncable> verificationStoreProvider;
 
   public SessionRenewStateProvider(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<VerifyStateProvider> dependenciesProvider,
-      mlg<ChatTokenProvider> sessionServiceProvider,
-      mlg<NativeCallMonitor> sessionListenersProvider,
-      mlg<Syncable> verificationStoreProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<VerifyStateProvider> dependenciesProvider,
+      Provider<ChatTokenProvider> sessionServiceProvider,
+      Provider<NativeCallMonitor> sessionListenersProvider,
+      Provider<Syncable> verificationStoreProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.dependenciesProvider = dependenciesProvider;
     this.sessionServiceProvider = sessionServiceProvider;

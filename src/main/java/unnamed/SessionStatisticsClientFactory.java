@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Can only be obtained through create(). Each get() returns a new client.
  */
 public final class SessionStatisticsClientFactory implements mdq<SessionStatisticsClient> {
-    private final mlg<StatisticsApi> contextProvider;
+    private final Provider<StatisticsApi> contextProvider;
 
-    private SessionStatisticsClientFactory(mlg<StatisticsApi> contextProvider) {
+    private SessionStatisticsClientFactory(Provider<StatisticsApi> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static SessionStatisticsClientFactory create(mlg<StatisticsApi> contextProvider) {
+    public static SessionStatisticsClientFactory create(Provider<StatisticsApi> contextProvider) {
         return new SessionStatisticsClientFactory(contextProvider);
     }
 

@@ -1,16 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.logging.session.ElrefenSessionTracker;
 
 public final class SessionTrackerFactory implements mdq<ElrefenSessionTracker> {
-  private final mlg<Clock> loggerProvider;
-  private final mlg<SettingsPaths> settingsPathsProvider;
-  private final mlg<SessionStatisticsClient> sinkProvider;
+  private final Provider<Clock> loggerProvider;
+  private final Provider<SettingsPaths> settingsPathsProvider;
+  private final Provider<SessionStatisticsClient> sinkProvider;
 
   private SessionTrackerFactory(
-      mlg<Clock> loggerProvider,
-      mlg<SettingsPaths> settingsPathsProvider,
-      mlg<SessionStatisticsClient> sinkProvider) {
+      Provider<Clock> loggerProvider,
+      Provider<SettingsPaths> settingsPathsProvider,
+      Provider<SessionStatisticsClient> sinkProvider) {
     this.loggerProvider = loggerProvider;
     this.settingsPathsProvider = settingsPathsProvider;
     this.sinkProvider = sinkProvider;
@@ -20,9 +21,9 @@ public final class SessionTrackerFactory implements mdq<ElrefenSessionTracker> {
    * This is the only way to build the factory, because the constructor is private.
    */
   public static SessionTrackerFactory create(
-      mlg<Clock> loggerProvider,
-      mlg<SettingsPaths> settingsPathsProvider,
-      mlg<SessionStatisticsClient> sinkProvider) {
+      Provider<Clock> loggerProvider,
+      Provider<SettingsPaths> settingsPathsProvider,
+      Provider<SessionStatisticsClient> sinkProvider) {
     return new SessionTrackerFactory(loggerProvider, settingsPathsProvider, sinkProvider);
   }
 

@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SetCurrentUserDataFactory implements mdq<SetCurrentUserData> {
-    private final mlg<SetCurrentUserPersonalDataAdapter> adapterProvider;
+    private final Provider<SetCurrentUserPersonalDataAdapter> adapterProvider;
     private final PersonalDataModule module;
 
-    private SetCurrentUserDataFactory(PersonalDataModule personalDataModule, mlg<SetCurrentUserPersonalDataAdapter> adapterProvider) {
+    private SetCurrentUserDataFactory(PersonalDataModule personalDataModule, Provider<SetCurrentUserPersonalDataAdapter> adapterProvider) {
         this.module = personalDataModule;
         this.adapterProvider = adapterProvider;
     }
 
-    public static SetCurrentUserDataFactory create(PersonalDataModule module, mlg<SetCurrentUserPersonalDataAdapter> adapterProvider) {
+    public static SetCurrentUserDataFactory create(PersonalDataModule module, Provider<SetCurrentUserPersonalDataAdapter> adapterProvider) {
         return new SetCurrentUserDataFactory(module, adapterProvider);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SetCurrentUserPersonalDataAdapterFactory implements mdq<SetCurrentUserPersonalDataAdapter> {
-    private final mlg<UserFetcher> getUsersDataProvider;
+import javax.inject.Provider;
 
-    private SetCurrentUserPersonalDataAdapterFactory(mlg<UserFetcher> provider) {
+public final class SetCurrentUserPersonalDataAdapterFactory implements mdq<SetCurrentUserPersonalDataAdapter> {
+    private final Provider<UserFetcher> getUsersDataProvider;
+
+    private SetCurrentUserPersonalDataAdapterFactory(Provider<UserFetcher> provider) {
         this.getUsersDataProvider = provider;
     }
 
-    public static SetCurrentUserPersonalDataAdapterFactory create(mlg<UserFetcher> getUsersDataProvider) {
+    public static SetCurrentUserPersonalDataAdapterFactory create(Provider<UserFetcher> getUsersDataProvider) {
         return new SetCurrentUserPersonalDataAdapterFactory(getUsersDataProvider);
     }
 

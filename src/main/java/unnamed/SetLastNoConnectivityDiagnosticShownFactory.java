@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SetLastNoConnectivityDiagnosticShownFactory
     implements mdq<SetLastNoConnectivityDiagnosticShown> {
-  private final mlg<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
+  private final Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
 
-  private final mlg<Clock> timeProviderProvider;
+  private final Provider<Clock> timeProviderProvider;
 
   private SetLastNoConnectivityDiagnosticShownFactory(
-      mlg<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
-      mlg<Clock> timeProviderProvider) {
+      Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
+      Provider<Clock> timeProviderProvider) {
     this.connectivityDiagnosticsRepositoryProvider = connectivityDiagnosticsRepositoryProvider;
     this.timeProviderProvider = timeProviderProvider;
   }
@@ -22,8 +24,8 @@ public final class SetLastNoConnectivityDiagnosticShownFactory
   }
 
   public static SetLastNoConnectivityDiagnosticShownFactory create(
-      mlg<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
-      mlg<Clock> timeProviderProvider) {
+      Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
+      Provider<Clock> timeProviderProvider) {
     // The constructor is private, so this is the only way to build the factory. Both providers are
     // stored and not resolved until get().
     return new SetLastNoConnectivityDiagnosticShownFactory(

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new PttSettingsHolder, which starts with no saved config.
  */
 public final class SettingsHolderFactory implements mdq<PttSettingsHolder> {
-    private final mlg<DeferredFactory> deferredFactoryProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
 
-    private SettingsHolderFactory(mlg<DeferredFactory> deferredFactoryProvider) {
+    private SettingsHolderFactory(Provider<DeferredFactory> deferredFactoryProvider) {
         this.deferredFactoryProvider = deferredFactoryProvider;
     }
 
-    public static SettingsHolderFactory create(mlg<DeferredFactory> deferredFactoryProvider) {
+    public static SettingsHolderFactory create(Provider<DeferredFactory> deferredFactoryProvider) {
         return new SettingsHolderFactory(deferredFactoryProvider);
     }
 

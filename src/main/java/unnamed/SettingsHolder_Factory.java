@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SettingsHolder from the provider's current dispatcher.
  */
 public final class SettingsHolder_Factory implements mdq<SettingsHolder> {
 
-  private final mlg<ReportDispatcher> componentProvider;
+  private final Provider<ReportDispatcher> componentProvider;
 
-  public SettingsHolder_Factory(mlg<ReportDispatcher> componentProvider) {
+  public SettingsHolder_Factory(Provider<ReportDispatcher> componentProvider) {
     this.componentProvider = componentProvider;
   }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SettingsPathsFactory implements mdq<SettingsPaths> {
-  private final mlg<GetWebNavigationModeForUrl> settingsRepositoryProvider;
+import javax.inject.Provider;
 
-  private SettingsPathsFactory(mlg<GetWebNavigationModeForUrl> settingsRepositoryProvider) {
+public final class SettingsPathsFactory implements mdq<SettingsPaths> {
+  private final Provider<GetWebNavigationModeForUrl> settingsRepositoryProvider;
+
+  private SettingsPathsFactory(Provider<GetWebNavigationModeForUrl> settingsRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
@@ -11,7 +13,7 @@ public final class SettingsPathsFactory implements mdq<SettingsPaths> {
    * This is the only entry point, because the constructor is private.
    */
   public static SettingsPathsFactory create(
-      mlg<GetWebNavigationModeForUrl> settingsRepositoryProvider) {
+      Provider<GetWebNavigationModeForUrl> settingsRepositoryProvider) {
     return new SettingsPathsFactory(settingsRepositoryProvider);
   }
 

@@ -1,21 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SettingsStore from the providers at call time. Arguments follow the
  * constructor order: deferred factory, job runner, preferences.
  */
 public final class SettingsStoreFactory implements mdq<SettingsStore> {
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<TaskRunner> jobRunnerProvider;
-    private final mlg<KeyValueStorage> preferencesProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<TaskRunner> jobRunnerProvider;
+    private final Provider<KeyValueStorage> preferencesProvider;
 
-    private SettingsStoreFactory(mlg<DeferredFactory> deferredFactoryProvider, mlg<TaskRunner> jobRunnerProvider, mlg<KeyValueStorage> preferencesProvider) {
+    private SettingsStoreFactory(Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> jobRunnerProvider, Provider<KeyValueStorage> preferencesProvider) {
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.jobRunnerProvider = jobRunnerProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static SettingsStoreFactory create(mlg<DeferredFactory> deferredFactoryProvider, mlg<TaskRunner> jobRunnerProvider, mlg<KeyValueStorage> preferencesProvider) {
+    public static SettingsStoreFactory create(Provider<DeferredFactory> deferredFactoryProvider, Provider<TaskRunner> jobRunnerProvider, Provider<KeyValueStorage> preferencesProvider) {
         return new SettingsStoreFactory(deferredFactoryProvider, jobRunnerProvider, preferencesProvider);
     }
 

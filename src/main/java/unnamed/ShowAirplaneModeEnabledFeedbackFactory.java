@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -9,26 +10,26 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * returns a separate object.
  */
 public final class ShowAirplaneModeEnabledFeedbackFactory implements mdq<ShowAirplaneModeEnabledFeedback> {
-  private final mlg<FeedbackProvider> feedbackProviderProvider;
+  private final Provider<FeedbackProvider> feedbackProviderProvider;
 
-  private final mlg<ConnectivityDiagnosticsTracker> trackerProvider;
+  private final Provider<ConnectivityDiagnosticsTracker> trackerProvider;
 
-  private final mlg<OpenAirplaneModeSetting> openAirplaneModeSettingProvider;
+  private final Provider<OpenAirplaneModeSetting> openAirplaneModeSettingProvider;
 
-  private final mlg<ResourceProvider> resourceProviderProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider;
+  private final Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider;
 
   /**
    * Private, so callers use create(), which takes the providers in the same order as the feedback
    * constructor's parameters.
    */
   private ShowAirplaneModeEnabledFeedbackFactory(
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<ConnectivityDiagnosticsTracker> trackerProvider,
-      mlg<OpenAirplaneModeSetting> openAirplaneModeSettingProvider,
-      mlg<ResourceProvider> resourceProviderProvider,
-      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider) {
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<ConnectivityDiagnosticsTracker> trackerProvider,
+      Provider<OpenAirplaneModeSetting> openAirplaneModeSettingProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider) {
     this.feedbackProviderProvider = feedbackProviderProvider;
     this.trackerProvider = trackerProvider;
     this.openAirplaneModeSettingProvider = openAirplaneModeSettingProvider;
@@ -37,11 +38,11 @@ public final class ShowAirplaneModeEnabledFeedbackFactory implements mdq<ShowAir
   }
 
   public static ShowAirplaneModeEnabledFeedbackFactory create(
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<ConnectivityDiagnosticsTracker> trackerProvider,
-      mlg<OpenAirplaneModeSetting> openAirplaneModeSettingProvider,
-      mlg<ResourceProvider> resourceProviderProvider,
-      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider) {
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<ConnectivityDiagnosticsTracker> trackerProvider,
+      Provider<OpenAirplaneModeSetting> openAirplaneModeSettingProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider) {
     return new ShowAirplaneModeEnabledFeedbackFactory(feedbackProviderProvider, trackerProvider, openAirplaneModeSettingProvider, resourceProviderProvider, getViewIdToDisplayFeedbackProvider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -8,23 +9,23 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Builds ShowApnLiteIssuesFeedback from four providers and caches nothing.
  */
 public final class ShowApnLiteIssuesFeedbackFactory implements mdq<ShowApnLiteIssuesFeedback> {
-  private final mlg<FeedbackProvider> feedbackProviderProvider;
+  private final Provider<FeedbackProvider> feedbackProviderProvider;
 
-  private final mlg<ResourceProvider> resourceProviderProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider;
+  private final Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider;
 
-  private final mlg<ConnectivityDiagnosticsTracker> trackerProvider;
+  private final Provider<ConnectivityDiagnosticsTracker> trackerProvider;
 
   /**
    * Private, so callers go through create(), whose argument order mirrors the feedback
    * constructor.
    */
   private ShowApnLiteIssuesFeedbackFactory(
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<ResourceProvider> resourceProviderProvider,
-      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
-      mlg<ConnectivityDiagnosticsTracker> trackerProvider) {
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
+      Provider<ConnectivityDiagnosticsTracker> trackerProvider) {
     this.feedbackProviderProvider = feedbackProviderProvider;
     this.resourceProviderProvider = resourceProviderProvider;
     this.getViewIdToDisplayFeedbackProvider = getViewIdToDisplayFeedbackProvider;
@@ -32,10 +33,10 @@ public final class ShowApnLiteIssuesFeedbackFactory implements mdq<ShowApnLiteIs
   }
 
   public static ShowApnLiteIssuesFeedbackFactory create(
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<ResourceProvider> resourceProviderProvider,
-      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
-      mlg<ConnectivityDiagnosticsTracker> trackerProvider) {
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
+      Provider<ConnectivityDiagnosticsTracker> trackerProvider) {
     return new ShowApnLiteIssuesFeedbackFactory(feedbackProviderProvider, resourceProviderProvider, getViewIdToDisplayFeedbackProvider, trackerProvider);
   }
 

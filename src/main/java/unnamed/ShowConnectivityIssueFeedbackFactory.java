@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 /**
@@ -7,29 +8,29 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * RequestApnConfigSms and the action provider the repository.
  */
 public final class ShowConnectivityIssueFeedbackFactory implements mdq<ShowApnIssuesFeedback> {
-  private final mlg<FeedbackProvider> feedbackProviderProvider;
+  private final Provider<FeedbackProvider> feedbackProviderProvider;
 
-  private final mlg<ResourceProvider> resourceProviderProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final mlg<RequestApnConfigSms> settingsProvider;
+  private final Provider<RequestApnConfigSms> settingsProvider;
 
-  private final mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider;
+  private final Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider;
 
-  private final mlg<ConnectivityDiagnosticsRepository> actionProvider;
+  private final Provider<ConnectivityDiagnosticsRepository> actionProvider;
 
-  private final mlg<ConnectivityDiagnosticsTracker> trackerProvider;
+  private final Provider<ConnectivityDiagnosticsTracker> trackerProvider;
 
   /**
    * Private, so use create(). The names settingsProvider and actionProvider do not match the types
    * they supply, so go by type when editing.
    */
   private ShowConnectivityIssueFeedbackFactory(
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<ResourceProvider> resourceProviderProvider,
-      mlg<RequestApnConfigSms> settingsProvider,
-      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
-      mlg<ConnectivityDiagnosticsRepository> actionProvider,
-      mlg<ConnectivityDiagnosticsTracker> trackerProvider) {
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<RequestApnConfigSms> settingsProvider,
+      Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
+      Provider<ConnectivityDiagnosticsRepository> actionProvider,
+      Provider<ConnectivityDiagnosticsTracker> trackerProvider) {
     this.feedbackProviderProvider = feedbackProviderProvider;
     this.resourceProviderProvider = resourceProviderProvider;
     this.settingsProvider = settingsProvider;
@@ -39,12 +40,12 @@ public final class ShowConnectivityIssueFeedbackFactory implements mdq<ShowApnIs
   }
 
   public static ShowConnectivityIssueFeedbackFactory create(
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<ResourceProvider> resourceProviderProvider,
-      mlg<RequestApnConfigSms> settingsProvider,
-      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
-      mlg<ConnectivityDiagnosticsRepository> actionProvider,
-      mlg<ConnectivityDiagnosticsTracker> trackerProvider) {
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<RequestApnConfigSms> settingsProvider,
+      Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
+      Provider<ConnectivityDiagnosticsRepository> actionProvider,
+      Provider<ConnectivityDiagnosticsTracker> trackerProvider) {
     return new ShowConnectivityIssueFeedbackFactory(feedbackProviderProvider, resourceProviderProvider, settingsProvider, getViewIdToDisplayFeedbackProvider, actionProvider, trackerProvider);
   }
 

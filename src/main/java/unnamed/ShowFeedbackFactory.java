@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Yields IsDeviceCompatibleWithDiagnostic, not a feedback object.
  */
 public final class ShowFeedbackFactory implements mdq<IsDeviceCompatibleWithDiagnostic> {
-  private final mlg<IsApnIssueDiagnosticSupported> provider;
+  private final Provider<IsApnIssueDiagnosticSupported> provider;
 
-  private ShowFeedbackFactory(mlg<IsApnIssueDiagnosticSupported> provider) {
+  private ShowFeedbackFactory(Provider<IsApnIssueDiagnosticSupported> provider) {
     this.provider = provider;
   }
 
-  public static ShowFeedbackFactory create(mlg<IsApnIssueDiagnosticSupported> provider) {
+  public static ShowFeedbackFactory create(Provider<IsApnIssueDiagnosticSupported> provider) {
     return new ShowFeedbackFactory(provider);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -9,26 +10,26 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * OpenMobileDataSettingsClickListener reads on tap.
  */
 public final class ShowMobileDataDisabledFeedbackFactory implements mdq<ShowMobileDataDisabledFeedback> {
-  private final mlg<FeedbackProvider> feedbackProviderProvider;
+  private final Provider<FeedbackProvider> feedbackProviderProvider;
 
-  private final mlg<ResourceProvider> resourceProviderProvider;
+  private final Provider<ResourceProvider> resourceProviderProvider;
 
-  private final mlg<OpenMobileDataSetting> openMobileDataSettingProvider;
+  private final Provider<OpenMobileDataSetting> openMobileDataSettingProvider;
 
-  private final mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider;
+  private final Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider;
 
-  private final mlg<ConnectivityDiagnosticsTracker> trackerProvider;
+  private final Provider<ConnectivityDiagnosticsTracker> trackerProvider;
 
   /**
    * Private, so use create(). The tracker comes last here, unlike the airplane-mode factory,
    * because the order mirrors this feedback's constructor.
    */
   private ShowMobileDataDisabledFeedbackFactory(
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<ResourceProvider> resourceProviderProvider,
-      mlg<OpenMobileDataSetting> openMobileDataSettingProvider,
-      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
-      mlg<ConnectivityDiagnosticsTracker> trackerProvider) {
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<OpenMobileDataSetting> openMobileDataSettingProvider,
+      Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
+      Provider<ConnectivityDiagnosticsTracker> trackerProvider) {
     this.feedbackProviderProvider = feedbackProviderProvider;
     this.resourceProviderProvider = resourceProviderProvider;
     this.openMobileDataSettingProvider = openMobileDataSettingProvider;
@@ -37,11 +38,11 @@ public final class ShowMobileDataDisabledFeedbackFactory implements mdq<ShowMobi
   }
 
   public static ShowMobileDataDisabledFeedbackFactory create(
-      mlg<FeedbackProvider> feedbackProviderProvider,
-      mlg<ResourceProvider> resourceProviderProvider,
-      mlg<OpenMobileDataSetting> openMobileDataSettingProvider,
-      mlg<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
-      mlg<ConnectivityDiagnosticsTracker> trackerProvider) {
+      Provider<FeedbackProvider> feedbackProviderProvider,
+      Provider<ResourceProvider> resourceProviderProvider,
+      Provider<OpenMobileDataSetting> openMobileDataSettingProvider,
+      Provider<GetViewIdToDisplayFeedback> getViewIdToDisplayFeedbackProvider,
+      Provider<ConnectivityDiagnosticsTracker> trackerProvider) {
     return new ShowMobileDataDisabledFeedbackFactory(feedbackProviderProvider, resourceProviderProvider, openMobileDataSettingProvider, getViewIdToDisplayFeedbackProvider, trackerProvider);
   }
 

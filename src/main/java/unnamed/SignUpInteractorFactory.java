@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SignUpInteractor from the four providers; no instance is cached.
  */
 public final class SignUpInteractorFactory implements mdq<SignUpInteractor> {
-  private mlg<AccessCredentials> loginInteractorProvider;
+  private Provider<AccessCredentials> loginInteractorProvider;
 
-  private mlg<DeferredFactory> deferredFactoryProvider;
+  private Provider<DeferredFactory> deferredFactoryProvider;
 
-  private mlg<NeoWrapper> apiClientProvider;
+  private Provider<NeoWrapper> apiClientProvider;
 
-  private mlg<TaskRunner> jobSchedulerProvider;
+  private Provider<TaskRunner> jobSchedulerProvider;
 
   public SignUpInteractorFactory(
-      mlg<AccessCredentials> loginInteractorProvider,
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<NeoWrapper> apiClientProvider,
-      mlg<TaskRunner> jobSchedulerProvider) {
+      Provider<AccessCredentials> loginInteractorProvider,
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<NeoWrapper> apiClientProvider,
+      Provider<TaskRunner> jobSchedulerProvider) {
     this.loginInteractorProvider = loginInteractorProvider;
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.apiClientProvider = apiClientProvider;

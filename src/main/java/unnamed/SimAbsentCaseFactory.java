@@ -1,25 +1,27 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SimAbsentCaseFactory implements mdq<ApnLiteIssuesCase> {
-  private final mlg<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider;
+  private final Provider<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider;
 
-  private final mlg<TelephonyInfo> telephonyInfoProvider;
+  private final Provider<TelephonyInfo> telephonyInfoProvider;
 
-  private final mlg<IsObSimAbsent> isObSimAbsentProvider;
+  private final Provider<IsObSimAbsent> isObSimAbsentProvider;
 
-  private final mlg<SystemPermissionsManager> systemPermissionsManagerProvider;
+  private final Provider<SystemPermissionsManager> systemPermissionsManagerProvider;
 
-  private final mlg<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
+  private final Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
 
-  private final mlg<Clock> timeProviderProvider;
+  private final Provider<Clock> timeProviderProvider;
 
   private SimAbsentCaseFactory(
-      mlg<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider,
-      mlg<TelephonyInfo> telephonyInfoProvider,
-      mlg<IsObSimAbsent> isObSimAbsentProvider,
-      mlg<SystemPermissionsManager> systemPermissionsManagerProvider,
-      mlg<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
-      mlg<Clock> timeProviderProvider) {
+      Provider<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider,
+      Provider<TelephonyInfo> telephonyInfoProvider,
+      Provider<IsObSimAbsent> isObSimAbsentProvider,
+      Provider<SystemPermissionsManager> systemPermissionsManagerProvider,
+      Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
+      Provider<Clock> timeProviderProvider) {
     this.showSimAbsentFeedbackProvider = showSimAbsentFeedbackProvider;
     this.telephonyInfoProvider = telephonyInfoProvider;
     this.isObSimAbsentProvider = isObSimAbsentProvider;
@@ -43,12 +45,12 @@ public final class SimAbsentCaseFactory implements mdq<ApnLiteIssuesCase> {
   }
 
   public static SimAbsentCaseFactory create(
-      mlg<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider,
-      mlg<TelephonyInfo> telephonyInfoProvider,
-      mlg<IsObSimAbsent> isObSimAbsentProvider,
-      mlg<SystemPermissionsManager> systemPermissionsManagerProvider,
-      mlg<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
-      mlg<Clock> timeProviderProvider) {
+      Provider<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider,
+      Provider<TelephonyInfo> telephonyInfoProvider,
+      Provider<IsObSimAbsent> isObSimAbsentProvider,
+      Provider<SystemPermissionsManager> systemPermissionsManagerProvider,
+      Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
+      Provider<Clock> timeProviderProvider) {
     // The providers are only stored here, and nothing is resolved until get() is called.
     return new SimAbsentCaseFactory(
         showSimAbsentFeedbackProvider,

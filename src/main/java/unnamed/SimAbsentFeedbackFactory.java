@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 /**
  * Creates a fresh SimAbsentFeedback on each get(). The four sources are queried only then.
  */
 public final class SimAbsentFeedbackFactory implements mdq<SimAbsentFeedback> {
-    private final mlg<FeedbackProvider> feedbackProviderSource;
-    private final mlg<ResourceWrapper> resourceProviderSource;
-    private final mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource;
-    private final mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
+    private final Provider<FeedbackProvider> feedbackProviderSource;
+    private final Provider<ResourceWrapper> resourceProviderSource;
+    private final Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource;
+    private final Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
 
-    private SimAbsentFeedbackFactory(mlg<FeedbackProvider> feedbackProviderSource, mlg<ResourceWrapper> resourceProviderSource, mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource) {
+    private SimAbsentFeedbackFactory(Provider<FeedbackProvider> feedbackProviderSource, Provider<ResourceWrapper> resourceProviderSource, Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource, Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource) {
         this.feedbackProviderSource = feedbackProviderSource;
         this.resourceProviderSource = resourceProviderSource;
         this.viewIdToDisplayFeedbackSource = viewIdToDisplayFeedbackSource;
@@ -28,7 +29,7 @@ public final class SimAbsentFeedbackFactory implements mdq<SimAbsentFeedback> {
     /**
      * Static entry point that stores the sources without fetching from any of them.
      */
-    public static SimAbsentFeedbackFactory create(mlg<FeedbackProvider> feedbackProviderSource, mlg<ResourceWrapper> resourceProviderSource, mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource) {
+    public static SimAbsentFeedbackFactory create(Provider<FeedbackProvider> feedbackProviderSource, Provider<ResourceWrapper> resourceProviderSource, Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource, Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource) {
         return new SimAbsentFeedbackFactory(feedbackProviderSource, resourceProviderSource, viewIdToDisplayFeedbackSource, connectivityDiagnosticsTrackerSource);
     }
 }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class SingletonProvider<T> implements mdn<T>, mlg<T> {
+public final class SingletonProvider<T> implements mdn<T>, Provider<T> {
     private static final Object UNINITIALIZED = new Object();
     /**
      * UNINITIALIZED marks a missing value, so a null returned by the delegate is cached like any
      * other result.
      */
     private volatile Object instance = UNINITIALIZED;
-    private volatile mlg<T> provider;
+    private volatile Provider<T> provider;
 
 
-    private SingletonProvider(mlg<T> delegate) {
+    private SingletonProvider(Provider<T> delegate) {
         this.provider = delegate;
     }
 
@@ -47,7 +48,7 @@ public final class SingletonProvider<T> implements mdn<T>, mlg<T> {
         return (T) localInstance;
     }
 
-    public static <P extends mlg<T>, T> mlg<T> singletonOf(P provider) {
+    public static <P extends Provider<T>, T> Provider<T> singletonOf(P provider) {
         Preconditions.checkNotNull(provider);
         // An existing SingletonProvider is returned unchanged, so wrapping twice never adds a
         // second cache.
@@ -58,7 +59,7 @@ public final class SingletonProvider<T> implements mdn<T>, mlg<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public static <P extends mlg<T>, T> mdn<T> lazyOf(P provider) {
+    public static <P extends Provider<T>, T> mdn<T> lazyOf(P provider) {
         // Anything that already implements mdn, including a SingletonProvider, is returned
         // unchanged.
         if (provider instanceof mdn) {

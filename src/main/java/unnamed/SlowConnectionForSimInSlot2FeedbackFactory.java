@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 /**
@@ -7,12 +8,12 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * only at that call.
  */
 public final class SlowConnectionForSimInSlot2FeedbackFactory implements mdq<SlowConnectionForSimInSlot2Feedback> {
-    private final mlg<ResourceWrapper> resourceProviderSource;
-    private final mlg<FeedbackProvider> feedbackProviderSource;
-    private final mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
-    private final mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource;
+    private final Provider<ResourceWrapper> resourceProviderSource;
+    private final Provider<FeedbackProvider> feedbackProviderSource;
+    private final Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
+    private final Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource;
 
-    private SlowConnectionForSimInSlot2FeedbackFactory(mlg<ResourceWrapper> resourceProviderSource, mlg<FeedbackProvider> feedbackProviderSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource) {
+    private SlowConnectionForSimInSlot2FeedbackFactory(Provider<ResourceWrapper> resourceProviderSource, Provider<FeedbackProvider> feedbackProviderSource, Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource) {
         this.resourceProviderSource = resourceProviderSource;
         this.feedbackProviderSource = feedbackProviderSource;
         this.connectivityDiagnosticsTrackerSource = connectivityDiagnosticsTrackerSource;
@@ -29,7 +30,7 @@ public final class SlowConnectionForSimInSlot2FeedbackFactory implements mdq<Slo
     /**
      * Static entry point whose parameter order mirrors the private constructor.
      */
-    public static SlowConnectionForSimInSlot2FeedbackFactory create(mlg<ResourceWrapper> resourceProviderSource, mlg<FeedbackProvider> feedbackProviderSource, mlg<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, mlg<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource) {
+    public static SlowConnectionForSimInSlot2FeedbackFactory create(Provider<ResourceWrapper> resourceProviderSource, Provider<FeedbackProvider> feedbackProviderSource, Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource, Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource) {
         return new SlowConnectionForSimInSlot2FeedbackFactory(resourceProviderSource, feedbackProviderSource, connectivityDiagnosticsTrackerSource, viewIdToDisplayFeedbackSource);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.speech2text.adapters.SpeechToText;
 
 public final class SpeechToTextFactory implements mdq<SpeechToText> {
-  private mlg<AndroidSpeechToText> androidSpeechToTextProvider;
+  private Provider<AndroidSpeechToText> androidSpeechToTextProvider;
 
   @Override
   public SpeechToText get() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -10,10 +11,10 @@ public final class StartActionProvider implements
         mdq<StopRecordingCommand> {
 
     private final RecordingModule module;
-    private final mlg<StartRecordingAction> provider;
+    private final Provider<StartRecordingAction> provider;
 
     private StartActionProvider(RecordingModule module,
-            mlg<StartRecordingAction> provider) {
+            Provider<StartRecordingAction> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -26,7 +27,7 @@ public final class StartActionProvider implements
 
     public static StartActionProvider create(
             RecordingModule module,
-            mlg<StartRecordingAction> provider) {
+            Provider<StartRecordingAction> provider) {
         return new StartActionProvider(module, provider);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new action around the recorder the provider yields.
  */
 public final class StartRecordingActionProvider implements mdq<StartRecordingAction> {
-    private final mlg<ScreenRecorder> controllerProvider;
+    private final Provider<ScreenRecorder> controllerProvider;
 
-    private StartRecordingActionProvider(mlg<ScreenRecorder> controllerProvider) {
+    private StartRecordingActionProvider(Provider<ScreenRecorder> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 
@@ -15,7 +17,7 @@ public final class StartRecordingActionProvider implements mdq<StartRecordingAct
     }
 
     public static StartRecordingActionProvider create(
-            mlg<ScreenRecorder> controllerProvider) {
+            Provider<ScreenRecorder> controllerProvider) {
         return new StartRecordingActionProvider(controllerProvider);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class StopActionProvider implements mdq<StartRecordingCommand> {
     private final RecordingModule module;
-    private final mlg<StopRecordingAction> provider;
+    private final Provider<StopRecordingAction> provider;
 
-    private StopActionProvider(RecordingModule module, mlg<StopRecordingAction> startRecordingActionProvider) {
+    private StopActionProvider(RecordingModule module, Provider<StopRecordingAction> startRecordingActionProvider) {
         this.module = module;
         provider = startRecordingActionProvider;
     }
@@ -24,7 +25,7 @@ public final class StopActionProvider implements mdq<StartRecordingCommand> {
     }
 
     public static StopActionProvider create(RecordingModule module,
-            mlg<StopRecordingAction> startRecordingActionProvider) {
+            Provider<StopRecordingAction> startRecordingActionProvider) {
         return new StopActionProvider(module, startRecordingActionProvider);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new action around the recorder the provider yields.
  */
 public final class StopRecordingActionProvider implements mdq<StopRecordingAction> {
-    private final mlg<ScreenRecorder> controllerProvider;
+    private final Provider<ScreenRecorder> controllerProvider;
 
-    private StopRecordingActionProvider(mlg<ScreenRecorder> controllerProvider) {
+    private StopRecordingActionProvider(Provider<ScreenRecorder> controllerProvider) {
         this.controllerProvider = controllerProvider;
     }
 
@@ -14,7 +16,7 @@ public final class StopRecordingActionProvider implements mdq<StopRecordingActio
         return new StopRecordingAction(controllerProvider.get());
     }
 
-    public static StopRecordingActionProvider create(mlg<ScreenRecorder> controllerProvider) {
+    public static StopRecordingActionProvider create(Provider<ScreenRecorder> controllerProvider) {
         return new StopRecordingActionProvider(controllerProvider);
     }
 }

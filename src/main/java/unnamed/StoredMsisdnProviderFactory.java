@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class StoredMsisdnProviderFactory implements mdq<StoredMsisdnProvider> {
-  private mlg<StoredMsisdnProviderImpl> provider;
+  private Provider<StoredMsisdnProviderImpl> provider;
 
   @Override
   public StoredMsisdnProvider get() {

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new StrictModeReaderProcess on each get call, taking the runtime and reporter from
  * their providers at that moment.
  */
 public final class StrictModeReaderProcessFactory implements mdq<StrictModeReaderProcess> {
 
-    private final mlg<Runtime> runtimeProvider;
-    private final mlg<ErrorReporter> reporterProvider;
+    private final Provider<Runtime> runtimeProvider;
+    private final Provider<ErrorReporter> reporterProvider;
 
-    private StrictModeReaderProcessFactory(mlg<Runtime> runtimeProvider,
-                                   mlg<ErrorReporter> reporterProvider) {
+    private StrictModeReaderProcessFactory(Provider<Runtime> runtimeProvider,
+                                   Provider<ErrorReporter> reporterProvider) {
         this.runtimeProvider = runtimeProvider;
         this.reporterProvider = reporterProvider;
     }
 
-    public static StrictModeReaderProcessFactory create(mlg<Runtime> runtimeProvider,
-                                                mlg<ErrorReporter> reporterProvider) {
+    public static StrictModeReaderProcessFactory create(Provider<Runtime> runtimeProvider,
+                                                Provider<ErrorReporter> reporterProvider) {
         return new StrictModeReaderProcessFactory(runtimeProvider, reporterProvider);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new client from fresh values of both providers.
  */
 public final class SupportChatMediaBubbleStatisticsClientFactory implements mdq<SupportChatMediaBubbleStatisticsClient> {
-    private final mlg<StatisticsApi> contextProvider;
-    private final mlg<GetMVNOSessionConfig> eventBusProvider;
+    private final Provider<StatisticsApi> contextProvider;
+    private final Provider<GetMVNOSessionConfig> eventBusProvider;
 
-    public SupportChatMediaBubbleStatisticsClientFactory(mlg<StatisticsApi> contextProvider, mlg<GetMVNOSessionConfig> eventBusProvider) {
+    public SupportChatMediaBubbleStatisticsClientFactory(Provider<StatisticsApi> contextProvider, Provider<GetMVNOSessionConfig> eventBusProvider) {
         this.contextProvider = contextProvider;
         this.eventBusProvider = eventBusProvider;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SupportChatSessionConfigRepositoryFactory implements mdq<SupportChatSessionConfigRepository> {
-    private final mlg<SupportChatSessionConfigStorage> storageProvider;
+    private final Provider<SupportChatSessionConfigStorage> storageProvider;
     
-    public SupportChatSessionConfigRepositoryFactory(mlg<SupportChatSessionConfigStorage> storageProvider) {
+    public SupportChatSessionConfigRepositoryFactory(Provider<SupportChatSessionConfigStorage> storageProvider) {
         this.storageProvider = storageProvider;
     }
     
@@ -13,7 +15,7 @@ public final class SupportChatSessionConfigRepositoryFactory implements mdq<Supp
      */
     @Override
     public final SupportChatSessionConfigRepository get() {
-        mlg<SupportChatSessionConfigStorage> storageProvider = this.storageProvider;
+        Provider<SupportChatSessionConfigStorage> storageProvider = this.storageProvider;
         return new SupportChatSessionConfigRepository(storageProvider.get());
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SupportChatSessionConfigStorageFactory implements mdq<SupportChatSessionConfigStorage> {
-    private final mlg<KeyValueStorage> preferencesProvider;
+    private final Provider<KeyValueStorage> preferencesProvider;
     
-    public SupportChatSessionConfigStorageFactory(mlg<KeyValueStorage> preferencesProvider) {
+    public SupportChatSessionConfigStorageFactory(Provider<KeyValueStorage> preferencesProvider) {
         this.preferencesProvider = preferencesProvider;
     }
     
@@ -13,7 +15,7 @@ public final class SupportChatSessionConfigStorageFactory implements mdq<Support
      */
     @Override
     public final SupportChatSessionConfigStorage get() {
-        mlg<KeyValueStorage> preferencesProvider = this.preferencesProvider;
+        Provider<KeyValueStorage> preferencesProvider = this.preferencesProvider;
         return new SupportChatSessionConfigStorage(preferencesProvider.get());
     }
 }

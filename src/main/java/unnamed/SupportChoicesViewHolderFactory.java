@@ -1,29 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Builds a SupportChoicesViewHolder from six mlg holders. Each get calls them all again and
+ * Builds a SupportChoicesViewHolder from six Provider holders. Each get calls them all again and
  * returns a new holder.
  */
 public final class SupportChoicesViewHolderFactory implements mdq<SupportChoicesViewHolder> {
-  private final mlg<AuthorBinder> messageStatusBinder;
+  private final Provider<AuthorBinder> messageStatusBinder;
 
-  private final mlg<AvatarBinder> avatarBinder;
+  private final Provider<AvatarBinder> avatarBinder;
 
-  private final mlg<ChainableRenderer> bottomContentBinder;
+  private final Provider<ChainableRenderer> bottomContentBinder;
 
-  private final mlg<ConversationSelection> rowDecorator;
+  private final Provider<ConversationSelection> rowDecorator;
 
-  private final mlg<MessageStateRenderer> stateFeedbackBinder;
+  private final Provider<MessageStateRenderer> stateFeedbackBinder;
 
-  private final mlg<MarkdownRenderer> textBinder;
+  private final Provider<MarkdownRenderer> textBinder;
 
   public SupportChoicesViewHolderFactory(
-      mlg<AuthorBinder> messageStatusBinderProvider,
-      mlg<AvatarBinder> avatarBinderProvider,
-      mlg<ChainableRenderer> bottomContentBinderProvider,
-      mlg<ConversationSelection> rowDecoratorProvider,
-      mlg<MessageStateRenderer> stateFeedbackBinderProvider,
-      mlg<MarkdownRenderer> textBinderProvider) {
+      Provider<AuthorBinder> messageStatusBinderProvider,
+      Provider<AvatarBinder> avatarBinderProvider,
+      Provider<ChainableRenderer> bottomContentBinderProvider,
+      Provider<ConversationSelection> rowDecoratorProvider,
+      Provider<MessageStateRenderer> stateFeedbackBinderProvider,
+      Provider<MarkdownRenderer> textBinderProvider) {
     this.messageStatusBinder = messageStatusBinderProvider;
     this.avatarBinder = avatarBinderProvider;
     this.bottomContentBinder = bottomContentBinderProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class SwitchToIpCommsAccountProviderFactory implements mdq<SwitchToIpCommsAccount> {
     private final ProvidersModule2 module;
-    private final mlg<IpCommsAccountSwitcher> switcherProvider;
+    private final Provider<IpCommsAccountSwitcher> switcherProvider;
 
-    public SwitchToIpCommsAccountProviderFactory(ProvidersModule2 providersModule, mlg<IpCommsAccountSwitcher> provider) {
+    public SwitchToIpCommsAccountProviderFactory(ProvidersModule2 providersModule, Provider<IpCommsAccountSwitcher> provider) {
         this.module = providersModule;
         this.switcherProvider = provider;
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class SyncCallbackFactory implements mdq<SyncInfoClient> {
     private final SyncClientModule module;
-    private final mlg<PimSyncApiClient> provider;
+    private final Provider<PimSyncApiClient> provider;
 
-    private SyncCallbackFactory(SyncClientModule module, mlg<PimSyncApiClient> provider) {
+    private SyncCallbackFactory(SyncClientModule module, Provider<PimSyncApiClient> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SyncCallbackFactory create(SyncClientModule syncClientModule, mlg<PimSyncApiClient> provider) {
+    public static SyncCallbackFactory create(SyncClientModule syncClientModule, Provider<PimSyncApiClient> provider) {
         return new SyncCallbackFactory(syncClientModule, provider);
     }
 

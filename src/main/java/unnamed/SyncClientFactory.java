@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class SyncClientFactory implements mdq<SyncLifecycle> {
     private final SyncClientModule module;
-    private final mlg<ContactsContentObserver> provider;
+    private final Provider<ContactsContentObserver> provider;
 
-    private SyncClientFactory(SyncClientModule module, mlg<ContactsContentObserver> provider) {
+    private SyncClientFactory(SyncClientModule module, Provider<ContactsContentObserver> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SyncClientFactory create(SyncClientModule syncClientModule, mlg<ContactsContentObserver> provider) {
+    public static SyncClientFactory create(SyncClientModule syncClientModule, Provider<ContactsContentObserver> provider) {
         return new SyncClientFactory(syncClientModule, provider);
     }
 

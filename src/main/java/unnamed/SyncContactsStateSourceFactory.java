@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns a fresh source per get, pairing a subscribe interactor with its unsubscribe counterpart.
  */
 public final class SyncContactsStateSourceFactory implements mdq<SyncContactsStateSource> {
-    private final mlg<ResultListener> subscribeInteractorProvider;
-    private final mlg<ResultHandler> unsubscribeInteractorProvider;
+    private final Provider<ResultListener> subscribeInteractorProvider;
+    private final Provider<ResultHandler> unsubscribeInteractorProvider;
 
-    private SyncContactsStateSourceFactory(mlg<ResultListener> subscribeInteractorProvider, mlg<ResultHandler> unsubscribeInteractorProvider) {
+    private SyncContactsStateSourceFactory(Provider<ResultListener> subscribeInteractorProvider, Provider<ResultHandler> unsubscribeInteractorProvider) {
         this.subscribeInteractorProvider = subscribeInteractorProvider;
         this.unsubscribeInteractorProvider = unsubscribeInteractorProvider;
     }
@@ -19,7 +21,7 @@ public final class SyncContactsStateSourceFactory implements mdq<SyncContactsSta
         return new SyncContactsStateSource(this.subscribeInteractorProvider.get(), this.unsubscribeInteractorProvider.get());
     }
 
-    public static SyncContactsStateSourceFactory create(mlg<ResultListener> subscribeInteractorProvider, mlg<ResultHandler> unsubscribeInteractorProvider) {
+    public static SyncContactsStateSourceFactory create(Provider<ResultListener> subscribeInteractorProvider, Provider<ResultHandler> unsubscribeInteractorProvider) {
         return new SyncContactsStateSourceFactory(subscribeInteractorProvider, unsubscribeInteractorProvider);
     }
 }

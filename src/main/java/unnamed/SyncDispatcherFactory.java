@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 public final class SyncDispatcherFactory implements mdq<SyncDispatcher> {
 
-    private final mlg<SettingCache> primaryProvider;
-    private final mlg<FeatureFlagsStorage> secondaryProvider;
-    private final mlg<DeferredManager> deferredManagerProvider;
+    private final Provider<SettingCache> primaryProvider;
+    private final Provider<FeatureFlagsStorage> secondaryProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
 
-    public SyncDispatcherFactory(mlg<SettingCache> primaryProvider, mlg<FeatureFlagsStorage> secondaryProvider, mlg<DeferredManager> deferredManagerProvider) {
+    public SyncDispatcherFactory(Provider<SettingCache> primaryProvider, Provider<FeatureFlagsStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.deferredManagerProvider = deferredManagerProvider;
@@ -20,9 +21,9 @@ public final class SyncDispatcherFactory implements mdq<SyncDispatcher> {
      */
     @Override
     public final SyncDispatcher get() {
-        mlg<SettingCache> primaryProvider = this.primaryProvider;
-        mlg<FeatureFlagsStorage> secondaryProvider = this.secondaryProvider;
-        mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
+        Provider<SettingCache> primaryProvider = this.primaryProvider;
+        Provider<FeatureFlagsStorage> secondaryProvider = this.secondaryProvider;
+        Provider<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
         return new SyncDispatcher(primaryProvider.get(), secondaryProvider.get(), deferredManagerProvider.get());
     }
 }

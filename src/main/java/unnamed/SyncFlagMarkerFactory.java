@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SyncFlagMarkerFactory implements mdq<SyncFlagMarker> {
-  private final mlg<ContactsSyncWriter> syncWriterProvider;
+import javax.inject.Provider;
 
-  private SyncFlagMarkerFactory(mlg<ContactsSyncWriter> syncWriterProvider) {
+public final class SyncFlagMarkerFactory implements mdq<SyncFlagMarker> {
+  private final Provider<ContactsSyncWriter> syncWriterProvider;
+
+  private SyncFlagMarkerFactory(Provider<ContactsSyncWriter> syncWriterProvider) {
     this.syncWriterProvider = syncWriterProvider;
   }
 
@@ -14,7 +16,7 @@ public final class SyncFlagMarkerFactory implements mdq<SyncFlagMarker> {
     return new SyncFlagMarker(syncWriterProvider.get());
   }
 
-  public static SyncFlagMarkerFactory create(mlg<ContactsSyncWriter> syncWriterProvider) {
+  public static SyncFlagMarkerFactory create(Provider<ContactsSyncWriter> syncWriterProvider) {
     return new SyncFlagMarkerFactory(syncWriterProvider);
   }
 }

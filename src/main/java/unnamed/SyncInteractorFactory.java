@@ -1,29 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory for MetadataSyncInteractor. It holds providers instead of instances, so each dependency
  * is resolved only when get() runs.
  */
 public final class SyncInteractorFactory implements mdq<MetadataSyncInteractor> {
-  private final mlg<ContactsApiGateway> tokenStoreProvider;
+  private final Provider<ContactsApiGateway> tokenStoreProvider;
 
-  private final mlg<ContactsCache> contactsCacheProvider;
+  private final Provider<ContactsCache> contactsCacheProvider;
 
-  private final mlg<SyncContactsMonitor> syncMonitorProvider;
+  private final Provider<SyncContactsMonitor> syncMonitorProvider;
 
-  private final mlg<TimedSyncRunner> syncRunnerProvider;
+  private final Provider<TimedSyncRunner> syncRunnerProvider;
 
-  private final mlg<ContactsStatsClient> statsClientProvider;
+  private final Provider<ContactsStatsClient> statsClientProvider;
 
-  private final mlg<PhoneBookCacheClearer> cacheClearerProvider;
+  private final Provider<PhoneBookCacheClearer> cacheClearerProvider;
 
   private SyncInteractorFactory(
-      mlg<ContactsApiGateway> tokenStoreProvider,
-      mlg<ContactsCache> contactsCacheProvider,
-      mlg<SyncContactsMonitor> syncMonitorProvider,
-      mlg<TimedSyncRunner> syncRunnerProvider,
-      mlg<ContactsStatsClient> statsClientProvider,
-      mlg<PhoneBookCacheClearer> cacheClearerProvider) {
+      Provider<ContactsApiGateway> tokenStoreProvider,
+      Provider<ContactsCache> contactsCacheProvider,
+      Provider<SyncContactsMonitor> syncMonitorProvider,
+      Provider<TimedSyncRunner> syncRunnerProvider,
+      Provider<ContactsStatsClient> statsClientProvider,
+      Provider<PhoneBookCacheClearer> cacheClearerProvider) {
     this.tokenStoreProvider = tokenStoreProvider;
     this.contactsCacheProvider = contactsCacheProvider;
     this.syncMonitorProvider = syncMonitorProvider;
@@ -47,12 +49,12 @@ public final class SyncInteractorFactory implements mdq<MetadataSyncInteractor> 
    * The constructor is private, so instances come only from this static entry point.
    */
   public static SyncInteractorFactory create(
-      mlg<ContactsApiGateway> tokenStoreProvider,
-      mlg<ContactsCache> contactsCacheProvider,
-      mlg<SyncContactsMonitor> syncMonitorProvider,
-      mlg<TimedSyncRunner> syncRunnerProvider,
-      mlg<ContactsStatsClient> statsClientProvider,
-      mlg<PhoneBookCacheClearer> cacheClearerProvider) {
+      Provider<ContactsApiGateway> tokenStoreProvider,
+      Provider<ContactsCache> contactsCacheProvider,
+      Provider<SyncContactsMonitor> syncMonitorProvider,
+      Provider<TimedSyncRunner> syncRunnerProvider,
+      Provider<ContactsStatsClient> statsClientProvider,
+      Provider<PhoneBookCacheClearer> cacheClearerProvider) {
     return new SyncInteractorFactory(
         tokenStoreProvider,
         contactsCacheProvider,

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SyncMemoryStateFactory implements mdq<SyncMemoryState> {
-    private final mlg<DeferredFactory> deferredFactoryProvider;
+import javax.inject.Provider;
 
-    private SyncMemoryStateFactory(mlg<DeferredFactory> deferredFactoryProvider) {
+public final class SyncMemoryStateFactory implements mdq<SyncMemoryState> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    private SyncMemoryStateFactory(Provider<DeferredFactory> deferredFactoryProvider) {
         this.deferredFactoryProvider = deferredFactoryProvider;
     }
 
-    public static SyncMemoryStateFactory create(mlg<DeferredFactory> deferredFactoryProvider) {
+    public static SyncMemoryStateFactory create(Provider<DeferredFactory> deferredFactoryProvider) {
         return new SyncMemoryStateFactory(deferredFactoryProvider);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SyncPreferencesFactory implements mdq<SyncPreferences> {
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<TaskRunner> settingsProvider;
-    private final mlg<Preferences> preferencesProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<TaskRunner> settingsProvider;
+    private final Provider<Preferences> preferencesProvider;
 
     private SyncPreferencesFactory(
-            mlg<DeferredFactory> deferredFactoryProvider,
-            mlg<TaskRunner> settingsProvider,
-            mlg<Preferences> preferencesProvider
+            Provider<DeferredFactory> deferredFactoryProvider,
+            Provider<TaskRunner> settingsProvider,
+            Provider<Preferences> preferencesProvider
     ) {
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.settingsProvider = settingsProvider;
@@ -20,9 +22,9 @@ public final class SyncPreferencesFactory implements mdq<SyncPreferences> {
      * named settingsProvider.
      */
     public static SyncPreferencesFactory create(
-            mlg<DeferredFactory> deferredFactoryProvider,
-            mlg<TaskRunner> settingsProvider,
-            mlg<Preferences> preferencesProvider
+            Provider<DeferredFactory> deferredFactoryProvider,
+            Provider<TaskRunner> settingsProvider,
+            Provider<Preferences> preferencesProvider
     ) {
         return new SyncPreferencesFactory(deferredFactoryProvider, settingsProvider, preferencesProvider);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class SyncProviderFactory implements mdq<VoidCallback> {
     private final SyncProviderModule module;
-    private final mlg<SyncWorker2> provider;
+    private final Provider<SyncWorker2> provider;
 
-    public SyncProviderFactory(SyncProviderModule module, mlg<SyncWorker2> provider) {
+    public SyncProviderFactory(SyncProviderModule module, Provider<SyncWorker2> provider) {
         this.module = module;
         this.provider = provider;
     }

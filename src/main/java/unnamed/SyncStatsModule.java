@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -7,9 +8,9 @@ import dagger.internal.Preconditions;
  */
 public final class SyncStatsModule implements mdq<ContactsEventListener> {
     private final ProvidesModule module;
-    private final mlg<ContactsEventObserver> provider;
+    private final Provider<ContactsEventObserver> provider;
 
-    private SyncStatsModule(ProvidesModule module2, mlg<ContactsEventObserver> provider2) {
+    private SyncStatsModule(ProvidesModule module2, Provider<ContactsEventObserver> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -19,7 +20,7 @@ public final class SyncStatsModule implements mdq<ContactsEventListener> {
         return provideSyncStats(this.provider.get());
     }
 
-    public static SyncStatsModule create(ProvidesModule module2, mlg<ContactsEventObserver> provider2) {
+    public static SyncStatsModule create(ProvidesModule module2, Provider<ContactsEventObserver> provider2) {
         return new SyncStatsModule(module2, provider2);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SyncWorkerFactory implements mdq<SyncWorker2> {
-    private final mlg<JobExecutor> contextProvider;
-    private final mlg<DeferredFactory> deferredFactoryProvider;
-    private final mlg<SyncLifecycle> restarterProvider;
+import javax.inject.Provider;
 
-    public SyncWorkerFactory(mlg<JobExecutor> contextProvider, mlg<DeferredFactory> deferredFactoryProvider, mlg<SyncLifecycle> restarterProvider) {
+public final class SyncWorkerFactory implements mdq<SyncWorker2> {
+    private final Provider<JobExecutor> contextProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<SyncLifecycle> restarterProvider;
+
+    public SyncWorkerFactory(Provider<JobExecutor> contextProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<SyncLifecycle> restarterProvider) {
         this.contextProvider = contextProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.restarterProvider = restarterProvider;

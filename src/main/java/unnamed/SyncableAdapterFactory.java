@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SyncableAdapterFactory implements mdq<SyncableAdapter> {
 
-    private final mlg<SyncDispatcher> syncerProvider;
+    private final Provider<SyncDispatcher> syncerProvider;
 
-    private SyncableAdapterFactory(mlg<SyncDispatcher> syncerProvider) {
+    private SyncableAdapterFactory(Provider<SyncDispatcher> syncerProvider) {
         this.syncerProvider = syncerProvider;
     }
 
     /**
      * Instances come only through create, since the constructor is private.
      */
-    public static SyncableAdapterFactory create(mlg<SyncDispatcher> syncerProvider) {
+    public static SyncableAdapterFactory create(Provider<SyncDispatcher> syncerProvider) {
         return new SyncableAdapterFactory(syncerProvider);
     }
 
@@ -20,7 +22,7 @@ public final class SyncableAdapterFactory implements mdq<SyncableAdapter> {
      */
     @Override
     public final SyncableAdapter get() {
-        mlg<SyncDispatcher> syncerProvider = this.syncerProvider;
+        Provider<SyncDispatcher> syncerProvider = this.syncerProvider;
         return new SyncableAdapter(syncerProvider.get());
     }
 }

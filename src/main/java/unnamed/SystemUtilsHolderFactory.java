@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 
 public final class SystemUtilsHolderFactory implements mdq<SystemUtilsHolder> {
 
-    private final mlg<SystemUtils> systemUtilsProvider;
+    private final Provider<SystemUtils> systemUtilsProvider;
 
-    private SystemUtilsHolderFactory(mlg<SystemUtils> systemUtilsProvider) {
+    private SystemUtilsHolderFactory(Provider<SystemUtils> systemUtilsProvider) {
         this.systemUtilsProvider = systemUtilsProvider;
     }
 
     /**
      * Instances come only through create, since the constructor is private.
      */
-    public static SystemUtilsHolderFactory create(mlg<SystemUtils> systemUtilsProvider) {
+    public static SystemUtilsHolderFactory create(Provider<SystemUtils> systemUtilsProvider) {
         return new SystemUtilsHolderFactory(systemUtilsProvider);
     }
 
@@ -23,7 +24,7 @@ public final class SystemUtilsHolderFactory implements mdq<SystemUtilsHolder> {
      */
     @Override
     public final SystemUtilsHolder get() {
-        mlg<SystemUtils> systemUtilsProvider = this.systemUtilsProvider;
+        Provider<SystemUtils> systemUtilsProvider = this.systemUtilsProvider;
         return new SystemUtilsHolder(systemUtilsProvider.get());
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TangleIQCacheFactory
         implements mdq<TangleIQCache> {
-    private final mlg<ChatRoomProvider> sessionProvider;
+    private final Provider<ChatRoomProvider> sessionProvider;
 
-    private TangleIQCacheFactory(mlg<ChatRoomProvider> sessionProvider) {
+    private TangleIQCacheFactory(Provider<ChatRoomProvider> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
@@ -16,7 +18,7 @@ public final class TangleIQCacheFactory
         return new TangleIQCache(this.sessionProvider.get());
     }
 
-    public static TangleIQCacheFactory of(mlg<ChatRoomProvider> sessionProvider) {
+    public static TangleIQCacheFactory of(Provider<ChatRoomProvider> sessionProvider) {
         return new TangleIQCacheFactory(sessionProvider);
     }
 }

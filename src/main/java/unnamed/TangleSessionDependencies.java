@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TangleSessionDependencies {
     final EventSink sessionConfig;
     /**
      * This is a provider so that each session the registry creates fetches its own sender.
      */
-    final mlg<TangleSignalingSender> sender;
+    final Provider<TangleSignalingSender> sender;
 
     public TangleSessionDependencies(
             EventSink eventSink,
-            mlg<TangleSignalingSender> tangleSignalingSenderFactory) {
+            Provider<TangleSignalingSender> tangleSignalingSenderFactory) {
         this.sessionConfig = eventSink;
         this.sender = tangleSignalingSenderFactory;
     }

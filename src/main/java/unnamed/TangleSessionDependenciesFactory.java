@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TangleSessionDependenciesFactory implements mdq<TangleSessionDependencies> {
-    private final mlg<EventSink> configProvider;
-    private final mlg<TangleSignalingSender> factoryProvider;
+    private final Provider<EventSink> configProvider;
+    private final Provider<TangleSignalingSender> factoryProvider;
 
     private TangleSessionDependenciesFactory(
-            mlg<EventSink> configProvider,
-            mlg<TangleSignalingSender> factoryProvider) {
+            Provider<EventSink> configProvider,
+            Provider<TangleSignalingSender> factoryProvider) {
         this.configProvider = configProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static TangleSessionDependenciesFactory create(
-            mlg<EventSink> configProvider,
-            mlg<TangleSignalingSender> factoryProvider) {
+            Provider<EventSink> configProvider,
+            Provider<TangleSignalingSender> factoryProvider) {
         return new TangleSessionDependenciesFactory(configProvider, factoryProvider);
     }
 

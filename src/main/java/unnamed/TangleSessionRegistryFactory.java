@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TangleSessionRegistryFactory implements mdq<TangleSessionRegistry> {
-    private final mlg<TangleSessionDependencies> componentsProvider;
+    private final Provider<TangleSessionDependencies> componentsProvider;
 
     private TangleSessionRegistryFactory(
-            mlg<TangleSessionDependencies> provider) {
+            Provider<TangleSessionDependencies> provider) {
         this.componentsProvider = provider;
     }
 
-    public static TangleSessionRegistryFactory create(mlg<TangleSessionDependencies> provider) {
+    public static TangleSessionRegistryFactory create(Provider<TangleSessionDependencies> provider) {
         return new TangleSessionRegistryFactory(provider);
     }
 

@@ -1,22 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a new TangleIQHandler from the current values of its two providers.
  */
 public final class TangleSignalingFactory implements mdq<TangleIQHandler> {
-    private final mlg<TangleSessionRegistry> sessionRegistryProvider;
-    private final mlg<TangleIQCache> contextProvider;
+    private final Provider<TangleSessionRegistry> sessionRegistryProvider;
+    private final Provider<TangleIQCache> contextProvider;
 
     private TangleSignalingFactory(
-            mlg<TangleSessionRegistry> provider,
-            mlg<TangleIQCache> provider2) {
+            Provider<TangleSessionRegistry> provider,
+            Provider<TangleIQCache> provider2) {
         this.sessionRegistryProvider = provider;
         this.contextProvider = provider2;
     }
 
     public static TangleSignalingFactory create(
-            mlg<TangleSessionRegistry> provider,
-            mlg<TangleIQCache> provider2) {
+            Provider<TangleSessionRegistry> provider,
+            Provider<TangleIQCache> provider2) {
         return new TangleSignalingFactory(provider, provider2);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class TangleSignalingHolderFactory implements mdq<TangleSignalingHolder> {
-    private final mlg<TangleIQHandler> signalingProvider;
+import javax.inject.Provider;
 
-    private TangleSignalingHolderFactory(mlg<TangleIQHandler> provider) {
+public final class TangleSignalingHolderFactory implements mdq<TangleSignalingHolder> {
+    private final Provider<TangleIQHandler> signalingProvider;
+
+    private TangleSignalingHolderFactory(Provider<TangleIQHandler> provider) {
         this.signalingProvider = provider;
     }
 
-    public static TangleSignalingHolderFactory create(mlg<TangleIQHandler> provider) {
+    public static TangleSignalingHolderFactory create(Provider<TangleIQHandler> provider) {
         return new TangleSignalingHolderFactory(provider);
     }
 

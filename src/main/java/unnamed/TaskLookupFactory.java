@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new TaskLookup over the repository the provider currently returns.
  */
 public final class TaskLookupFactory implements mdq<TaskLookup> {
-    private final mlg<TaskRepository> repositoryProvider;
+    private final Provider<TaskRepository> repositoryProvider;
 
-    private TaskLookupFactory(mlg<TaskRepository> provider) {
+    private TaskLookupFactory(Provider<TaskRepository> provider) {
         repositoryProvider = provider;
     }
 
-    public static TaskLookupFactory create(mlg<TaskRepository> provider) {
+    public static TaskLookupFactory create(Provider<TaskRepository> provider) {
         return new TaskLookupFactory(provider
         );
     }
 
     @Override
     public final TaskLookup get() {
-        mlg<TaskRepository> provider = repositoryProvider;
+        Provider<TaskRepository> provider = repositoryProvider;
         return new TaskLookup(provider.get());
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get builds a new TaskRepository from the six tasks the providers return at that moment.
  */
 public final class TaskRepositoryFactory implements mdq<TaskRepository> {
-    private final mlg<WalkthroughTask> walkthroughTaskProvider;
-    private final mlg<PimSyncTask> pimSyncTaskProvider;
-    private final mlg<PhoneVerificationTask> phoneVerificationTaskProvider;
-    private final mlg<OpenSupportConversationTask> openSupportConversationTaskProvider;
-    private final mlg<PinNfeTask> pinNfeTaskProvider;
-    private final mlg<IpCommsLineSelectorTask> ipcommsLineSelectorTaskProvider;
+    private final Provider<WalkthroughTask> walkthroughTaskProvider;
+    private final Provider<PimSyncTask> pimSyncTaskProvider;
+    private final Provider<PhoneVerificationTask> phoneVerificationTaskProvider;
+    private final Provider<OpenSupportConversationTask> openSupportConversationTaskProvider;
+    private final Provider<PinNfeTask> pinNfeTaskProvider;
+    private final Provider<IpCommsLineSelectorTask> ipcommsLineSelectorTaskProvider;
 
-    private TaskRepositoryFactory(mlg<WalkthroughTask> provider, mlg<PimSyncTask> provider2, mlg<PhoneVerificationTask> provider3, mlg<OpenSupportConversationTask> provider4, mlg<PinNfeTask> provider5, mlg<IpCommsLineSelectorTask> provider6) {
+    private TaskRepositoryFactory(Provider<WalkthroughTask> provider, Provider<PimSyncTask> provider2, Provider<PhoneVerificationTask> provider3, Provider<OpenSupportConversationTask> provider4, Provider<PinNfeTask> provider5, Provider<IpCommsLineSelectorTask> provider6) {
         walkthroughTaskProvider = provider;
         pimSyncTaskProvider = provider2;
         phoneVerificationTaskProvider = provider3;
@@ -25,23 +27,23 @@ public final class TaskRepositoryFactory implements mdq<TaskRepository> {
      * the constructor: walkthrough, PIM sync, phone verification, support conversation, PIN NFE,
      * line selector.
      */
-    public static TaskRepositoryFactory create(mlg<WalkthroughTask> provider, mlg<PimSyncTask> provider2, mlg<PhoneVerificationTask> provider3, mlg<OpenSupportConversationTask> provider4, mlg<PinNfeTask> provider5, mlg<IpCommsLineSelectorTask> provider6) {
+    public static TaskRepositoryFactory create(Provider<WalkthroughTask> provider, Provider<PimSyncTask> provider2, Provider<PhoneVerificationTask> provider3, Provider<OpenSupportConversationTask> provider4, Provider<PinNfeTask> provider5, Provider<IpCommsLineSelectorTask> provider6) {
         return new TaskRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 
     @Override
     public final TaskRepository get() {
-        mlg<WalkthroughTask> provider = walkthroughTaskProvider;
+        Provider<WalkthroughTask> provider = walkthroughTaskProvider;
         WalkthroughTask walkthroughTask = provider.get();
-        mlg<PimSyncTask> provider2 = pimSyncTaskProvider;
+        Provider<PimSyncTask> provider2 = pimSyncTaskProvider;
         PimSyncTask pimSyncTask = provider2.get();
-        mlg<PhoneVerificationTask> provider3 = phoneVerificationTaskProvider;
+        Provider<PhoneVerificationTask> provider3 = phoneVerificationTaskProvider;
         PhoneVerificationTask phoneVerificationTask = provider3.get();
-        mlg<OpenSupportConversationTask> provider4 = openSupportConversationTaskProvider;
+        Provider<OpenSupportConversationTask> provider4 = openSupportConversationTaskProvider;
         OpenSupportConversationTask openSupportConversationTask = provider4.get();
-        mlg<PinNfeTask> provider5 = pinNfeTaskProvider;
+        Provider<PinNfeTask> provider5 = pinNfeTaskProvider;
         PinNfeTask pinNfeTask = provider5.get();
-        mlg<IpCommsLineSelectorTask> provider6 = ipcommsLineSelectorTaskProvider;
+        Provider<IpCommsLineSelectorTask> provider6 = ipcommsLineSelectorTaskProvider;
         IpCommsLineSelectorTask ipcommsLineSelectorTask = provider6.get();
         return new TaskRepository(walkthroughTask, pimSyncTask, phoneVerificationTask, openSupportConversationTask, pinNfeTask, ipcommsLineSelectorTask);
     }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
 
 public final class TelcoProfilePresenterFactory implements mdq<TelcoProfileActionProvider> {
-  private final mlg<OwnUserFilter> filterProvider;
+  private final Provider<OwnUserFilter> filterProvider;
 
-  private final mlg<OpenTelcoProfileActionProvider> actionProvider;
+  private final Provider<OpenTelcoProfileActionProvider> actionProvider;
 
-  private final mlg<StartFromProfileCommandFactory> presenterDepsProvider;
+  private final Provider<StartFromProfileCommandFactory> presenterDepsProvider;
 
   public TelcoProfilePresenterFactory(
-      mlg<OwnUserFilter> filterProvider,
-      mlg<OpenTelcoProfileActionProvider> actionProvider,
-      mlg<StartFromProfileCommandFactory> presenterDepsProvider) {
+      Provider<OwnUserFilter> filterProvider,
+      Provider<OpenTelcoProfileActionProvider> actionProvider,
+      Provider<StartFromProfileCommandFactory> presenterDepsProvider) {
     this.filterProvider = filterProvider;
     this.actionProvider = actionProvider;
     this.presenterDepsProvider = presenterDepsProvider;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Can only be obtained through create(). Each get() returns a new client.
  */
 public final class TelcoProfileStatisticsClientFactory implements mdq<TelcoProfileStatisticsClient> {
-    private final mlg<StatisticsApi> contextProvider;
+    private final Provider<StatisticsApi> contextProvider;
 
-    private TelcoProfileStatisticsClientFactory(mlg<StatisticsApi> contextProvider) {
+    private TelcoProfileStatisticsClientFactory(Provider<StatisticsApi> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static TelcoProfileStatisticsClientFactory create(mlg<StatisticsApi> contextProvider) {
+    public static TelcoProfileStatisticsClientFactory create(Provider<StatisticsApi> contextProvider) {
         return new TelcoProfileStatisticsClientFactory(contextProvider);
     }
 

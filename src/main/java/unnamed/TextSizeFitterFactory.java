@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Each get creates a separate TextSizeFitter, and each pins its field's height independently.
  */
 public final class TextSizeFitterFactory implements mdq<TextSizeFitter> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public TextSizeFitterFactory(mlg<Context> contextProvider) {
+  public TextSizeFitterFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

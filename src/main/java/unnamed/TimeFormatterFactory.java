@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TimeFormatterFactory
         implements mdq<TimeFormatter> {
-    private final mlg<Clock> timeProvider;
-    private final mlg<AppComponent> appComponentProvider;
+    private final Provider<Clock> timeProvider;
+    private final Provider<AppComponent> appComponentProvider;
 
-    private TimeFormatterFactory(mlg<Clock> clockProvider, mlg<AppComponent> componentProvider) {
+    private TimeFormatterFactory(Provider<Clock> clockProvider, Provider<AppComponent> componentProvider) {
         this.timeProvider = clockProvider;
         this.appComponentProvider = componentProvider;
     }
 
-    public static TimeFormatterFactory create(mlg<Clock> clock, mlg<AppComponent> appComponent) {
+    public static TimeFormatterFactory create(Provider<Clock> clock, Provider<AppComponent> appComponent) {
         return new TimeFormatterFactory(clock, appComponent);
     }
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new TimedSyncRunner with a newly obtained Clock.
  */
 public final class TimedSyncRunnerFactory implements mdq<TimedSyncRunner> {
-    private final mlg<Clock> timeProviderProvider;
+    private final Provider<Clock> timeProviderProvider;
 
-    private TimedSyncRunnerFactory(mlg<Clock> clockProvider) {
+    private TimedSyncRunnerFactory(Provider<Clock> clockProvider) {
         this.timeProviderProvider = clockProvider;
     }
 
-    public static TimedSyncRunnerFactory create(mlg<Clock> clockProvider) {
+    public static TimedSyncRunnerFactory create(Provider<Clock> clockProvider) {
         return new TimedSyncRunnerFactory(clockProvider);
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TimedWaiterAdapterFactory implements mdq<TimedWaiterAdapter> {
 
-    private final mlg<ConfigManager> timerProvider;
+    private final Provider<ConfigManager> timerProvider;
 
-    private TimedWaiterAdapterFactory(mlg<ConfigManager> timerProvider) {
+    private TimedWaiterAdapterFactory(Provider<ConfigManager> timerProvider) {
         this.timerProvider = timerProvider;
     }
 
     /**
      * Instances come only through create, since the constructor is private.
      */
-    public static TimedWaiterAdapterFactory create(mlg<ConfigManager> timerProvider) {
+    public static TimedWaiterAdapterFactory create(Provider<ConfigManager> timerProvider) {
         return new TimedWaiterAdapterFactory(timerProvider);
     }
 
@@ -20,7 +22,7 @@ public final class TimedWaiterAdapterFactory implements mdq<TimedWaiterAdapter> 
      */
     @Override
     public final TimedWaiterAdapter get() {
-        mlg<ConfigManager> timerProvider = this.timerProvider;
+        Provider<ConfigManager> timerProvider = this.timerProvider;
         return new TimedWaiterAdapter(timerProvider.get());
     }
 }

@@ -1,33 +1,35 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TransferViewHolderFactory implements mdq<TransferViewHolder> {
 
 
-    private final mlg<AuthorBinder> messageStatusBinder;
+    private final Provider<AuthorBinder> messageStatusBinder;
 
-    private final mlg<AvatarBinder> avatarBinder;
+    private final Provider<AvatarBinder> avatarBinder;
 
-    private final mlg<ConversationSelection> rowDecorator;
+    private final Provider<ConversationSelection> rowDecorator;
 
-    private final mlg<MessageStateRenderer> stateFeedbackBinder;
+    private final Provider<MessageStateRenderer> stateFeedbackBinder;
 
-    private final mlg<MoneyAmountRenderer> currencyFormatter;
+    private final Provider<MoneyAmountRenderer> currencyFormatter;
 
-    private final mlg<ResourceWrapper> stringResolver;
+    private final Provider<ResourceWrapper> stringResolver;
 
-    private final mlg<RejectBalanceTransferActionCommand> rejectTransferActionProvider;
+    private final Provider<RejectBalanceTransferActionCommand> rejectTransferActionProvider;
 
-    private final mlg<AcceptBalanceTransferActionCommand> acceptTransferActionProvider;
+    private final Provider<AcceptBalanceTransferActionCommand> acceptTransferActionProvider;
 
     public TransferViewHolderFactory(
-                                     mlg<AuthorBinder> messageStatusBinderProvider,
-                                     mlg<AvatarBinder> avatarBinderProvider,
-                                     mlg<ConversationSelection> rowDecoratorProvider,
-                                     mlg<MessageStateRenderer> stateFeedbackBinderProvider,
-                                     mlg<MoneyAmountRenderer> currencyFormatterProvider,
-                                     mlg<ResourceWrapper> stringResolverProvider,
-                                     mlg<RejectBalanceTransferActionCommand> rejectTransferActionProvider,
-                                     mlg<AcceptBalanceTransferActionCommand> acceptTransferActionProvider) {
+                                     Provider<AuthorBinder> messageStatusBinderProvider,
+                                     Provider<AvatarBinder> avatarBinderProvider,
+                                     Provider<ConversationSelection> rowDecoratorProvider,
+                                     Provider<MessageStateRenderer> stateFeedbackBinderProvider,
+                                     Provider<MoneyAmountRenderer> currencyFormatterProvider,
+                                     Provider<ResourceWrapper> stringResolverProvider,
+                                     Provider<RejectBalanceTransferActionCommand> rejectTransferActionProvider,
+                                     Provider<AcceptBalanceTransferActionCommand> acceptTransferActionProvider) {
         this.messageStatusBinder = messageStatusBinderProvider;
         this.avatarBinder = avatarBinderProvider;
         this.rowDecorator = rowDecoratorProvider;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new provider on each get call, so uniqueness holds within one provider instance only.
  */
 public final class UniqueTimestampProviderFactory implements mdq<UniqueTimestampProvider> {
-  private final mlg<Clock> timeProvider;
+  private final Provider<Clock> timeProvider;
 
-  private UniqueTimestampProviderFactory(mlg<Clock> timeProvider) {
+  private UniqueTimestampProviderFactory(Provider<Clock> timeProvider) {
     this.timeProvider = timeProvider;
   }
 
-  public static UniqueTimestampProviderFactory create(mlg<Clock> timeProvider) {
+  public static UniqueTimestampProviderFactory create(Provider<Clock> timeProvider) {
     return new UniqueTimestampProviderFactory(timeProvider);
   }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class UpdateCheckFlowFactory implements mdq<UpdateCheckFlow> {
 
-    private mlg<RemoteUpdateCheckFlow> remoteUpdateCheckFlowProvider;
+    private Provider<RemoteUpdateCheckFlow> remoteUpdateCheckFlowProvider;
 
     /**
      * Static so the binding works without a factory; hands back the remote flow unchanged.

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class UpdateConversationMessagesFactory implements mdq<UpdateConversationMessages> {
-    private final mlg<ConversationsRepository> conversationsRepositoryProvider;
-    private final mlg<MessagesRepository> messagesRepositoryProvider;
+import javax.inject.Provider;
 
-    private UpdateConversationMessagesFactory(mlg<ConversationsRepository> provider, mlg<MessagesRepository> provider2) {
+public final class UpdateConversationMessagesFactory implements mdq<UpdateConversationMessages> {
+    private final Provider<ConversationsRepository> conversationsRepositoryProvider;
+    private final Provider<MessagesRepository> messagesRepositoryProvider;
+
+    private UpdateConversationMessagesFactory(Provider<ConversationsRepository> provider, Provider<MessagesRepository> provider2) {
         this.conversationsRepositoryProvider = provider;
         this.messagesRepositoryProvider = provider2;
     }
@@ -13,7 +15,7 @@ public final class UpdateConversationMessagesFactory implements mdq<UpdateConver
      * The two providers have distinct generic types, so passing them in swapped order will not
      * compile.
      */
-    public static UpdateConversationMessagesFactory create(mlg<ConversationsRepository> provider, mlg<MessagesRepository> provider2) {
+    public static UpdateConversationMessagesFactory create(Provider<ConversationsRepository> provider, Provider<MessagesRepository> provider2) {
         return new UpdateConversationMessagesFactory(provider, provider2);
     }
 

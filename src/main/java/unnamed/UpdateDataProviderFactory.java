@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class UpdateDataProviderFactory implements mdq<UpdateDataProvider> {
 
     private final ApplicationModule module;
-    private final mlg<CachedUpdateDataFlow> cachedUpdateDataFlowProvider;
+    private final Provider<CachedUpdateDataFlow> cachedUpdateDataFlowProvider;
 
-    private UpdateDataProviderFactory(ApplicationModule module, mlg<CachedUpdateDataFlow> cachedUpdateDataFlowProvider) {
+    private UpdateDataProviderFactory(ApplicationModule module, Provider<CachedUpdateDataFlow> cachedUpdateDataFlowProvider) {
         this.module = module;
         this.cachedUpdateDataFlowProvider = cachedUpdateDataFlowProvider;
     }
 
     public static UpdateDataProviderFactory create(ApplicationModule module,
-                                                   mlg<CachedUpdateDataFlow> cachedUpdateDataFlowProvider) {
+                                                   Provider<CachedUpdateDataFlow> cachedUpdateDataFlowProvider) {
         return new UpdateDataProviderFactory(module, cachedUpdateDataFlowProvider);
     }
 

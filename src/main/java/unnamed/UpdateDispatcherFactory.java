@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 public final class UpdateDispatcherFactory implements mdq<UpdateDispatcher> {
 
-    private final mlg<ValueCache> primaryProvider;
-    private final mlg<ProxyConfigStorage> secondaryProvider;
-    private final mlg<DeferredManager> deferredManagerProvider;
+    private final Provider<ValueCache> primaryProvider;
+    private final Provider<ProxyConfigStorage> secondaryProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
 
-    public UpdateDispatcherFactory(mlg<ValueCache> primaryProvider, mlg<ProxyConfigStorage> secondaryProvider, mlg<DeferredManager> deferredManagerProvider) {
+    public UpdateDispatcherFactory(Provider<ValueCache> primaryProvider, Provider<ProxyConfigStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.deferredManagerProvider = deferredManagerProvider;
@@ -20,9 +21,9 @@ public final class UpdateDispatcherFactory implements mdq<UpdateDispatcher> {
      */
     @Override
     public final UpdateDispatcher get() {
-        mlg<ValueCache> primaryProvider = this.primaryProvider;
-        mlg<ProxyConfigStorage> secondaryProvider = this.secondaryProvider;
-        mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
+        Provider<ValueCache> primaryProvider = this.primaryProvider;
+        Provider<ProxyConfigStorage> secondaryProvider = this.secondaryProvider;
+        Provider<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
         return new UpdateDispatcher(primaryProvider.get(), secondaryProvider.get(), deferredManagerProvider.get());
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class UriDispatcherFactory implements mdq<UriDispatcher> {
 
-  private final mlg<HostLinkHandler> hostHandlerProvider;
-  private final mlg<ActivityUriHandler> activityHandlerProvider;
+  private final Provider<HostLinkHandler> hostHandlerProvider;
+  private final Provider<ActivityUriHandler> activityHandlerProvider;
 
-  private UriDispatcherFactory(mlg<HostLinkHandler> hostHandlerProvider,
-                               mlg<ActivityUriHandler> activityHandlerProvider) {
+  private UriDispatcherFactory(Provider<HostLinkHandler> hostHandlerProvider,
+                               Provider<ActivityUriHandler> activityHandlerProvider) {
     this.hostHandlerProvider = hostHandlerProvider;
     this.activityHandlerProvider = activityHandlerProvider;
   }
 
-  public static UriDispatcherFactory create(mlg<HostLinkHandler> hostHandlerProvider,
-                                            mlg<ActivityUriHandler> activityHandlerProvider) {
+  public static UriDispatcherFactory create(Provider<HostLinkHandler> hostHandlerProvider,
+                                            Provider<ActivityUriHandler> activityHandlerProvider) {
     return new UriDispatcherFactory(hostHandlerProvider, activityHandlerProvider);
   }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so instances come only from create(). Each get() builds a new
  * UserDataHolder.
  */
 public final class UserDataHolder_Factory implements mdq<UserDataHolder> {
 
-  private final mlg<ValueDispatcher> componentProvider;
+  private final Provider<ValueDispatcher> componentProvider;
 
-  private UserDataHolder_Factory(mlg<ValueDispatcher> componentProvider) {
+  private UserDataHolder_Factory(Provider<ValueDispatcher> componentProvider) {
     this.componentProvider = componentProvider;
   }
 
@@ -17,7 +19,7 @@ public final class UserDataHolder_Factory implements mdq<UserDataHolder> {
     return new UserDataHolder(componentProvider.get());
   }
 
-  public static UserDataHolder_Factory create(mlg<ValueDispatcher> componentProvider) {
+  public static UserDataHolder_Factory create(Provider<ValueDispatcher> componentProvider) {
     return new UserDataHolder_Factory(componentProvider);
   }
 

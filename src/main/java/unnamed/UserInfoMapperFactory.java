@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
 /**
@@ -7,19 +8,19 @@ import com.elrefen.phone.PhoneFactory;
  * call, not when the factory is built.
  */
 public final class UserInfoMapperFactory implements mdq<UserInfoMapper> {
-  private final mlg<EndpointFactory> avatarHelperProvider;
-  private final mlg<PhoneFactory> phoneFactoryProvider;
-  private final mlg<PhoneNumberCache> userRepositoryProvider;
-  private final mlg<ContactEntryBuilder> avatarLoaderProvider;
+  private final Provider<EndpointFactory> avatarHelperProvider;
+  private final Provider<PhoneFactory> phoneFactoryProvider;
+  private final Provider<PhoneNumberCache> userRepositoryProvider;
+  private final Provider<ContactEntryBuilder> avatarLoaderProvider;
 
   /**
    * Private; instances come only from create.
    */
   private UserInfoMapperFactory(
-      mlg<EndpointFactory> avatarHelperProvider,
-      mlg<PhoneFactory> phoneFactoryProvider,
-      mlg<PhoneNumberCache> userRepositoryProvider,
-      mlg<ContactEntryBuilder> avatarLoaderProvider) {
+      Provider<EndpointFactory> avatarHelperProvider,
+      Provider<PhoneFactory> phoneFactoryProvider,
+      Provider<PhoneNumberCache> userRepositoryProvider,
+      Provider<ContactEntryBuilder> avatarLoaderProvider) {
     this.avatarHelperProvider = avatarHelperProvider;
     this.phoneFactoryProvider = phoneFactoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -27,10 +28,10 @@ public final class UserInfoMapperFactory implements mdq<UserInfoMapper> {
   }
 
   public static UserInfoMapperFactory create(
-    mlg<EndpointFactory> avatarHelperProvider, 
-    mlg<PhoneFactory> phoneFactoryProvider, 
-    mlg<PhoneNumberCache> userRepositoryProvider, 
-    mlg<ContactEntryBuilder> avatarLoaderProvider) { 
+    Provider<EndpointFactory> avatarHelperProvider, 
+    Provider<PhoneFactory> phoneFactoryProvider, 
+    Provider<PhoneNumberCache> userRepositoryProvider, 
+    Provider<ContactEntryBuilder> avatarLoaderProvider) { 
     return new UserInfoMapperFactory(avatarHelperProvider, phoneFactoryProvider,
     userRepositoryProvider, avatarLoaderProvider); }
 

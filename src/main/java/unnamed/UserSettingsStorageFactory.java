@@ -1,29 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * The constructor is private, so instances come only from create. Each get() builds a new
  * UserSettingsStorage from fresh provider results, with arguments in constructor order.
  */
 public final class UserSettingsStorageFactory implements mdq<UserSettingsStorage> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<TaskRunner> jobExecutorProvider;
+  private final Provider<TaskRunner> jobExecutorProvider;
 
-  private final mlg<KeyValueStorage> preferenceStoreProvider;
+  private final Provider<KeyValueStorage> preferenceStoreProvider;
 
   private UserSettingsStorageFactory(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<TaskRunner> jobExecutorProvider,
-      mlg<KeyValueStorage> preferenceStoreProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<TaskRunner> jobExecutorProvider,
+      Provider<KeyValueStorage> preferenceStoreProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.jobExecutorProvider = jobExecutorProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
   }
 
   public static UserSettingsStorageFactory create(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<TaskRunner> jobExecutorProvider,
-      mlg<KeyValueStorage> preferenceStoreProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<TaskRunner> jobExecutorProvider,
+      Provider<KeyValueStorage> preferenceStoreProvider) {
     return new UserSettingsStorageFactory(
         deferredFactoryProvider, jobExecutorProvider, preferenceStoreProvider);
   }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 public final class ValueDispatcherFactory implements mdq<ValueDispatcher> {
 
-    private final mlg<FeatureCache> primaryProvider;
-    private final mlg<UserSettingsStorage> secondaryProvider;
-    private final mlg<DeferredManager> deferredManagerProvider;
+    private final Provider<FeatureCache> primaryProvider;
+    private final Provider<UserSettingsStorage> secondaryProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
 
-    private ValueDispatcherFactory(mlg<FeatureCache> primaryProvider, mlg<UserSettingsStorage> secondaryProvider, mlg<DeferredManager> deferredManagerProvider) {
+    private ValueDispatcherFactory(Provider<FeatureCache> primaryProvider, Provider<UserSettingsStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.deferredManagerProvider = deferredManagerProvider;
@@ -17,7 +18,7 @@ public final class ValueDispatcherFactory implements mdq<ValueDispatcher> {
     /**
      * Instances come only through create, since the constructor is private.
      */
-    public static ValueDispatcherFactory create(mlg<FeatureCache> primaryProvider, mlg<UserSettingsStorage> secondaryProvider, mlg<DeferredManager> deferredManagerProvider) {
+    public static ValueDispatcherFactory create(Provider<FeatureCache> primaryProvider, Provider<UserSettingsStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
         return new ValueDispatcherFactory(primaryProvider, secondaryProvider, deferredManagerProvider);
     }
 
@@ -27,9 +28,9 @@ public final class ValueDispatcherFactory implements mdq<ValueDispatcher> {
      */
     @Override
     public final ValueDispatcher get() {
-        mlg<FeatureCache> primaryProvider = this.primaryProvider;
-        mlg<UserSettingsStorage> secondaryProvider = this.secondaryProvider;
-        mlg<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
+        Provider<FeatureCache> primaryProvider = this.primaryProvider;
+        Provider<UserSettingsStorage> secondaryProvider = this.secondaryProvider;
+        Provider<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
         return new ValueDispatcher(primaryProvider.get(), secondaryProvider.get(), deferredManagerProvider.get());
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class VerificationGatewayFactory implements mdq<VerificationGateway> {
-  private final mlg<PhoneVerificationRepository> phoneVerifierProvider;
+import javax.inject.Provider;
 
-  public VerificationGatewayFactory(mlg<PhoneVerificationRepository> phoneVerifierProvider) {
+public final class VerificationGatewayFactory implements mdq<VerificationGateway> {
+  private final Provider<PhoneVerificationRepository> phoneVerifierProvider;
+
+  public VerificationGatewayFactory(Provider<PhoneVerificationRepository> phoneVerifierProvider) {
     this.phoneVerifierProvider = phoneVerifierProvider;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Maps the step stored in a VerifyPhoneStateStore to the state object that handles it. Each step
  * has exactly one provider, so a new step needs a new provider field, constructor argument and
@@ -7,35 +9,35 @@ package unnamed;
  */
 public final class VerifyStateProvider {
 
-    private final mlg<PhoneSubmitState> smsRetrieverState;
-    private final mlg<ConfigCheckState> phoneInputState;
-    private final mlg<RequestCodeStep> submitPhoneNumberState;
-    private final mlg<CodeCheckState> codeInputState;
-    private final mlg<CodeVerifyState> submitCodeState;
-    private final mlg<CancelState> retryTomorrowState;
-    private final mlg<SessionRenewState> renewSessionState;
-    private final mlg<AbortState> askForLogoutState;
-    private final mlg<ResetCodeState> askForAbortSignUpState;
-    private final mlg<AbortVerificationState> abortState;
-    private final mlg<IdleState> finishState;
-    private final mlg<ResetCodeStep> tooManyCodeRetriesState;
-    private final mlg<SessionCheckState> alreadyVerifiedState;
-    private final mlg<SuspendedState> redirectToLoginState;
+    private final Provider<PhoneSubmitState> smsRetrieverState;
+    private final Provider<ConfigCheckState> phoneInputState;
+    private final Provider<RequestCodeStep> submitPhoneNumberState;
+    private final Provider<CodeCheckState> codeInputState;
+    private final Provider<CodeVerifyState> submitCodeState;
+    private final Provider<CancelState> retryTomorrowState;
+    private final Provider<SessionRenewState> renewSessionState;
+    private final Provider<AbortState> askForLogoutState;
+    private final Provider<ResetCodeState> askForAbortSignUpState;
+    private final Provider<AbortVerificationState> abortState;
+    private final Provider<IdleState> finishState;
+    private final Provider<ResetCodeStep> tooManyCodeRetriesState;
+    private final Provider<SessionCheckState> alreadyVerifiedState;
+    private final Provider<SuspendedState> redirectToLoginState;
 
-    public VerifyStateProvider(mlg<PhoneSubmitState> smsRetrieverState,
-                               mlg<ConfigCheckState> phoneInputState,
-                               mlg<RequestCodeStep> submitPhoneNumberState,
-                               mlg<CodeCheckState> codeInputState,
-                               mlg<CodeVerifyState> submitCodeState,
-                               mlg<CancelState> retryTomorrowState,
-                               mlg<SessionRenewState> renewSessionState,
-                               mlg<AbortState> askForLogoutState,
-                               mlg<ResetCodeState> askForAbortSignUpState,
-                               mlg<AbortVerificationState> abortState,
-                               mlg<IdleState> finishState,
-                               mlg<ResetCodeStep> tooManyCodeRetriesState,
-                               mlg<SessionCheckState> alreadyVerifiedState,
-                               mlg<SuspendedState> redirectToLoginState) {
+    public VerifyStateProvider(Provider<PhoneSubmitState> smsRetrieverState,
+                               Provider<ConfigCheckState> phoneInputState,
+                               Provider<RequestCodeStep> submitPhoneNumberState,
+                               Provider<CodeCheckState> codeInputState,
+                               Provider<CodeVerifyState> submitCodeState,
+                               Provider<CancelState> retryTomorrowState,
+                               Provider<SessionRenewState> renewSessionState,
+                               Provider<AbortState> askForLogoutState,
+                               Provider<ResetCodeState> askForAbortSignUpState,
+                               Provider<AbortVerificationState> abortState,
+                               Provider<IdleState> finishState,
+                               Provider<ResetCodeStep> tooManyCodeRetriesState,
+                               Provider<SessionCheckState> alreadyVerifiedState,
+                               Provider<SuspendedState> redirectToLoginState) {
         this.smsRetrieverState = smsRetrieverState;
         this.phoneInputState = phoneInputState;
         this.submitPhoneNumberState = submitPhoneNumberState;

@@ -1,32 +1,34 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Builds a BottomContentBubbleRenderer from seven mlg holders. The constructor only stores them,
+ * Builds a BottomContentBubbleRenderer from seven Provider holders. The constructor only stores them,
  * and none of them is called until get runs.
  */
 public final class ViewHolderDependenciesFactory implements mdq<BottomContentBubbleRenderer> {
-  private final mlg<AuthorBinder> messageStatusBinder;
+  private final Provider<AuthorBinder> messageStatusBinder;
 
-  private final mlg<AvatarBinder> avatarBinder;
+  private final Provider<AvatarBinder> avatarBinder;
 
-  private final mlg<ImageLoader> imageLoader;
+  private final Provider<ImageLoader> imageLoader;
 
-  private final mlg<ChainableRenderer> bottomContentBinder;
+  private final Provider<ChainableRenderer> bottomContentBinder;
 
-  private final mlg<MarkdownRenderer> textBinder;
+  private final Provider<MarkdownRenderer> textBinder;
 
-  private final mlg<ConversationSelection> rowDecorator;
+  private final Provider<ConversationSelection> rowDecorator;
 
-  private final mlg<MessageStateRenderer> stateFeedbackBinder;
+  private final Provider<MessageStateRenderer> stateFeedbackBinder;
 
   public ViewHolderDependenciesFactory(
-      mlg<AuthorBinder> messageStatusBinderProvider,
-      mlg<AvatarBinder> avatarBinderProvider,
-      mlg<ImageLoader> imageLoaderProvider,
-      mlg<ChainableRenderer> bottomContentBinderProvider,
-      mlg<MarkdownRenderer> textBinderProvider,
-      mlg<ConversationSelection> rowDecoratorProvider,
-      mlg<MessageStateRenderer> stateFeedbackBinderProvider) {
+      Provider<AuthorBinder> messageStatusBinderProvider,
+      Provider<AvatarBinder> avatarBinderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<ChainableRenderer> bottomContentBinderProvider,
+      Provider<MarkdownRenderer> textBinderProvider,
+      Provider<ConversationSelection> rowDecoratorProvider,
+      Provider<MessageStateRenderer> stateFeedbackBinderProvider) {
     this.messageStatusBinder = messageStatusBinderProvider;
     this.avatarBinder = avatarBinderProvider;
     this.imageLoader = imageLoaderProvider;

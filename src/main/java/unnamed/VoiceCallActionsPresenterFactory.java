@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.voip.CallController;
 import com.elrefen.messenger.voip.ui.presenter.VoiceCallActionsPresenter;
 
@@ -8,31 +9,31 @@ import com.elrefen.messenger.voip.ui.presenter.VoiceCallActionsPresenter;
  * provider at that moment, so sharing and scoping depend on the providers, not on this class.
  */
 public final class VoiceCallActionsPresenterFactory implements mdq<VoiceCallActionsPresenter> {
-  private final mlg<Observers> callStateStoreProvider;
+  private final Provider<Observers> callStateStoreProvider;
 
-  private final mlg<CallLauncher> callLauncherProvider;
+  private final Provider<CallLauncher> callLauncherProvider;
 
-  private final mlg<RetryCallAction> retryCallActionProvider;
+  private final Provider<RetryCallAction> retryCallActionProvider;
 
-  private final mlg<CallActionsConfig> callActionsConfigProvider;
+  private final Provider<CallActionsConfig> callActionsConfigProvider;
 
-  private final mlg<CallController> callControllerProvider;
+  private final Provider<CallController> callControllerProvider;
 
-  private final mlg<AcceptCallAction> acceptCallActionProvider;
+  private final Provider<AcceptCallAction> acceptCallActionProvider;
 
-  private final mlg<ClearCallAction> clearCallActionProvider;
+  private final Provider<ClearCallAction> clearCallActionProvider;
 
-  private final mlg<CallTracker> callTrackerProvider;
+  private final Provider<CallTracker> callTrackerProvider;
 
   public VoiceCallActionsPresenterFactory(
-      mlg<Observers> callStateStoreProvider,
-      mlg<CallLauncher> callLauncherProvider,
-      mlg<RetryCallAction> retryCallActionProvider,
-      mlg<CallActionsConfig> callActionsConfigProvider,
-      mlg<CallController> callControllerProvider,
-      mlg<AcceptCallAction> acceptCallActionProvider,
-      mlg<ClearCallAction> clearCallActionProvider,
-      mlg<CallTracker> callTrackerProvider) {
+      Provider<Observers> callStateStoreProvider,
+      Provider<CallLauncher> callLauncherProvider,
+      Provider<RetryCallAction> retryCallActionProvider,
+      Provider<CallActionsConfig> callActionsConfigProvider,
+      Provider<CallController> callControllerProvider,
+      Provider<AcceptCallAction> acceptCallActionProvider,
+      Provider<ClearCallAction> clearCallActionProvider,
+      Provider<CallTracker> callTrackerProvider) {
     this.callStateStoreProvider = callStateStoreProvider;
     this.callLauncherProvider = callLauncherProvider;
     this.retryCallActionProvider = retryCallActionProvider;

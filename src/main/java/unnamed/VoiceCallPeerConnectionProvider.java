@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.voip.core.managers.SignalingManager;
 
 /**
@@ -10,39 +11,39 @@ public final class VoiceCallPeerConnectionProvider implements mdq<VoiceCallPeerC
    * Each dependency is kept as a provider and asked for only in get(), so creating this factory
    * builds none of the instances.
    */
-  private final mlg<PeerConnectionCoordinatorHolder> coordinatorHolderProvider;
-  private final mlg<CallQualityReporter> callerScheduleProvider;
-  private final mlg<CandidateFilter> sdpHelperProvider;
-  private final mlg<SessionState> peerFactoryProvider;
-  private final mlg<VoipNetworkRequirements> sessionStoreProvider;
-  private final mlg<PeerConnectionFactoryWrapper> connectionPoolProvider;
-  private final mlg<SignalingManager> signalingManagerProvider;
-  private final mlg<CallSettings> configProviderProvider;
-  private final mlg<PeriodicTaskScheduler> calleeScheduleProvider;
+  private final Provider<PeerConnectionCoordinatorHolder> coordinatorHolderProvider;
+  private final Provider<CallQualityReporter> callerScheduleProvider;
+  private final Provider<CandidateFilter> sdpHelperProvider;
+  private final Provider<SessionState> peerFactoryProvider;
+  private final Provider<VoipNetworkRequirements> sessionStoreProvider;
+  private final Provider<PeerConnectionFactoryWrapper> connectionPoolProvider;
+  private final Provider<SignalingManager> signalingManagerProvider;
+  private final Provider<CallSettings> configProviderProvider;
+  private final Provider<PeriodicTaskScheduler> calleeScheduleProvider;
 
-  private final mlg<TaskRunner> jobExecutorProvider;
-  private final mlg<CallTypeMapper> callTypeMapperProvider;
-  private final mlg<SessionRegistry> sessionDispatcherProvider;
-  private final mlg<SessionStore> timeProviderProvider;
+  private final Provider<TaskRunner> jobExecutorProvider;
+  private final Provider<CallTypeMapper> callTypeMapperProvider;
+  private final Provider<SessionRegistry> sessionDispatcherProvider;
+  private final Provider<SessionStore> timeProviderProvider;
 
   /**
    * The parameter order mirrors the VoiceCallPeerConnection constructor, so keep both in step.
    */
   public VoiceCallPeerConnectionProvider(
-      mlg<PeerConnectionCoordinatorHolder> coordinatorHolderProvider,
-      mlg<CallQualityReporter> callerScheduleProvider,
-      mlg<CandidateFilter> sdpHelperProvider,
-      mlg<SessionState> peerFactoryProvider,
-      mlg<VoipNetworkRequirements> sessionStoreProvider,
-      mlg<PeerConnectionFactoryWrapper> connectionPoolProvider,
-      mlg<SignalingManager> signalingManagerProvider,
-      mlg<CallSettings> configProviderProvider,
-      mlg<PeriodicTaskScheduler> calleeScheduleProvider,
+      Provider<PeerConnectionCoordinatorHolder> coordinatorHolderProvider,
+      Provider<CallQualityReporter> callerScheduleProvider,
+      Provider<CandidateFilter> sdpHelperProvider,
+      Provider<SessionState> peerFactoryProvider,
+      Provider<VoipNetworkRequirements> sessionStoreProvider,
+      Provider<PeerConnectionFactoryWrapper> connectionPoolProvider,
+      Provider<SignalingManager> signalingManagerProvider,
+      Provider<CallSettings> configProviderProvider,
+      Provider<PeriodicTaskScheduler> calleeScheduleProvider,
 
-      mlg<TaskRunner> jobExecutorProvider,
-      mlg<CallTypeMapper> callTypeMapperProvider,
-      mlg<SessionRegistry> sessionDispatcherProvider,
-      mlg<SessionStore> timeProviderProvider) {
+      Provider<TaskRunner> jobExecutorProvider,
+      Provider<CallTypeMapper> callTypeMapperProvider,
+      Provider<SessionRegistry> sessionDispatcherProvider,
+      Provider<SessionStore> timeProviderProvider) {
     this.coordinatorHolderProvider = coordinatorHolderProvider;
     this.callerScheduleProvider = callerScheduleProvider;
     this.sdpHelperProvider = sdpHelperProvider;

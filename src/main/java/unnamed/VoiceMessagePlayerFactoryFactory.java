@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.messenger.push2talk.domain.play.AudioPlayer;
 
 /**
@@ -8,12 +9,12 @@ import com.elrefen.messenger.push2talk.domain.play.AudioPlayer;
  */
 public final class VoiceMessagePlayerFactoryFactory implements mdq<VoiceMessagePlayerFactory> {
 
-  private final mlg<DurationFormatter> durationFormatterProvider;
-  private final mlg<AudioPlayer> playerProvider;
-  private final mlg<PlayerFactory> playerFactoryProvider;
+  private final Provider<DurationFormatter> durationFormatterProvider;
+  private final Provider<AudioPlayer> playerProvider;
+  private final Provider<PlayerFactory> playerFactoryProvider;
 
-  public VoiceMessagePlayerFactoryFactory(mlg<DurationFormatter> durationFormatterProvider,
-      mlg<AudioPlayer> playerProvider, mlg<PlayerFactory> playerFactoryProvider) {
+  public VoiceMessagePlayerFactoryFactory(Provider<DurationFormatter> durationFormatterProvider,
+      Provider<AudioPlayer> playerProvider, Provider<PlayerFactory> playerFactoryProvider) {
     this.durationFormatterProvider = durationFormatterProvider;
     this.playerProvider = playerProvider;
     this.playerFactoryProvider = playerFactoryProvider;

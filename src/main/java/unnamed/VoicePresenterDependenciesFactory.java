@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -9,20 +10,20 @@ import android.content.Context;
 public final class VoicePresenterDependenciesFactory
     implements mdq<VoicePresenterDependencies> {
 
-  private final mlg<Context> contextProvider;
-  private final mlg<VideoPlayer> playerProvider;
-  private final mlg<ResourceWrapper> resourcesProvider;
-  private final mlg<TimeFormatter> timeFormatterProvider;
-  private final mlg<ImageLoader> imageLoaderProvider;
-  private final mlg<SupportChatMediaBubbleStatisticsClient> playbackTrackerProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<VideoPlayer> playerProvider;
+  private final Provider<ResourceWrapper> resourcesProvider;
+  private final Provider<TimeFormatter> timeFormatterProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<SupportChatMediaBubbleStatisticsClient> playbackTrackerProvider;
 
   public VoicePresenterDependenciesFactory(
-      mlg<Context> contextProvider,
-      mlg<VideoPlayer> playerProvider,
-      mlg<ResourceWrapper> resourcesProvider,
-      mlg<TimeFormatter> timeFormatterProvider,
-      mlg<ImageLoader> imageLoaderProvider,
-      mlg<SupportChatMediaBubbleStatisticsClient> playbackTrackerProvider) {
+      Provider<Context> contextProvider,
+      Provider<VideoPlayer> playerProvider,
+      Provider<ResourceWrapper> resourcesProvider,
+      Provider<TimeFormatter> timeFormatterProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<SupportChatMediaBubbleStatisticsClient> playbackTrackerProvider) {
     this.contextProvider = contextProvider;
     this.playerProvider = playerProvider;
     this.resourcesProvider = resourcesProvider;

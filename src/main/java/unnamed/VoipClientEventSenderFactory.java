@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class VoipClientEventSenderFactory implements mdq<VoipClientEventSender> {
-    private final mlg<TaskRunner> uiExecutorProvider;
+import javax.inject.Provider;
 
-    private VoipClientEventSenderFactory(mlg<TaskRunner> provider) {
+public final class VoipClientEventSenderFactory implements mdq<VoipClientEventSender> {
+    private final Provider<TaskRunner> uiExecutorProvider;
+
+    private VoipClientEventSenderFactory(Provider<TaskRunner> provider) {
         this.uiExecutorProvider = provider;
     }
 
@@ -12,7 +14,7 @@ public final class VoipClientEventSenderFactory implements mdq<VoipClientEventSe
         return new VoipClientEventSender(this.uiExecutorProvider.get());
     }
 
-    public static VoipClientEventSenderFactory create(mlg<TaskRunner> provider) {
+    public static VoipClientEventSenderFactory create(Provider<TaskRunner> provider) {
         return new VoipClientEventSenderFactory(provider);
     }
 }

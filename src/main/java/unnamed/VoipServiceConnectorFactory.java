@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -8,10 +9,10 @@ import android.content.Context;
  */
 public final class VoipServiceConnectorFactory implements mdq<VoipServiceConnector> {
 
-  private final mlg<Context> contextProvider;
-  private final mlg<VoipServiceConnection> connectionProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<VoipServiceConnection> connectionProvider;
 
-  public VoipServiceConnectorFactory(mlg<Context> contextProvider, mlg<VoipServiceConnection> connectionProvider) {
+  public VoipServiceConnectorFactory(Provider<Context> contextProvider, Provider<VoipServiceConnection> connectionProvider) {
     this.contextProvider = contextProvider;
     this.connectionProvider = connectionProvider;
   }
@@ -19,8 +20,8 @@ public final class VoipServiceConnectorFactory implements mdq<VoipServiceConnect
   @Override
   public VoipServiceConnector get() {
 
-    final mlg<Context> contextProvider = this.contextProvider;
-    final mlg<VoipServiceConnection> connectionProvider = this.connectionProvider;
+    final Provider<Context> contextProvider = this.contextProvider;
+    final Provider<VoipServiceConnection> connectionProvider = this.connectionProvider;
 
     return new VoipServiceConnector(contextProvider.get(), connectionProvider.get());
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,21 +8,21 @@ import android.content.Context;
  */
 public final class VoipServiceStarterFactory implements mdq<VoipServiceStarter> {
 
-  private final mlg<Context> contextProvider;
-  private final mlg<JobEventListener> eventBusProvider;
-  private final mlg<ConnectedCheck> loginStateProvider;
-  private final mlg<VoipFeatures> sessionProvider;
-  private final mlg<TaskRunner> timerFactoryProvider;
-  private final mlg<ServicesSupport> settingsProvider;
-  private final mlg<FeatureFlags> featureFlagsProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<JobEventListener> eventBusProvider;
+  private final Provider<ConnectedCheck> loginStateProvider;
+  private final Provider<VoipFeatures> sessionProvider;
+  private final Provider<TaskRunner> timerFactoryProvider;
+  private final Provider<ServicesSupport> settingsProvider;
+  private final Provider<FeatureFlags> featureFlagsProvider;
 
   /**
    * The constructor is private, so instances come only from create.
    */
-  private VoipServiceStarterFactory(mlg<Context> contextProvider, mlg<JobEventListener> eventBusProvider,
-                                    mlg<ConnectedCheck> loginStateProvider, mlg<VoipFeatures> sessionProvider,
-                                    mlg<TaskRunner> timerFactoryProvider, mlg<ServicesSupport> settingsProvider,
-                                    mlg<FeatureFlags> featureFlagsProvider) {
+  private VoipServiceStarterFactory(Provider<Context> contextProvider, Provider<JobEventListener> eventBusProvider,
+                                    Provider<ConnectedCheck> loginStateProvider, Provider<VoipFeatures> sessionProvider,
+                                    Provider<TaskRunner> timerFactoryProvider, Provider<ServicesSupport> settingsProvider,
+                                    Provider<FeatureFlags> featureFlagsProvider) {
     this.contextProvider = contextProvider;
     this.eventBusProvider = eventBusProvider;
     this.loginStateProvider = loginStateProvider;
@@ -31,10 +32,10 @@ public final class VoipServiceStarterFactory implements mdq<VoipServiceStarter> 
     this.featureFlagsProvider = featureFlagsProvider;
   }
 
-  public static VoipServiceStarterFactory create(mlg<Context> contextProvider, mlg<JobEventListener> eventBusProvider,
-                                                 mlg<ConnectedCheck> loginStateProvider, mlg<VoipFeatures> sessionProvider,
-                                                 mlg<TaskRunner> timerFactoryProvider, mlg<ServicesSupport> settingsProvider,
-                                                 mlg<FeatureFlags> featureFlagsProvider) {
+  public static VoipServiceStarterFactory create(Provider<Context> contextProvider, Provider<JobEventListener> eventBusProvider,
+                                                 Provider<ConnectedCheck> loginStateProvider, Provider<VoipFeatures> sessionProvider,
+                                                 Provider<TaskRunner> timerFactoryProvider, Provider<ServicesSupport> settingsProvider,
+                                                 Provider<FeatureFlags> featureFlagsProvider) {
     return new VoipServiceStarterFactory(contextProvider, eventBusProvider, loginStateProvider, sessionProvider, timerFactoryProvider, settingsProvider,
         featureFlagsProvider);
   }
@@ -42,13 +43,13 @@ public final class VoipServiceStarterFactory implements mdq<VoipServiceStarter> 
   @Override
   public VoipServiceStarter get() {
 
-    final mlg<Context> contextProvider = this.contextProvider;
-    final mlg<JobEventListener> eventBusProvider = this.eventBusProvider;
-    final mlg<ConnectedCheck> loginStateProvider = this.loginStateProvider;
-    final mlg<VoipFeatures> sessionProvider = this.sessionProvider;
-    final mlg<TaskRunner> timerFactoryProvider = this.timerFactoryProvider;
-    final mlg<ServicesSupport> settingsProvider = this.settingsProvider;
-    final mlg<FeatureFlags> featureFlagsProvider = this.featureFlagsProvider;
+    final Provider<Context> contextProvider = this.contextProvider;
+    final Provider<JobEventListener> eventBusProvider = this.eventBusProvider;
+    final Provider<ConnectedCheck> loginStateProvider = this.loginStateProvider;
+    final Provider<VoipFeatures> sessionProvider = this.sessionProvider;
+    final Provider<TaskRunner> timerFactoryProvider = this.timerFactoryProvider;
+    final Provider<ServicesSupport> settingsProvider = this.settingsProvider;
+    final Provider<FeatureFlags> featureFlagsProvider = this.featureFlagsProvider;
 
     // Each dependency is resolved once per get, in declaration order. The starter then registers
     // itself on the event bus resolved here, so every call adds another registration.

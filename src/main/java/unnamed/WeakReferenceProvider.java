@@ -1,10 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
 import java.lang.ref.WeakReference;
 
-public final class WeakReferenceProvider<T> implements mlg<T> {
+public final class WeakReferenceProvider<T> implements Provider<T> {
     public static final Object NULL = new Object();
-    private mlg<T> provider;
+    private Provider<T> provider;
     public volatile Object strongValue;
     public volatile WeakReference<T> weakValue;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 
 /**
@@ -7,19 +8,19 @@ import android.content.Context;
  * not when the factory is created.
  */
 public final class WebResourceProviderAdapterFactory implements mdq<WebResourceProviderAdapter> {
-  private final mlg<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private WebResourceProviderAdapterFactory(mlg<Context> context) {
+  private WebResourceProviderAdapterFactory(Provider<Context> context) {
     this.contextProvider = context;
   }
 
-  public static WebResourceProviderAdapterFactory create(mlg<Context> context) {
+  public static WebResourceProviderAdapterFactory create(Provider<Context> context) {
     return new WebResourceProviderAdapterFactory(context);
   }
 
   @Override
   public final WebResourceProviderAdapter get() {
-    mlg<Context> provider = contextProvider;
+    Provider<Context> provider = contextProvider;
     return new WebResourceProviderAdapter(provider.get());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WebResourceProviderFactory implements mdq<WebResourceProvider> {
   private final WebAdapterModule module;
 
-  private final mlg<WebResourceProviderAdapter> implProvider;
+  private final Provider<WebResourceProviderAdapter> implProvider;
 
   private WebResourceProviderFactory(WebAdapterModule module,
-      mlg<WebResourceProviderAdapter> implProvider) {
+      Provider<WebResourceProviderAdapter> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static WebResourceProviderFactory create(WebAdapterModule module,
-      mlg<WebResourceProviderAdapter> impl) {
+      Provider<WebResourceProviderAdapter> impl) {
     return new WebResourceProviderFactory(module, impl);
   }
 

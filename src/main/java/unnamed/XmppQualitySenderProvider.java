@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates an instance of the {@code XmppQualitySender} class.
  */
 public final class XmppQualitySenderProvider implements mdq<XmppQualitySender> {
-  private final mlg<XmppManagerProvider> xmppProvider;
+  private final Provider<XmppManagerProvider> xmppProvider;
 
   /**
    * Private; instances come from create(). Each get() builds a new sender from xmppProvider.get().
    */
-  private XmppQualitySenderProvider(mlg<XmppManagerProvider> xmppProvider) {
+  private XmppQualitySenderProvider(Provider<XmppManagerProvider> xmppProvider) {
     this.xmppProvider = xmppProvider;
   }
 
-  public static XmppQualitySenderProvider create(mlg<XmppManagerProvider> xmppProvider) {
+  public static XmppQualitySenderProvider create(Provider<XmppManagerProvider> xmppProvider) {
     return new XmppQualitySenderProvider(xmppProvider);
   }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates {@link XmppStatusChecker} instances.
  */
 public final class XmppStatusCheckerFactory
         implements mdq<XmppStatusChecker> {
-    private final mlg<XmppManagerProvider> sessionProvider;
+    private final Provider<XmppManagerProvider> sessionProvider;
 
-    private XmppStatusCheckerFactory(mlg<XmppManagerProvider> sessionProvider) {
+    private XmppStatusCheckerFactory(Provider<XmppManagerProvider> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 
@@ -22,7 +24,7 @@ public final class XmppStatusCheckerFactory
     /**
      * Not shared: each call makes a new factory.
      */
-    public static XmppStatusCheckerFactory of(mlg<XmppManagerProvider> sessionProvider) {
+    public static XmppStatusCheckerFactory of(Provider<XmppManagerProvider> sessionProvider) {
         return new XmppStatusCheckerFactory(sessionProvider);
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class XmppTangleIqSenderFactory implements mdq<XmppTangleIqSender> {
 
-    private final mlg<XmppManagerProvider> xmppProvider;
-    private final mlg<StanzaUtils> iqFormatterProvider;
+    private final Provider<XmppManagerProvider> xmppProvider;
+    private final Provider<StanzaUtils> iqFormatterProvider;
 
     private XmppTangleIqSenderFactory(
-            mlg<XmppManagerProvider> xmppProvider,
-            mlg<StanzaUtils> iqFormatterProvider) {
+            Provider<XmppManagerProvider> xmppProvider,
+            Provider<StanzaUtils> iqFormatterProvider) {
         this.xmppProvider = xmppProvider;
         this.iqFormatterProvider = iqFormatterProvider;
     }
 
     public static XmppTangleIqSenderFactory create(
-            mlg<XmppManagerProvider> xmppManagerProviderFactory,
-            mlg<StanzaUtils> iqFormatter) {
+            Provider<XmppManagerProvider> xmppManagerProviderFactory,
+            Provider<StanzaUtils> iqFormatter) {
         return new XmppTangleIqSenderFactory(xmppManagerProviderFactory, iqFormatter);
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Adds nothing beyond mlg. The factories here implement it.
+ * Adds nothing beyond Provider. The factories here implement it.
  */
-public interface mdq<T> extends mlg<T> {
+public interface mdq<T> extends Provider<T> {
 
 }

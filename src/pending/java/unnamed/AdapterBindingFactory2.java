@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.BindingAdapter;
 
 public final class AdapterBindingFactory2 implements mdq<BindingTarget> {
-  private mlg<BindingAdapter> implProvider;
+  private Provider<BindingAdapter> implProvider;
 
   /**
    * Exposes a BindingAdapter as BindingTarget, and can be called without a factory instance.

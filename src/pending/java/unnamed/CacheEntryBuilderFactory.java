@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Each get() builds a new CacheEntryBuilder from the current get() result of each of the four mlg
+ * Each get() builds a new CacheEntryBuilder from the current get() result of each of the four Provider
  * fields. Nothing is cached here.
  */
 public final class CacheEntryBuilderFactory implements mdq<CacheEntryBuilder> {
 
-  private final mlg<DeferredFactory> deferredFactory;
-  private final mlg<TimeProvider> timeProvider;
-  private final mlg<CacheEntry> delegate;
-  private final mlg<JobDispatcher> executor;
+  private final Provider<DeferredFactory> deferredFactory;
+  private final Provider<TimeProvider> timeProvider;
+  private final Provider<CacheEntry> delegate;
+  private final Provider<JobDispatcher> executor;
 
-  private CacheEntryBuilderFactory(mlg<DeferredFactory> deferredFactory, mlg<TimeProvider> timeProvider, mlg<CacheEntry> delegate, mlg<JobDispatcher> executor) {
+  private CacheEntryBuilderFactory(Provider<DeferredFactory> deferredFactory, Provider<TimeProvider> timeProvider, Provider<CacheEntry> delegate, Provider<JobDispatcher> executor) {
     this.deferredFactory = deferredFactory;
     this.timeProvider = timeProvider;
     this.delegate = delegate;
@@ -26,7 +28,7 @@ public final class CacheEntryBuilderFactory implements mdq<CacheEntryBuilder> {
   /**
    * This is the only way to construct the factory, since the constructor is private.
    */
-  public static CacheEntryBuilderFactory create(mlg<DeferredFactory> deferredFactory, mlg<TimeProvider> timeProvider, mlg<CacheEntry> delegate, mlg<JobDispatcher> executor) {
+  public static CacheEntryBuilderFactory create(Provider<DeferredFactory> deferredFactory, Provider<TimeProvider> timeProvider, Provider<CacheEntry> delegate, Provider<JobDispatcher> executor) {
     return new CacheEntryBuilderFactory(deferredFactory, timeProvider, delegate, executor);
   }
 }

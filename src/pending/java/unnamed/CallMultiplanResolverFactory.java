@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new CallMultiplanResolver on each get, using one action per multiplan situation: not
  * logged in, logged in, no IP comms lines, using an IP comms line.
  */
 public final class CallMultiplanResolverFactory implements mdq<CallMultiplanResolver> {
-    private final mlg<ResourceWrapper> resourceWrapperProvider;
-    private final mlg<CallNotLoggedInAction> notLoggedInActionProvider;
-    private final mlg<CallLoggedInAction> loggedInActionProvider;
-    private final mlg<CallNoIpCommsLinesAction> noIpCommsLinesActionProvider;
-    private final mlg<CallUsingIpCommsLineAction> usingIpCommsLineActionProvider;
+    private final Provider<ResourceWrapper> resourceWrapperProvider;
+    private final Provider<CallNotLoggedInAction> notLoggedInActionProvider;
+    private final Provider<CallLoggedInAction> loggedInActionProvider;
+    private final Provider<CallNoIpCommsLinesAction> noIpCommsLinesActionProvider;
+    private final Provider<CallUsingIpCommsLineAction> usingIpCommsLineActionProvider;
 
-    public CallMultiplanResolverFactory(mlg<ResourceWrapper> provider, mlg<CallNotLoggedInAction> provider2, mlg<CallLoggedInAction> provider3, mlg<CallNoIpCommsLinesAction> provider4, mlg<CallUsingIpCommsLineAction> provider5) {
+    public CallMultiplanResolverFactory(Provider<ResourceWrapper> provider, Provider<CallNotLoggedInAction> provider2, Provider<CallLoggedInAction> provider3, Provider<CallNoIpCommsLinesAction> provider4, Provider<CallUsingIpCommsLineAction> provider5) {
         this.resourceWrapperProvider = provider;
         this.notLoggedInActionProvider = provider2;
         this.loggedInActionProvider = provider3;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new ChatMultiplanResolver on each get, using one action per multiplan situation: not
  * logged in, logged in, no IP comms lines, using an IP comms line.
  */
 public final class ChatMultiplanResolverFactory implements mdq<ChatMultiplanResolver> {
-    private final mlg<ResourceWrapper> resourceWrapperProvider;
-    private final mlg<ChatNotLoggedInAction> notLoggedInActionProvider;
-    private final mlg<ChatLoggedInAction> loggedInActionProvider;
-    private final mlg<ChatNoIpCommsLinesAction> noIpCommsLinesActionProvider;
-    private final mlg<ChatUsingIpCommsLineAction> usingIpCommsLineActionProvider;
+    private final Provider<ResourceWrapper> resourceWrapperProvider;
+    private final Provider<ChatNotLoggedInAction> notLoggedInActionProvider;
+    private final Provider<ChatLoggedInAction> loggedInActionProvider;
+    private final Provider<ChatNoIpCommsLinesAction> noIpCommsLinesActionProvider;
+    private final Provider<ChatUsingIpCommsLineAction> usingIpCommsLineActionProvider;
 
-    public ChatMultiplanResolverFactory(mlg<ResourceWrapper> provider, mlg<ChatNotLoggedInAction> provider2, mlg<ChatLoggedInAction> provider3, mlg<ChatNoIpCommsLinesAction> provider4, mlg<ChatUsingIpCommsLineAction> provider5) {
+    public ChatMultiplanResolverFactory(Provider<ResourceWrapper> provider, Provider<ChatNotLoggedInAction> provider2, Provider<ChatLoggedInAction> provider3, Provider<ChatNoIpCommsLinesAction> provider4, Provider<ChatUsingIpCommsLineAction> provider5) {
         this.resourceWrapperProvider = provider;
         this.notLoggedInActionProvider = provider2;
         this.loggedInActionProvider = provider3;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ConfigSourceFactory implements mdq<ConfigSource> {
-    private final mlg<KeyValueStorage> keyValueStorageProvider;
+import javax.inject.Provider;
 
-    private ConfigSourceFactory(mlg<KeyValueStorage> provider) {
+public final class ConfigSourceFactory implements mdq<ConfigSource> {
+    private final Provider<KeyValueStorage> keyValueStorageProvider;
+
+    private ConfigSourceFactory(Provider<KeyValueStorage> provider) {
         this.keyValueStorageProvider = provider;
     }
 
@@ -15,7 +17,7 @@ public final class ConfigSourceFactory implements mdq<ConfigSource> {
         return new ConfigSource(this.keyValueStorageProvider.get());
     }
 
-    public static ConfigSourceFactory create(mlg<KeyValueStorage> provider) {
+    public static ConfigSourceFactory create(Provider<KeyValueStorage> provider) {
         return new ConfigSourceFactory(provider);
     }
 }

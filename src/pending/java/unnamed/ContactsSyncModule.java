@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,9 +9,9 @@ import dagger.internal.Preconditions;
  */
 public final class ContactsSyncModule implements mdq<ContactsSyncListener2> {
     private final ProvidesModule module;
-    private final mlg<ContactsSyncListenerImpl> provider;
+    private final Provider<ContactsSyncListenerImpl> provider;
 
-    private ContactsSyncModule(ProvidesModule module2, mlg<ContactsSyncListenerImpl> provider2) {
+    private ContactsSyncModule(ProvidesModule module2, Provider<ContactsSyncListenerImpl> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -21,7 +22,7 @@ public final class ContactsSyncModule implements mdq<ContactsSyncListener2> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsSyncModule create(ProvidesModule module2, mlg<ContactsSyncListenerImpl> provider2) {
+    public static ContactsSyncModule create(ProvidesModule module2, Provider<ContactsSyncListenerImpl> provider2) {
         return new ContactsSyncModule(module2, provider2);
     }
 }

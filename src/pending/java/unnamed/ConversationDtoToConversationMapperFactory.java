@@ -1,14 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConversationDtoToConversationMapperFactory
     implements mdq<ConversationDtoToConversationMapper> {
-  private final mlg<AuthorTypeResolver> conversationFactoryProvider;
-  private final mlg<StringMatcher> userRepositoryProvider;
-  private final mlg<ConversationBuilderProvider> builderProviderProvider;
+  private final Provider<AuthorTypeResolver> conversationFactoryProvider;
+  private final Provider<StringMatcher> userRepositoryProvider;
+  private final Provider<ConversationBuilderProvider> builderProviderProvider;
 
-  private ConversationDtoToConversationMapperFactory(mlg<AuthorTypeResolver> conversationFactoryProvider,
-      mlg<StringMatcher> userRepositoryProvider,
-      mlg<ConversationBuilderProvider> builderProviderProvider) {
+  private ConversationDtoToConversationMapperFactory(Provider<AuthorTypeResolver> conversationFactoryProvider,
+      Provider<StringMatcher> userRepositoryProvider,
+      Provider<ConversationBuilderProvider> builderProviderProvider) {
     this.conversationFactoryProvider = conversationFactoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.builderProviderProvider = builderProviderProvider;
@@ -28,9 +30,9 @@ public final class ConversationDtoToConversationMapperFactory
    * constructor's order.
    */
   public static ConversationDtoToConversationMapperFactory create(
-      mlg<AuthorTypeResolver> conversationFactoryProvider,
-      mlg<StringMatcher> userRepositoryProvider,
-      mlg<ConversationBuilderProvider> builderProviderProvider) {
+      Provider<AuthorTypeResolver> conversationFactoryProvider,
+      Provider<StringMatcher> userRepositoryProvider,
+      Provider<ConversationBuilderProvider> builderProviderProvider) {
     return new ConversationDtoToConversationMapperFactory(conversationFactoryProvider,
         userRepositoryProvider, builderProviderProvider);
   }

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class EngagementCardProviderFactory implements mdq<EngagementCardProvider> {
-    private final mlg<CardSource> cardSourceProvider;
+import javax.inject.Provider;
 
-    private final mlg<ContentAPIClient> cardRendererProvider;
+public final class EngagementCardProviderFactory implements mdq<EngagementCardProvider> {
+    private final Provider<CardSource> cardSourceProvider;
+
+    private final Provider<ContentAPIClient> cardRendererProvider;
 
     private EngagementCardProviderFactory(
-        mlg<CardSource> cardSourceProvider,
-        mlg<ContentAPIClient> cardRendererProvider
+        Provider<CardSource> cardSourceProvider,
+        Provider<ContentAPIClient> cardRendererProvider
     ) {
         this.cardSourceProvider = cardSourceProvider;
         this.cardRendererProvider = cardRendererProvider;
     }
 
-    public static EngagementCardProviderFactory create(mlg<CardSource> cardSourceProvider,
-        mlg<ContentAPIClient> cardRendererProvider) {
+    public static EngagementCardProviderFactory create(Provider<CardSource> cardSourceProvider,
+        Provider<ContentAPIClient> cardRendererProvider) {
         return new EngagementCardProviderFactory(cardSourceProvider, cardRendererProvider);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class GetObHniCodesFromConfigAdapterFactory implements mdq<GetObHniCodesFromConfigAdapter> {
-    private final mlg<GetMVNOSessionConfig> sessionConfigProvider;
+import javax.inject.Provider;
 
-    private GetObHniCodesFromConfigAdapterFactory(mlg<GetMVNOSessionConfig> provider) {
+public final class GetObHniCodesFromConfigAdapterFactory implements mdq<GetObHniCodesFromConfigAdapter> {
+    private final Provider<GetMVNOSessionConfig> sessionConfigProvider;
+
+    private GetObHniCodesFromConfigAdapterFactory(Provider<GetMVNOSessionConfig> provider) {
         this.sessionConfigProvider = provider;
     }
 
-    public static GetObHniCodesFromConfigAdapterFactory create(mlg<GetMVNOSessionConfig> sessionConfigProvider) {
+    public static GetObHniCodesFromConfigAdapterFactory create(Provider<GetMVNOSessionConfig> sessionConfigProvider) {
         return new GetObHniCodesFromConfigAdapterFactory(sessionConfigProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * connectivity diagnostics factories.
  */
 public final class GetObHniCodesFromConfigFactory implements mdq<GetObHniCodesFromConfig> {
-    private final mlg<GetObHniCodesFromConfigAdapter> adapterProvider;
+    private final Provider<GetObHniCodesFromConfigAdapter> adapterProvider;
     private final ConnectivityDiagnosticsCoreModule module;
 
-    private GetObHniCodesFromConfigFactory(ConnectivityDiagnosticsCoreModule connectivityDiagnosticsCoreModule, mlg<GetObHniCodesFromConfigAdapter> adapterProvider) {
+    private GetObHniCodesFromConfigFactory(ConnectivityDiagnosticsCoreModule connectivityDiagnosticsCoreModule, Provider<GetObHniCodesFromConfigAdapter> adapterProvider) {
         this.module = connectivityDiagnosticsCoreModule;
         this.adapterProvider = adapterProvider;
     }
 
-    public static GetObHniCodesFromConfigFactory create(ConnectivityDiagnosticsCoreModule module, mlg<GetObHniCodesFromConfigAdapter> adapterProvider) {
+    public static GetObHniCodesFromConfigFactory create(ConnectivityDiagnosticsCoreModule module, Provider<GetObHniCodesFromConfigAdapter> adapterProvider) {
         return new GetObHniCodesFromConfigFactory(module, adapterProvider);
     }
 

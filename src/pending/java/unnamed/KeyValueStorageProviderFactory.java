@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class KeyValueStorageProviderFactory implements mdq<KeyValueStorageProvider> {
-    private final mlg<KeyValueStorage> keyValueStorageProvider;
+import javax.inject.Provider;
 
-    private KeyValueStorageProviderFactory(mlg<KeyValueStorage> provider) {
+public final class KeyValueStorageProviderFactory implements mdq<KeyValueStorageProvider> {
+    private final Provider<KeyValueStorage> keyValueStorageProvider;
+
+    private KeyValueStorageProviderFactory(Provider<KeyValueStorage> provider) {
         this.keyValueStorageProvider = provider;
     }
 
-    public static KeyValueStorageProviderFactory create(mlg<KeyValueStorage> provider) {
+    public static KeyValueStorageProviderFactory create(Provider<KeyValueStorage> provider) {
         return new KeyValueStorageProviderFactory(provider);
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class LogSinkAdapterFactory implements mdq<LogSinkAdapter> {
 
-    private final mlg<RegistrationStateHolder> holderProvider;
+    private final Provider<RegistrationStateHolder> holderProvider;
 
-    private LogSinkAdapterFactory(mlg<RegistrationStateHolder> holderProvider) {
+    private LogSinkAdapterFactory(Provider<RegistrationStateHolder> holderProvider) {
         this.holderProvider = holderProvider;
     }
 
     /**
      * Instances come only through create, since the constructor is private.
      */
-    public static LogSinkAdapterFactory create(mlg<RegistrationStateHolder> holderProvider) {
+    public static LogSinkAdapterFactory create(Provider<RegistrationStateHolder> holderProvider) {
         return new LogSinkAdapterFactory(holderProvider);
     }
 
@@ -20,7 +22,7 @@ public final class LogSinkAdapterFactory implements mdq<LogSinkAdapter> {
      */
     @Override
     public final LogSinkAdapter get() {
-        mlg<RegistrationStateHolder> holderProvider = this.holderProvider;
+        Provider<RegistrationStateHolder> holderProvider = this.holderProvider;
         return new LogSinkAdapter(holderProvider.get());
     }
 }

@@ -1,22 +1,23 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 public final class MultiplanInteractorImplFactory implements mdq<MultiplanInteractorImpl> {
-    private final mlg<DeferredManager> deferredManagerProvider;
-    private final mlg<SessionStateProvider> sessionStateProvider;
-    private final mlg<RecentAccountsSource> ipCommsUserAccountsProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
+    private final Provider<SessionStateProvider> sessionStateProvider;
+    private final Provider<RecentAccountsSource> ipCommsUserAccountsProvider;
 
     /**
      * The constructor is private, so instances come only from create.
      */
-    private MultiplanInteractorImplFactory(mlg<DeferredManager> provider, mlg<SessionStateProvider> provider2, mlg<RecentAccountsSource> provider3) {
+    private MultiplanInteractorImplFactory(Provider<DeferredManager> provider, Provider<SessionStateProvider> provider2, Provider<RecentAccountsSource> provider3) {
         this.deferredManagerProvider = provider;
         this.sessionStateProvider = provider2;
         this.ipCommsUserAccountsProvider = provider3;
     }
 
-    public static MultiplanInteractorImplFactory create(mlg<DeferredManager> provider, mlg<SessionStateProvider> provider2, mlg<RecentAccountsSource> provider3) {
+    public static MultiplanInteractorImplFactory create(Provider<DeferredManager> provider, Provider<SessionStateProvider> provider2, Provider<RecentAccountsSource> provider3) {
         return new MultiplanInteractorImplFactory(provider, provider2, provider3);
     }
 

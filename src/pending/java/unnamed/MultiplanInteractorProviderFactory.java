@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
@@ -8,14 +9,14 @@ import dagger.internal.Preconditions;
  */
 public final class MultiplanInteractorProviderFactory implements mdq<MultiplanInteractor> {
     private final ProvidersModule2 module;
-    private final mlg<MultiplanInteractorImpl> interactorProvider;
+    private final Provider<MultiplanInteractorImpl> interactorProvider;
 
-    private MultiplanInteractorProviderFactory(ProvidersModule2 providersModule, mlg<MultiplanInteractorImpl> provider) {
+    private MultiplanInteractorProviderFactory(ProvidersModule2 providersModule, Provider<MultiplanInteractorImpl> provider) {
         this.module = providersModule;
         this.interactorProvider = provider;
     }
 
-    public static MultiplanInteractorProviderFactory create(ProvidersModule2 providersModule, mlg<MultiplanInteractorImpl> provider) {
+    public static MultiplanInteractorProviderFactory create(ProvidersModule2 providersModule, Provider<MultiplanInteractorImpl> provider) {
         return new MultiplanInteractorProviderFactory(providersModule, provider);
     }
 

@@ -1,18 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 /**
  * Reads the Neo provider on each get, not at create time.
  */
 public final class NavigationCallbackRepositoryFactory implements mdq<NavigationCallbackRepository> {
-    private final mlg<Neo> neoProvider;
+    private final Provider<Neo> neoProvider;
 
-    private NavigationCallbackRepositoryFactory(mlg<Neo> neoProvider) {
+    private NavigationCallbackRepositoryFactory(Provider<Neo> neoProvider) {
         this.neoProvider = neoProvider;
     }
 
-    public static NavigationCallbackRepositoryFactory create(mlg<Neo> neoProvider) {
+    public static NavigationCallbackRepositoryFactory create(Provider<Neo> neoProvider) {
         return new NavigationCallbackRepositoryFactory(neoProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.neo.core.Neo;
@@ -7,17 +8,17 @@ import com.elrefen.neo.core.Neo;
 public final class NeoBackedProviderFactory implements mdq<AppUpdateRemoteSource> {
 
     private final ApplicationModule module;
-    private final mlg<Neo> neoProvider;
-    private final mlg<AndroidDeviceInfo> sessionProvider;
+    private final Provider<Neo> neoProvider;
+    private final Provider<AndroidDeviceInfo> sessionProvider;
 
-    private NeoBackedProviderFactory(ApplicationModule module, mlg<Neo> neoProvider, mlg<AndroidDeviceInfo> sessionProvider) {
+    private NeoBackedProviderFactory(ApplicationModule module, Provider<Neo> neoProvider, Provider<AndroidDeviceInfo> sessionProvider) {
         this.module = module;
         this.neoProvider = neoProvider;
         this.sessionProvider = sessionProvider;
     }
 
-    public static NeoBackedProviderFactory create(ApplicationModule module, mlg<Neo> neoProvider,
-                                                  mlg<AndroidDeviceInfo> sessionProvider) {
+    public static NeoBackedProviderFactory create(ApplicationModule module, Provider<Neo> neoProvider,
+                                                  Provider<AndroidDeviceInfo> sessionProvider) {
         return new NeoBackedProviderFactory(module, neoProvider, sessionProvider);
     }
 

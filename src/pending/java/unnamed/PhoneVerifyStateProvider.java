@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new PhoneVerifyState on every get() call. The four values are passed in constructor
  * order, so this must change whenever that constructor's parameter order changes.
  */
 public final class PhoneVerifyStateProvider implements mdq<PhoneVerifyState> {
-  private final mlg<DeferredFactory> deferredFactoryProvider;
+  private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private final mlg<VerifyStateProvider> dependenciesProvider;
+  private final Provider<VerifyStateProvider> dependenciesProvider;
 
-  private final mlg<BadgeTarget> configServiceProvider;
+  private final Provider<BadgeTarget> configServiceProvider;
 
-  private final mlg<LogoutUseCase> logoutServiceProvider;
+  private final Provider<LogoutUseCase> logoutServiceProvider;
 
   public PhoneVerifyStateProvider(
-      mlg<DeferredFactory> deferredFactoryProvider,
-      mlg<VerifyStateProvider> dependenciesProvider,
-      mlg<BadgeTarget> configServiceProvider,
-      mlg<LogoutUseCase> logoutServiceProvider) {
+      Provider<DeferredFactory> deferredFactoryProvider,
+      Provider<VerifyStateProvider> dependenciesProvider,
+      Provider<BadgeTarget> configServiceProvider,
+      Provider<LogoutUseCase> logoutServiceProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.dependenciesProvider = dependenciesProvider;
     this.configServiceProvider = configServiceProvider;

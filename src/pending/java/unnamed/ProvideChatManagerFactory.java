@@ -1,19 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 public final class ProvideChatManagerFactory implements mdq<ImageLoader> {
     private final ImageLoaderModule module;
-    private final mlg<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private ProvideChatManagerFactory(ImageLoaderModule module, mlg<Context> contextProvider) {
+    private ProvideChatManagerFactory(ImageLoaderModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ProvideChatManagerFactory create(ImageLoaderModule module, mlg<Context> contextProvider) {
+    public static ProvideChatManagerFactory create(ImageLoaderModule module, Provider<Context> contextProvider) {
         return new ProvideChatManagerFactory(module, contextProvider);
     }
 

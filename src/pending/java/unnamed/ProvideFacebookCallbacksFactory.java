@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvideFacebookCallbacksFactory implements mdq<FacebookCallbacks> {
-   private mlg<FacebookCallbacksImpl> implProvider;
+   private Provider<FacebookCallbacksImpl> implProvider;
 
    public static FacebookCallbacks provideFacebookCallbacks(FacebookCallbacksImpl impl) {
       return (FacebookCallbacks) Preconditions.checkNotNull(SocialModule.provideFacebookCallbacks(impl), "Cannot return null from a non-@Nullable @Provides method");

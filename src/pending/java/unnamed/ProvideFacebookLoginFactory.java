@@ -1,9 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvideFacebookLoginFactory implements mdq<FacebookLogin> {
-   private mlg<FacebookLoginImpl> implProvider;
+   private Provider<FacebookLoginImpl> implProvider;
 
    /**
     * Static form that get uses; callers can also provide without an instance.

@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedAssistantStatusFactory implements mdq<GetSupportChatSessionConfig> {
     private final ProvidersModule module;
-    private final mlg<SearchSource> provider;
+    private final Provider<SearchSource> provider;
 
-    private ProvidedAssistantStatusFactory(ProvidersModule module, mlg<SearchSource> provider) {
+    private ProvidedAssistantStatusFactory(ProvidersModule module, Provider<SearchSource> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidedAssistantStatusFactory create(ProvidersModule module, mlg<SearchSource> provider) {
+    public static ProvidedAssistantStatusFactory create(ProvidersModule module, Provider<SearchSource> provider) {
         return new ProvidedAssistantStatusFactory(module, provider);
     }
 

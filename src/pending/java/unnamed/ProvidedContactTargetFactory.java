@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedContactTargetFactory implements mdq<ContactTarget> {
     private final ProvidersModule module;
-    private final mlg<SessionIdHolder> provider;
+    private final Provider<SessionIdHolder> provider;
 
-    public ProvidedContactTargetFactory(ProvidersModule module, mlg<SessionIdHolder> provider) {
+    public ProvidedContactTargetFactory(ProvidersModule module, Provider<SessionIdHolder> provider) {
         this.module = module;
         this.provider = provider;
     }

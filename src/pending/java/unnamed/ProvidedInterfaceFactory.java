@@ -1,13 +1,14 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedInterfaceFactory implements mdq<GroupListProvider> {
     private final ProvidedModule module;
 
-    private final mlg<Service> provider;
+    private final Provider<Service> provider;
 
-    private ProvidedInterfaceFactory(ProvidedModule module, mlg<Service> service) {
+    private ProvidedInterfaceFactory(ProvidedModule module, Provider<Service> service) {
         this.module = module;
         this.provider = service;
     }
@@ -20,7 +21,7 @@ public final class ProvidedInterfaceFactory implements mdq<GroupListProvider> {
                 provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ProvidedInterfaceFactory create(ProvidedModule module, mlg<Service> service) {
+    public static ProvidedInterfaceFactory create(ProvidedModule module, Provider<Service> service) {
         return new ProvidedInterfaceFactory(module, service);
     }
 }

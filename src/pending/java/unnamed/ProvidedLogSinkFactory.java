@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedLogSinkFactory implements mdq<LogSink2> {
     private final ProvidersModule module;
-    private final mlg<LogSinkAdapter> provider;
+    private final Provider<LogSinkAdapter> provider;
 
-    private ProvidedLogSinkFactory(ProvidersModule module, mlg<LogSinkAdapter> provider) {
+    private ProvidedLogSinkFactory(ProvidersModule module, Provider<LogSinkAdapter> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvidedLogSinkFactory create(ProvidersModule module, mlg<LogSinkAdapter> provider) {
+    public static ProvidedLogSinkFactory create(ProvidersModule module, Provider<LogSinkAdapter> provider) {
         return new ProvidedLogSinkFactory(module, provider);
     }
 

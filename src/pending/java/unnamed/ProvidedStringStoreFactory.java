@@ -1,12 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedStringStoreFactory implements mdq<StringStore> {
     private final ProvidersModule module;
-    private final mlg<StringSetter> provider;
+    private final Provider<StringSetter> provider;
 
-    public ProvidedStringStoreFactory(ProvidersModule module, mlg<StringSetter> provider) {
+    public ProvidedStringStoreFactory(ProvidersModule module, Provider<StringSetter> provider) {
         this.module = module;
         this.provider = provider;
     }

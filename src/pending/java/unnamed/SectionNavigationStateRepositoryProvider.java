@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.functions.Function1;
@@ -8,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SectionNavigationStateRepositoryProvider implements mdq<FallbackStorage<SectionNavigationState, NavigationEvent, String>> {
 
     private final NavigationModule module;
-    private final mlg<SectionNavigationStateStorage> storageProvider;
+    private final Provider<SectionNavigationStateStorage> storageProvider;
 
     public SectionNavigationStateRepositoryProvider(NavigationModule module,
-                                                    mlg<SectionNavigationStateStorage> storageProvider) {
+                                                    Provider<SectionNavigationStateStorage> storageProvider) {
         this.module = module;
         this.storageProvider = storageProvider;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SectionNavigationStateStorageProvider implements mdq<SectionNavigationStateStorage> {
-    private final mlg<DeferredFactory> dependencyProvider;
+import javax.inject.Provider;
 
-    public SectionNavigationStateStorageProvider(mlg<DeferredFactory> dependencyProvider) {
+public final class SectionNavigationStateStorageProvider implements mdq<SectionNavigationStateStorage> {
+    private final Provider<DeferredFactory> dependencyProvider;
+
+    public SectionNavigationStateStorageProvider(Provider<DeferredFactory> dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 

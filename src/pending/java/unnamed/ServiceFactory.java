@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ServiceFactory implements mdq<Service> {
-    private final mlg<JsonMarshaller> provider;
+import javax.inject.Provider;
 
-    private ServiceFactory(mlg<JsonMarshaller> jsonMarshaller) {
+public final class ServiceFactory implements mdq<Service> {
+    private final Provider<JsonMarshaller> provider;
+
+    private ServiceFactory(Provider<JsonMarshaller> jsonMarshaller) {
         this.provider = jsonMarshaller;
     }
 
@@ -15,7 +17,7 @@ public final class ServiceFactory implements mdq<Service> {
         return new Service(provider.get());
     }
 
-    public static ServiceFactory create(mlg<JsonMarshaller> jsonMarshaller) {
+    public static ServiceFactory create(Provider<JsonMarshaller> jsonMarshaller) {
         return new ServiceFactory(jsonMarshaller);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SessionIdHolder around the dispatcher the provider currently returns.
  */
 public final class SessionIdHolder_Factory implements mdq<SessionIdHolder> {
 
-  private final mlg<DeviceUpdateDispatcher> componentProvider;
+  private final Provider<DeviceUpdateDispatcher> componentProvider;
 
-  public SessionIdHolder_Factory(mlg<DeviceUpdateDispatcher> componentProvider) {
+  public SessionIdHolder_Factory(Provider<DeviceUpdateDispatcher> componentProvider) {
     this.componentProvider = componentProvider;
   }
 

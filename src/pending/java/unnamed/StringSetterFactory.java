@@ -1,10 +1,12 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class StringSetterFactory implements mdq<StringSetter> {
 
-    private final mlg<EndpointConfigRepository> profileProvider;
+    private final Provider<EndpointConfigRepository> profileProvider;
 
-    public StringSetterFactory(mlg<EndpointConfigRepository> profileProvider) {
+    public StringSetterFactory(Provider<EndpointConfigRepository> profileProvider) {
         this.profileProvider = profileProvider;
     }
 
@@ -13,7 +15,7 @@ public final class StringSetterFactory implements mdq<StringSetter> {
      */
     @Override
     public final StringSetter get() {
-        mlg<EndpointConfigRepository> profileProvider = this.profileProvider;
+        Provider<EndpointConfigRepository> profileProvider = this.profileProvider;
         return new StringSetter(profileProvider.get());
     }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class SupportChatAdapterFactory implements mdq<SupportChatInfoDataSourceAdapter> {
-    private final mlg<DeferredFactory> firstProvider;
-    private final mlg<ChatSettings> secondProvider;
+import javax.inject.Provider;
 
-    private SupportChatAdapterFactory(mlg<DeferredFactory> provider, mlg<ChatSettings> provider2) {
+public final class SupportChatAdapterFactory implements mdq<SupportChatInfoDataSourceAdapter> {
+    private final Provider<DeferredFactory> firstProvider;
+    private final Provider<ChatSettings> secondProvider;
+
+    private SupportChatAdapterFactory(Provider<DeferredFactory> provider, Provider<ChatSettings> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }
 
-    public static SupportChatAdapterFactory create(mlg<DeferredFactory> firstProvider, mlg<ChatSettings> secondProvider) {
+    public static SupportChatAdapterFactory create(Provider<DeferredFactory> firstProvider, Provider<ChatSettings> secondProvider) {
         return new SupportChatAdapterFactory(firstProvider, secondProvider);
     }
 

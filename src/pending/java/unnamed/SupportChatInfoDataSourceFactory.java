@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes the support chat adapter only through its SupportChatInfoDataSource interface.
  */
 public final class SupportChatInfoDataSourceFactory implements mdq<SupportChatInfoDataSource> {
-    private final mlg<SupportChatInfoDataSourceAdapter> adapterProvider;
+    private final Provider<SupportChatInfoDataSourceAdapter> adapterProvider;
     private final SupportModule module;
 
-    private SupportChatInfoDataSourceFactory(SupportModule supportModule, mlg<SupportChatInfoDataSourceAdapter> adapterProvider) {
+    private SupportChatInfoDataSourceFactory(SupportModule supportModule, Provider<SupportChatInfoDataSourceAdapter> adapterProvider) {
         this.module = supportModule;
         this.adapterProvider = adapterProvider;
     }
 
-    public static SupportChatInfoDataSourceFactory create(SupportModule module, mlg<SupportChatInfoDataSourceAdapter> adapterProvider) {
+    public static SupportChatInfoDataSourceFactory create(SupportModule module, Provider<SupportChatInfoDataSourceAdapter> adapterProvider) {
         return new SupportChatInfoDataSourceFactory(module, adapterProvider);
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class TrackedCommandFactory implements mdq<TrackedCommand> {
-   private final mlg<AnalyticsTracker> trackerProvider;
+   private final Provider<AnalyticsTracker> trackerProvider;
 
    /**
     * Private, so instances come only through create. Each get fetches a tracker and wraps it in a
     * new TrackedCommand.
     */
-   private TrackedCommandFactory(mlg<AnalyticsTracker> trackerProvider) {
+   private TrackedCommandFactory(Provider<AnalyticsTracker> trackerProvider) {
       this.trackerProvider = trackerProvider;
    }
 
-   public static TrackedCommandFactory create(mlg<AnalyticsTracker> trackerProvider) {
+   public static TrackedCommandFactory create(Provider<AnalyticsTracker> trackerProvider) {
       return new TrackedCommandFactory(trackerProvider);
    }
 

@@ -47,7 +47,6 @@ import unnamed.SecureUriValidator;
 import unnamed.SessionFlagProvider;
 import unnamed.UriDispatcher;
 import unnamed.UriDispatcherFactory;
-import unnamed.mlg;
 import unnamed.ActionMapperFactory;
 import unnamed.ActivityModule;
 import unnamed.ActivityToAssistantConversationResponseMapper;
@@ -378,11 +377,11 @@ public final class AssistantScreens {
      * url goes to the deep links. A graph component is drawn by the graph renderers (GraphCardRenderer).
      */
     CardViewRenderer cardViewRenderer(Activity activity, ProcessDeepLinkWithWebViewFallback deepLinks) {
-        mlg<Context> context = () -> activity;
+        Provider<Context> context = () -> activity;
         AnalyticsTracker analytics = analyticsTrackerProvider.get();
-        mlg<CardComponentViewFactory> spacing = new CardComponentViewFactoryProvider(context)::get;
+        Provider<CardComponentViewFactory> spacing = new CardComponentViewFactoryProvider(context)::get;
         Provider<CardComponentRenderer>[] components = new Provider[1];
-        mlg<CardComponentRenderer> component = () -> components[0].get();
+        Provider<CardComponentRenderer> component = () -> components[0].get();
         components[0] = DoubleCheck.provider(new CardComponentRendererFactory(
                 new CardColumnSetRendererFactory(context, new CardColumnRendererFactory(context, component, spacing)::get, spacing)::get,
                 new CardContainerRendererFactory(context, component)::get,

@@ -1,11 +1,10 @@
 package com.elrefen.messenger.conversations.groupchat.creatorpreview.view.participants.model;
 
+import javax.inject.Provider;
 import com.annimon.stream.Optional;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 import unnamed.ParticipantActionListener;
-import unnamed.mlg;
-
 /** One row of a group screen's member list: a member, or the row that adds members (EMPTY). */
 public final class GroupDetailParticipant {
 
@@ -21,10 +20,10 @@ public final class GroupDetailParticipant {
     public final Optional<ActionCommand> longClickCommand = Optional.empty();
     /** Whether the row shows its remove button, and who hears its tap (RemoveParticipantHolder). */
     public final boolean removable;
-    public final mlg<ParticipantActionListener> listenerProvider;
+    public final Provider<ParticipantActionListener> listenerProvider;
 
     public GroupDetailParticipant(Type type, String id, String name, String subtitle, String avatarUrl,
-            ActionCommand actionCommand, boolean removable, mlg<ParticipantActionListener> listenerProvider) {
+            ActionCommand actionCommand, boolean removable, Provider<ParticipantActionListener> listenerProvider) {
         this.type = type;
         this.id = id;
         this.name = name;
