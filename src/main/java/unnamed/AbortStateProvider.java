@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new AbortState on every get() call. It has no state store until setStateStore is
  * called.
  */
-public final class AbortStateProvider implements mdq<AbortState> {
+public final class AbortStateProvider implements Factory<AbortState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

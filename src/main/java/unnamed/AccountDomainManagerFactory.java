@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class AccountDomainManagerFactory implements mdq<AccountDomainManager> {
+public final class AccountDomainManagerFactory implements Factory<AccountDomainManager> {
 
     private final Provider<PollCache> localStoreProvider;
     private final Provider<SessionConfigStorage> remoteStoreProvider;

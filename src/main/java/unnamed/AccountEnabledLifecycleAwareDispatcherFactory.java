@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
@@ -8,7 +9,7 @@ import com.elrefen.deferred.DeferredManager;
  * at that moment, not when the factory is built.
  */
 public final class AccountEnabledLifecycleAwareDispatcherFactory
-  implements mdq<AccountEnabledLifecycleAwareDispatcher>
+  implements Factory<AccountEnabledLifecycleAwareDispatcher>
 {
   private final Provider<DeferredManager> deferredManagerProvider;
   private final Provider<DeferredSessionNotifier> deferredSessionNotifierProvider;

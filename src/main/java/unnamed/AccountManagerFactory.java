@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
@@ -10,7 +11,7 @@ import android.content.SharedPreferences;
  * that moment.
  */
 public final class AccountManagerFactory
-        implements mdq<AccountManager2>
+        implements Factory<AccountManager2>
 {
   /**
    * Supplies the AccountRepository, which is the first AccountManager2 constructor argument.

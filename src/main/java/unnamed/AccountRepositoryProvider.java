@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class AccountRepositoryProvider
-  implements mdq<AccountRepository>
+  implements Factory<AccountRepository>
 {
   private final AccountModule module;
   private final Provider<AccountRepositoryImpl> repositoryProvider;

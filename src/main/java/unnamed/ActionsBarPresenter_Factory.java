@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.elrefen.messenger.shareinchat.chatbar.eventsbar.views.actionsbar.presenter.ActionsBarPresenter;
 
-public final class ActionsBarPresenter_Factory implements mdq<ActionsBarPresenter> {
+public final class ActionsBarPresenter_Factory implements Factory<ActionsBarPresenter> {
     private static final ActionsBarPresenter_Factory INSTANCE = new ActionsBarPresenter_Factory();
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.appupdate.ui.AppUpdateActivity;
@@ -8,7 +9,7 @@ import com.elrefen.messenger.voip.feature.osintegration.ui.view.OutgoingCallChoo
 import java.util.HashSet;
 import java.util.Set;
 
-public final class ActivityClassSetFactory implements mdq<ClassSetHolder> {
+public final class ActivityClassSetFactory implements Factory<ClassSetHolder> {
 
     private final ApplicationModule module;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class ActivityUriHandlerFactory implements mdq<ActivityUriHandler> {
+public final class ActivityUriHandlerFactory implements Factory<ActivityUriHandler> {
 
   private final Provider<Context> contextProvider;
 

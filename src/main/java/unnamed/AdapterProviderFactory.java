@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdapterProviderFactory implements mdq<ShareAction> {
+public final class AdapterProviderFactory implements Factory<ShareAction> {
   private Provider<ShareActionAdapter> implProvider;
 
   /**

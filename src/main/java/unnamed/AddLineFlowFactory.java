@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get builds a new AddLineFlowImpl, calling the provider's get again for its account manager.
  */
-public final class AddLineFlowFactory implements mdq<AddLineFlowImpl> {
+public final class AddLineFlowFactory implements Factory<AddLineFlowImpl> {
     private final Provider<AccountManager2> accountManagerProvider;
 
     private AddLineFlowFactory(Provider<AccountManager2> provider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Exposes AddLineFlowImpl as AddLineFlow. The module is stored, but get() does not use it.
  */
 public final class AddLineFlowProvider
-  implements mdq<AddLineFlow>
+  implements Factory<AddLineFlow>
 {
   private final AccountModule module;
   private final Provider<AddLineFlowImpl> flowProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new AirplaneModeConnectivityCheck on each get(). Telephony info, tracker and feedback
  * are fetched at that call.
  */
-public final class AirplaneModeConnectivityCheckFactory implements mdq<AirplaneModeConnectivityCheck> {
+public final class AirplaneModeConnectivityCheckFactory implements Factory<AirplaneModeConnectivityCheck> {
     private final Provider<TelephonyInfo> telephonyInfoSource;
     private final Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;
     private final Provider<ShowAirplaneModeEnabledFeedback> showAirplaneModeEnabledFeedbackSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.AlarmManager;
 
@@ -7,7 +8,7 @@ import android.app.AlarmManager;
  * Each get() builds a new AlarmScheduler, so separate instances do not share their set of
  * scheduled alarms.
  */
-public final class AlarmSchedulerFactory implements mdq<AlarmScheduler> {
+public final class AlarmSchedulerFactory implements Factory<AlarmScheduler> {
   private final Provider<AlarmManager> alarmManagerProvider;
 
   private AlarmSchedulerFactory(Provider<AlarmManager> alarmManagerProvider) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class AlbumApiFactory implements mdq<AlbumApi> {
+public final class AlbumApiFactory implements Factory<AlbumApi> {
   private final AlbumModule module;
   private final Provider<NeoAlbumApi> repositoryProvider;
 

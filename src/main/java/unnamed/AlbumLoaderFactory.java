@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class AlbumLoaderFactory implements mdq<AlbumLoader> {
+public final class AlbumLoaderFactory implements Factory<AlbumLoader> {
   private Provider<AlbumLoaderTask> taskProvider;
 
   /**

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AlbumRepositoryFactory implements mdq<AlbumRepository> {
+public final class AlbumRepositoryFactory implements Factory<AlbumRepository> {
   private final Provider<AlbumApi> albumApiProvider;
   private final Provider<CurrentUser> userSessionProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Builds a new renderer on each get() call. Whether the data provider is shared depends on the Provider
  * instance supplied.
  */
-public final class AllowanceBarGraphRendererFactory implements mdq<AllowanceBarGraphRenderer> {
+public final class AllowanceBarGraphRendererFactory implements Factory<AllowanceBarGraphRenderer> {
     private final Provider<Context> contextProvider;
     private final Provider<AllowanceBarGraphDataProvider> allowanceBarGraphDataProviderProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.ContentResolver;
 
 /**
  * Builds a repository with a newly obtained ContentResolver.
  */
-public final class AndroidNativeContactsRepositoryFactory implements mdq<AndroidNativeContactsRepository> {
+public final class AndroidNativeContactsRepositoryFactory implements Factory<AndroidNativeContactsRepository> {
     private final Provider<ContentResolver> contentResolverProvider;
     private final Provider<ContactPhonesReader.LoaderArgs> loaderArgsProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds a new AndroidSpeechToText, and so a new SpeechRecognizer, on every get call.
  */
-public final class AndroidSpeechToTextFactory implements mdq<AndroidSpeechToText> {
+public final class AndroidSpeechToTextFactory implements Factory<AndroidSpeechToText> {
   private final Provider<Context> contextProvider;
   private final Provider<EncProvider> dependencyProvider;
   private final Provider<TaskRunner> taskRunnerProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ApnIssuesCaseFactory implements mdq<ApnIssuesCase> {
+public final class ApnIssuesCaseFactory implements Factory<ApnIssuesCase> {
   private final Provider<ShowApnIssuesFeedback> showApnIssuesFeedbackProvider;
 
   private final Provider<TelephonyInfo> telephonyInfoProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * The constructor is private, so instances come only from of. Each get wraps the provider's
  * current context in a new holder.
  */
-public final class AppContextHolderFactory implements mdq<AppContextHolder> {
+public final class AppContextHolderFactory implements Factory<AppContextHolder> {
   private final Provider<Context> contextProvider;
 
   private AppContextHolderFactory(Provider<Context> contextProvider) {

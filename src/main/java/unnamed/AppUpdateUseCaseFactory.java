@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class AppUpdateUseCaseFactory implements mdq<AppUpdateUseCase> {
+public final class AppUpdateUseCaseFactory implements Factory<AppUpdateUseCase> {
     private Provider<AppUpdateUseCaseImp> provider;
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import com.elrefen.deferred.DeferredManager;
  * Assembles AppUpdateManager from a remote source, an in-memory and a preferences-backed local
  * source, the data mapper, deferred tooling and a clock.
  */
-public final class ApplicationModuleProvideAppUpdateManagerFactory implements mdq<AppUpdateManager> {
+public final class ApplicationModuleProvideAppUpdateManagerFactory implements Factory<AppUpdateManager> {
 
     private final ApplicationModule module;
     private final Provider<AppUpdateRemoteSource> remoteSourceProvider;

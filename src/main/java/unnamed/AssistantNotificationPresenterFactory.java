@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter, pulling every dependency from its provider at call time.
  * Presenters are not cached.
  */
-public final class AssistantNotificationPresenterFactory implements mdq<AssistantNotificationPresenter> {
+public final class AssistantNotificationPresenterFactory implements Factory<AssistantNotificationPresenter> {
 
   private final Provider<GetUnreadNotifications> notificationRepositoryProvider;
   private final Provider<ClearAssistantNotification> updateActionProvider;

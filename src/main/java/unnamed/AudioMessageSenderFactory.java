@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
@@ -7,7 +8,7 @@ import com.elrefen.neo.core.Neo;
  * Builds a new AudioMessageSender on every get(). Each dependency is pulled from its provider at
  * that moment, not when the factory is made.
  */
-public final class AudioMessageSenderFactory implements mdq<AudioMessageSender> {
+public final class AudioMessageSenderFactory implements Factory<AudioMessageSender> {
     private final Provider<Neo> neoProvider;
     private final Provider<Clock> timeProviderProvider;
     private final Provider<TimeFormatter> uploadServiceProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new AudioMessageUploader on each get call from the two stored providers. The
  * constructor is private, so create is the only entry point.
  */
-public final class AudioMessageUploaderFactory implements mdq<AudioMessageUploader> {
+public final class AudioMessageUploaderFactory implements Factory<AudioMessageUploader> {
   private final Provider<ConversationModifiedListener> conversationLifecycle;
   private final Provider<PendingMessagesRepository> messageApi;
 

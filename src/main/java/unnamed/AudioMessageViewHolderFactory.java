@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AudioMessageViewHolderFactory implements mdq<AudioMessageViewHolder> {
+public final class AudioMessageViewHolderFactory implements Factory<AudioMessageViewHolder> {
 
   private final Provider<AuthorBinder> authorBinderProvider;
   private final Provider<AvatarBinder> avatarBinderProvider;

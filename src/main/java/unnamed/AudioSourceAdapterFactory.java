@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * getInstance shares one factory, and get builds a new PlayerFactory each time.
  */
-public final class AudioSourceAdapterFactory implements mdq<PlayerFactory> {
+public final class AudioSourceAdapterFactory implements Factory<PlayerFactory> {
     private static final AudioSourceAdapterFactory INSTANCE = new AudioSourceAdapterFactory();
 
     /**

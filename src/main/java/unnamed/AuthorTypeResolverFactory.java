@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AuthorTypeResolverFactory implements mdq<AuthorTypeResolver> {
+import dagger.internal.Factory;
+
+public final class AuthorTypeResolverFactory implements Factory<AuthorTypeResolver> {
   /**
    * One shared factory instance. get still returns a new resolver each time.
    */

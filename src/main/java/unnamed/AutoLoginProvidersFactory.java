@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AutoLoginProvidersFactory
-		implements mdq<AutoLoginProviders> {
+		implements Factory<AutoLoginProviders> {
 	private final Provider<NoOpAutoLogin> noOpAutoLogin;
 	private final Provider<HttpAutoLogin> httpAutoLogin;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class AutomaticallySwitchAccountProvider
-  implements mdq<AutomaticallySwitchAccount>
+  implements Factory<AutomaticallySwitchAccount>
 {
   private Provider<AutomaticallySwitchAccountInteractor> interactorProvider;
   

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new AvatarConfigStorage from fresh provider results. The argument order must
  * match the constructor.
  */
-public final class AvatarConfigStorageFactory implements mdq<AvatarConfigStorage> {
+public final class AvatarConfigStorageFactory implements Factory<AvatarConfigStorage> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<TaskRunner> jobExecutorProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AvatarInfoFactory_Factory implements mdq<AvatarInfoFactory> {
+public final class AvatarInfoFactory_Factory implements Factory<AvatarInfoFactory> {
     private final Provider<StringResources> provider;
 
     private AvatarInfoFactory_Factory(Provider<StringResources> provider) {

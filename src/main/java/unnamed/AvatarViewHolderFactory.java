@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 
-public final class AvatarViewHolderFactory implements mdq<ChatEventMucMessageRenderer> {
+public final class AvatarViewHolderFactory implements Factory<ChatEventMucMessageRenderer> {
 
   private final Provider<AvatarRenderer> avatarRendererProvider;
   private final Provider<MucDescriptionRenderer> mucDescriptionRendererProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Every get returns a new monitor; only the factory itself is shared.
  */
-public final class BackgroundJobsMonitorFactory implements mdq<BackgroundJobsMonitor> {
+public final class BackgroundJobsMonitorFactory implements Factory<BackgroundJobsMonitor> {
     private static final BackgroundJobsMonitorFactory instance;
     
     public static BackgroundJobsMonitorFactory getInstance() {

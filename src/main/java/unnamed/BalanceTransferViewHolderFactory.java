@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class BalanceTransferViewHolderFactory implements mdq<BalanceTransferViewHolder> {
+public final class BalanceTransferViewHolderFactory implements Factory<BalanceTransferViewHolder> {
 
   private final Provider<ResourceWrapper> resourcesProvider;
   private final Provider<MoneyAmountRenderer> amountFormatterProvider;

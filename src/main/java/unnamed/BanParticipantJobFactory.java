@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class BanParticipantJobFactory implements mdq<BanParticipantJob> {
+public final class BanParticipantJobFactory implements Factory<BanParticipantJob> {
 	private final Provider<JobExecutor> eventBusProvider;
 	private final Provider<ChatGroupOperations> groupConversationApiProvider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class BanParticipantJobProvider implements mdq<ConversationNameListener> {
+public final class BanParticipantJobProvider implements Factory<ConversationNameListener> {
 	private final ProvidersModule providersModule;
 	private final Provider<BanParticipantJob> banParticipantJobProvider;
 

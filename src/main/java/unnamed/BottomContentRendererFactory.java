@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class BottomContentRendererFactory
-implements mdq<BottomContentRenderer> {
+implements Factory<BottomContentRenderer> {
     /**
      * One shared factory, made in the static block; get() still returns a fresh renderer.
      */

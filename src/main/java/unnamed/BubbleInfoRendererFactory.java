@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new MucDescriptionRenderer on each get() from resourceProvider.
  */
 public final class BubbleInfoRendererFactory
-implements mdq<MucDescriptionRenderer> {
+implements Factory<MucDescriptionRenderer> {
     private final Provider<ResourceWrapper> resourceProvider;
 
     public BubbleInfoRendererFactory(Provider<ResourceWrapper> provider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BugsnagConfigAdapterFactory implements mdq<BugsnagConfigAdapter> {
+import dagger.internal.Factory;
+
+public final class BugsnagConfigAdapterFactory implements Factory<BugsnagConfigAdapter> {
     /**
      * Stateless, so one shared factory suffices; each get() still builds a new adapter.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands out the adapter itself as the config provider, so each get() yields whatever instance the
  * adapter provider returns.
  */
-public final class BugsnagConfigFactory implements mdq<BugsnagConfigProvider> {
+public final class BugsnagConfigFactory implements Factory<BugsnagConfigProvider> {
     private final BugsnagModule module;
     private final Provider<BugsnagConfigAdapter> implProvider;
 

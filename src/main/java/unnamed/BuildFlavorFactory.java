@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class BuildFlavorFactory
-        implements mdq<BuildFlavor> {
+        implements Factory<BuildFlavor> {
     /**
      * One shared factory, but each get creates a new BuildFlavor.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallDisplayPresenterFactory implements mdq<CallDisplayPresenter> {
+import dagger.internal.Factory;
+
+public final class CallDisplayPresenterFactory implements Factory<CallDisplayPresenter> {
   private static final CallDisplayPresenterFactory INSTANCE = new CallDisplayPresenterFactory();
 
   public static CallDisplayPresenterFactory getInstance() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.voip.CallController;
 
@@ -7,7 +8,7 @@ import com.elrefen.messenger.voip.CallController;
  * Creates a new CallEndPresenter on each get. The call controller and tracker are taken from their
  * providers at that moment.
  */
-public final class CallEndPresenterFactory implements mdq<CallEndPresenter> {
+public final class CallEndPresenterFactory implements Factory<CallEndPresenter> {
   private final Provider<CallController> callControllerProvider;
   private final Provider<CallTracker> callTrackerProvider;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Creates an instance of the {@code CallSessionIdManager} class.
  */
-public final class CallSessionIdManagerProvider implements mdq<CallSessionIdManager> {
+public final class CallSessionIdManagerProvider implements Factory<CallSessionIdManager> {
   /**
    * One shared factory; each get() still returns a new, empty manager.
    */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import com.elrefen.messenger.voip.core.VoipStateMonitor;
  * Resolves all six dependencies on each get, so every presenter receives whatever the providers
  * return at that time.
  */
-public final class CallStartPresenterFactory implements mdq<CallStartPresenter> {
+public final class CallStartPresenterFactory implements Factory<CallStartPresenter> {
   private final Provider<Context> contextProvider;
   private final Provider<VoipStateMonitor> voipMonitorProvider;
   private final Provider<RemoteLookup> callLoggerProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Creates a new CallStatusPresenter on every get(). The context is fetched from its provider each
  * time, and the presenter keeps only its Resources.
  */
-public final class CallStatusPresenterFactory implements mdq<CallStatusPresenter> {
+public final class CallStatusPresenterFactory implements Factory<CallStatusPresenter> {
   private final Provider<Context> contextProvider;
 
   private final Provider<Observers> callStateStoreProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.Activity;
 
@@ -8,7 +9,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 /**
  * Builds a new controller on every get(), pulling fresh values from all four providers.
  */
-public final class CallsPermissionsControllerFactory implements mdq<CallsPermissionsControllerImpl> {
+public final class CallsPermissionsControllerFactory implements Factory<CallsPermissionsControllerImpl> {
   private final Provider<Activity> activityProvider;
 
   private final Provider<AppSettings> permissionsHelperProvider;

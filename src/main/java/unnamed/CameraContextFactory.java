@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
 import com.elrefen.logging.session.ElrefenSessionTracker;
 
-public final class CameraContextFactory implements mdq<CameraContext> {
+public final class CameraContextFactory implements Factory<CameraContext> {
 
   private final Provider<Context> contextProvider;
   private final Provider<ElrefenSessionTracker> sessionTrackerProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Dependency factory for CameraPermissionFlowCreator; each get() reads all three providers and
  * builds a new creator.
  */
-public final class CameraPermissionFlowCreatorFactory implements mdq<CameraPermissionFlowCreator> {
+public final class CameraPermissionFlowCreatorFactory implements Factory<CameraPermissionFlowCreator> {
 
   private final Provider<CameraPermissionRequest> permissionRequestProvider;
   private final Provider<CameraContext> cameraContextProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new CancelState on every get() call. It has no state store until setStateStore is
  * called.
  */
-public final class CancelStateProvider implements mdq<CancelState> {
+public final class CancelStateProvider implements Factory<CancelState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds a new CardColumnSetRenderer per get(), resolving all three dependencies immediately.
  */
-public final class CardColumnSetRendererFactory implements mdq<CardColumnSetRenderer> {
+public final class CardColumnSetRendererFactory implements Factory<CardColumnSetRenderer> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CardColumnRenderer> columnRendererProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 
-public final class CardComponentRendererFactory implements mdq<CardComponentRenderer> {
+public final class CardComponentRendererFactory implements Factory<CardComponentRenderer> {
   private final Provider<CardColumnSetRenderer> columnSetRendererProvider;
 
   private final Provider<CardContainerRenderer> containerRendererProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
 import android.content.Context;
 
-public final class CardContainerRendererFactory implements mdq<CardContainerRenderer> {
+public final class CardContainerRendererFactory implements Factory<CardContainerRenderer> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CardComponentRenderer> componentRendererProvider;

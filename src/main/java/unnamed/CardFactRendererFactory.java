@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CardFactRendererFactory implements mdq<CardFactRenderer> {
+import dagger.internal.Factory;
+
+public final class CardFactRendererFactory implements Factory<CardFactRenderer> {
   /**
    * A single shared factory, yet each get() returns a new CardFactRenderer.
    */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Creates a new CardFactSetRenderer per get(), resolving the context and fact renderer at that
  * moment.
  */
-public final class CardFactSetRendererFactory implements mdq<CardFactSetRenderer> {
+public final class CardFactSetRendererFactory implements Factory<CardFactSetRenderer> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CardFactRenderer> factRendererProvider;

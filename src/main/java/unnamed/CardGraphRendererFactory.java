@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Builds a CardGraphsRenderer from the context and a single-graph CardGraphRenderer, creating a
  * new instance on each get().
  */
-public final class CardGraphRendererFactory implements mdq<CardGraphsRenderer> {
+public final class CardGraphRendererFactory implements Factory<CardGraphsRenderer> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CardGraphRenderer> graphRendererProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Creates a new CardLayoutHelper on every get() from the provided context.
  */
-public final class CardLayoutHelperFactory implements mdq<CardLayoutHelper> {
+public final class CardLayoutHelperFactory implements Factory<CardLayoutHelper> {
   private final Provider<Context> contextProvider;
 
   public CardLayoutHelperFactory(Provider<Context> contextProvider) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ChallengeRequesterFactory implements mdq<ChallengeRequester> {
+public final class ChallengeRequesterFactory implements Factory<ChallengeRequester> {
   private final VerificationModule module;
 
   private final Provider<RemoteChallengeRequester> provider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ChangeHandlerAdapterProvider implements mdq<ChangeHandlerAdapter> {
+public final class ChangeHandlerAdapterProvider implements Factory<ChangeHandlerAdapter> {
 
 	private final Provider<ChatStateNotifier> stateHolderProvider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ChangeHandlerProvider implements mdq<ChangeHandler> {
+public final class ChangeHandlerProvider implements Factory<ChangeHandler> {
 
     private final ReceiverModule module;
     private final Provider<ChangeHandlerAdapter> provider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ChangeListenerAdapterProvider implements mdq<ChangeListenerAdapter> {
+public final class ChangeListenerAdapterProvider implements Factory<ChangeListenerAdapter> {
 
     private final Provider<ChatStateNotifier> stateHolderProvider;
 

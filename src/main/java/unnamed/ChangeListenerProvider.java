@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ChangeListenerProvider implements mdq<ChangeListener> {
+public final class ChangeListenerProvider implements Factory<ChangeListener> {
 
     private final ReceiverModule module;
     private final Provider<ChangeListenerAdapter> provider;

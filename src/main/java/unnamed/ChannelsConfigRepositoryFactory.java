@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory whose get() builds a new ChannelsConfigRepository each time; nothing is cached here.
  */
-public final class ChannelsConfigRepositoryFactory implements mdq<ChannelsConfigRepository> {
+public final class ChannelsConfigRepositoryFactory implements Factory<ChannelsConfigRepository> {
     private final Provider<ChannelsConfigStorage> channelsConfigStorage;
 
     private ChannelsConfigRepositoryFactory(Provider<ChannelsConfigStorage> provider) {

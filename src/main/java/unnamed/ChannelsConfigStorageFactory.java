@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new ChannelsConfigStorage around the supplied KeyValueStorage on every get(); no
  * instance is cached here.
  */
-public final class ChannelsConfigStorageFactory implements mdq<ChannelsConfigStorage> {
+public final class ChannelsConfigStorageFactory implements Factory<ChannelsConfigStorage> {
     private final Provider<KeyValueStorage> keyValueStorage;
 
     private ChannelsConfigStorageFactory(Provider<KeyValueStorage> provider) {

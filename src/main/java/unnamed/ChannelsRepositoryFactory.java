@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new ChannelsRepository on every get(), taking storage and client from the two sources
  * at that moment; nothing is cached.
  */
-public final class ChannelsRepositoryFactory implements mdq<ChannelsRepository> {
+public final class ChannelsRepositoryFactory implements Factory<ChannelsRepository> {
     private final Provider<ChannelsStorage> channelsStorage;
     private final Provider<ContentAPIClient> contentAPIClient;
 

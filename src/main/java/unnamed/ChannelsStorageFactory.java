@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new ChannelsStorage on each get(); the factory holds no instance.
  */
-public final class ChannelsStorageFactory implements mdq<ChannelsStorage> {
+public final class ChannelsStorageFactory implements Factory<ChannelsStorage> {
     private final Provider<KeyValueStorage> keyValueStorage;
 
     private ChannelsStorageFactory(Provider<KeyValueStorage> provider) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() and createFactory() call returns a new ChatBarEventsFactory instance.
  */
-public final class ChatBarEventsFactoryProvider implements mdq<ChatBarEventsFactory> {
+public final class ChatBarEventsFactoryProvider implements Factory<ChatBarEventsFactory> {
     private static final ChatBarEventsFactoryProvider INSTANCE = new ChatBarEventsFactoryProvider();
 
     public static ChatBarEventsFactory createFactory() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Hands out a new ChatBarSizeFactory on every get(), never a shared one.
  */
-public final class ChatBarSizeFactoryProvider implements mdq<ChatBarSizeFactory> {
+public final class ChatBarSizeFactoryProvider implements Factory<ChatBarSizeFactory> {
     private static final ChatBarSizeFactoryProvider INSTANCE = new ChatBarSizeFactoryProvider();
 
     public static ChatBarSizeFactory createFactory() {

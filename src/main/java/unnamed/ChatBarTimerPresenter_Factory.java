@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChatBarTimerPresenter_Factory implements mdq<ChatBarTimerPresenter> {
+import dagger.internal.Factory;
+
+public final class ChatBarTimerPresenter_Factory implements Factory<ChatBarTimerPresenter> {
     private static final ChatBarTimerPresenter_Factory INSTANCE = new ChatBarTimerPresenter_Factory();
 
     public static ChatBarTimerPresenter createPresenter() {

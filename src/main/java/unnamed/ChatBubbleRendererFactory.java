@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * New ChatBubbleRenderer per get(), since a renderer holds one bubble's views.
  */
 public final class ChatBubbleRendererFactory
-implements mdq<ChatBubbleRenderer> {
+implements Factory<ChatBubbleRenderer> {
     private final Provider<AuthorBinder> authorBinderProvider;
     private final Provider<AvatarBinder> avatarBinderProvider;
     private final Provider<ImageLoader> imageLoaderProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ChatBusHolderProvider implements mdq<ChatBusHolder> {
+public final class ChatBusHolderProvider implements Factory<ChatBusHolder> {
 
     private final Provider<AudioMessageUploader> audioMessageUploaderProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.chat.provider.ChatStateProvider;
 
@@ -7,7 +8,7 @@ import com.elrefen.chat.provider.ChatStateProvider;
  * Each get() builds a new ChatComponentDependencies, resolving clock, state provider, store and
  * bus at that moment.
  */
-public final class ChatComponentDependenciesProvider implements mdq<ChatComponentDependencies> {
+public final class ChatComponentDependenciesProvider implements Factory<ChatComponentDependencies> {
     private final Provider<Clock> clockProvider;
     private final Provider<ChatStateProvider> chatStateProviderProvider;
     private final Provider<MessageSender> messageSenderProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -11,7 +12,7 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
  * Builds a ChatSessionDelegate from a ChatModule and 28 suppliers. Each supplier is held as an Provider
  * field and is only read inside get(), never in the constructor.
  */
-public final class ChatComponentProvider implements mdq<ChatSessionDelegate> {
+public final class ChatComponentProvider implements Factory<ChatSessionDelegate> {
   private final ChatModule module;
 
   /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new funnel with its own averages. The constructor is private, so create() is
  * the only way to obtain the factory.
  */
-public final class ChatConnectivityFunnelFactory implements mdq<ChatConnectivityFunnelImpl> {
+public final class ChatConnectivityFunnelFactory implements Factory<ChatConnectivityFunnelImpl> {
   private final Provider<PerformanceStatisticsClient> statsTrackerProvider;
   private final Provider<NetworkStateChecker> connectivityInfoProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
@@ -10,7 +11,7 @@ import com.elrefen.chat.provider.ChatStateProvider;
  * Builds TChatCore from sixteen providers. The wiring goes by parameter position, not by field
  * name.
  */
-public final class ChatCoreFactory implements mdq<TChatCore> {
+public final class ChatCoreFactory implements Factory<TChatCore> {
     private final Provider<ResourceDownloader> chatSettingsProvider;
     private final Provider<ChatSession> chatSessionProvider;
     private final Provider<ChatStateProvider> chatStateProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Provider-style factory. Each get() builds a new ChatDataManager from whatever its providers
  * return at that moment.
  */
-public final class ChatDataManagerFactory implements mdq<ChatDataManager> {
+public final class ChatDataManagerFactory implements Factory<ChatDataManager> {
     private final Provider<ConversationFactory> conversationFactory;
     private final Provider<ConversationBuilderProvider> conversationRepository;
     private final Provider<ContactLookup> contactLookup;

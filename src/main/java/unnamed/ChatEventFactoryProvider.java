@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChatEventFactoryProvider implements mdq<ChatEventFactory> {
+import dagger.internal.Factory;
+
+public final class ChatEventFactoryProvider implements Factory<ChatEventFactory> {
 
     private static final ChatEventFactoryProvider INSTANCE = new ChatEventFactoryProvider();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * resolves all four providers again and returns a new tracker with its own current state, retry
  * counter and pending check.
  */
-public final class ChatFunnelStateTrackerFactory implements mdq<ChatFunnelStateTracker> {
+public final class ChatFunnelStateTrackerFactory implements Factory<ChatFunnelStateTracker> {
   private final Provider<Clock> timeProvider;
   private final Provider<PerformanceStatisticsClient> statsTrackerProvider;
   private final Provider<TrackingController> stateMachineProvider;

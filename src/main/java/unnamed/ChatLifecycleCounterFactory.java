@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh counter with its own totals, taking the stats client and clock from
  * the providers on every call.
  */
-public final class ChatLifecycleCounterFactory implements mdq<ChatLifecycleCounterImpl> {
+public final class ChatLifecycleCounterFactory implements Factory<ChatLifecycleCounterImpl> {
   private final Provider<PerformanceStatisticsClient> statsTrackerProvider;
   private final Provider<Clock> timeProvider;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ChatLoggedListenerFactory implements mdq<ChatLoggedListener> {
+public final class ChatLoggedListenerFactory implements Factory<ChatLoggedListener> {
   private final Provider<JobEventListener> eventBusProvider;
 
   private ChatLoggedListenerFactory(Provider<JobEventListener> eventBusProvider) {

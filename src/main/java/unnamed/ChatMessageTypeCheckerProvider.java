@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * A single shared provider, yet each get() returns a new checker.
  */
-public final class ChatMessageTypeCheckerProvider implements mdq<ChatMessageTypeChecker> {
+public final class ChatMessageTypeCheckerProvider implements Factory<ChatMessageTypeChecker> {
   private static final ChatMessageTypeCheckerProvider INSTANCE =
       new ChatMessageTypeCheckerProvider();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ChatMetadataStorageFactory implements mdq<ChatMetadataStorage> {
+public final class ChatMetadataStorageFactory implements Factory<ChatMetadataStorage> {
     private final Provider<KeyValueStorage> keyValueStorageProvider;
 
     private ChatMetadataStorageFactory(Provider<KeyValueStorage> provider) {

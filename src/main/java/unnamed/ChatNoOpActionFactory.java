@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ChatNoOpActionFactory implements mdq<ChatNoOpAction> {
+import dagger.internal.Factory;
+
+public final class ChatNoOpActionFactory implements Factory<ChatNoOpAction> {
   /**
    * A shared stateless factory. Each get() still returns a new ChatNoOpAction.
    */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ChatSetupProvider implements mdq<GroupCreationSummaryView> {
+public final class ChatSetupProvider implements Factory<GroupCreationSummaryView> {
 	private Provider<GroupProfilePresenter> groupProfilePresenterProvider;
 
 	public static GroupCreationSummaryView provideChatSetupTask(GroupProfilePresenter groupProfilePresenter) {

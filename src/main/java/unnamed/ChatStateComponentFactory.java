@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -15,7 +16,7 @@ import com.elrefen.xmpp.XmppConnectionManager;
  * new manager, so whether collaborators are shared between managers depends entirely on what each
  * provider returns.
  */
-public final class ChatStateComponentFactory implements mdq<ChatLifecycleManager> {
+public final class ChatStateComponentFactory implements Factory<ChatLifecycleManager> {
     private final Provider<Context> contextProvider;
     private final Provider<ChatApi> chatApiProvider;
     private final Provider<ChatLogger> chatLoggerProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.chat.provider.ChatStateProvider;
 
-public final class ChatStateConnectionStatusProvider implements mdq<ChatStateConnectionStatus> {
+public final class ChatStateConnectionStatusProvider implements Factory<ChatStateConnectionStatus> {
 
     private final Provider<ChatStateProvider> chatStateProviderSource;
 

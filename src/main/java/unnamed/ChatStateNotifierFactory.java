@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get builds a new ChatStateNotifier from the current event bus and tracker. Registering it
  * on the bus is left to ChatLifecycleManager.init.
  */
-public final class ChatStateNotifierFactory implements mdq<ChatStateNotifier> {
+public final class ChatStateNotifierFactory implements Factory<ChatStateNotifier> {
   private final Provider<JobEventListener> eventBusProvider;
 
   private final Provider<ChatConnectivityTracker> statusReporterProvider;

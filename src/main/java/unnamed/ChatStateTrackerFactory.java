@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory instance.
  */
-public final class ChatStateTrackerFactory implements mdq<ChatStateTracker> {
+public final class ChatStateTrackerFactory implements Factory<ChatStateTracker> {
     private static final ChatStateTrackerFactory instance = new ChatStateTrackerFactory();
 
     public static ChatStateTrackerFactory getInstance() {

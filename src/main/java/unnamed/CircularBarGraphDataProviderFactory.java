@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Builds a new data provider on each get() call. Whether the context and formatter are shared
  * depends on the Provider providers passed in.
  */
-public final class CircularBarGraphDataProviderFactory implements mdq<CircularBarGraphDataProvider> {
+public final class CircularBarGraphDataProviderFactory implements Factory<CircularBarGraphDataProvider> {
     private final Provider<Context> contextProvider;
     private final Provider<LocalizedDateFormatter> assistantDateTimeUtilsProvider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class CircularWithImageBarGraphDataProviderFactory implements mdq<CircularWithImageBarGraphDataProvider> {
+public final class CircularWithImageBarGraphDataProviderFactory implements Factory<CircularWithImageBarGraphDataProvider> {
    private final Provider<Context> contextProvider;
    private final Provider<LocalizedDateFormatter> assistantDateTimeUtilsProvider;
 

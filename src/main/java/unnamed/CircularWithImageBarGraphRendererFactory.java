@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class CircularWithImageBarGraphRendererFactory implements mdq<CircularWithImageBarGraphRenderer> {
+public final class CircularWithImageBarGraphRendererFactory implements Factory<CircularWithImageBarGraphRenderer> {
    private final Provider<Context> contextProvider;
    private final Provider<CircularWithImageBarGraphDataProvider> circularWithImageBarGraphDataProviderProvider;
 

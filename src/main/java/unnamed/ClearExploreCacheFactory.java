@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ClearExploreCacheFactory implements mdq<ClearExploreCache> {
+public final class ClearExploreCacheFactory implements Factory<ClearExploreCache> {
     private final Provider<ContentRepository> contentRepositoryProvider;
 
     public ClearExploreCacheFactory(Provider<ContentRepository> contentRepositoryProvider) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new CodeCheckState on every get() call. It has no state store until setStateStore is
  * called.
  */
-public final class CodeCheckStateProvider implements mdq<CodeCheckState> {
+public final class CodeCheckStateProvider implements Factory<CodeCheckState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

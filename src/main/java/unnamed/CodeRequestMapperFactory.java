@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * A single shared factory instance, which still returns a new mapper on every get().
  */
-public final class CodeRequestMapperFactory implements mdq<CodeRequestMapper> {
+public final class CodeRequestMapperFactory implements Factory<CodeRequestMapper> {
   private static final CodeRequestMapperFactory INSTANCE = new CodeRequestMapperFactory();
   
   public static CodeRequestMapperFactory getInstance() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * order: factory, dependencies, verifier, verification store, credentials check and crash
  * reporter. The step has no state store until setStateStore is called.
  */
-public final class CodeVerifyStateProvider implements mdq<CodeVerifyState> {
+public final class CodeVerifyStateProvider implements Factory<CodeVerifyState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Builds a new ColumnRendererDeps on every get(). Each dependency is read from its provider at
  * that moment, and nothing is cached here.
  */
-public final class ColumnRendererDepsFactory implements mdq<ColumnRendererDeps> {
+public final class ColumnRendererDepsFactory implements Factory<ColumnRendererDeps> {
   private final Provider<Context> contextProvider;
 
   private final Provider<CardLayoutHelper> layoutHelperProvider;

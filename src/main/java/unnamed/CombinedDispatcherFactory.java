@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class CombinedDispatcherFactory implements mdq<CombinedDispatcher> {
+public final class CombinedDispatcherFactory implements Factory<CombinedDispatcher> {
 
     private final Provider<DeferredManager> deferredManagerProvider;
     private final Provider<InfoCache> firstProvider;

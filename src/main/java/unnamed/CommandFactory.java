@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class CommandFactory implements mdq<Command2> {
+public final class CommandFactory implements Factory<Command2> {
     private Provider<AsyncCommand> asyncCommandProvider;
 
     public CommandFactory(Provider<AsyncCommand> asyncCommandProvider) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new ConfigCheckState on every get() call. The arguments follow its constructor order,
  * and the step has no state store until setStateStore is called.
  */
-public final class ConfigCheckStateProvider implements mdq<ConfigCheckState> {
+public final class ConfigCheckStateProvider implements Factory<ConfigCheckState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

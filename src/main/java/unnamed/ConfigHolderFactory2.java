@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Resolves TweakPreferences on each get() and wraps it in a new ConfigHolder5 every call.
  */
 public final class ConfigHolderFactory2
-  implements mdq<ConfigHolder5>
+  implements Factory<ConfigHolder5>
 {
   private final Provider<TweakPreferences> configProvider;
   

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConfigHolder3 from the component its provider currently returns.
  */
-public final class ConfigHolder_Factory implements mdq<ConfigHolder3> {
+public final class ConfigHolder_Factory implements Factory<ConfigHolder3> {
 
   private final Provider<AccountDomainManager> componentProvider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
-public final class ConnectionMonitorFactory implements mdq<ConnectionMonitor> {
+public final class ConnectionMonitorFactory implements Factory<ConnectionMonitor> {
   private final ConnectionModule module;
   private final Provider<NetworkConnectivityMonitor> parentProvider;
 

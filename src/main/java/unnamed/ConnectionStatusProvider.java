@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ConnectionStatusProvider implements mdq<ConnectionStatus2> {
+public final class ConnectionStatusProvider implements Factory<ConnectionStatus2> {
     private final ReceiverModule module;
     private final Provider<ChatStateConnectionStatus> provider;
 

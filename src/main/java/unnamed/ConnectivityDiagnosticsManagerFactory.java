@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
@@ -7,7 +8,7 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
  * Each get() builds a new manager from whatever the two providers return at that moment. Nothing
  * is cached here.
  */
-public final class ConnectivityDiagnosticsManagerFactory implements mdq<ConnectivityDiagnosticsManager> {
+public final class ConnectivityDiagnosticsManagerFactory implements Factory<ConnectivityDiagnosticsManager> {
 
     private final Provider<ConnectionMonitor> connectionMonitorProvider;
     private final Provider<ConnectivityDiagnosticsFeedback> runConnectivityDiagnosticProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConnectivityDiagnosticsRepositoryFactory implements mdq<ConnectivityDiagnosticsRepository> {
+public final class ConnectivityDiagnosticsRepositoryFactory implements Factory<ConnectivityDiagnosticsRepository> {
     private final Provider<ConfigSource> configSourceProvider;
     private final Provider<KeyValueStorage> storageProvider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConstantFalseFactory implements mdq<Boolean> {
+import dagger.internal.Factory;
+
+public final class ConstantFalseFactory implements Factory<Boolean> {
     private final ContextModule module;
 
     public ConstantFalseFactory(ContextModule module) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.elrefen.contacts.storage.ContactCacheStorage;
 
 /**
  * Shared singleton factory. Each get() returns a new ContactCacheStorage instance.
  */
-public final class ContactCacheStorageFactory implements mdq<ContactCacheStorage> {
+public final class ContactCacheStorageFactory implements Factory<ContactCacheStorage> {
     private static final ContactCacheStorageFactory INSTANCE = new ContactCacheStorageFactory();
 
     public static ContactCacheStorageFactory getInstance() {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new ContactDOMapper from the values the two Provider instances currently return.
  */
-public final class ContactDOMapperFactory implements mdq<ContactDOMapper> {
+public final class ContactDOMapperFactory implements Factory<ContactDOMapper> {
     private final Provider<ContactPhoneDOMapper> contactPhoneMapperProvider;
     private final Provider<ContactFormatter> normalizerProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
 /**
  * Each get() takes a current value from every Provider and builds a new mapper.
  */
-public final class ContactDOToDomainMapperFactory implements mdq<ContactDOToDomainMapper> {
+public final class ContactDOToDomainMapperFactory implements Factory<ContactDOToDomainMapper> {
     private final Provider<EndpointFactory> avatarUrlResolverProvider;
     private final Provider<PhoneNumberCache> phoneNumberCacheProvider;
     private final Provider<PhoneFactory> phoneFactoryProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get builds a fresh ContactEntryBuilder, resolving both the phone number cache and the
  * comparator from their providers right then.
  */
-public final class ContactEntryBuilderFactory implements mdq<ContactEntryBuilder> {
+public final class ContactEntryBuilderFactory implements Factory<ContactEntryBuilder> {
     private final Provider<PhoneNumberCache> dataSourceProvider;
     private final Provider<PrimaryFirstComparator> addressBookProvider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Returns a new builder per get. The server config is read on each createEndpoint call, not here.
  */
-public final class ContactLinkBuilderFactory implements mdq<ContactLinkBuilder> {
+public final class ContactLinkBuilderFactory implements Factory<ContactLinkBuilder> {
     private final Provider<ServerConfigSource> configSourceProvider;
 
     private ContactLinkBuilderFactory(Provider<ServerConfigSource> configSourceProvider) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new ContactLookup2 on each get(). All five dependencies are fetched at call time and
  * passed in the constructor's parameter order.
  */
-public final class ContactLookup2Factory implements mdq<ContactLookup2> {
+public final class ContactLookup2Factory implements Factory<ContactLookup2> {
   private final Provider<ParticipantRepository> contactRepositoryProvider;
   private final Provider<ResultRequester> searchServiceProvider;
   private final Provider<DeferredFactory> deferredFactoryProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * A single shared factory instance, which still returns a new mapper on every get().
  */
-public final class ContactMapperFactory2 implements mdq<ContactMapper3> {
+public final class ContactMapperFactory2 implements Factory<ContactMapper3> {
   private static final ContactMapperFactory2 INSTANCE = new ContactMapperFactory2();
   
   public static ContactMapperFactory2 getInstance() {

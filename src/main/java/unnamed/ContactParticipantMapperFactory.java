@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get call builds a new ContactParticipantMapper, reading the phone number cache from its
  * provider at that moment.
  */
-public final class ContactParticipantMapperFactory implements mdq<ContactParticipantMapper> {
+public final class ContactParticipantMapperFactory implements Factory<ContactParticipantMapper> {
     private final Provider<PhoneNumberCache> phoneNumberCacheProvider;
 
     private ContactParticipantMapperFactory(Provider<PhoneNumberCache> provider) {

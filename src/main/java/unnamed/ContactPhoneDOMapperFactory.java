@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContactPhoneDOMapperFactory implements mdq<ContactPhoneDOMapper> {
+import dagger.internal.Factory;
+
+public final class ContactPhoneDOMapperFactory implements Factory<ContactPhoneDOMapper> {
     /**
      * Holds no state, so one shared instance serves all callers. Each get() still returns a new
      * mapper.

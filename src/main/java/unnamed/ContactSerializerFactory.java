@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContactSerializerFactory implements mdq<ContactSerializer> {
+import dagger.internal.Factory;
+
+public final class ContactSerializerFactory implements Factory<ContactSerializer> {
     private static final ContactSerializerFactory instance = new ContactSerializerFactory();
 
     public static ContactSerializerFactory getInstance() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContactSummaryMapperFactory implements mdq<ContactSummaryMapper> {
+import dagger.internal.Factory;
+
+public final class ContactSummaryMapperFactory implements Factory<ContactSummaryMapper> {
     /**
      * Holds no state, so one shared instance serves all callers. Each get() returns a new mapper.
      */

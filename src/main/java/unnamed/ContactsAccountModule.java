@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Exposes PhoneBookSignatureProvider under the SyncCallbackUseCase binding. No new instance is
  * made here.
  */
-public final class ContactsAccountModule implements mdq<SyncCallbackUseCase> {
+public final class ContactsAccountModule implements Factory<SyncCallbackUseCase> {
     private final ProvidesModule module;
     private final Provider<PhoneBookSignatureProvider> provider;
 

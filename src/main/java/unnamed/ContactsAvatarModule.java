@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Exposes SearchMsisdnsProviderImpl under the SearchMsisdnsProvider binding. No new instance is
  * made here.
  */
-public final class ContactsAvatarModule implements mdq<SearchMsisdnsProvider> {
+public final class ContactsAvatarModule implements Factory<SearchMsisdnsProvider> {
     private final ProvidesModule module;
     private final Provider<SearchMsisdnsProviderImpl> provider;
 

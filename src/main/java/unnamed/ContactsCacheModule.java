@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -8,7 +9,7 @@ import com.elrefen.contacts.storage.ContactCacheStorage;
 /**
  * Builds a new ContactsCache on every get from six providers. Nothing is cached in this module.
  */
-public final class ContactsCacheModule implements mdq<ContactsCache> {
+public final class ContactsCacheModule implements Factory<ContactsCache> {
     private final ProvidesModule module;
     private final Provider<ContactOrmLiteStorage> contactOrmLiteStorageProvider;
     private final Provider<ContactCacheStorage> contactCacheStorageProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ContactsConfigModule implements mdq<RegionProvider> {
+public final class ContactsConfigModule implements Factory<RegionProvider> {
     private final ProvidesModule module;
     private final Provider<GetMVNOSessionConfig> configProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.ContentResolver;
 
@@ -7,7 +8,7 @@ import android.content.ContentResolver;
  * Each get builds a new observer. Its constructor registers a broadcast receiver, so every call
  * adds another registration.
  */
-public final class ContactsContentObserverFactory implements mdq<ContactsContentObserver> {
+public final class ContactsContentObserverFactory implements Factory<ContactsContentObserver> {
     private final Provider<ContactsPermissions> permissionCheckerProvider;
     private final Provider<ContentResolver> contentResolverProvider;
     private final Provider<BroadcastRegistry> broadcastRegistrarProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes LocalSyncInteractor under the SyncStateUseCase binding. No new instance is made here.
  */
-public final class ContactsDataModule implements mdq<SyncStateUseCase> {
+public final class ContactsDataModule implements Factory<SyncStateUseCase> {
     private final ProvidesModule module;
     private final Provider<LocalSyncInteractor> provider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes PimConfigHandler under the SyncRequestUseCase binding. No new instance is made here.
  */
-public final class ContactsFilterModule implements mdq<SyncRequestUseCase> {
+public final class ContactsFilterModule implements Factory<SyncRequestUseCase> {
     private final ProvidesModule module;
     private final Provider<PimConfigHandler> provider;
 

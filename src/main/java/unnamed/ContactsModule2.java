@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes ContactsSyncScheduler under the PhoneBookObserver binding. No new instance is made here.
  */
-public final class ContactsModule2 implements mdq<PhoneBookObserver> {
+public final class ContactsModule2 implements Factory<PhoneBookObserver> {
     private final ProvidesModule module;
     private final Provider<ContactsSyncScheduler> provider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Exposes PhoneNumberSource as PhoneNumberCache. The constructor is public and there is no static
  * create.
  */
-public final class ContactsNetworkModule implements mdq<PhoneNumberCache> {
+public final class ContactsNetworkModule implements Factory<PhoneNumberCache> {
     private final ProvidesModule module;
     private final Provider<PhoneNumberSource> provider;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ContactsPermissionRequesterFactory implements mdq<ContactsPermissionRequester> {
+public final class ContactsPermissionRequesterFactory implements Factory<ContactsPermissionRequester> {
     private Provider<DeferredFactory> deferredFactoryProvider;
     private Provider<ContactsPermissions> preferencesProvider;
 

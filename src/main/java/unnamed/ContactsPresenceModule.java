@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes SyncFlagMarker under the PhonebookCache binding. No new instance is made here.
  */
-public final class ContactsPresenceModule implements mdq<PhonebookCache> {
+public final class ContactsPresenceModule implements Factory<PhonebookCache> {
     private final ProvidesModule module;
     private final Provider<SyncFlagMarker> provider;
 

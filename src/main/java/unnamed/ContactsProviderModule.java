@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes MetadataSyncInteractor under the ContactMapper2 binding. No instance is created here.
  */
-public final class ContactsProviderModule implements mdq<ContactMapper2> {
+public final class ContactsProviderModule implements Factory<ContactMapper2> {
     private final ProvidesModule module;
     private final Provider<MetadataSyncInteractor> provider;
 

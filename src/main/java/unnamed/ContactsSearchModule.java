@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Exposes RemoteContactsSyncInteractor under the SyncConfigUseCase binding. No new instance is
  * made here.
  */
-public final class ContactsSearchModule implements mdq<SyncConfigUseCase> {
+public final class ContactsSearchModule implements Factory<SyncConfigUseCase> {
     private final ProvidesModule module;
     private final Provider<RemoteContactsSyncInteractor> provider;
 

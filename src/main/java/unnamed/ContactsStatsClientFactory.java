@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
-public final class ContactsStatsClientFactory implements mdq<ContactsStatsClient> {
+public final class ContactsStatsClientFactory implements Factory<ContactsStatsClient> {
     private final Provider<StatisticsApi> statsTrackerProvider;
     private final Provider<IsFirstSyncUseCase> isFirstSyncProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Exposes ContactsSyncDisabledCondition under the IsFirstSyncUseCase binding. No new instance is
  * made here.
  */
-public final class ContactsStorageModule implements mdq<IsFirstSyncUseCase> {
+public final class ContactsStorageModule implements Factory<IsFirstSyncUseCase> {
     private final ProvidesModule module;
     private final Provider<ContactsSyncDisabledCondition> provider;
 

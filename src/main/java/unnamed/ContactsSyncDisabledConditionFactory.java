@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new ContactsSyncDisabledCondition on each get() from the config provider.
  */
-public final class ContactsSyncDisabledConditionFactory implements mdq<ContactsSyncDisabledCondition> {
+public final class ContactsSyncDisabledConditionFactory implements Factory<ContactsSyncDisabledCondition> {
 
   private final Provider<ContactsSyncWriter> appConfigProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * The binding produced is AccountProvider, backed by DeviceInfoProvider2, whatever the class name
  * says.
  */
-public final class ContactsSyncListenerModule implements mdq<AccountProvider> {
+public final class ContactsSyncListenerModule implements Factory<AccountProvider> {
     private final ProvidesModule module;
     private final Provider<DeviceInfoProvider2> provider;
 

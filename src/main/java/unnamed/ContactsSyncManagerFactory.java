@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class ContactsSyncManagerFactory implements mdq<ContactsSyncManager> {
+public final class ContactsSyncManagerFactory implements Factory<ContactsSyncManager> {
     private final Provider<AndroidDeviceInfo> repositoryProvider;
     private final Provider<SyncInfoClient> syncInfoClientProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;

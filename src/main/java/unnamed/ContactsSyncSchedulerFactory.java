@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new ContactsSyncScheduler on every get(). Nothing is cached, and each call resolves all
  * three providers again.
  */
-public final class ContactsSyncSchedulerFactory implements mdq<ContactsSyncScheduler> {
+public final class ContactsSyncSchedulerFactory implements Factory<ContactsSyncScheduler> {
 
   private final Provider<SyncStore> syncStoreProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes SyncContactsStateSource under the ContactsUpdates binding.
  */
-public final class ContactsUpdatesModule implements mdq<ContactsUpdates> {
+public final class ContactsUpdatesModule implements Factory<ContactsUpdates> {
     private final ProvidesModule module;
     private final Provider<SyncContactsStateSource> provider;
 

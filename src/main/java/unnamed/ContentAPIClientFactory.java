@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
-public final class ContentAPIClientFactory implements mdq<ContentAPIClient> {
+public final class ContentAPIClientFactory implements Factory<ContentAPIClient> {
     private final Provider<Neo> neo;
 
     private ContentAPIClientFactory(Provider<Neo> provider) {

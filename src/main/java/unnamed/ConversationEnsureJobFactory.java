@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.chat.helper.ChatApi;
 
-public final class ConversationEnsureJobFactory implements mdq<ConversationEnsureJob> {
+public final class ConversationEnsureJobFactory implements Factory<ConversationEnsureJob> {
   private final Provider<ConversationRemovalListener> readyCallbackProvider;
 
   private final Provider<ChatConversationRepository> conversationRepositoryProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConversationEventDataProvider implements mdq<ConversationEventData> {
+public final class ConversationEventDataProvider implements Factory<ConversationEventData> {
 
     private final Provider<FileMessageSender> fileMessageSenderProvider;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConversationJobFactory implements mdq<ConversationJob> {
+public final class ConversationJobFactory implements Factory<ConversationJob> {
   private final Provider<ConversationModifiedListener> conversationHandlerProvider;
 
   private final Provider<JobExecutor> jobSchedulerProvider;

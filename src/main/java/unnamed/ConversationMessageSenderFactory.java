@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.chat.provider.ChatStateProvider;
 
 /**
  * Builds a new ConversationMessageSender on each get call from eight stored providers.
  */
-public final class ConversationMessageSenderFactory implements mdq<ConversationMessageSender> {
+public final class ConversationMessageSenderFactory implements Factory<ConversationMessageSender> {
   private final Provider<JobEventListener> eventBus;
   private final Provider<ChatConversationRepository> conversationStore;
   private final Provider<MessageSender> messageSender;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The constructor is private, so create is the only way to obtain one.
  */
-public final class ConversationModifiedNotifierFactory implements mdq<ConversationModifiedNotifier> {
+public final class ConversationModifiedNotifierFactory implements Factory<ConversationModifiedNotifier> {
     private final Provider<JobEventListener> eventBusProvider;
 
     private ConversationModifiedNotifierFactory(Provider<JobEventListener> provider) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConversationOpenSchedulerFactory implements mdq<ConversationOpenScheduler> {
+public final class ConversationOpenSchedulerFactory implements Factory<ConversationOpenScheduler> {
   private final Provider<ConversationMessageSender> nextHandlerProvider;
 
   private final Provider<JobExecutor> jobSchedulerProvider;

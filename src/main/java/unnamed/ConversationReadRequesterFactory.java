@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ConversationReadRequesterFactory implements mdq<ConversationReadRequester> {
+public final class ConversationReadRequesterFactory implements Factory<ConversationReadRequester> {
     private Provider<ConversationReadJob> conversationReadJobProvider;
 
     public ConversationReadRequesterFactory(Provider<ConversationReadJob> conversationReadJobProvider) {

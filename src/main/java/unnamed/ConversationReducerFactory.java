@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new ConversationReducer. All three providers are resolved at that moment.
  */
-public final class ConversationReducerFactory implements mdq<ConversationReducer> {
+public final class ConversationReducerFactory implements Factory<ConversationReducer> {
     private final Provider<ChatDataManager> chatDataManager;
     private final Provider<ParticipantIdResolver> participantIdResolver;
     private final Provider<Clock> timeProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless singleton. Every get() returns a new PhotoUploadRepository.
  */
-public final class ConversationReducerStateFactory implements mdq<PhotoUploadRepository> {
+public final class ConversationReducerStateFactory implements Factory<PhotoUploadRepository> {
     private static final ConversationReducerStateFactory INSTANCE = new ConversationReducerStateFactory();
 
     public static ConversationReducerStateFactory getInstance() {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConversationToConversationPreviewMapperFactory implements mdq<ConversationToConversationPreviewMapper> {
+public final class ConversationToConversationPreviewMapperFactory implements Factory<ConversationToConversationPreviewMapper> {
    private final Provider<PinnedConversationsInfoProvider> pinInfoProviderProvider;
    private final Provider<MapperUtils> utilsProvider;
 

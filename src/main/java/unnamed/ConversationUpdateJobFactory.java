@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConversationUpdateJobFactory implements mdq<ConversationUpdateJob> {
+public final class ConversationUpdateJobFactory implements Factory<ConversationUpdateJob> {
   private final Provider<JobExecutor> jobSchedulerProvider;
 
   private final Provider<PhotoMessageSender> updateHandlerProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class CountryCodeProviderFactory implements mdq<CountryCodeProvider> {
+public final class CountryCodeProviderFactory implements Factory<CountryCodeProvider> {
   private Provider<CountryCodeProviderImpl> provider;
 
   @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DatabaseModelsFactory implements mdq<DatabaseModels> {
+import dagger.internal.Factory;
+
+public final class DatabaseModelsFactory implements Factory<DatabaseModels> {
   private static final DatabaseModelsFactory instance = new DatabaseModelsFactory();
   
   @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory, but get() still returns a new DateViewHolder on every call.
  */
-public final class DateViewHolderFactory implements mdq<DateViewHolder> {
+public final class DateViewHolderFactory implements Factory<DateViewHolder> {
 
   private static final DateViewHolderFactory INSTANCE = new DateViewHolderFactory();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DeepLinkValidatorFactory implements mdq<DeepLinkValidator> {
+public final class DeepLinkValidatorFactory implements Factory<DeepLinkValidator> {
 
   private final Provider<DeepLinkHandler> resourceProviderProvider;
 

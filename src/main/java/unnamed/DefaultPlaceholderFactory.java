@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create() and get() each return a new DefaultPlaceholder.
  */
-public final class DefaultPlaceholderFactory implements mdq<DefaultPlaceholder> {
+public final class DefaultPlaceholderFactory implements Factory<DefaultPlaceholder> {
     private static final DefaultPlaceholderFactory INSTANCE = new DefaultPlaceholderFactory();
 
     public static DefaultPlaceholder create() {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.telephony.TelephonyManager;
 
-public final class DefaultSimCarrierCheckerFactory implements mdq<DefaultSimCarrierChecker> {
+public final class DefaultSimCarrierCheckerFactory implements Factory<DefaultSimCarrierChecker> {
   private final Provider<GetMVNOSessionConfig> appSettingsProvider;
 
   private final Provider<TelephonyManager> telephonyManagerProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * provider each time.
  */
 public final class DeferredSessionNotifierFactory
-  implements mdq<DeferredSessionNotifier>
+  implements Factory<DeferredSessionNotifier>
 {
   private final Provider<DeferredFactory> deferredFactoryProvider;
   

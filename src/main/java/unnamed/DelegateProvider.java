@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DelegateProvider<T> implements mdq<T> {
+public final class DelegateProvider<T> implements Factory<T> {
     private Provider<T> delegate;
 
     public DelegateProvider() {

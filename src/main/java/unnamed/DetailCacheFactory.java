@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DetailCacheFactory implements mdq<ExploreDetailCache> {
+import dagger.internal.Factory;
+
+public final class DetailCacheFactory implements Factory<ExploreDetailCache> {
     private static final DetailCacheFactory INSTANCE = new DetailCacheFactory();
 
     public static DetailCacheFactory getInstance() {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 
-public final class DeviceInfoProviderFactory implements mdq<DeviceInfoProvider2> {
+public final class DeviceInfoProviderFactory implements Factory<DeviceInfoProvider2> {
 
   private final Provider<SystemUtils> appContextProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeviceSessionRepositoryFactory implements mdq<FallbackStorage<DeviceSessionData, SessionError, Unit>> {
+public final class DeviceSessionRepositoryFactory implements Factory<FallbackStorage<DeviceSessionData, SessionError, Unit>> {
   private Provider<ApiClientOtherDeviceSessionStorage> sessionStorageProvider;
 
   /**

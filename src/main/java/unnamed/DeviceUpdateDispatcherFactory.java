@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DeviceUpdateDispatcherFactory implements mdq<DeviceUpdateDispatcher> {
+public final class DeviceUpdateDispatcherFactory implements Factory<DeviceUpdateDispatcher> {
 
     private final Provider<DeviceCache> dispatcherProvider;
 

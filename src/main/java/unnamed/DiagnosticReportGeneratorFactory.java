@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import android.content.Context;
  * from their providers at that moment.
  */
 public final class DiagnosticReportGeneratorFactory
-        implements mdq<DiagnosticReportGenerator> {
+        implements Factory<DiagnosticReportGenerator> {
     private final Provider<Context> contextProvider;
     private final Provider<AndroidDeviceInfo> deviceInfoProvider;
     private final Provider<TaskRunner> jobExecutorProvider;

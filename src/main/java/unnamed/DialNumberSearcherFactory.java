@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new DialNumberSearcher on each get(), using the searcher and executor fetched at call
  * time.
  */
-public final class DialNumberSearcherFactory implements mdq<DialNumberSearcher> {
+public final class DialNumberSearcherFactory implements Factory<DialNumberSearcher> {
   private final Provider<OptionalLookup> searcherProvider;
   private final Provider<TaskRunner> executorProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new DialNumberViewHelper on every get call. Each of its four collaborators is pulled
  * fresh from its own provider at that moment.
  */
-public final class DialerStateFactory implements mdq<DialNumberViewHelper> {
+public final class DialerStateFactory implements Factory<DialNumberViewHelper> {
   private final Provider<PhoneNumberFormatter2> configProvider;
   private final Provider<TextSizeFitter> textFitterProvider;
   private final Provider<DialNumberSearcher> controllerProvider;

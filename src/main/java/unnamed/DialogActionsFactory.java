@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DialogActionsFactory implements mdq<DialogActions> {
+import dagger.internal.Factory;
+
+public final class DialogActionsFactory implements Factory<DialogActions> {
     private static final DialogActionsFactory instance = new DialogActionsFactory();
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Singleton factory; each get returns a new presenter rather than a shared one.
  */
-public final class DialpadPresenterFactory implements mdq<DialpadPresenter> {
+public final class DialpadPresenterFactory implements Factory<DialpadPresenter> {
   private static final DialpadPresenterFactory INSTANCE = new DialpadPresenterFactory();
 
   public static DialpadPresenterFactory getInstance() {

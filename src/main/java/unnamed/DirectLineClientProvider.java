@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.json.Json;
 
@@ -7,7 +8,7 @@ import com.elrefen.json.Json;
  * get() builds a new client each time and fetches Json and factory from their providers on every
  * call; nothing is cached.
  */
-public final class DirectLineClientProvider implements mdq<DirectLineClient> {
+public final class DirectLineClientProvider implements Factory<DirectLineClient> {
     private final Provider<Json> jsonProvider;
     private final Provider<DirectLineServiceFactory> configProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new DiscoverabilityPresenter on every get(), taking each dependency from its provider
  * at that moment.
  */
-public final class DiscoverabilityPresenterFactory implements mdq<DiscoverabilityPresenter> {
+public final class DiscoverabilityPresenterFactory implements Factory<DiscoverabilityPresenter> {
   private final Provider<DiscoverabilityStore> storeProvider;
   private final Provider<AssistantPermissionsChecker> permissionsProvider;
   private final Provider<AssistantAvailabilityChecker> availabilityProvider;

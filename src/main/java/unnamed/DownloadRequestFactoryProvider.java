@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DownloadRequestFactoryProvider implements mdq<DownloadRequestFactory> {
+import dagger.internal.Factory;
+
+public final class DownloadRequestFactoryProvider implements Factory<DownloadRequestFactory> {
 
   /**
    * One shared provider, but each get returns a new factory.

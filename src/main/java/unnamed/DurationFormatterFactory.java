@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create shares one factory, and get returns a new DurationFormatter each time.
  */
-public final class DurationFormatterFactory implements mdq<DurationFormatter> {
+public final class DurationFormatterFactory implements Factory<DurationFormatter> {
     private static final DurationFormatterFactory INSTANCE = new DurationFormatterFactory();
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create() returns the shared instance. get() builds a new EligibilityMapper.
  */
-public final class EligibilityMapper_Factory implements mdq<EligibilityMapper> {
+public final class EligibilityMapper_Factory implements Factory<EligibilityMapper> {
 
   private static final EligibilityMapper_Factory INSTANCE = new EligibilityMapper_Factory();
 

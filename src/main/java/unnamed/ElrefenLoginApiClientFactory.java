@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
-public final class ElrefenLoginApiClientFactory implements mdq<ElrefenLoginApiClient> {
+public final class ElrefenLoginApiClientFactory implements Factory<ElrefenLoginApiClient> {
   private final Provider<Neo> neoProvider;
 
   private ElrefenLoginApiClientFactory(Provider<Neo> neoProvider) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ElrefenLoginRepositoryFactory implements mdq<ElrefenLoginRepository> {
+public final class ElrefenLoginRepositoryFactory implements Factory<ElrefenLoginRepository> {
   private final Provider<ElrefenLoginApiClient> apiClientProvider;
 
   private ElrefenLoginRepositoryFactory(Provider<ElrefenLoginApiClient> apiClientProvider) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create() and get() each return a new, distinct EmptyPlaceholder.
  */
-public final class EmptyPlaceholderFactory implements mdq<EmptyPlaceholder> {
+public final class EmptyPlaceholderFactory implements Factory<EmptyPlaceholder> {
     private static final EmptyPlaceholderFactory INSTANCE = new EmptyPlaceholderFactory();
 
     public static EmptyPlaceholder create() {

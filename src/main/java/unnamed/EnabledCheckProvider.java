@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
  * module is not used.
  */
 public final class EnabledCheckProvider
-  implements mdq<EnabledCheck>
+  implements Factory<EnabledCheck>
 {
   private final AccountModule module;
   private final Provider<LoggedOutFlagProvider> flagProvider;

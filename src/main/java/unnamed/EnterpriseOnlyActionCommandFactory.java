@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Each get() builds a new command with the context the provider returns at that moment.
  */
 public final class EnterpriseOnlyActionCommandFactory
-    implements mdq<EnterpriseOnlyActionCommand> {
+    implements Factory<EnterpriseOnlyActionCommand> {
   private final Provider<Context> contextProvider;
 
   public EnterpriseOnlyActionCommandFactory(Provider<Context> contextProvider) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ExpiredMessageCleanerFactory implements mdq<ExpiredMessageCleaner> {
+public final class ExpiredMessageCleanerFactory implements Factory<ExpiredMessageCleaner> {
   private final Provider<ChatConversationRepository> conversationRepositoryProvider;
 
   private final Provider<ChatComponentDependencies> dependenciesProvider;

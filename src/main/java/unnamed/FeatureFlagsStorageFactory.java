@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new FeatureFlagsStorage from fresh provider results, passed in constructor
  * order.
  */
-public final class FeatureFlagsStorageFactory implements mdq<FeatureFlagsStorage> {
+public final class FeatureFlagsStorageFactory implements Factory<FeatureFlagsStorage> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<TaskRunner> jobExecutorProvider;

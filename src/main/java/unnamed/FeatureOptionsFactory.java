@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FeatureOptionsFactory implements mdq<FeatureOptions> {
+import dagger.internal.Factory;
+
+public final class FeatureOptionsFactory implements Factory<FeatureOptions> {
 
     /**
      * Each call returns a fresh, enabled FeatureOptions. Only the factory is shared.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Builds FeedbackFactory instances from five providers. The constructor is private, so this
  * factory is obtained only through create().
  */
-public final class FeedbackFactoryFactory implements mdq<FeedbackFactory> {
+public final class FeedbackFactoryFactory implements Factory<FeedbackFactory> {
     private final Provider<Context> contextProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<FeedbackProvider> feedbackProviderProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory. Each get() call builds a fresh FeedbackMapper.
  */
-public final class FeedbackMapperFactory implements mdq<FeedbackMapper> {
+public final class FeedbackMapperFactory implements Factory<FeedbackMapper> {
 	private static final FeedbackMapperFactory INSTANCE =
 			new FeedbackMapperFactory();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * The constructor is public and there is no static create method. Each get builds a new FileHelper
  * from the current provider values.
  */
-public final class FileHelperFactory implements mdq<FileHelper> {
+public final class FileHelperFactory implements Factory<FileHelper> {
     private final Provider<Context> contextProvider;
     private final Provider<DeviceInfoProvider> deviceInfoProvider;
     private final Provider<TaskRunner> jobExecutorProvider;

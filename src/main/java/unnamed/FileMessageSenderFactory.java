@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new FileMessageSender on each get call. The six providers are resolved only inside get,
  * never at construction.
  */
-public final class FileMessageSenderFactory implements mdq<FileMessageSender> {
+public final class FileMessageSenderFactory implements Factory<FileMessageSender> {
   private final Provider<ResourceDownloader> fileUploader;
   private final Provider<FileHelper> fileStorage;
   private final Provider<ConversationModifiedListener> conversationLifecycle;

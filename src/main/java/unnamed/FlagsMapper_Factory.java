@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create() returns the shared instance. Each get() returns a new FlagsMapper.
  */
-public final class FlagsMapper_Factory implements mdq<FlagsMapper> {
+public final class FlagsMapper_Factory implements Factory<FlagsMapper> {
 
   private static final FlagsMapper_Factory INSTANCE = new FlagsMapper_Factory();
 

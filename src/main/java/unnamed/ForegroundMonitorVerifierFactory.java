@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -7,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * Each get builds a new verifier whose constructor creates its receiver; nothing here registers
  * it.
  */
-public final class ForegroundMonitorVerifierFactory implements mdq<ForegroundMonitorVerifier> {
+public final class ForegroundMonitorVerifierFactory implements Factory<ForegroundMonitorVerifier> {
     private final Provider<LocalBroadcastManager> broadcastManagerProvider;
     private final Provider<ReceiverFactory> broadcastReceiverFactoryProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -7,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * Each get call builds a fresh ForegroundTracker, so separate calls give trackers with separate
  * receivers and state.
  */
-public final class ForegroundTrackerFactory implements mdq<ForegroundTracker> {
+public final class ForegroundTrackerFactory implements Factory<ForegroundTracker> {
     private final Provider<Clock> timeProviderProvider;
     private final Provider<UsageStatisticsApiClient> usageStatsLoggerProvider;
     private final Provider<LocalBroadcastManager> broadcastManagerProvider;

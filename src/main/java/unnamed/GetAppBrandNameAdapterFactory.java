@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GetAppBrandNameAdapterFactory implements mdq<GetAppBrandNameAdapter> {
+public final class GetAppBrandNameAdapterFactory implements Factory<GetAppBrandNameAdapter> {
     private final Provider<ResourceWrapper> resourceProvider;
 
     private GetAppBrandNameAdapterFactory(Provider<ResourceWrapper> provider) {

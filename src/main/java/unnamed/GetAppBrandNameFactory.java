@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Narrows the brand-name adapter to GetAppBrandName; it shares its module type with the other
  * connectivity diagnostics factories.
  */
-public final class GetAppBrandNameFactory implements mdq<GetAppBrandName> {
+public final class GetAppBrandNameFactory implements Factory<GetAppBrandName> {
     private final Provider<GetAppBrandNameAdapter> adapterProvider;
     private final ConnectivityDiagnosticsCoreModule module;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class GetPendingTaskToExecuteInteractorFactory implements mdq<GetPendingTaskToExecuteInteractor> {
+public final class GetPendingTaskToExecuteInteractorFactory implements Factory<GetPendingTaskToExecuteInteractor> {
     private Provider<PendingTasksManager> managerProvider;
     private Provider<DeferredFactory> deferredFactory;
     private Provider<DeferredManager> deferredManagerProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GetTweakTimeUnlockedDataAdapterFactory implements mdq<GetTweakTimeUnlockedDataAdapter> {
+public final class GetTweakTimeUnlockedDataAdapterFactory implements Factory<GetTweakTimeUnlockedDataAdapter> {
     private final Provider<TweakPreferences> tweakRepositoryProvider;
 
     private GetTweakTimeUnlockedDataAdapterFactory(Provider<TweakPreferences> provider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Exposes the time-unlocked data adapter only through its TweakTimeUnlockedSource interface.
  */
-public final class GetTweakTimeUnlockedFactory implements mdq<TweakTimeUnlockedSource> {
+public final class GetTweakTimeUnlockedFactory implements Factory<TweakTimeUnlockedSource> {
     private final Provider<GetTweakTimeUnlockedDataAdapter> dataProvider;
     private final GetTweakTimeUnlockedModule module;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GetTweakUnlockRetryCountDataAdapterFactory implements mdq<GetTweakUnlockRetryCountDataAdapter> {
+public final class GetTweakUnlockRetryCountDataAdapterFactory implements Factory<GetTweakUnlockRetryCountDataAdapter> {
     private final Provider<TweakPreferences> tweakRepositoryProvider;
 
     private GetTweakUnlockRetryCountDataAdapterFactory(Provider<TweakPreferences> provider) {

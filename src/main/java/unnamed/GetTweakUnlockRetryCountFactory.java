@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes the retry-count data adapter only through its TweakUnlockRetrySource interface, hiding
  * the concrete type.
  */
-public final class GetTweakUnlockRetryCountFactory implements mdq<TweakUnlockRetrySource> {
+public final class GetTweakUnlockRetryCountFactory implements Factory<TweakUnlockRetrySource> {
     private final Provider<GetTweakUnlockRetryCountDataAdapter> dataProvider;
     private final GetTweakUnlockRetryCountModule module;
 

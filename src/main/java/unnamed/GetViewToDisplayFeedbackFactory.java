@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Narrows the feedback adapter to GetViewIdToDisplayFeedback; it shares its module type with the
  * other connectivity diagnostics factories.
  */
-public final class GetViewToDisplayFeedbackFactory implements mdq<GetViewIdToDisplayFeedback> {
+public final class GetViewToDisplayFeedbackFactory implements Factory<GetViewIdToDisplayFeedback> {
     private final Provider<GetViewToDisplayFeedbackAdapter> adapterProvider;
     private final ConnectivityDiagnosticsCoreModule module;
 

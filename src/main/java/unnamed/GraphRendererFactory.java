@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class GraphRendererFactory implements mdq<GraphRenderer> {
+public final class GraphRendererFactory implements Factory<GraphRenderer> {
    private final Provider<Context> contextProvider;
 
    public GraphRendererFactory(Provider<Context> contextProvider) {

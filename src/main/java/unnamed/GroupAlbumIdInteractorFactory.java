@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GroupAlbumIdInteractorFactory implements mdq<GetAlbumId> {
+public final class GroupAlbumIdInteractorFactory implements Factory<GetAlbumId> {
   private final Provider<GroupPhotosRepository> groupAlbumRepositoryProvider;
   private final Provider<JobDispatcher> jobDispatcherProvider;
   private final Provider<DeferredFactory> deferredFactoryProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GroupChatInfoDtoToGroupDataMapperFactory implements mdq<GroupChatInfoDTOToGroupDataMapper> {
+import dagger.internal.Factory;
+
+public final class GroupChatInfoDtoToGroupDataMapperFactory implements Factory<GroupChatInfoDTOToGroupDataMapper> {
    /**
     * There is one shared factory, but get still creates a new mapper each time.
     */

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GroupConversationDtoMapperFactory implements mdq<GroupConversationDtoMapper> {
+public final class GroupConversationDtoMapperFactory implements Factory<GroupConversationDtoMapper> {
   private final Provider<ConversationBuilderProvider> builderProvider;
 
   private GroupConversationDtoMapperFactory(Provider<ConversationBuilderProvider> builderProvider) {

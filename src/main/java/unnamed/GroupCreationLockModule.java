@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Binds the semaphore lock as Lockable. Callers share one lock only if the provider reuses an
  * instance.
  */
-public final class GroupCreationLockModule implements mdq<Lockable> {
+public final class GroupCreationLockModule implements Factory<Lockable> {
   private final GroupCreationModule module;
 
   private final Provider<SynchronizedGroupCreationLock> provider;

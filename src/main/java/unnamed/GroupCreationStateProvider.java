@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes GroupCreationTracker as the recorder of creation keys and joined members.
  */
-public final class GroupCreationStateProvider implements mdq<GroupCreationCallback> {
+public final class GroupCreationStateProvider implements Factory<GroupCreationCallback> {
   private Provider<GroupCreationTracker> provider;
 
   @Override

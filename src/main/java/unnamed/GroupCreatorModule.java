@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Exposes GroupCreationTracker as the validator. The validator and the recorder share state only
  * if the tracker provider returns one shared instance.
  */
-public final class GroupCreatorModule implements mdq<GroupCreationValidator> {
+public final class GroupCreatorModule implements Factory<GroupCreationValidator> {
   private final GroupCreationModule module;
 
   private final Provider<GroupCreationTracker> provider;

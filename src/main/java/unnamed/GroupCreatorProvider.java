@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class GroupCreatorProvider implements mdq<GroupCreator> {
+public final class GroupCreatorProvider implements Factory<GroupCreator> {
   private Provider<GroupCreationFlowSynchronizer> provider;
 
   @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class GroupInfoProvider implements mdq<GroupSnapshotLoader> {
+public final class GroupInfoProvider implements Factory<GroupSnapshotLoader> {
 	private Provider<GroupInfoLoader> groupInfoLoaderProvider;
 
 	public static GroupSnapshotLoader provideGroupInfoLoader(Object obj) {

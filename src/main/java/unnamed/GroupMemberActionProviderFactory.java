@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
-public final class GroupMemberActionProviderFactory implements mdq<GroupMemberActionProvider> {
+public final class GroupMemberActionProviderFactory implements Factory<GroupMemberActionProvider> {
 	private final Provider<Context> contextProvider;
 	private final Provider<TelcoProfileActionProvider> openProfileProviderProvider;
 	private final Provider<ConversationNameListener> banJobProvider;

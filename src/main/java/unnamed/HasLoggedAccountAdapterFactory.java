@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new HasLoggedAccountAdapter per get(), wrapping whatever ConnectedCheck the source
  * yields at that moment.
  */
-public final class HasLoggedAccountAdapterFactory implements mdq<HasLoggedAccountAdapter> {
+public final class HasLoggedAccountAdapterFactory implements Factory<HasLoggedAccountAdapter> {
     private final Provider<ConnectedCheck> hasLoggedAccount;
 
     private HasLoggedAccountAdapterFactory(Provider<ConnectedCheck> provider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds HasLoggedAccount2 to HasLoggedAccountAdapter2. Instances come only from create, and each
  * get asks the provider again.
  */
-public final class HasLoggedAccountAdapterFactory3 implements mdq<HasLoggedAccount2> {
+public final class HasLoggedAccountAdapterFactory3 implements Factory<HasLoggedAccount2> {
   private final WebAdapterModule module;
 
   private final Provider<HasLoggedAccountAdapter2> implProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HasLoggedAccountFactory2 implements mdq<ProcessDeepLinkFromAWebView> {
+public final class HasLoggedAccountFactory2 implements Factory<ProcessDeepLinkFromAWebView> {
   private Provider<ProcessDeepLinkAdapter> implProvider;
 
   /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HiddenNumberCheckerFactory implements mdq<HiddenNumberChecker> {
+import dagger.internal.Factory;
+
+public final class HiddenNumberCheckerFactory implements Factory<HiddenNumberChecker> {
     /**
      * One shared factory, but each get returns a new checker.
      */

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class HiddenParticipantProviderFactory implements mdq<HiddenParticipantProvider> {
+public final class HiddenParticipantProviderFactory implements Factory<HiddenParticipantProvider> {
 
   private final Provider<Context> contextProvider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HomeScreenSectionMapperFactory implements mdq<HomeScreenSectionMapper> {
+import dagger.internal.Factory;
+
+public final class HomeScreenSectionMapperFactory implements Factory<HomeScreenSectionMapper> {
     private static final HomeScreenSectionMapperFactory INSTANCE = new HomeScreenSectionMapperFactory();
 
     public static HomeScreenSectionMapperFactory getInstance() {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Constructed only via create.
  */
-public final class HostLinkHandlerFactory implements mdq<HostLinkHandler> {
+public final class HostLinkHandlerFactory implements Factory<HostLinkHandler> {
 
   private final Provider<SecureUriValidator> flagsProvider;
   private final Provider<DeepLinkValidator> hostValidatorProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory. Each get() call builds a fresh HttpAutoLogin.
  */
-public final class HttpAutoLoginFactory implements mdq<HttpAutoLogin> {
+public final class HttpAutoLoginFactory implements Factory<HttpAutoLogin> {
 	private static final HttpAutoLoginFactory INSTANCE =
 			new HttpAutoLoginFactory();
 

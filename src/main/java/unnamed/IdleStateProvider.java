@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new IdleState on every get() call. It has no state store until setStateStore is called.
  */
-public final class IdleStateProvider implements mdq<IdleState> {
+public final class IdleStateProvider implements Factory<IdleState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

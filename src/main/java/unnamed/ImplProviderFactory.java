@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImplProviderFactory implements mdq<GetAppBrandName> {
+public final class ImplProviderFactory implements Factory<GetAppBrandName> {
     private Provider<GetAppBrandNameAdapter> implProvider;
 
     public ImplProviderFactory(Provider<GetAppBrandNameAdapter> implProvider) {

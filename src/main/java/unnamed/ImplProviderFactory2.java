@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes ShowCallPermissionFeedbackAdapter as ShowCallPermissionFeedback. Instances come only
  * from create, and each get asks the provider again instead of caching.
  */
-public final class ImplProviderFactory2 implements mdq<ShowCallPermissionFeedback> {
+public final class ImplProviderFactory2 implements Factory<ShowCallPermissionFeedback> {
   private final ActionsModule module;
 
   private final Provider<ShowCallPermissionFeedbackAdapter> implProvider;

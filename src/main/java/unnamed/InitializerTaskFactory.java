@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class InitializerTaskFactory implements mdq<Task3> {
+public final class InitializerTaskFactory implements Factory<Task3> {
     private Provider<ApplicationInitializer> provider;
 
     @Override

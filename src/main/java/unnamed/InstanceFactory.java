@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The name some factories give the factory type (mdq). */
-public interface InstanceFactory<T> extends mdq<T> {
+import dagger.internal.Factory;
+
+/** The name some factories give the factory type (Factory). */
+public interface InstanceFactory<T> extends Factory<T> {
 }

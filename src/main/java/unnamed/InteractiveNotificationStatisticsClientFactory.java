@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class InteractiveNotificationStatisticsClientFactory implements mdq<InteractiveNotificationStatisticsClient> {
+public final class InteractiveNotificationStatisticsClientFactory implements Factory<InteractiveNotificationStatisticsClient> {
     private Provider<StatisticsApi> contextProvider;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import com.elrefen.networking.http.Http;
  * Builds a new FileDownloader on every get call, taking each of the eight dependencies from its
  * provider at that moment, so nothing is cached here.
  */
-public final class InvoiceDownloaderFactory implements mdq<FileDownloader> {
+public final class InvoiceDownloaderFactory implements Factory<FileDownloader> {
 
   private final Provider<Context> contextProvider;
   private final Provider<TaskRunner> jobDispatcherProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentManager;
 
-public final class IpCommsAccountSwitcherFactory implements mdq<IpCommsAccountSwitcher> {
+public final class IpCommsAccountSwitcherFactory implements Factory<IpCommsAccountSwitcher> {
     private final Provider<FragmentManager> fragmentManagerProvider;
     private final Provider<AccountSwitcherCommands> userAccountSelectorProvider;
     private final Provider<RecentAccountsSource> ipCommsUserAccountsProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ItemAlbumLoaderFactory implements mdq<ItemAlbumLoader> {
+public final class ItemAlbumLoaderFactory implements Factory<ItemAlbumLoader> {
   private Provider<ItemAlbumLoaderTask> taskProvider;
 
   public ItemAlbumLoaderFactory(Provider<ItemAlbumLoaderTask> taskProvider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JavascriptProviderFactory implements mdq<JavascriptProvider> {
+import dagger.internal.Factory;
+
+public final class JavascriptProviderFactory implements Factory<JavascriptProvider> {
   private static final JavascriptProviderFactory INSTANCE = new JavascriptProviderFactory();
   
   public static JavascriptProviderFactory getInstance() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 
@@ -7,7 +8,7 @@ import com.elrefen.messenger.util.SystemUtils;
  * Builds JingleSignalingManager from eleven providers. Nothing is cached, so every get() returns a
  * new manager.
  */
-public final class JingleSignalingManagerFactory implements mdq<JingleSignalingManager> {
+public final class JingleSignalingManagerFactory implements Factory<JingleSignalingManager> {
     private final Provider<SystemUtils> systemUtilsProvider;
     private final Provider<AndroidDeviceInfo> accountProvider;
     private final Provider<AppComponent> localIdentityProvider;

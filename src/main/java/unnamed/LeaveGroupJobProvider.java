@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class LeaveGroupJobProvider implements mdq<ConversationEventListener> {
+public final class LeaveGroupJobProvider implements Factory<ConversationEventListener> {
 	private Provider<LeaveGroupJob> leaveGroupJobProvider;
 
 	public static ConversationEventListener provideLeaveGroupJob(LeaveGroupJob leaveGroupJob) {

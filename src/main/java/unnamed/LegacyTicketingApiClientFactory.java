@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
-public final class LegacyTicketingApiClientFactory implements mdq<LegacyTicketingApiClient> {
+public final class LegacyTicketingApiClientFactory implements Factory<LegacyTicketingApiClient> {
     private final Provider<Neo> neoProvider;
 
     private LegacyTicketingApiClientFactory(Provider<Neo> neoProvider) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LegacyTicketingRepositoryFactory implements mdq<LegacyTicketingRepository> {
+public final class LegacyTicketingRepositoryFactory implements Factory<LegacyTicketingRepository> {
     private final Provider<LegacyTicketingApiClient> legacyTicketingApiClientProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<LegacyTicketingStorage> storageProvider;

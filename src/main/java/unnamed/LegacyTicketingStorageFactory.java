@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LegacyTicketingStorageFactory implements mdq<LegacyTicketingStorage> {
+import dagger.internal.Factory;
+
+public final class LegacyTicketingStorageFactory implements Factory<LegacyTicketingStorage> {
     private static final LegacyTicketingStorageFactory INSTANCE = new LegacyTicketingStorageFactory();
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes ContactLinkBuilder under the EndpointFactory binding. get never reads the module field.
  */
-public final class LinkBuilderModule implements mdq<EndpointFactory> {
+public final class LinkBuilderModule implements Factory<EndpointFactory> {
     private final ProvidesModule module;
     private final Provider<ContactLinkBuilder> provider;
 

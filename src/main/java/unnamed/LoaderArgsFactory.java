@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds new LoaderArgs around a newly obtained sync writer. The cursor and contact map
  * start unset.
  */
-public final class LoaderArgsFactory implements mdq<ContactPhonesReader.LoaderArgs> {
+public final class LoaderArgsFactory implements Factory<ContactPhonesReader.LoaderArgs> {
     private final Provider<ContactsSyncWriter> syncWriterProvider;
 
     private LoaderArgsFactory(Provider<ContactsSyncWriter> contactsSyncWriterProvider) {

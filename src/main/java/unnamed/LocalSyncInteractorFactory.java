@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new LocalSyncInteractor on each get(). The eight providers are forwarded in
  * constructor order.
  */
-public final class LocalSyncInteractorFactory implements mdq<LocalSyncInteractor> {
+public final class LocalSyncInteractorFactory implements Factory<LocalSyncInteractor> {
 
   private final Provider<ContactsSearchDao> syncListenerProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * bubble's views.
  */
 public final class LocationBubbleRendererFactory
-implements mdq<LocationBubbleRenderer> {
+implements Factory<LocationBubbleRenderer> {
     private final Provider<AuthorBinder> authorBinderProvider;
     private final Provider<AvatarBinder> avatarBinderProvider;
     private final Provider<ImageLoader> imageLoaderProvider;

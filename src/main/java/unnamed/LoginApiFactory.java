@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
-public final class LoginApiFactory implements mdq<LoginApi> {
+public final class LoginApiFactory implements Factory<LoginApi> {
 	private final Provider<Neo> neo;
 
 	public LoginApiFactory(Provider<Neo> neo) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new LoginConfig on every get(), wrapping the current TweakPreferences.
  */
-public final class LoginConfigFactory implements mdq<LoginConfig> {
+public final class LoginConfigFactory implements Factory<LoginConfig> {
   private final Provider<TweakPreferences> tweaksProvider;
 
   public LoginConfigFactory(Provider<TweakPreferences> provider) {

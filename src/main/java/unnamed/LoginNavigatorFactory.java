@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds a new LoginNavigator on every get(), fetching all seven dependencies at that call.
  */
-public final class LoginNavigatorFactory implements mdq<LoginNavigator> {
+public final class LoginNavigatorFactory implements Factory<LoginNavigator> {
   private final Provider<Context> contextProvider;
   private final Provider<MainActivityNavigator> mainNavigatorProvider;
   private final Provider<VerifyPhoneCommandFactory> dialogsProvider;

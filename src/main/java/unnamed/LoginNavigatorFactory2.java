@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
 /**
  * Produces a LoginRepository, not a navigator. Every get() builds a new repository.
  */
-public final class LoginNavigatorFactory2 implements mdq<LoginRepository> {
+public final class LoginNavigatorFactory2 implements Factory<LoginRepository> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
   private final Provider<TaskRunner> taskRunnerProvider;
   private final Provider<AutoLoginProviders> autoLoginProvidersProvider;

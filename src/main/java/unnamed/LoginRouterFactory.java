@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Builds a new LoginRouter on every get(), reading each dependency from its provider at that
  * moment.
  */
-public final class LoginRouterFactory implements mdq<LoginRouter> {
+public final class LoginRouterFactory implements Factory<LoginRouter> {
     private final Provider<Context> contextProvider;
     private final Provider<LoginConfig> loginConfigProvider;
     private final Provider<FeedbackProvider> feedbackProviderProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Builds a new MainActivityNavigator on every get(). The supplied context must be an Activity,
  * because the navigator casts it.
  */
-public final class MainActivityNavigatorFactory implements mdq<MainActivityNavigator> {
+public final class MainActivityNavigatorFactory implements Factory<MainActivityNavigator> {
   private final Provider<Context> contextProvider;
   private final Provider<AccountSelectionProvider> sessionProvider;
 

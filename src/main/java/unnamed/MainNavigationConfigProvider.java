@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class MainNavigationConfigProvider implements mdq<MainNavigationConfig> {
+public final class MainNavigationConfigProvider implements Factory<MainNavigationConfig> {
     private final Provider<PreferencesHolder> preferencesProvider;
 
     public MainNavigationConfigProvider(Provider<PreferencesHolder> preferencesProvider) {

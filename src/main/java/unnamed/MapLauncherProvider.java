@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Every get() call returns a new MapLauncher, and nothing is cached.
  */
-public final class MapLauncherProvider implements mdq<MapLauncher> {
+public final class MapLauncherProvider implements Factory<MapLauncher> {
 
   private static final MapLauncherProvider instance = new MapLauncherProvider();
 

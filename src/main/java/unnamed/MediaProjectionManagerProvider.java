@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import android.media.projection.MediaProjectionManager;
 /**
  * Looks up the media projection system service through whatever Context the provider yields.
  */
-public final class MediaProjectionManagerProvider implements mdq<MediaProjectionManager> {
+public final class MediaProjectionManagerProvider implements Factory<MediaProjectionManager> {
     private final RecordingModule module;
     private final Provider<Context> contextProvider;
 

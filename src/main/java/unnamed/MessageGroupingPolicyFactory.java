@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Both createPolicy and get build a new MessageGroupingPolicy on every call.
  */
-public final class MessageGroupingPolicyFactory implements mdq<MessageGroupingPolicy> {
+public final class MessageGroupingPolicyFactory implements Factory<MessageGroupingPolicy> {
     private static final MessageGroupingPolicyFactory INSTANCE = new MessageGroupingPolicyFactory();
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.chat.helper.ChatApi;
 
@@ -8,7 +9,7 @@ import com.elrefen.chat.helper.ChatApi;
  * are stored, so each dependency's get is called when an action is built, not when the factory is
  * created.
  */
-public final class MessageSenderFactory implements mdq<ConversationAudioUploadAction> {
+public final class MessageSenderFactory implements Factory<ConversationAudioUploadAction> {
   private final Provider<ConversationModifiedListener> conversationLifecycle;
   private final Provider<Clock> timeProvider;
   private final Provider<ChatConversationRepository> conversationRepository;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new MessageSender and asks every provider again.
  */
-public final class MessageSenderFactory2 implements mdq<MessageSender> {
+public final class MessageSenderFactory2 implements Factory<MessageSender> {
   private final Provider<BusQueue> appBus;
 
   private final Provider<StanzaUtils> idGenerator;

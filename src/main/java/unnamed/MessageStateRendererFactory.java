@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * New MessageStateRenderer per get(), from the current errorHandlerProvider value.
  */
 public final class MessageStateRendererFactory
-implements mdq<MessageStateRenderer> {
+implements Factory<MessageStateRenderer> {
     private final Provider<MessageActionsPresenter> errorHandlerProvider;
 
     public MessageStateRendererFactory(Provider<MessageActionsPresenter> provider) {

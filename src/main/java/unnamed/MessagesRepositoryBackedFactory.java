@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class MessagesRepositoryBackedFactory implements mdq<MessagesRepositoryBackedUseCase> {
+public final class MessagesRepositoryBackedFactory implements Factory<MessagesRepositoryBackedUseCase> {
     private final Provider<MessagesRepository> messagesRepositoryProvider;
 
     /**

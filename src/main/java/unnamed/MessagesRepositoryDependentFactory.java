@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class MessagesRepositoryDependentFactory implements mdq<MessagesRepositoryDependentUseCase> {
+public final class MessagesRepositoryDependentFactory implements Factory<MessagesRepositoryDependentUseCase> {
     private final Provider<MessagesRepository> messagesRepositoryProvider;
 
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
-public final class MetadataServiceFactory implements mdq<MetadataService> {
+public final class MetadataServiceFactory implements Factory<MetadataService> {
     /**
      * Field suffixes follow constructor argument position, not declaration order: One is BusQueue,
      * Two Neo (the API client the chat's other services take), Three storage, Four DeferredFactory.

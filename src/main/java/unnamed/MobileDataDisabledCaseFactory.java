@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class MobileDataDisabledCaseFactory implements mdq<MobileDataDisabledCase> {
+public final class MobileDataDisabledCaseFactory implements Factory<MobileDataDisabledCase> {
   private final Provider<ShowMobileDataDisabledFeedback> showMobileDataDisabledFeedbackProvider;
 
   private final Provider<TelephonyInfo> telephonyInfoProvider;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MoneyAmountToNumberMapperFactory implements mdq<MoneyAmountToNumberMapper> {
+import dagger.internal.Factory;
+
+public final class MoneyAmountToNumberMapperFactory implements Factory<MoneyAmountToNumberMapper> {
     private static final MoneyAmountToNumberMapperFactory INSTANCE = new MoneyAmountToNumberMapperFactory();
 
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new MucGroupAvatarRenderer per get() from the current imageLoaderProvider value.
  */
 public final class MucGroupAvatarRendererFactory
-    implements mdq<MucGroupAvatarRenderer> {
+    implements Factory<MucGroupAvatarRenderer> {
     private final Provider<ImageLoader> imageLoaderProvider;
 
     public MucGroupAvatarRendererFactory(Provider<ImageLoader> provider) {

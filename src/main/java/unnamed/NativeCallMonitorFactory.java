@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.telephony.TelephonyManager;
 
-public final class NativeCallMonitorFactory implements mdq<NativeCallMonitor> {
+public final class NativeCallMonitorFactory implements Factory<NativeCallMonitor> {
   private final Provider<TelephonyManager> telephonyManagerProvider;
   private final Provider<TelephonyInfo> deviceInfoProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The constructor is private, so callers use create(). Each get() wraps the dispatcher the
  * provider currently returns in a new holder.
  */
-public final class NavigationModesHolder_Factory implements mdq<NavigationModesHolder> {
+public final class NavigationModesHolder_Factory implements Factory<NavigationModesHolder> {
 
   private final Provider<CombinedDispatcher> componentProvider;
 

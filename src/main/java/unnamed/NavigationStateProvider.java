@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -8,7 +9,7 @@ import io.reactivex.subjects.Subject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NavigationStateProvider implements mdq<SectionNavigationBusinessLogic> {
+public final class NavigationStateProvider implements Factory<SectionNavigationBusinessLogic> {
     private final NavigationModule module;
     private final Provider<FallbackStorage<SectionNavigationState, NavigationEvent, String>> navigationStateRepositoryProvider;
     private final Provider<MainNavigationConfig> mainNavigationConfigProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
-public final class NeoAlbumApiFactory implements mdq<NeoAlbumApi> {
+public final class NeoAlbumApiFactory implements Factory<NeoAlbumApi> {
   private final Provider<Neo> neoProvider;
 
   private NeoAlbumApiFactory(Provider<Neo> provider) {

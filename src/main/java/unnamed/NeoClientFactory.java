@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
-public final class NeoClientFactory implements mdq<NeoHolder> {
+public final class NeoClientFactory implements Factory<NeoHolder> {
     private final Provider<Neo> neoProvider;
 
     private NeoClientFactory(Provider<Neo> provider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
@@ -8,7 +9,7 @@ import com.elrefen.neo.core.Neo;
  * cached here.
  */
 public final class NeoDependentFactory
-        implements mdq<NetworkUsersLoader> {
+        implements Factory<NetworkUsersLoader> {
     private final Provider<Neo> neoProvider;
     private final Provider<UserInfoMapper> dependencyProvider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
-public final class NeoPendingTasksApiFactory implements mdq<NeoPendingTasksApi> {
+public final class NeoPendingTasksApiFactory implements Factory<NeoPendingTasksApi> {
     private final Provider<Neo> neoProvider;
     private final Provider<AndroidDeviceInfo> deviceIdProvider;
 

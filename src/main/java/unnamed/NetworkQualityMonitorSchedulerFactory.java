@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new scheduler on every get. Nothing is cached between calls.
  */
-public final class NetworkQualityMonitorSchedulerFactory implements mdq<NetworkQualityMonitorScheduler> {
+public final class NetworkQualityMonitorSchedulerFactory implements Factory<NetworkQualityMonitorScheduler> {
 
   private final Provider<TaskRunner> timerFactoryProvider;
   private final Provider<QualityListener> probeProvider;

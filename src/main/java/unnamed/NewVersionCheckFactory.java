@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Binds NewVersionCheck to NewVersionCheckImpl, built from the update manager and the deferred
  * factory.
  */
-public final class NewVersionCheckFactory implements mdq<NewVersionCheck> {
+public final class NewVersionCheckFactory implements Factory<NewVersionCheck> {
 
     private final ApplicationModule module;
     private final Provider<AppUpdateManager> appUpdateManagerProvider;

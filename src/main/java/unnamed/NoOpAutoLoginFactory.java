@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory. Each get() call builds a fresh NoOpAutoLogin.
  */
-public final class NoOpAutoLoginFactory implements mdq<NoOpAutoLogin> {
+public final class NoOpAutoLoginFactory implements Factory<NoOpAutoLogin> {
 	private static final NoOpAutoLoginFactory INSTANCE =
 			new NoOpAutoLoginFactory();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.NotificationManager;
 
@@ -7,7 +8,7 @@ import android.app.NotificationManager;
  * Each get() builds a new wrapper from whatever both providers return at that moment. Nothing is
  * cached here.
  */
-public final class NotificationFrameworkWrapperFactory implements mdq<NotificationFrameworkWrapper> {
+public final class NotificationFrameworkWrapperFactory implements Factory<NotificationFrameworkWrapper> {
   private final Provider<NotificationManager> notificationManagerProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new NumberMatcher on each get(). The converter and formatter are fetched from their
  * providers at that moment.
  */
-public final class NumberMatcherFactory implements mdq<NumberMatcher> {
+public final class NumberMatcherFactory implements Factory<NumberMatcher> {
   private final Provider<T9KeypadConverter> converterProvider;
   private final Provider<PhoneNumberFormatter2> phoneNumberFormatterProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
@@ -7,7 +8,7 @@ import com.elrefen.deferred.DeferredManager;
  * Builds a new bundle on each get(). The store and the DeferredManager each come from their own
  * provider at call time.
  */
-public final class NumberStoreBundleFactory implements mdq<NumberStoreBundle> {
+public final class NumberStoreBundleFactory implements Factory<NumberStoreBundle> {
   private final Provider<PhoneNumberStore> storeProvider;
   private final Provider<DeferredManager> deferredManagerProvider;
 

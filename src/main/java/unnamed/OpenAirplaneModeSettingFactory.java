@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class OpenAirplaneModeSettingFactory implements mdq<OpenAirplaneModeSetting> {
+public final class OpenAirplaneModeSettingFactory implements Factory<OpenAirplaneModeSetting> {
     private final Provider<Context> contextProvider;
     private final Provider<OpenSettings> openSettingsProvider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OpenAppUpdateActivityCommandFactory implements mdq<OpenAppUpdateActivityCommand> {
+import dagger.internal.Factory;
+
+public final class OpenAppUpdateActivityCommandFactory implements Factory<OpenAppUpdateActivityCommand> {
 
     /**
      * One shared factory; get() still returns a new stateless command each time.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class OpenAppUpdateCommandFactory implements mdq<OpenAppUpdateCommand> {
+public final class OpenAppUpdateCommandFactory implements Factory<OpenAppUpdateCommand> {
 
     private final ApplicationModule module;
     private final Provider<OpenAppUpdateActivityCommand> openAppUpdateActivityCommandProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory. Each get() call builds a fresh OpenIdConfigMapper.
  */
-public final class OpenIdConfigMapperFactory implements mdq<OpenIdConfigMapper> {
+public final class OpenIdConfigMapperFactory implements Factory<OpenIdConfigMapper> {
 	private static final OpenIdConfigMapperFactory INSTANCE =
 			new OpenIdConfigMapperFactory();
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class OpenMobileDataSettingFactory implements mdq<OpenMobileDataSetting> {
+public final class OpenMobileDataSettingFactory implements Factory<OpenMobileDataSetting> {
     private final Provider<Context> contextProvider;
     private final Provider<OpenSettings> openSettingsProvider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class OpenRoamingDataSettingsFactory implements mdq<OpenRoamingDataSettings> {
+public final class OpenRoamingDataSettingsFactory implements Factory<OpenRoamingDataSettings> {
     private final Provider<Context> contextProvider;
     private final Provider<OpenSettings> openSettingsProvider;
 

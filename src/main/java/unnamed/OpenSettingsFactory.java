@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class OpenSettingsFactory implements mdq<OpenSettings> {
+public final class OpenSettingsFactory implements Factory<OpenSettings> {
     private final Provider<Context> contextProvider;
 
     private OpenSettingsFactory(Provider<Context> provider) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
 
 public final class OpenTelcoProfileActionProviderFactory
-    implements mdq<OpenTelcoProfileActionProvider> {
+    implements Factory<OpenTelcoProfileActionProvider> {
   private final Provider<TelcoProfileIdFactory> profileProvider;
   private final Provider<TelcoProfileStatisticsClient> originActionsProvider;
 

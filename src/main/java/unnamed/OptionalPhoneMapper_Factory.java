@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create() returns the shared instance. Each get() returns a new OptionalPhoneMapper.
  */
-public final class OptionalPhoneMapper_Factory implements mdq<OptionalPhoneMapper> {
+public final class OptionalPhoneMapper_Factory implements Factory<OptionalPhoneMapper> {
 
   private static final OptionalPhoneMapper_Factory INSTANCE = new OptionalPhoneMapper_Factory();
 

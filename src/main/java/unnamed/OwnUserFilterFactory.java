@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class OwnUserFilterFactory implements mdq<OwnUserFilter> {
+public final class OwnUserFilterFactory implements Factory<OwnUserFilter> {
   private final Provider<AppPreferences> profileProvider;
 
   private OwnUserFilterFactory(Provider<AppPreferences> profileProvider) {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a ParticipantContactLookup from four providers.
  */
-public final class ParticipantContactLookupFactory implements mdq<ParticipantContactLookup> {
+public final class ParticipantContactLookupFactory implements Factory<ParticipantContactLookup> {
 
   private final Provider<GroupRepository2> repositoryProvider;
   private final Provider<ParticipantIdResolver> participantIdFactoryProvider;

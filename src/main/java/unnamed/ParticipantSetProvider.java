@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ParticipantSetProvider implements mdq<ParticipantsLoader> {
+public final class ParticipantSetProvider implements Factory<ParticipantsLoader> {
 	private Provider<ParticipantSetLoader> participantSetLoaderProvider;
 
 	public static ParticipantsLoader provideParticipantSetLoader(ParticipantSetLoader participantSetLoader) {

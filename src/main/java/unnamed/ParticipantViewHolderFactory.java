@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 
-public final class ParticipantViewHolderFactory implements mdq<ParticipantViewHolder> {
+public final class ParticipantViewHolderFactory implements Factory<ParticipantViewHolder> {
   private Provider<AvatarRenderer> avatarRendererProvider;
 
   private Provider<AvatarInfoFactory> avatarFactoryProvider;

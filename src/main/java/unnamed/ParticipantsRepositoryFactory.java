@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
@@ -7,7 +8,7 @@ import com.elrefen.phone.PhoneFactory;
  * Dependency factory for GroupRepository2; each get() builds a new repository from the current
  * provider values.
  */
-public final class ParticipantsRepositoryFactory implements mdq<GroupRepository2> {
+public final class ParticipantsRepositoryFactory implements Factory<GroupRepository2> {
 
   private final Provider<ContactsCache> contactsCacheProvider;
   private final Provider<AppPreferences> preferencesProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.voip.core.managers.SignalingManager;
 
 /**
  * Builds a PeerConnectionCoordinatorFactory from ten providers. Every get() returns a new factory.
  */
-public final class PeerConnectionCoordinatorFactoryProvider implements mdq<PeerConnectionCoordinatorFactory> {
+public final class PeerConnectionCoordinatorFactoryProvider implements Factory<PeerConnectionCoordinatorFactory> {
     private final Provider<AppContext> contextProvider;
     private final Provider<PeerConnectionFactoryWrapper> peerConnectionFactoryProvider;
     private final Provider<CallLoggerHolder> configBuilderProvider;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 
-public final class PendingTaskExecutionProvider implements mdq<PendingTaskExecution> {
+public final class PendingTaskExecutionProvider implements Factory<PendingTaskExecution> {
     private Provider<GetPendingTaskToExecuteInteractor> interactorProvider;
 
     /**

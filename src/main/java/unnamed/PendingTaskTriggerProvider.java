@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class PendingTaskTriggerProvider implements mdq<PendingTaskTrigger> {
+public final class PendingTaskTriggerProvider implements Factory<PendingTaskTrigger> {
     private Provider<RefreshPendingTaskTrigger> triggerProvider;
 
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class PendingTasksApiProvider implements mdq<PendingTasksApi> {
+public final class PendingTasksApiProvider implements Factory<PendingTasksApi> {
     private final PendingTasksModule module;
     private final Provider<NeoPendingTasksApi> apiProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 /**
  * Each get builds a new PendingTasksManager with its own empty task cache.
  */
-public final class PendingTasksManagerFactory implements mdq<PendingTasksManager> {
+public final class PendingTasksManagerFactory implements Factory<PendingTasksManager> {
     private final Provider<TaskLookup> lookupProvider;
     private final Provider<Clock> clockProvider;
     private final Provider<PendingTasksApi> apiProvider;

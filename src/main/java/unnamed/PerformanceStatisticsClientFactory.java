@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 
 /**
  * Each get() builds a new client and pulls fresh values from both providers.
  */
-public final class PerformanceStatisticsClientFactory implements mdq<PerformanceStatisticsClient> {
+public final class PerformanceStatisticsClientFactory implements Factory<PerformanceStatisticsClient> {
     private final Provider<StatisticsApi> contextProvider;
     private final Provider<SystemUtils> systemUtilsProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new PhoneBookSignatureProvider on each get(). The five providers are passed through in
  * constructor order.
  */
-public final class PhoneBookSignatureProviderFactory implements mdq<PhoneBookSignatureProvider> {
+public final class PhoneBookSignatureProviderFactory implements Factory<PhoneBookSignatureProvider> {
 
   private final Provider<ContactsPermissions> featureFlagsProvider;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PhoneHolder_Factory implements mdq<PhoneHolder> {
+public final class PhoneHolder_Factory implements Factory<PhoneHolder> {
 
   private final Provider<SessionConfigManager> componentProvider;
 

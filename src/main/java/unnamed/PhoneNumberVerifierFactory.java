@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class PhoneNumberVerifierFactory implements mdq<PhoneNumberVerifier> {
+public final class PhoneNumberVerifierFactory implements Factory<PhoneNumberVerifier> {
   private final VerificationModule module;
 
   private final Provider<VerificationGateway> provider;

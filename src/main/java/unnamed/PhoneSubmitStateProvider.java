@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new PhoneSubmitState on every get() call. It has no state store until setStateStore is
  * called.
  */
-public final class PhoneSubmitStateProvider implements mdq<PhoneSubmitState> {
+public final class PhoneSubmitStateProvider implements Factory<PhoneSubmitState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.chat.helper.ChatApi;
 
@@ -7,7 +8,7 @@ import com.elrefen.chat.helper.ChatApi;
  * Builds a new PhotoMessageSender on each get call. That constructor is package-private, so this
  * factory must stay in the same package.
  */
-public final class PhotoMessageSenderFactory implements mdq<PhotoMessageSender> {
+public final class PhotoMessageSenderFactory implements Factory<PhotoMessageSender> {
   private final Provider<ChatApi> chatApi;
   private final Provider<ChatConversationRepository> conversationStore;
   private final Provider<ConversationModifiedListener> conversationLifecycle;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class PhotosLoaderFactory implements mdq<PhotosLoader> {
+public final class PhotosLoaderFactory implements Factory<PhotosLoader> {
   private final AlbumModule module;
   private final Provider<PhotosLoaderTask> taskProvider;
 

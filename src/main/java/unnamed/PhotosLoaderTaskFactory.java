@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PhotosLoaderTaskFactory implements mdq<PhotosLoaderTask> {
+public final class PhotosLoaderTaskFactory implements Factory<PhotosLoaderTask> {
   private final Provider<JobExecutor> executorProvider;
   private final Provider<MainThreadPoster> uiPosterProvider;
   private final Provider<AlbumRepository> repositoryProvider;

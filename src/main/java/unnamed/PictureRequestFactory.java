@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Dependency factory for PictureRequest; each get() builds a new, independent instance, so capture
  * state is never shared between callers.
  */
-public final class PictureRequestFactory implements mdq<PictureRequest> {
+public final class PictureRequestFactory implements Factory<PictureRequest> {
 
   private final Provider<Context> contextProvider;
   private final Provider<TaskRunner> taskRunnerProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PimConfigHandlerFactory implements mdq<PimConfigHandler> {
+public final class PimConfigHandlerFactory implements Factory<PimConfigHandler> {
   private final Provider<ContactsSyncWriter> syncWriterProvider;
 
   private PimConfigHandlerFactory(Provider<ContactsSyncWriter> syncWriterProvider) {

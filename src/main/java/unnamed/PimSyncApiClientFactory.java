@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 import com.elrefen.neo.core.Neo;
 
-public final class PimSyncApiClientFactory implements mdq<PimSyncApiClient> {
+public final class PimSyncApiClientFactory implements Factory<PimSyncApiClient> {
     private final Provider<Neo> neoProvider;
     private final Provider<ContactSerializer> mapperProvider;
     private final Provider<SystemUtils> systemUtilsProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.contacts.network.ContactsApiClient;
 
 /**
  * Creates a new PimSyncInteractor on each get() from the four injected providers.
  */
-public final class PimSyncInteractorFactory implements mdq<PimSyncInteractor> {
+public final class PimSyncInteractorFactory implements Factory<PimSyncInteractor> {
 
   private final Provider<ContactsApiClient> apiClientProvider;
 

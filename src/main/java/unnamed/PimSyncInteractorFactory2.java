@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.contacts.network.ContactsApiClient;
 
 /**
  * Factory for PimSyncInteractor2. It holds providers and resolves them only in get().
  */
-public final class PimSyncInteractorFactory2 implements mdq<PimSyncInteractor2> {
+public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteractor2> {
   private final Provider<ContactsApiClient> apiClientProvider;
 
   private final Provider<ContactKeyMapper> keyMapperProvider;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class PingConfigFactory
-        implements mdq<PingConfig2> {
+        implements Factory<PingConfig2> {
     private static final PingConfigFactory INSTANCE = new PingConfigFactory();
 
     /**

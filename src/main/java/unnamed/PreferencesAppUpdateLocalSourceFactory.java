@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Builds the preferences-backed local source that AppUpdateManagerFactory pairs with the in-memory
  * one.
  */
-public final class PreferencesAppUpdateLocalSourceFactory implements mdq<PreferencesAppUpdateLocalSource> {
+public final class PreferencesAppUpdateLocalSourceFactory implements Factory<PreferencesAppUpdateLocalSource> {
 
     private final ApplicationModule module;
     private final Provider<KeyValueStorage> storageProvider;

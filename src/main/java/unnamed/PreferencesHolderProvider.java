@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.SharedPreferences;
 
-public final class PreferencesHolderProvider implements mdq<PreferencesHolder> {
+public final class PreferencesHolderProvider implements Factory<PreferencesHolder> {
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
     public PreferencesHolderProvider(Provider<SharedPreferences> sharedPreferencesProvider) {

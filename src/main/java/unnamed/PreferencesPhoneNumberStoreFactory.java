@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new PreferencesPhoneNumberStore on each get(). Storage, executor and deferred factory
  * are fetched at call time and passed in the constructor's parameter order.
  */
-public final class PreferencesPhoneNumberStoreFactory implements mdq<PreferencesPhoneNumberStore> {
+public final class PreferencesPhoneNumberStoreFactory implements Factory<PreferencesPhoneNumberStore> {
   private final Provider<KeyValueStorage> preferencesProvider;
   private final Provider<TaskRunner> executorProvider;
   private final Provider<DeferredFactory> deferredFactoryProvider;

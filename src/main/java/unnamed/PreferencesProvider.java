@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() wraps the storage in a new Preferences instance.
  */
-public final class PreferencesProvider implements mdq<Preferences> {
+public final class PreferencesProvider implements Factory<Preferences> {
     private final Provider<KeyValueStorage> settingsProvider;
 
     private PreferencesProvider(Provider<KeyValueStorage> settingsProvider) {

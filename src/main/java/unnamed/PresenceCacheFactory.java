@@ -1,10 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Only the factory is shared. Each get() builds a new, independent cache.
  */
 public final class PresenceCacheFactory
-	implements mdq<PresenceCache>
+	implements Factory<PresenceCache>
 {
 
 	private static final PresenceCacheFactory _instance;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * that moment, and the private constructor leaves create as the entry point.
  */
 public final class PresenceTrackerFactory
-	implements mdq<PresenceTracker>
+	implements Factory<PresenceTracker>
 {
 
 	private final Provider<PresenceCache> cacheProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The constructor is private, so instances come from create(). Each get() returns a new
  * PromiseConfigHolder.
  */
-public final class PromiseConfigHolder_Factory implements mdq<PromiseConfigHolder> {
+public final class PromiseConfigHolder_Factory implements Factory<PromiseConfigHolder> {
 
   private final Provider<SyncDispatcher> componentProvider;
 

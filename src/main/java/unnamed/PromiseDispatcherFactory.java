@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class PromiseDispatcherFactory implements mdq<PromiseDispatcher2> {
+public final class PromiseDispatcherFactory implements Factory<PromiseDispatcher2> {
 
     private final Provider<ProfileCache> primaryProvider;
     private final Provider<AvatarConfigStorage> secondaryProvider;

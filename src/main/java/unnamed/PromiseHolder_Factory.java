@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The constructor is private, so instances come from create(). Each get() returns a new
  * PromiseHolder.
  */
-public final class PromiseHolder_Factory implements mdq<PromiseHolder> {
+public final class PromiseHolder_Factory implements Factory<PromiseHolder> {
 
   private final Provider<PromiseDispatcher2> componentProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Binds DtmfSender to VoipDtmfSender. The class name does not match the type it provides.
  */
-public final class ProvideContactItemFactory implements mdq<DtmfSender> {
+public final class ProvideContactItemFactory implements Factory<DtmfSender> {
   private final PhoneModule2 phoneModule;
   private final Provider<VoipDtmfSender> voipDtmfSenderProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Binds OptionalLookup to OptionalLookupImpl. The implementation is fetched on every get() and
  * passed through Preconditions.c.
  */
-public final class ProvideDialSearchServiceFactory implements mdq<OptionalLookup> {
+public final class ProvideDialSearchServiceFactory implements Factory<OptionalLookup> {
   private final SearchModule searchModule;
   private final Provider<OptionalLookupImpl> optionalLookupImplProvider;
 

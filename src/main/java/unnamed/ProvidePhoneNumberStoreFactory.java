@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Binds PhoneNumberStore to PreferencesPhoneNumberStore. Each get() asks storeProvider for an
  * instance, so whether instances are shared depends on that provider.
  */
-public final class ProvidePhoneNumberStoreFactory implements mdq<PhoneNumberStore> {
+public final class ProvidePhoneNumberStoreFactory implements Factory<PhoneNumberStore> {
   private final PhoneModule2 phoneModule;
   private final Provider<PreferencesPhoneNumberStore> storeProvider;
 

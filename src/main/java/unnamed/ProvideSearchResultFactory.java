@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Binds DialedNumberSource to the PhoneAccountNameProvider that phoneAccountNameProvider returns
  * on each get().
  */
-public final class ProvideSearchResultFactory implements mdq<DialedNumberSource> {
+public final class ProvideSearchResultFactory implements Factory<DialedNumberSource> {
   private Provider<PhoneAccountNameProvider> phoneAccountNameProvider;
 
   public ProvideSearchResultFactory(Provider<PhoneAccountNameProvider> phoneAccountNameProvider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Binds RemoteLookup to RemoteLookupImpl. The implementation is fetched on every get() and passed
  * through Preconditions.c.
  */
-public final class ProvideSearchResultFilterFactory implements mdq<RemoteLookup> {
+public final class ProvideSearchResultFilterFactory implements Factory<RemoteLookup> {
   private final SearchModule searchModule;
   private final Provider<RemoteLookupImpl> remoteLookupImplProvider;
 

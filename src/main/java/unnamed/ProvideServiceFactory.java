@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvideServiceFactory implements mdq<JobScheduler2> {
+public final class ProvideServiceFactory implements Factory<JobScheduler2> {
     private final ContextModule module;
     private final Provider<WorkRequestWrapperProvider> serviceProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the StagingVersionResponse-to-StagingVersionValue mapper by taking the
  * StagingVersionMapper from its provider on every get() call.
  */
-public final class ProvideSessionFactory_Factory implements mdq<Mapper<StagingVersionResponse, StagingVersionValue>> {
+public final class ProvideSessionFactory_Factory implements Factory<Mapper<StagingVersionResponse, StagingVersionValue>> {
   private final ProvidersModule sessionModule;
 
   private final Provider<StagingVersionMapper> sessionProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
  * Supplies the GetSecureSessionResponse-to-EndpointOverrideState mapper. Each get() call takes the
  * LocaleMapper from its provider.
  */
-public final class ProvideSessionResponseFactory implements mdq<Mapper<GetSecureSessionResponse, EndpointOverrideState>> {
+public final class ProvideSessionResponseFactory implements Factory<Mapper<GetSecureSessionResponse, EndpointOverrideState>> {
   private final ProvidersModule sessionModule;
 
   private final Provider<LocaleMapper> responseProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedAppConfigHolderFactory implements mdq<AppConfigHolder> {
+public final class ProvidedAppConfigHolderFactory implements Factory<AppConfigHolder> {
     private final ProvidersModule module;
     private final Provider<UserDataHolder> provider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedBadgeTargetFactory implements mdq<BadgeTarget> {
+public final class ProvidedBadgeTargetFactory implements Factory<BadgeTarget> {
     private final ProvidersModule module;
     private final Provider<PromiseConfigHolder> provider;
 

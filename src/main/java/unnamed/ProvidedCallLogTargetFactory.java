@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedCallLogTargetFactory implements mdq<CallLogTarget> {
+public final class ProvidedCallLogTargetFactory implements Factory<CallLogTarget> {
     private final ProvidersModule module;
     private final Provider<NavigationModesHolder> provider;
 

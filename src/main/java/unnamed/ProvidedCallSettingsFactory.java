@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedCallSettingsFactory implements mdq<CallSettings> {
+public final class ProvidedCallSettingsFactory implements Factory<CallSettings> {
     private final ProvidersModule module;
     private final Provider<PhoneHolder> provider;
 

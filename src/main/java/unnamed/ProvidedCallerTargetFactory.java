@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedCallerTargetFactory implements mdq<CallerTarget> {
+public final class ProvidedCallerTargetFactory implements Factory<CallerTarget> {
     private Provider<ConfigReloader> provider;
 
     /**

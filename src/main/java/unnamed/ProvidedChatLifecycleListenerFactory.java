@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedChatLifecycleListenerFactory implements mdq<ChatLifecycleListener> {
+public final class ProvidedChatLifecycleListenerFactory implements Factory<ChatLifecycleListener> {
     private final ProvidersModule module;
     private final Provider<ChatLifecycleManager> provider;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * One shared factory, but each get() returns a new ProvidedComponent.
  */
-public final class ProvidedComponentFactory implements mdq<ProvidedComponent> {
+public final class ProvidedComponentFactory implements Factory<ProvidedComponent> {
   private static final ProvidedComponentFactory INSTANCE = new ProvidedComponentFactory();
 
   @Override

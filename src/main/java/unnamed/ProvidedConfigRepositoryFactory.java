@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedConfigRepositoryFactory implements mdq<ConfigRepository> {
+public final class ProvidedConfigRepositoryFactory implements Factory<ConfigRepository> {
     private final ProvidersModule module;
     private final Provider<ConfigRepositoryImpl> provider;
 

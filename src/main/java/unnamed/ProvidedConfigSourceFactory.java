@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedConfigSourceFactory implements mdq<ConfigSource> {
+public final class ProvidedConfigSourceFactory implements Factory<ConfigSource> {
     private Provider<ConfigHolder4> provider;
 
     /**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedContactListTargetFactory implements mdq<ContactListTarget> {
+public final class ProvidedContactListTargetFactory implements Factory<ContactListTarget> {
     private final ProvidersModule module;
     private final Provider<SettingsHolder> provider;
 

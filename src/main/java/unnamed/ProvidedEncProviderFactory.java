@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedEncProviderFactory implements mdq<EncProvider> {
+public final class ProvidedEncProviderFactory implements Factory<EncProvider> {
     private final ProvidersModule module;
     private final Provider<SessionHolder> provider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedGetMVNOSessionConfigFactory implements mdq<GetMVNOSessionConfig> {
+public final class ProvidedGetMVNOSessionConfigFactory implements Factory<GetMVNOSessionConfig> {
     private final ProvidersModule module;
     private final Provider<ConfigHolder3> provider;
 

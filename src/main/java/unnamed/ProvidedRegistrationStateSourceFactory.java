@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedRegistrationStateSourceFactory implements mdq<RegistrationStateSource> {
+public final class ProvidedRegistrationStateSourceFactory implements Factory<RegistrationStateSource> {
     private final ProvidersModule module;
     private final Provider<RegistrationStateProvider> provider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedServerConfigSourceFactory implements mdq<ServerConfigSource> {
+public final class ProvidedServerConfigSourceFactory implements Factory<ServerConfigSource> {
     private final ProvidersModule module;
     private final Provider<PromiseHolder> provider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedSettingsProviderFactory implements mdq<SettingsProvider> {
+public final class ProvidedSettingsProviderFactory implements Factory<SettingsProvider> {
     private final ProvidersModule module;
     private final Provider<SecureSessionConfigProvider> provider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedSyncableFactory implements mdq<Syncable> {
+public final class ProvidedSyncableFactory implements Factory<Syncable> {
     private final ProvidersModule module;
     private final Provider<SyncableAdapter> provider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedTimeSyncRepositoryFactory implements mdq<TimeSyncRepository> {
+public final class ProvidedTimeSyncRepositoryFactory implements Factory<TimeSyncRepository> {
     private final ProvidersModule module;
     private final Provider<TimedWaiterAdapter> provider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedToggleAvailabilityFactory implements mdq<ToggleAvailability> {
+public final class ProvidedToggleAvailabilityFactory implements Factory<ToggleAvailability> {
     private Provider<SecureSessionEnabledChecker> provider;
 
     /**

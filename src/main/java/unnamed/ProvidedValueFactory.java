@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedValueFactory implements mdq<ConversationSyncer> {
+public final class ProvidedValueFactory implements Factory<ConversationSyncer> {
     private Provider<ConversationLeaver> provider;
 
     public ProvidedValueFactory() {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() calls every provider again and builds a new ProxyConfigStorage. The two
  * KeyValueStorage arguments share a type, so swapping their order would still compile.
  */
-public final class ProxyConfigStorageFactory implements mdq<ProxyConfigStorage> {
+public final class ProxyConfigStorageFactory implements Factory<ProxyConfigStorage> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<TaskRunner> jobExecutorProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new PushToTalkCache. Every instance reads the settings and starts opening
  * the disk cache in its constructor.
  */
-public final class PushToTalkCacheFactory implements mdq<PushToTalkCache> {
+public final class PushToTalkCacheFactory implements Factory<PushToTalkCache> {
     private final Provider<DiskCacheProvider> cacheOpenerProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<TaskRunner> jobRunnerProvider;

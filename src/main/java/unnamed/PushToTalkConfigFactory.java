@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new PushToTalkConfig, fetching every dependency from its provider at call
  * time.
  */
-public final class PushToTalkConfigFactory implements mdq<PushToTalkConfig> {
+public final class PushToTalkConfigFactory implements Factory<PushToTalkConfig> {
     private final Provider<ConversationEventData> clipStoreProvider;
     private final Provider<ChatBusHolder> filterStoreProvider;
     private final Provider<ResourceWrapper> resourcesProvider;

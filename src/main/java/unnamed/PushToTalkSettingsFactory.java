@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
@@ -7,7 +8,7 @@ import com.elrefen.deferred.DeferredManager;
  * Each get() builds a new PttConfigRepository. Its dependencies are pulled from the providers at
  * call time, not when the factory is created.
  */
-public final class PushToTalkSettingsFactory implements mdq<PttConfigRepository> {
+public final class PushToTalkSettingsFactory implements Factory<PttConfigRepository> {
     private final Provider<PttSettingsHolder> settingsHolderProvider;
     private final Provider<SettingsStore> settingsStoreProvider;
     private final Provider<DeferredManager> deferredManagerProvider;

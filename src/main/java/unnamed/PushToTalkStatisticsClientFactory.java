@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Can only be obtained through create(). Each get() returns a new client.
  */
-public final class PushToTalkStatisticsClientFactory implements mdq<PushToTalkStatisticsClient> {
+public final class PushToTalkStatisticsClientFactory implements Factory<PushToTalkStatisticsClient> {
     private final Provider<StatisticsApi> contextProvider;
 
     private PushToTalkStatisticsClientFactory(Provider<StatisticsApi> contextProvider) {

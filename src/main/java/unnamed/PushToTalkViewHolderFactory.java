@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a PushToTalkViewHolder from five Provider holders. Each get calls all of them again, so each
  * call yields a new holder.
  */
-public final class PushToTalkViewHolderFactory implements mdq<PushToTalkViewHolder> {
+public final class PushToTalkViewHolderFactory implements Factory<PushToTalkViewHolder> {
   private final Provider<AuthorBinder> messageStatusBinder;
 
   private final Provider<AvatarBinder> avatarBinder;

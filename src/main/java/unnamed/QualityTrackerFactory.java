@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless singleton. Each get returns a new QualityTracker.
  */
-public final class QualityTrackerFactory implements mdq<QualityTracker> {
+public final class QualityTrackerFactory implements Factory<QualityTracker> {
   public static QualityTrackerFactory getInstance() {
     return INSTANCE;
   }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory that builds a new timed wrapper from the current values of its three providers.
  */
-public final class QueueTimedTangleIqSenderFactory implements mdq<QueueTimedTangleIqSender> {
+public final class QueueTimedTangleIqSenderFactory implements Factory<QueueTimedTangleIqSender> {
     private final Provider<QueueTangleIqSender> queueProvider;
     private final Provider<TangleFallbackSender> delegateProvider;
     private final Provider<StanzaUtils> iqFormatterProvider;

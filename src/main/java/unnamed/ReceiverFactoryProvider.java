@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReceiverFactoryProvider implements mdq<ReceiverFactory> {
+import dagger.internal.Factory;
+
+public final class ReceiverFactoryProvider implements Factory<ReceiverFactory> {
     private static final ReceiverFactoryProvider instance = new ReceiverFactoryProvider();
 
     public static ReceiverFactoryProvider getInstance() {

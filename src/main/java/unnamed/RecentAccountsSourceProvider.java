@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
  * is stored but unused by get().
  */
 public final class RecentAccountsSourceProvider
-  implements mdq<RecentAccountsSource>
+  implements Factory<RecentAccountsSource>
 {
   private final AccountModule module;
   private final Provider<UserAccountsInteractor> interactorProvider;

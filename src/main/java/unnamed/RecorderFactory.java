@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -11,7 +12,7 @@ import com.elrefen.trec.rec.buffer.ShortWriter;
 /**
  * @see PttRecorderModule
  */
-public final class RecorderFactory implements mdq<PttRecorder> {
+public final class RecorderFactory implements Factory<PttRecorder> {
 
     private Provider<AudioRecordMonitor> monitorProvider;
     /**

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Every get() builds a new notifier from the current context and builder factory.
  */
-public final class RecordingNotificationFactory implements mdq<RecordingNotification> {
+public final class RecordingNotificationFactory implements Factory<RecordingNotification> {
     private final Provider<Context> contextProvider;
     private final Provider<NotificationBuilderProvider2> channelProviderSource;
 

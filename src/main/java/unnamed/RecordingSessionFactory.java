@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.media.projection.MediaProjectionManager;
 import android.view.WindowManager;
@@ -8,7 +9,7 @@ import android.view.WindowManager;
  * Every get() builds a new RecordingSession with fresh metrics and date format; sharing one across
  * callers is up to the binding scope.
  */
-public final class RecordingSessionFactory implements mdq<RecordingSession> {
+public final class RecordingSessionFactory implements Factory<RecordingSession> {
     private final Provider<WindowManager> windowManager;
     private final Provider<MediaProjectionManager> projectionManager;
     private final Provider<AppPreferences> userSession;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get wraps the storage the provider currently returns in a new RefreshIntervalStore.
  */
-public final class RefreshIntervalStoreFactory implements mdq<RefreshIntervalStore> {
+public final class RefreshIntervalStoreFactory implements Factory<RefreshIntervalStore> {
     private final Provider<KeyValueStorage> settingsProvider;
 
     private RefreshIntervalStoreFactory(Provider<KeyValueStorage> provider) {

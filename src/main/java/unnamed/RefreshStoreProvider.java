@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class RefreshStoreProvider implements mdq<TimestampStore> {
+public final class RefreshStoreProvider implements Factory<TimestampStore> {
     private final PendingTasksModule module;
     private final Provider<RefreshIntervalStore> storeProvider;
 

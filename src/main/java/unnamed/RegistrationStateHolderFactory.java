@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Only create() builds this factory. Each get() returns a new holder around the current storage.
  */
-public final class RegistrationStateHolderFactory implements mdq<RegistrationStateHolder> {
+public final class RegistrationStateHolderFactory implements Factory<RegistrationStateHolder> {
   private final Provider<RegistrationStorage> storeProvider;
 
   private RegistrationStateHolderFactory(Provider<RegistrationStorage> storeProvider) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The constructor is private, so use create(). Each get() wraps whatever holder the provider
  * returns at that moment.
  */
-public final class RegistrationStateProviderFactory implements mdq<RegistrationStateProvider> {
+public final class RegistrationStateProviderFactory implements Factory<RegistrationStateProvider> {
   private final Provider<RegistrationStateHolder> stateHolderProvider;
 
   private RegistrationStateProviderFactory(

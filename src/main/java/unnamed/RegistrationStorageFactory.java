@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Only create() builds this factory. Each get() makes a new RegistrationStorage, and storages from
  * separate calls lock separately, so they do not serialize each other's reads and writes.
  */
-public final class RegistrationStorageFactory implements mdq<RegistrationStorage> {
+public final class RegistrationStorageFactory implements Factory<RegistrationStorage> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<TaskRunner> preferencesFactoryProvider;

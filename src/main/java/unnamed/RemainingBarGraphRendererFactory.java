@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class RemainingBarGraphRendererFactory implements mdq<RemainingBarGraphRenderer> {
+public final class RemainingBarGraphRendererFactory implements Factory<RemainingBarGraphRenderer> {
    private final Provider<Context> contextProvider;
    private final Provider<RemainingGraphDataProvider> dataProviderProvider;
 

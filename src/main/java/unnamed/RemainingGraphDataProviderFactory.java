@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class RemainingGraphDataProviderFactory implements mdq<RemainingGraphDataProvider> {
+public final class RemainingGraphDataProviderFactory implements Factory<RemainingGraphDataProvider> {
    private final Provider<LocalizedDateFormatter> assistantDateTimeUtilsProvider;
    private final Provider<Context> contextProvider;
 

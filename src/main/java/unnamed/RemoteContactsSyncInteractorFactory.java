@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory for RemoteContactsSyncInteractor. Each provider is called once per interactor, and only
  * inside get().
  */
-public final class RemoteContactsSyncInteractorFactory implements mdq<RemoteContactsSyncInteractor> {
+public final class RemoteContactsSyncInteractorFactory implements Factory<RemoteContactsSyncInteractor> {
   private final Provider<ContactsApiGateway> tokenStoreProvider;
 
   private final Provider<ContactsCache> contactsCacheProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class RemoveParticipantJobProvider implements mdq<ConversationSubjectListener> {
+public final class RemoveParticipantJobProvider implements Factory<ConversationSubjectListener> {
 	private Provider<RemoveParticipantJob> removeParticipantJobProvider;
 
 	public static ConversationSubjectListener provideRemoveParticipantJob(Object obj) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ReportDispatcherFactory implements mdq<ReportDispatcher> {
+public final class ReportDispatcherFactory implements Factory<ReportDispatcher> {
 
     private final Provider<PreferenceStoreHolder> dispatcherProvider;
 

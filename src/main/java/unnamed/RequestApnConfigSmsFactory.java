@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
-public final class RequestApnConfigSmsFactory implements mdq<RequestApnConfigSms> {
+public final class RequestApnConfigSmsFactory implements Factory<RequestApnConfigSms> {
     private final Provider<Context> contextProvider;
     private final Provider<GetConnectivityDiagnosticsConfig> getConnectivityDiagnosticsConfigProvider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new ResetAction around the recorder the provider yields.
  */
-public final class ResetActionFactory implements mdq<ResetAction> {
+public final class ResetActionFactory implements Factory<ResetAction> {
     private final Provider<ScreenRecorder> controllerProvider;
 
     private ResetActionFactory(Provider<ScreenRecorder> controllerProvider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the DiscardRecordingCommand binding; the cast holds because ResetAction implements
  * DiscardRecordingCommand.
  */
-public final class ResetActionProvider implements mdq<DiscardRecordingCommand> {
+public final class ResetActionProvider implements Factory<DiscardRecordingCommand> {
     private final RecordingModule module;
     private final Provider<ResetAction> provider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new ResetCodeState on every get() call. It has no state store until setStateStore is
  * called.
  */
-public final class ResetCodeStateProvider implements mdq<ResetCodeState> {
+public final class ResetCodeStateProvider implements Factory<ResetCodeState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

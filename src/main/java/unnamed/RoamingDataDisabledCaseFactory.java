@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class RoamingDataDisabledCaseFactory implements mdq<RoamingDataDisabledCase> {
+public final class RoamingDataDisabledCaseFactory implements Factory<RoamingDataDisabledCase> {
   private final Provider<RoamingDataDisabledFeedback> roamingDataDisabledFeedbackProvider;
 
   private final Provider<TelephonyInfo> telephonyInfoProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
@@ -7,7 +8,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Builds a new RoamingDataDisabledFeedback on every get(). Each dependency is taken from its
  * source at that call, not when the factory is made.
  */
-public final class RoamingDataDisabledFeedbackFactory implements mdq<RoamingDataDisabledFeedback> {
+public final class RoamingDataDisabledFeedbackFactory implements Factory<RoamingDataDisabledFeedback> {
     private final Provider<FeedbackProvider> feedbackProviderSource;
     private final Provider<ResourceWrapper> resourceProviderSource;
     private final Provider<OpenRoamingDataSettings> roamingDataSettingsSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Builds a new SaveInvoiceActionCommandFactory on every get call, taking the context, SaveInvoice
  * and FileDownloadUseCase from their providers.
  */
-public final class SaveInvoiceActionCommandFactoryProvider implements mdq<SaveInvoiceActionCommandFactory> {
+public final class SaveInvoiceActionCommandFactoryProvider implements Factory<SaveInvoiceActionCommandFactory> {
 
   private final Provider<Context> contextProvider;
   private final Provider<SaveInvoice> saveInvoiceProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds SaveInvoiceAction to SaveInvoiceActionAdapter. Instances come only from create, because
  * the constructor is private.
  */
-public final class SaveInvoiceActionFactory implements mdq<SaveInvoiceAction> {
+public final class SaveInvoiceActionFactory implements Factory<SaveInvoiceAction> {
   private final ActionsModule module;
 
   private final Provider<SaveInvoiceActionAdapter> saveInvoiceActionAdapterProvider;

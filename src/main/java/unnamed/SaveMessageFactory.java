@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SaveMessageFactory implements mdq<SaveMessage> {
+public final class SaveMessageFactory implements Factory<SaveMessage> {
     private final Provider<MessagesRepository> messagesRepositoryProvider;
 
     private SaveMessageFactory(Provider<MessagesRepository> provider) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies AccountWidgetAnalyticsTracker objects, each built around a freshly fetched
  * AnalyticsTracker.
  */
-public final class SecondaryTrackedCommandFactory implements mdq<AccountWidgetAnalyticsTracker> {
+public final class SecondaryTrackedCommandFactory implements Factory<AccountWidgetAnalyticsTracker> {
    private final Provider<AnalyticsTracker> trackerProvider;
 
    public SecondaryTrackedCommandFactory(Provider<AnalyticsTracker> trackerProvider) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.core.navigation.domain.Section;
 import com.elrefen.messenger.login.network.ApiHomeScreen;
 
-public final class SectionMapFactory implements mdq<Mapper<ApiHomeScreen, Section>> {
+public final class SectionMapFactory implements Factory<Mapper<ApiHomeScreen, Section>> {
     private final ProvidersModule module;
     private final Provider<HomeScreenSectionMapper> provider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class SecureSessionCachePolicyFactory implements mdq<Mapper<GetSecureSessionResponse, CachePolicy>> {
+public final class SecureSessionCachePolicyFactory implements Factory<Mapper<GetSecureSessionResponse, CachePolicy>> {
     private final ProvidersModule module;
     private final Provider<OptionalPhoneMapper> provider;
 

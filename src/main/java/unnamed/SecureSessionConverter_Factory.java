@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new converter, taking the current value from both providers at that time.
  */
-public final class SecureSessionConverter_Factory implements mdq<SecureSessionConverter> {
+public final class SecureSessionConverter_Factory implements Factory<SecureSessionConverter> {
 
   private final Provider<OnboardingCardResolver> sessionStoreProvider;
 

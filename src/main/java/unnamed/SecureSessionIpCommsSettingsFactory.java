@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class SecureSessionIpCommsSettingsFactory implements mdq<Mapper<GetSecureSessionResponse, IpCommsSettings>> {
+public final class SecureSessionIpCommsSettingsFactory implements Factory<Mapper<GetSecureSessionResponse, IpCommsSettings>> {
     private final ProvidersModule module;
     private final Provider<SecureSessionMapper2> provider;
 

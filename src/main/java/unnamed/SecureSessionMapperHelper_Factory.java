@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
-public final class SecureSessionMapperHelper_Factory implements mdq<SecureSessionMapperHelper> {
+public final class SecureSessionMapperHelper_Factory implements Factory<SecureSessionMapperHelper> {
 
   /**
    * Each get() builds a new helper around the PhoneFactory that the provider currently returns.

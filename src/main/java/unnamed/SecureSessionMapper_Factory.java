@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create() always returns the shared factory, but get() builds a new mapper on each call.
  */
-public final class SecureSessionMapper_Factory implements mdq<SecureSessionMapper> {
+public final class SecureSessionMapper_Factory implements Factory<SecureSessionMapper> {
 
   private static final SecureSessionMapper_Factory INSTANCE = new SecureSessionMapper_Factory();
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class SecureSessionRealtimeConfigFactory implements mdq<Mapper<GetSecureSessionResponse, RealtimeConfig>> {
+public final class SecureSessionRealtimeConfigFactory implements Factory<Mapper<GetSecureSessionResponse, RealtimeConfig>> {
     private final ProvidersModule module;
     private final Provider<SecureSessionConfigMapper> provider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The constructor is private, so use create(). Each get() builds a new mapper around the current
  * token source.
  */
-public final class SecureSessionRegistrationMapperFactory implements mdq<SecureSessionRegistrationMapper> {
+public final class SecureSessionRegistrationMapperFactory implements Factory<SecureSessionRegistrationMapper> {
   private final Provider<PushBL> tokenSourceProvider;
 
   private SecureSessionRegistrationMapperFactory(

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class SecureSessionRegistrationStateFactory implements mdq<Mapper<GetSecureSessionResponse, RegistrationState>> {
+public final class SecureSessionRegistrationStateFactory implements Factory<Mapper<GetSecureSessionResponse, RegistrationState>> {
     private final ProvidersModule module;
     private final Provider<SecureSessionRegistrationMapper> provider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class SecureSessionRetryStateFactory implements mdq<Mapper<GetSecureSessionResponse, RetryState>> {
+public final class SecureSessionRetryStateFactory implements Factory<Mapper<GetSecureSessionResponse, RetryState>> {
     private final ProvidersModule module;
     private final Provider<UserMapper> provider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class SecureSessionSectionFactory implements mdq<Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig>> {
+public final class SecureSessionSectionFactory implements Factory<Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig>> {
     private final ProvidersModule module;
     private final Provider<SecureSessionMapper> provider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class SecureSessionViewStateFactory implements mdq<Mapper<GetSecureSessionResponse, ViewState>> {
+public final class SecureSessionViewStateFactory implements Factory<Mapper<GetSecureSessionResponse, ViewState>> {
     private final ProvidersModule module;
     private final Provider<SizeMapper> provider;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class SelectionCheckProvider
-  implements mdq<SelectionCheck>
+  implements Factory<SelectionCheck>
 {
   private Provider<MultiLoginFeatureFlag> featureFlagProvider;
   

@@ -1,10 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.app.NotificationManager;
 import android.content.Context;
 
-public final class ServicesSupportFactory implements mdq<ServicesSupport> {
+public final class ServicesSupportFactory implements Factory<ServicesSupport> {
   private final Provider<Context> contextProvider;
   private final Provider<NotificationBuilderProvider2> notificationBuilderProvider;
   private final Provider<NotificationManager> notificationManagerProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new SessionCheckState on every get() call. The returned step has no state store until
  * setStateStore is called on it.
  */
-public final class SessionCheckStateProvider implements mdq<SessionCheckState> {
+public final class SessionCheckStateProvider implements Factory<SessionCheckState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.json.Json;
 
@@ -7,7 +8,7 @@ import com.elrefen.json.Json;
  * Each get() builds a new SessionConfigStorage from fresh provider results. The argument order
  * must match the SessionConfigStorage constructor.
  */
-public final class SessionConfigStorageFactory implements mdq<SessionConfigStorage> {
+public final class SessionConfigStorageFactory implements Factory<SessionConfigStorage> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<TaskRunner> jobExecutorProvider;

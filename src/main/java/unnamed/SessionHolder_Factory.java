@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() wraps a dispatcher taken fresh from the provider in a new SessionHolder.
  */
-public final class SessionHolder_Factory implements mdq<SessionHolder> {
+public final class SessionHolder_Factory implements Factory<SessionHolder> {
 
   private final Provider<UpdateDispatcher> componentProvider;
 

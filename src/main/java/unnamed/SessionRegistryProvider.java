@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SessionRegistryProvider implements mdq<SessionRegistry> {
+public final class SessionRegistryProvider implements Factory<SessionRegistry> {
 
     private final Provider<SessionStore> storeProvider;
 

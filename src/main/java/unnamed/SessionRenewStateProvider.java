@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
@@ -7,7 +8,7 @@ import javax.inject.Provider;
  * order: factory, dependencies, session service, listeners, verification store. The step has no
  * state store until setStateStore is called.
  */
-public final class SessionRenewStateProvider implements mdq<SessionRenewState> {
+public final class SessionRenewStateProvider implements Factory<SessionRenewState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * There is one shared factory instance, but every get() returns a fresh SessionState.
  */
-public final class SessionStateFactory implements mdq<SessionState> {
+public final class SessionStateFactory implements Factory<SessionState> {
 
     private static final SessionStateFactory INSTANCE;
 

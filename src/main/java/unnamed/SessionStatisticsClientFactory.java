@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Can only be obtained through create(). Each get() returns a new client.
  */
-public final class SessionStatisticsClientFactory implements mdq<SessionStatisticsClient> {
+public final class SessionStatisticsClientFactory implements Factory<SessionStatisticsClient> {
     private final Provider<StatisticsApi> contextProvider;
 
     private SessionStatisticsClientFactory(Provider<StatisticsApi> contextProvider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionStoreProvider implements mdq<SessionStore> {
+import dagger.internal.Factory;
+
+public final class SessionStoreProvider implements Factory<SessionStore> {
     private static final SessionStoreProvider instance = new SessionStoreProvider();
 
     public static SessionStoreProvider create() {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.logging.session.ElrefenSessionTracker;
 
-public final class SessionTrackerFactory implements mdq<ElrefenSessionTracker> {
+public final class SessionTrackerFactory implements Factory<ElrefenSessionTracker> {
   private final Provider<Clock> loggerProvider;
   private final Provider<SettingsPaths> settingsPathsProvider;
   private final Provider<SessionStatisticsClient> sinkProvider;

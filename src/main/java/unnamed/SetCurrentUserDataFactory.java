@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SetCurrentUserDataFactory implements mdq<SetCurrentUserData> {
+public final class SetCurrentUserDataFactory implements Factory<SetCurrentUserData> {
     private final Provider<SetCurrentUserPersonalDataAdapter> adapterProvider;
     private final PersonalDataModule module;
 

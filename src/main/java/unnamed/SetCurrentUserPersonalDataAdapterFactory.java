@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SetCurrentUserPersonalDataAdapterFactory implements mdq<SetCurrentUserPersonalDataAdapter> {
+public final class SetCurrentUserPersonalDataAdapterFactory implements Factory<SetCurrentUserPersonalDataAdapter> {
     private final Provider<UserFetcher> getUsersDataProvider;
 
     private SetCurrentUserPersonalDataAdapterFactory(Provider<UserFetcher> provider) {

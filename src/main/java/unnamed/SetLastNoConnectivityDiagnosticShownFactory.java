@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SetLastNoConnectivityDiagnosticShownFactory
-    implements mdq<SetLastNoConnectivityDiagnosticShown> {
+    implements Factory<SetLastNoConnectivityDiagnosticShown> {
   private final Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
 
   private final Provider<Clock> timeProviderProvider;

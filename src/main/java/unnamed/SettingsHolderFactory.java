@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() returns a new PttSettingsHolder, which starts with no saved config.
  */
-public final class SettingsHolderFactory implements mdq<PttSettingsHolder> {
+public final class SettingsHolderFactory implements Factory<PttSettingsHolder> {
     private final Provider<DeferredFactory> deferredFactoryProvider;
 
     private SettingsHolderFactory(Provider<DeferredFactory> deferredFactoryProvider) {

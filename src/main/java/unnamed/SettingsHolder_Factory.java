@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new SettingsHolder from the provider's current dispatcher.
  */
-public final class SettingsHolder_Factory implements mdq<SettingsHolder> {
+public final class SettingsHolder_Factory implements Factory<SettingsHolder> {
 
   private final Provider<ReportDispatcher> componentProvider;
 

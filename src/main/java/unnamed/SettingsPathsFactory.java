@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SettingsPathsFactory implements mdq<SettingsPaths> {
+public final class SettingsPathsFactory implements Factory<SettingsPaths> {
   private final Provider<GetWebNavigationModeForUrl> settingsRepositoryProvider;
 
   private SettingsPathsFactory(Provider<GetWebNavigationModeForUrl> settingsRepositoryProvider) {

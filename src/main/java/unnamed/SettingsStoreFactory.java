@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new SettingsStore from the providers at call time. Arguments follow the
  * constructor order: deferred factory, job runner, preferences.
  */
-public final class SettingsStoreFactory implements mdq<SettingsStore> {
+public final class SettingsStoreFactory implements Factory<SettingsStore> {
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<TaskRunner> jobRunnerProvider;
     private final Provider<KeyValueStorage> preferencesProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Builds ShowAirplaneModeEnabledFeedback from five providers and keeps no instance, so each get()
  * returns a separate object.
  */
-public final class ShowAirplaneModeEnabledFeedbackFactory implements mdq<ShowAirplaneModeEnabledFeedback> {
+public final class ShowAirplaneModeEnabledFeedbackFactory implements Factory<ShowAirplaneModeEnabledFeedback> {
   private final Provider<FeedbackProvider> feedbackProviderProvider;
 
   private final Provider<ConnectivityDiagnosticsTracker> trackerProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 /**
  * Builds ShowApnLiteIssuesFeedback from four providers and caches nothing.
  */
-public final class ShowApnLiteIssuesFeedbackFactory implements mdq<ShowApnLiteIssuesFeedback> {
+public final class ShowApnLiteIssuesFeedbackFactory implements Factory<ShowApnLiteIssuesFeedback> {
   private final Provider<FeedbackProvider> feedbackProviderProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;

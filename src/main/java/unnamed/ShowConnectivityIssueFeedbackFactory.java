@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
@@ -7,7 +8,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Produces ShowApnIssuesFeedback whatever the class name says; the settings provider supplies
  * RequestApnConfigSms and the action provider the repository.
  */
-public final class ShowConnectivityIssueFeedbackFactory implements mdq<ShowApnIssuesFeedback> {
+public final class ShowConnectivityIssueFeedbackFactory implements Factory<ShowApnIssuesFeedback> {
   private final Provider<FeedbackProvider> feedbackProviderProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Yields IsDeviceCompatibleWithDiagnostic, not a feedback object.
  */
-public final class ShowFeedbackFactory implements mdq<IsDeviceCompatibleWithDiagnostic> {
+public final class ShowFeedbackFactory implements Factory<IsDeviceCompatibleWithDiagnostic> {
   private final Provider<IsApnIssueDiagnosticSupported> provider;
 
   private ShowFeedbackFactory(Provider<IsApnIssueDiagnosticSupported> provider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Builds ShowMobileDataDisabledFeedback, whose setting opener and tracker
  * OpenMobileDataSettingsClickListener reads on tap.
  */
-public final class ShowMobileDataDisabledFeedbackFactory implements mdq<ShowMobileDataDisabledFeedback> {
+public final class ShowMobileDataDisabledFeedbackFactory implements Factory<ShowMobileDataDisabledFeedback> {
   private final Provider<FeedbackProvider> feedbackProviderProvider;
 
   private final Provider<ResourceProvider> resourceProviderProvider;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory. Each get() call builds a fresh SignUpConfigMapper.
  */
-public final class SignUpConfigMapperFactory implements mdq<SignUpConfigMapper> {
+public final class SignUpConfigMapperFactory implements Factory<SignUpConfigMapper> {
 	private static final SignUpConfigMapperFactory INSTANCE =
 			new SignUpConfigMapperFactory();
 

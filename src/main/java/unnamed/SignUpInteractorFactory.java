@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new SignUpInteractor from the four providers; no instance is cached.
  */
-public final class SignUpInteractorFactory implements mdq<SignUpInteractor> {
+public final class SignUpInteractorFactory implements Factory<SignUpInteractor> {
   private Provider<AccessCredentials> loginInteractorProvider;
 
   private Provider<DeferredFactory> deferredFactoryProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SimAbsentCaseFactory implements mdq<ApnLiteIssuesCase> {
+public final class SimAbsentCaseFactory implements Factory<ApnLiteIssuesCase> {
   private final Provider<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider;
 
   private final Provider<TelephonyInfo> telephonyInfoProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 /**
  * Creates a fresh SimAbsentFeedback on each get(). The four sources are queried only then.
  */
-public final class SimAbsentFeedbackFactory implements mdq<SimAbsentFeedback> {
+public final class SimAbsentFeedbackFactory implements Factory<SimAbsentFeedback> {
     private final Provider<FeedbackProvider> feedbackProviderSource;
     private final Provider<ResourceWrapper> resourceProviderSource;
     private final Provider<GetViewIdToDisplayFeedback> viewIdToDisplayFeedbackSource;

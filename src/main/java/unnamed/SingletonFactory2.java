@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class SingletonFactory2
-        implements mdq<ImageStorage> {
+        implements Factory<ImageStorage> {
     /**
      * Shared factory instance, yet each get returns a new ImageStorage.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create() returns the shared instance. Each get() returns a new SizeMapper.
  */
-public final class SizeMapper_Factory implements mdq<SizeMapper> {
+public final class SizeMapper_Factory implements Factory<SizeMapper> {
 
   private static final SizeMapper_Factory INSTANCE = new SizeMapper_Factory();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
@@ -7,7 +8,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Creates a fresh SlowConnectionForSimInSlot2Feedback on each get(), fetching from every source
  * only at that call.
  */
-public final class SlowConnectionForSimInSlot2FeedbackFactory implements mdq<SlowConnectionForSimInSlot2Feedback> {
+public final class SlowConnectionForSimInSlot2FeedbackFactory implements Factory<SlowConnectionForSimInSlot2Feedback> {
     private final Provider<ResourceWrapper> resourceProviderSource;
     private final Provider<FeedbackProvider> feedbackProviderSource;
     private final Provider<ConnectivityDiagnosticsTracker> connectivityDiagnosticsTrackerSource;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Shared singleton factory. Each get() call builds a fresh SmsAutoFillMapper.
  */
-public final class SmsAutoFillMapperFactory implements mdq<SmsAutoFillMapper> {
+public final class SmsAutoFillMapperFactory implements Factory<SmsAutoFillMapper> {
 	private static final SmsAutoFillMapperFactory INSTANCE =
 			new SmsAutoFillMapperFactory();
 

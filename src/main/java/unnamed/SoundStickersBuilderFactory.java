@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * create() and get() each return a new SoundStickersBuilder.
  */
-public final class SoundStickersBuilderFactory implements mdq<SoundStickersBuilder> {
+public final class SoundStickersBuilderFactory implements Factory<SoundStickersBuilder> {
     private static final SoundStickersBuilderFactory INSTANCE = new SoundStickersBuilderFactory();
 
     public static SoundStickersBuilder create() {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.messenger.speech2text.adapters.SpeechToText;
 
-public final class SpeechToTextFactory implements mdq<SpeechToText> {
+public final class SpeechToTextFactory implements Factory<SpeechToText> {
   private Provider<AndroidSpeechToText> androidSpeechToTextProvider;
 
   @Override

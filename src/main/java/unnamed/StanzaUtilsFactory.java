@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class StanzaUtilsFactory
-        implements mdq<StanzaUtils> {
+        implements Factory<StanzaUtils> {
     private static final StanzaUtilsFactory INSTANCE = new StanzaUtilsFactory();
 
     @Override

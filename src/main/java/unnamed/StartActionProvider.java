@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -8,7 +9,7 @@ import dagger.internal.Preconditions;
  * implements StopRecordingCommand.
  */
 public final class StartActionProvider implements
-        mdq<StopRecordingCommand> {
+        Factory<StopRecordingCommand> {
 
     private final RecordingModule module;
     private final Provider<StartRecordingAction> provider;

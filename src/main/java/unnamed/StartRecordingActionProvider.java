@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new action around the recorder the provider yields.
  */
-public final class StartRecordingActionProvider implements mdq<StartRecordingAction> {
+public final class StartRecordingActionProvider implements Factory<StartRecordingAction> {
     private final Provider<ScreenRecorder> controllerProvider;
 
     private StartRecordingActionProvider(Provider<ScreenRecorder> controllerProvider) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Supplies the StartRecordingCommand binding; the cast holds because StopRecordingAction
  * implements StartRecordingCommand.
  */
-public final class StopActionProvider implements mdq<StartRecordingCommand> {
+public final class StopActionProvider implements Factory<StartRecordingCommand> {
     private final RecordingModule module;
     private final Provider<StopRecordingAction> provider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new action around the recorder the provider yields.
  */
-public final class StopRecordingActionProvider implements mdq<StopRecordingAction> {
+public final class StopRecordingActionProvider implements Factory<StopRecordingAction> {
     private final Provider<ScreenRecorder> controllerProvider;
 
     private StopRecordingActionProvider(Provider<ScreenRecorder> controllerProvider) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class StoredMsisdnProviderFactory implements mdq<StoredMsisdnProvider> {
+public final class StoredMsisdnProviderFactory implements Factory<StoredMsisdnProvider> {
   private Provider<StoredMsisdnProviderImpl> provider;
 
   @Override

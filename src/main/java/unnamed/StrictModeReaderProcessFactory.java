@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new StrictModeReaderProcess on each get call, taking the runtime and reporter from
  * their providers at that moment.
  */
-public final class StrictModeReaderProcessFactory implements mdq<StrictModeReaderProcess> {
+public final class StrictModeReaderProcessFactory implements Factory<StrictModeReaderProcess> {
 
     private final Provider<Runtime> runtimeProvider;
     private final Provider<ErrorReporter> reporterProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new client from fresh values of both providers.
  */
-public final class SupportChatMediaBubbleStatisticsClientFactory implements mdq<SupportChatMediaBubbleStatisticsClient> {
+public final class SupportChatMediaBubbleStatisticsClientFactory implements Factory<SupportChatMediaBubbleStatisticsClient> {
     private final Provider<StatisticsApi> contextProvider;
     private final Provider<GetMVNOSessionConfig> eventBusProvider;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SupportChatSessionConfigRepositoryFactory implements mdq<SupportChatSessionConfigRepository> {
+public final class SupportChatSessionConfigRepositoryFactory implements Factory<SupportChatSessionConfigRepository> {
     private final Provider<SupportChatSessionConfigStorage> storageProvider;
     
     public SupportChatSessionConfigRepositoryFactory(Provider<SupportChatSessionConfigStorage> storageProvider) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SupportChatSessionConfigStorageFactory implements mdq<SupportChatSessionConfigStorage> {
+public final class SupportChatSessionConfigStorageFactory implements Factory<SupportChatSessionConfigStorage> {
     private final Provider<KeyValueStorage> preferencesProvider;
     
     public SupportChatSessionConfigStorageFactory(Provider<KeyValueStorage> preferencesProvider) {

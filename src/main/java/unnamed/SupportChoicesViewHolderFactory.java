@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a SupportChoicesViewHolder from six Provider holders. Each get calls them all again and
  * returns a new holder.
  */
-public final class SupportChoicesViewHolderFactory implements mdq<SupportChoicesViewHolder> {
+public final class SupportChoicesViewHolderFactory implements Factory<SupportChoicesViewHolder> {
   private final Provider<AuthorBinder> messageStatusBinder;
 
   private final Provider<AvatarBinder> avatarBinder;

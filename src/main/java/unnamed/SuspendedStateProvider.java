@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new SuspendedState on every get() call. It has no state store until setStateStore is
  * called.
  */
-public final class SuspendedStateProvider implements mdq<SuspendedState> {
+public final class SuspendedStateProvider implements Factory<SuspendedState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Factory handing out the SwitchToIpCommsAccount that ProvidersModule2 builds from an
  * IpCommsAccountSwitcher.
  */
-public final class SwitchToIpCommsAccountProviderFactory implements mdq<SwitchToIpCommsAccount> {
+public final class SwitchToIpCommsAccountProviderFactory implements Factory<SwitchToIpCommsAccount> {
     private final ProvidersModule2 module;
     private final Provider<IpCommsAccountSwitcher> switcherProvider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class SyncCallbackFactory implements mdq<SyncInfoClient> {
+public final class SyncCallbackFactory implements Factory<SyncInfoClient> {
     private final SyncClientModule module;
     private final Provider<PimSyncApiClient> provider;
 

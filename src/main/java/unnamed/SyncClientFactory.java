@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class SyncClientFactory implements mdq<SyncLifecycle> {
+public final class SyncClientFactory implements Factory<SyncLifecycle> {
     private final SyncClientModule module;
     private final Provider<ContactsContentObserver> provider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Returns a fresh source per get, pairing a subscribe interactor with its unsubscribe counterpart.
  */
-public final class SyncContactsStateSourceFactory implements mdq<SyncContactsStateSource> {
+public final class SyncContactsStateSourceFactory implements Factory<SyncContactsStateSource> {
     private final Provider<ResultListener> subscribeInteractorProvider;
     private final Provider<ResultHandler> unsubscribeInteractorProvider;
 

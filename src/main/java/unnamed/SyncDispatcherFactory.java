@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class SyncDispatcherFactory implements mdq<SyncDispatcher> {
+public final class SyncDispatcherFactory implements Factory<SyncDispatcher> {
 
     private final Provider<SettingCache> primaryProvider;
     private final Provider<FeatureFlagsStorage> secondaryProvider;

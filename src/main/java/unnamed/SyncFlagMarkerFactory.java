@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SyncFlagMarkerFactory implements mdq<SyncFlagMarker> {
+public final class SyncFlagMarkerFactory implements Factory<SyncFlagMarker> {
   private final Provider<ContactsSyncWriter> syncWriterProvider;
 
   private SyncFlagMarkerFactory(Provider<ContactsSyncWriter> syncWriterProvider) {

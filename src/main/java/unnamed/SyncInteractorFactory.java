@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory for MetadataSyncInteractor. It holds providers instead of instances, so each dependency
  * is resolved only when get() runs.
  */
-public final class SyncInteractorFactory implements mdq<MetadataSyncInteractor> {
+public final class SyncInteractorFactory implements Factory<MetadataSyncInteractor> {
   private final Provider<ContactsApiGateway> tokenStoreProvider;
 
   private final Provider<ContactsCache> contactsCacheProvider;

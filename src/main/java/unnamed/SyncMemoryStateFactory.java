@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SyncMemoryStateFactory implements mdq<SyncMemoryState> {
+public final class SyncMemoryStateFactory implements Factory<SyncMemoryState> {
     private final Provider<DeferredFactory> deferredFactoryProvider;
 
     private SyncMemoryStateFactory(Provider<DeferredFactory> deferredFactoryProvider) {

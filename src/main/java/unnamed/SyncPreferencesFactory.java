@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SyncPreferencesFactory implements mdq<SyncPreferences> {
+public final class SyncPreferencesFactory implements Factory<SyncPreferences> {
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<TaskRunner> settingsProvider;
     private final Provider<Preferences> preferencesProvider;

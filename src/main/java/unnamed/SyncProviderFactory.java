@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class SyncProviderFactory implements mdq<VoidCallback> {
+public final class SyncProviderFactory implements Factory<VoidCallback> {
     private final SyncProviderModule module;
     private final Provider<SyncWorker2> provider;
 

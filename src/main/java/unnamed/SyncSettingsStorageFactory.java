@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The constructor is private, so create is the only way to build one. Each get() makes a new
  * SyncSettingsStorage from fresh provider results.
  */
-public final class SyncSettingsStorageFactory implements mdq<SyncSettingsStorage> {
+public final class SyncSettingsStorageFactory implements Factory<SyncSettingsStorage> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<TaskRunner> jobExecutorProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
  * Exposes ContactsEventObserver under the ContactsEventListener binding.
  */
-public final class SyncStatsModule implements mdq<ContactsEventListener> {
+public final class SyncStatsModule implements Factory<ContactsEventListener> {
     private final ProvidesModule module;
     private final Provider<ContactsEventObserver> provider;
 

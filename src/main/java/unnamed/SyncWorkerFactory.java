@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SyncWorkerFactory implements mdq<SyncWorker2> {
+public final class SyncWorkerFactory implements Factory<SyncWorker2> {
     private final Provider<JobExecutor> contextProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<SyncLifecycle> restarterProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SyncableAdapterFactory implements mdq<SyncableAdapter> {
+public final class SyncableAdapterFactory implements Factory<SyncableAdapter> {
 
     private final Provider<SyncDispatcher> syncerProvider;
 

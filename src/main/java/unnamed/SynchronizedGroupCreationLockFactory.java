@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SynchronizedGroupCreationLockFactory implements mdq<SynchronizedGroupCreationLock> {
+import dagger.internal.Factory;
+
+public final class SynchronizedGroupCreationLockFactory implements Factory<SynchronizedGroupCreationLock> {
   @Override
   public SynchronizedGroupCreationLock get() {
     return new SynchronizedGroupCreationLock();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 
-public final class SystemUtilsHolderFactory implements mdq<SystemUtilsHolder> {
+public final class SystemUtilsHolderFactory implements Factory<SystemUtilsHolder> {
 
     private final Provider<SystemUtils> systemUtilsProvider;
 

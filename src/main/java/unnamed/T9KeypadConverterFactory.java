@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() returns a new converter, so callers never share a buffer.
  */
-public final class T9KeypadConverterFactory implements mdq<T9KeypadConverter> {
+public final class T9KeypadConverterFactory implements Factory<T9KeypadConverter> {
   private static final T9KeypadConverterFactory INSTANCE = new T9KeypadConverterFactory();
 
   public static T9KeypadConverterFactory getInstance() {

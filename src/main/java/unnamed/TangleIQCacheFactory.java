@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TangleIQCacheFactory
-        implements mdq<TangleIQCache> {
+        implements Factory<TangleIQCache> {
     private final Provider<ChatRoomProvider> sessionProvider;
 
     private TangleIQCacheFactory(Provider<ChatRoomProvider> sessionProvider) {

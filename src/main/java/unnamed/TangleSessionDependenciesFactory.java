@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class TangleSessionDependenciesFactory implements mdq<TangleSessionDependencies> {
+public final class TangleSessionDependenciesFactory implements Factory<TangleSessionDependencies> {
     private final Provider<EventSink> configProvider;
     private final Provider<TangleSignalingSender> factoryProvider;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class TangleSessionRegistryFactory implements mdq<TangleSessionRegistry> {
+public final class TangleSessionRegistryFactory implements Factory<TangleSessionRegistry> {
     private final Provider<TangleSessionDependencies> componentsProvider;
 
     private TangleSessionRegistryFactory(

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory that builds a new TangleIQHandler from the current values of its two providers.
  */
-public final class TangleSignalingFactory implements mdq<TangleIQHandler> {
+public final class TangleSignalingFactory implements Factory<TangleIQHandler> {
     private final Provider<TangleSessionRegistry> sessionRegistryProvider;
     private final Provider<TangleIQCache> contextProvider;
 

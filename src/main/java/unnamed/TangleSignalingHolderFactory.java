@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class TangleSignalingHolderFactory implements mdq<TangleSignalingHolder> {
+public final class TangleSignalingHolderFactory implements Factory<TangleSignalingHolder> {
     private final Provider<TangleIQHandler> signalingProvider;
 
     private TangleSignalingHolderFactory(Provider<TangleIQHandler> provider) {

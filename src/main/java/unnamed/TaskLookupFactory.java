@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get builds a new TaskLookup over the repository the provider currently returns.
  */
-public final class TaskLookupFactory implements mdq<TaskLookup> {
+public final class TaskLookupFactory implements Factory<TaskLookup> {
     private final Provider<TaskRepository> repositoryProvider;
 
     private TaskLookupFactory(Provider<TaskRepository> provider) {

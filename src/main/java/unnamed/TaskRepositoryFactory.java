@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get builds a new TaskRepository from the six tasks the providers return at that moment.
  */
-public final class TaskRepositoryFactory implements mdq<TaskRepository> {
+public final class TaskRepositoryFactory implements Factory<TaskRepository> {
     private final Provider<WalkthroughTask> walkthroughTaskProvider;
     private final Provider<PimSyncTask> pimSyncTaskProvider;
     private final Provider<PhoneVerificationTask> phoneVerificationTaskProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.telcoprofile.OpenTelcoProfileActionProvider;
 
-public final class TelcoProfilePresenterFactory implements mdq<TelcoProfileActionProvider> {
+public final class TelcoProfilePresenterFactory implements Factory<TelcoProfileActionProvider> {
   private final Provider<OwnUserFilter> filterProvider;
 
   private final Provider<OpenTelcoProfileActionProvider> actionProvider;

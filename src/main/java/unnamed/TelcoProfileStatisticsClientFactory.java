@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Can only be obtained through create(). Each get() returns a new client.
  */
-public final class TelcoProfileStatisticsClientFactory implements mdq<TelcoProfileStatisticsClient> {
+public final class TelcoProfileStatisticsClientFactory implements Factory<TelcoProfileStatisticsClient> {
     private final Provider<StatisticsApi> contextProvider;
 
     private TelcoProfileStatisticsClientFactory(Provider<StatisticsApi> contextProvider) {

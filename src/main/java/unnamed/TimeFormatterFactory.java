@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TimeFormatterFactory
-        implements mdq<TimeFormatter> {
+        implements Factory<TimeFormatter> {
     private final Provider<Clock> timeProvider;
     private final Provider<AppComponent> appComponentProvider;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new TimedSyncRunner with a newly obtained Clock.
  */
-public final class TimedSyncRunnerFactory implements mdq<TimedSyncRunner> {
+public final class TimedSyncRunnerFactory implements Factory<TimedSyncRunner> {
     private final Provider<Clock> timeProviderProvider;
 
     private TimedSyncRunnerFactory(Provider<Clock> clockProvider) {

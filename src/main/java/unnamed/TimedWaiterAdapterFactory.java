@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class TimedWaiterAdapterFactory implements mdq<TimedWaiterAdapter> {
+public final class TimedWaiterAdapterFactory implements Factory<TimedWaiterAdapter> {
 
     private final Provider<ConfigManager> timerProvider;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackingControllerProvider implements mdq<TrackingController> {
+import dagger.internal.Factory;
+
+public final class TrackingControllerProvider implements Factory<TrackingController> {
   private static final TrackingControllerProvider instance = new TrackingControllerProvider();
 
   public static TrackingControllerProvider getInstance() {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class TransferViewHolderFactory implements mdq<TransferViewHolder> {
+public final class TransferViewHolderFactory implements Factory<TransferViewHolder> {
 
 
     private final Provider<AuthorBinder> messageStatusBinder;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Returns a new provider on each get call, so uniqueness holds within one provider instance only.
  */
-public final class UniqueTimestampProviderFactory implements mdq<UniqueTimestampProvider> {
+public final class UniqueTimestampProviderFactory implements Factory<UniqueTimestampProvider> {
   private final Provider<Clock> timeProvider;
 
   private UniqueTimestampProviderFactory(Provider<Clock> timeProvider) {

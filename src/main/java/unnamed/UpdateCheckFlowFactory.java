@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class UpdateCheckFlowFactory implements mdq<UpdateCheckFlow> {
+public final class UpdateCheckFlowFactory implements Factory<UpdateCheckFlow> {
 
     private Provider<RemoteUpdateCheckFlow> remoteUpdateCheckFlowProvider;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class UpdateConversationMessagesFactory implements mdq<UpdateConversationMessages> {
+public final class UpdateConversationMessagesFactory implements Factory<UpdateConversationMessages> {
     private final Provider<ConversationsRepository> conversationsRepositoryProvider;
     private final Provider<MessagesRepository> messagesRepositoryProvider;
 

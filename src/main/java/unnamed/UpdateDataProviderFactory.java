@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class UpdateDataProviderFactory implements mdq<UpdateDataProvider> {
+public final class UpdateDataProviderFactory implements Factory<UpdateDataProvider> {
 
     private final ApplicationModule module;
     private final Provider<CachedUpdateDataFlow> cachedUpdateDataFlowProvider;

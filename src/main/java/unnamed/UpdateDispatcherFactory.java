@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class UpdateDispatcherFactory implements mdq<UpdateDispatcher> {
+public final class UpdateDispatcherFactory implements Factory<UpdateDispatcher> {
 
     private final Provider<ValueCache> primaryProvider;
     private final Provider<ProxyConfigStorage> secondaryProvider;

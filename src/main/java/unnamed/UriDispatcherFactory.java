@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class UriDispatcherFactory implements mdq<UriDispatcher> {
+public final class UriDispatcherFactory implements Factory<UriDispatcher> {
 
   private final Provider<HostLinkHandler> hostHandlerProvider;
   private final Provider<ActivityUriHandler> activityHandlerProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The constructor is private, so instances come only from create(). Each get() builds a new
  * UserDataHolder.
  */
-public final class UserDataHolder_Factory implements mdq<UserDataHolder> {
+public final class UserDataHolder_Factory implements Factory<UserDataHolder> {
 
   private final Provider<ValueDispatcher> componentProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
@@ -7,7 +8,7 @@ import com.elrefen.phone.PhoneFactory;
  * Returns a new UserInfoMapper on every get(). Each dependency is taken from its provider at that
  * call, not when the factory is built.
  */
-public final class UserInfoMapperFactory implements mdq<UserInfoMapper> {
+public final class UserInfoMapperFactory implements Factory<UserInfoMapper> {
   private final Provider<EndpointFactory> avatarHelperProvider;
   private final Provider<PhoneFactory> phoneFactoryProvider;
   private final Provider<PhoneNumberCache> userRepositoryProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * The constructor is private, so instances come only from create. Each get() builds a new
  * UserSettingsStorage from fresh provider results, with arguments in constructor order.
  */
-public final class UserSettingsStorageFactory implements mdq<UserSettingsStorage> {
+public final class UserSettingsStorageFactory implements Factory<UserSettingsStorage> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<TaskRunner> jobExecutorProvider;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class ValueDispatcherFactory implements mdq<ValueDispatcher> {
+public final class ValueDispatcherFactory implements Factory<ValueDispatcher> {
 
     private final Provider<FeatureCache> primaryProvider;
     private final Provider<UserSettingsStorage> secondaryProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class VerificationGatewayFactory implements mdq<VerificationGateway> {
+public final class VerificationGatewayFactory implements Factory<VerificationGateway> {
   private final Provider<PhoneVerificationRepository> phoneVerifierProvider;
 
   public VerificationGatewayFactory(Provider<PhoneVerificationRepository> phoneVerifierProvider) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a VerifyStateProvider from the same fourteen providers, passed on in the order of the
  * VerifyStateProvider constructor.
  */
-public final class VerifyStateProviderFactory implements mdq<VerifyStateProvider> {
+public final class VerifyStateProviderFactory implements Factory<VerifyStateProvider> {
   private final Provider<PhoneSubmitState> smsRetrieverState;
 
   private final Provider<ConfigCheckState> phoneInputState;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a BottomContentBubbleRenderer from seven Provider holders. The constructor only stores them,
  * and none of them is called until get runs.
  */
-public final class ViewHolderDependenciesFactory implements mdq<BottomContentBubbleRenderer> {
+public final class ViewHolderDependenciesFactory implements Factory<BottomContentBubbleRenderer> {
   private final Provider<AuthorBinder> messageStatusBinder;
 
   private final Provider<AvatarBinder> avatarBinder;

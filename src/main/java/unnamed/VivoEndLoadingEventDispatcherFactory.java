@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * The factory itself is a single shared instance.
  */
-public final class VivoEndLoadingEventDispatcherFactory implements mdq<VivoEndLoadingEventDispatcher> {
+public final class VivoEndLoadingEventDispatcherFactory implements Factory<VivoEndLoadingEventDispatcher> {
     private static final VivoEndLoadingEventDispatcherFactory INSTANCE = new VivoEndLoadingEventDispatcherFactory();
 
     public static VivoEndLoadingEventDispatcherFactory create() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.voip.CallController;
 import com.elrefen.messenger.voip.ui.presenter.VoiceCallActionsPresenter;
@@ -8,7 +9,7 @@ import com.elrefen.messenger.voip.ui.presenter.VoiceCallActionsPresenter;
  * Builds a new VoiceCallActionsPresenter on every get(). Each dependency is taken from its
  * provider at that moment, so sharing and scoping depend on the providers, not on this class.
  */
-public final class VoiceCallActionsPresenterFactory implements mdq<VoiceCallActionsPresenter> {
+public final class VoiceCallActionsPresenterFactory implements Factory<VoiceCallActionsPresenter> {
   private final Provider<Observers> callStateStoreProvider;
 
   private final Provider<CallLauncher> callLauncherProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.voip.core.managers.SignalingManager;
 
 /**
  * Creates an instance of the {@code VoiceCallPeerConnection} class.
  */
-public final class VoiceCallPeerConnectionProvider implements mdq<VoiceCallPeerConnection> {
+public final class VoiceCallPeerConnectionProvider implements Factory<VoiceCallPeerConnection> {
   /**
    * Each dependency is kept as a provider and asked for only in get(), so creating this factory
    * builds none of the instances.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.push2talk.domain.play.AudioPlayer;
 
@@ -7,7 +8,7 @@ import com.elrefen.messenger.push2talk.domain.play.AudioPlayer;
  * Nothing is cached. Each get() reads all three fields again and returns a new
  * VoiceMessagePlayerFactory built from what they return.
  */
-public final class VoiceMessagePlayerFactoryFactory implements mdq<VoiceMessagePlayerFactory> {
+public final class VoiceMessagePlayerFactoryFactory implements Factory<VoiceMessagePlayerFactory> {
 
   private final Provider<DurationFormatter> durationFormatterProvider;
   private final Provider<AudioPlayer> playerProvider;

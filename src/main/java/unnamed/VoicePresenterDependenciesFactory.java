@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -8,7 +9,7 @@ import android.content.Context;
  * player or context are shared between results depends on what the fields return.
  */
 public final class VoicePresenterDependenciesFactory
-    implements mdq<VoicePresenterDependencies> {
+    implements Factory<VoicePresenterDependencies> {
 
   private final Provider<Context> contextProvider;
   private final Provider<VideoPlayer> playerProvider;

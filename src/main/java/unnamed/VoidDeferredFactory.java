@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class VoidDeferredFactory
-  implements mdq<VoidDeferred>
+  implements Factory<VoidDeferred>
 {
   /**
    * The factory holds no state, so one shared instance is enough. Each get() still returns a new

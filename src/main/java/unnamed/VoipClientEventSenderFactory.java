@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class VoipClientEventSenderFactory implements mdq<VoipClientEventSender> {
+public final class VoipClientEventSenderFactory implements Factory<VoipClientEventSender> {
     private final Provider<TaskRunner> uiExecutorProvider;
 
     private VoipClientEventSenderFactory(Provider<TaskRunner> provider) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VoipIdleStateFactory implements mdq<VoipCallFactory> {
+import dagger.internal.Factory;
+
+public final class VoipIdleStateFactory implements Factory<VoipCallFactory> {
     private static final VoipIdleStateFactory INSTANCE = new VoipIdleStateFactory();
 
     public static VoipIdleStateFactory getInstance() {

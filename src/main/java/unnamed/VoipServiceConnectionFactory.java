@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless singleton. Each get creates a new connection with no service set.
  */
-public final class VoipServiceConnectionFactory implements mdq<VoipServiceConnection> {
+public final class VoipServiceConnectionFactory implements Factory<VoipServiceConnection> {
   public static VoipServiceConnectionFactory getInstance() {
     return INSTANCE;
   }

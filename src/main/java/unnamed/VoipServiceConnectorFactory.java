@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Each get builds a new connector, which adds itself as a listener to the connection it receives.
  * Repeated calls with a shared connection therefore add one listener per call.
  */
-public final class VoipServiceConnectorFactory implements mdq<VoipServiceConnector> {
+public final class VoipServiceConnectorFactory implements Factory<VoipServiceConnector> {
 
   private final Provider<Context> contextProvider;
   private final Provider<VoipServiceConnection> connectionProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
 /**
  * Builds a new starter on every get. Nothing is cached.
  */
-public final class VoipServiceStarterFactory implements mdq<VoipServiceStarter> {
+public final class VoipServiceStarterFactory implements Factory<VoipServiceStarter> {
 
   private final Provider<Context> contextProvider;
   private final Provider<JobEventListener> eventBusProvider;

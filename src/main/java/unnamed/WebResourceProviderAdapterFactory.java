@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import android.content.Context;
 
@@ -7,7 +8,7 @@ import android.content.Context;
  * Each get builds a new WebResourceProviderAdapter. It reads the context provider at call time,
  * not when the factory is created.
  */
-public final class WebResourceProviderAdapterFactory implements mdq<WebResourceProviderAdapter> {
+public final class WebResourceProviderAdapterFactory implements Factory<WebResourceProviderAdapter> {
   private final Provider<Context> contextProvider;
 
   private WebResourceProviderAdapterFactory(Provider<Context> context) {

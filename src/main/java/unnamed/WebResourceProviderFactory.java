@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes the provider's WebResourceProviderAdapter as WebResourceProvider. Each get asks the
  * provider again, so whether the adapter is shared depends on that provider.
  */
-public final class WebResourceProviderFactory implements mdq<WebResourceProvider> {
+public final class WebResourceProviderFactory implements Factory<WebResourceProvider> {
   private final WebAdapterModule module;
 
   private final Provider<WebResourceProviderAdapter> implProvider;

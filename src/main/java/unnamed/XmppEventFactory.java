@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class XmppEventFactory implements mdq<TangleFallbackSender> {
+import dagger.internal.Factory;
+
+public final class XmppEventFactory implements Factory<TangleFallbackSender> {
 
     /**
      * Every call returns a new TangleFallbackSender. Only the factory instance is shared.

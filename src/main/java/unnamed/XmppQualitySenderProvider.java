@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates an instance of the {@code XmppQualitySender} class.
  */
-public final class XmppQualitySenderProvider implements mdq<XmppQualitySender> {
+public final class XmppQualitySenderProvider implements Factory<XmppQualitySender> {
   private final Provider<XmppManagerProvider> xmppProvider;
 
   /**

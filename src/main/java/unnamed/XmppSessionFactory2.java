@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class XmppSessionFactory2 implements
-        mdq<XmppManagerProvider> {
+        Factory<XmppManagerProvider> {
 
     private static final XmppSessionFactory2 INSTANCE = new XmppSessionFactory2();
 

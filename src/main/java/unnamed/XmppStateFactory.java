@@ -1,7 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 public final class XmppStateFactory implements
-        mdq<ChatRoomProvider> {
+        Factory<ChatRoomProvider> {
 
     private static final XmppStateFactory INSTANCE = new XmppStateFactory();
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates {@link XmppStatusChecker} instances.
  */
 public final class XmppStatusCheckerFactory
-        implements mdq<XmppStatusChecker> {
+        implements Factory<XmppStatusChecker> {
     private final Provider<XmppManagerProvider> sessionProvider;
 
     private XmppStatusCheckerFactory(Provider<XmppManagerProvider> sessionProvider) {

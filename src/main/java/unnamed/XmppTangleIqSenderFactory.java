@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class XmppTangleIqSenderFactory implements mdq<XmppTangleIqSender> {
+public final class XmppTangleIqSenderFactory implements Factory<XmppTangleIqSender> {
 
     private final Provider<XmppManagerProvider> xmppProvider;
     private final Provider<StanzaUtils> iqFormatterProvider;

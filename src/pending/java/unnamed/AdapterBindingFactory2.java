@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.BindingAdapter;
 
-public final class AdapterBindingFactory2 implements mdq<BindingTarget> {
+public final class AdapterBindingFactory2 implements Factory<BindingTarget> {
   private Provider<BindingAdapter> implProvider;
 
   /**

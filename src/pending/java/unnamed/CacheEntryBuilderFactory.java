@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new CacheEntryBuilder from the current get() result of each of the four Provider
  * fields. Nothing is cached here.
  */
-public final class CacheEntryBuilderFactory implements mdq<CacheEntryBuilder> {
+public final class CacheEntryBuilderFactory implements Factory<CacheEntryBuilder> {
 
   private final Provider<DeferredFactory> deferredFactory;
   private final Provider<TimeProvider> timeProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new CallMultiplanResolver on each get, using one action per multiplan situation: not
  * logged in, logged in, no IP comms lines, using an IP comms line.
  */
-public final class CallMultiplanResolverFactory implements mdq<CallMultiplanResolver> {
+public final class CallMultiplanResolverFactory implements Factory<CallMultiplanResolver> {
     private final Provider<ResourceWrapper> resourceWrapperProvider;
     private final Provider<CallNotLoggedInAction> notLoggedInActionProvider;
     private final Provider<CallLoggedInAction> loggedInActionProvider;

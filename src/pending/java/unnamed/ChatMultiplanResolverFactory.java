@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new ChatMultiplanResolver on each get, using one action per multiplan situation: not
  * logged in, logged in, no IP comms lines, using an IP comms line.
  */
-public final class ChatMultiplanResolverFactory implements mdq<ChatMultiplanResolver> {
+public final class ChatMultiplanResolverFactory implements Factory<ChatMultiplanResolver> {
     private final Provider<ResourceWrapper> resourceWrapperProvider;
     private final Provider<ChatNotLoggedInAction> notLoggedInActionProvider;
     private final Provider<ChatLoggedInAction> loggedInActionProvider;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConfigSourceFactory implements mdq<ConfigSource> {
+public final class ConfigSourceFactory implements Factory<ConfigSource> {
     private final Provider<KeyValueStorage> keyValueStorageProvider;
 
     private ConfigSourceFactory(Provider<KeyValueStorage> provider) {

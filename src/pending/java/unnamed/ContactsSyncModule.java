@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Exposes ContactsSyncListenerImpl under the ContactsSyncListener2 binding. Instance lifetime is
  * whatever the provider gives.
  */
-public final class ContactsSyncModule implements mdq<ContactsSyncListener2> {
+public final class ContactsSyncModule implements Factory<ContactsSyncListener2> {
     private final ProvidesModule module;
     private final Provider<ContactsSyncListenerImpl> provider;
 

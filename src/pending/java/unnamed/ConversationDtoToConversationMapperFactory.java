@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ConversationDtoToConversationMapperFactory
-    implements mdq<ConversationDtoToConversationMapper> {
+    implements Factory<ConversationDtoToConversationMapper> {
   private final Provider<AuthorTypeResolver> conversationFactoryProvider;
   private final Provider<StringMatcher> userRepositoryProvider;
   private final Provider<ConversationBuilderProvider> builderProviderProvider;

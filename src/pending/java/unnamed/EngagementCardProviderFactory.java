@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class EngagementCardProviderFactory implements mdq<EngagementCardProvider> {
+public final class EngagementCardProviderFactory implements Factory<EngagementCardProvider> {
     private final Provider<CardSource> cardSourceProvider;
 
     private final Provider<ContentAPIClient> cardRendererProvider;

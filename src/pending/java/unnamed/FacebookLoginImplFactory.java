@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FacebookLoginImplFactory implements mdq<FacebookLoginImpl> {
+import dagger.internal.Factory;
+
+public final class FacebookLoginImplFactory implements Factory<FacebookLoginImpl> {
    /**
     * One shared factory, yet each get builds a new FacebookLoginImpl.
     */

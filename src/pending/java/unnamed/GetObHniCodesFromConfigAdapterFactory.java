@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class GetObHniCodesFromConfigAdapterFactory implements mdq<GetObHniCodesFromConfigAdapter> {
+public final class GetObHniCodesFromConfigAdapterFactory implements Factory<GetObHniCodesFromConfigAdapter> {
     private final Provider<GetMVNOSessionConfig> sessionConfigProvider;
 
     private GetObHniCodesFromConfigAdapterFactory(Provider<GetMVNOSessionConfig> provider) {

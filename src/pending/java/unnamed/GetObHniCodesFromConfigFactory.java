@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Narrows the config adapter to GetObHniCodesFromConfig; it shares its module type with the other
  * connectivity diagnostics factories.
  */
-public final class GetObHniCodesFromConfigFactory implements mdq<GetObHniCodesFromConfig> {
+public final class GetObHniCodesFromConfigFactory implements Factory<GetObHniCodesFromConfig> {
     private final Provider<GetObHniCodesFromConfigAdapter> adapterProvider;
     private final ConnectivityDiagnosticsCoreModule module;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class KeyValueStorageProviderFactory implements mdq<KeyValueStorageProvider> {
+public final class KeyValueStorageProviderFactory implements Factory<KeyValueStorageProvider> {
     private final Provider<KeyValueStorage> keyValueStorageProvider;
 
     private KeyValueStorageProviderFactory(Provider<KeyValueStorage> provider) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LogSinkAdapterFactory implements mdq<LogSinkAdapter> {
+public final class LogSinkAdapterFactory implements Factory<LogSinkAdapter> {
 
     private final Provider<RegistrationStateHolder> holderProvider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class MultiplanInteractorImplFactory implements mdq<MultiplanInteractorImpl> {
+public final class MultiplanInteractorImplFactory implements Factory<MultiplanInteractorImpl> {
     private final Provider<DeferredManager> deferredManagerProvider;
     private final Provider<SessionStateProvider> sessionStateProvider;
     private final Provider<RecentAccountsSource> ipCommsUserAccountsProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -7,7 +8,7 @@ import dagger.internal.Preconditions;
  * Dagger-style factory that hands out the MultiplanInteractor built by ProvidersModule2 from an
  * injected MultiplanInteractorImpl.
  */
-public final class MultiplanInteractorProviderFactory implements mdq<MultiplanInteractor> {
+public final class MultiplanInteractorProviderFactory implements Factory<MultiplanInteractor> {
     private final ProvidersModule2 module;
     private final Provider<MultiplanInteractorImpl> interactorProvider;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.neo.core.Neo;
 
 /**
  * Reads the Neo provider on each get, not at create time.
  */
-public final class NavigationCallbackRepositoryFactory implements mdq<NavigationCallbackRepository> {
+public final class NavigationCallbackRepositoryFactory implements Factory<NavigationCallbackRepository> {
     private final Provider<Neo> neoProvider;
 
     private NavigationCallbackRepositoryFactory(Provider<Neo> neoProvider) {

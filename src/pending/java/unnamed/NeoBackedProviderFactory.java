@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import com.elrefen.neo.core.Neo;
 
-public final class NeoBackedProviderFactory implements mdq<AppUpdateRemoteSource> {
+public final class NeoBackedProviderFactory implements Factory<AppUpdateRemoteSource> {
 
     private final ApplicationModule module;
     private final Provider<Neo> neoProvider;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new PhoneVerifyState on every get() call. The four values are passed in constructor
  * order, so this must change whenever that constructor's parameter order changes.
  */
-public final class PhoneVerifyStateProvider implements mdq<PhoneVerifyState> {
+public final class PhoneVerifyStateProvider implements Factory<PhoneVerifyState> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<VerifyStateProvider> dependenciesProvider;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-public final class ProvideChatManagerFactory implements mdq<ImageLoader> {
+public final class ProvideChatManagerFactory implements Factory<ImageLoader> {
     private final ImageLoaderModule module;
     private final Provider<Context> contextProvider;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvideFacebookCallbacksFactory implements mdq<FacebookCallbacks> {
+public final class ProvideFacebookCallbacksFactory implements Factory<FacebookCallbacks> {
    private Provider<FacebookCallbacksImpl> implProvider;
 
    public static FacebookCallbacks provideFacebookCallbacks(FacebookCallbacksImpl impl) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvideFacebookLoginFactory implements mdq<FacebookLogin> {
+public final class ProvideFacebookLoginFactory implements Factory<FacebookLogin> {
    private Provider<FacebookLoginImpl> implProvider;
 
    /**

@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedAssistantStatusFactory implements mdq<GetSupportChatSessionConfig> {
+public final class ProvidedAssistantStatusFactory implements Factory<GetSupportChatSessionConfig> {
     private final ProvidersModule module;
     private final Provider<SearchSource> provider;
 

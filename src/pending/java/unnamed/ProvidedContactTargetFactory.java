@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedContactTargetFactory implements mdq<ContactTarget> {
+public final class ProvidedContactTargetFactory implements Factory<ContactTarget> {
     private final ProvidersModule module;
     private final Provider<SessionIdHolder> provider;
 

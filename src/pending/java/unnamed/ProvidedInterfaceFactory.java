@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedInterfaceFactory implements mdq<GroupListProvider> {
+public final class ProvidedInterfaceFactory implements Factory<GroupListProvider> {
     private final ProvidedModule module;
 
     private final Provider<Service> provider;

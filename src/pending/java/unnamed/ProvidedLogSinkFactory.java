@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedLogSinkFactory implements mdq<LogSink2> {
+public final class ProvidedLogSinkFactory implements Factory<LogSink2> {
     private final ProvidersModule module;
     private final Provider<LogSinkAdapter> provider;
 

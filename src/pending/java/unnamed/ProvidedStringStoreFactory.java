@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvidedStringStoreFactory implements mdq<StringStore> {
+public final class ProvidedStringStoreFactory implements Factory<StringStore> {
     private final ProvidersModule module;
     private final Provider<StringSetter> provider;
 

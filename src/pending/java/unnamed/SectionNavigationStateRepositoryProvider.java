@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SectionNavigationStateRepositoryProvider implements mdq<FallbackStorage<SectionNavigationState, NavigationEvent, String>> {
+public final class SectionNavigationStateRepositoryProvider implements Factory<FallbackStorage<SectionNavigationState, NavigationEvent, String>> {
 
     private final NavigationModule module;
     private final Provider<SectionNavigationStateStorage> storageProvider;

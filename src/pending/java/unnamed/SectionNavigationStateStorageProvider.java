@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SectionNavigationStateStorageProvider implements mdq<SectionNavigationStateStorage> {
+public final class SectionNavigationStateStorageProvider implements Factory<SectionNavigationStateStorage> {
     private final Provider<DeferredFactory> dependencyProvider;
 
     public SectionNavigationStateStorageProvider(Provider<DeferredFactory> dependencyProvider) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ServiceFactory implements mdq<Service> {
+public final class ServiceFactory implements Factory<Service> {
     private final Provider<JsonMarshaller> provider;
 
     private ServiceFactory(Provider<JsonMarshaller> jsonMarshaller) {

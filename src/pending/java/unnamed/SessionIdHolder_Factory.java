@@ -1,11 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new SessionIdHolder around the dispatcher the provider currently returns.
  */
-public final class SessionIdHolder_Factory implements mdq<SessionIdHolder> {
+public final class SessionIdHolder_Factory implements Factory<SessionIdHolder> {
 
   private final Provider<DeviceUpdateDispatcher> componentProvider;
 

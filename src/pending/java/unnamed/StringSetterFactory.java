@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class StringSetterFactory implements mdq<StringSetter> {
+public final class StringSetterFactory implements Factory<StringSetter> {
 
     private final Provider<EndpointConfigRepository> profileProvider;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SupportChatAdapterFactory implements mdq<SupportChatInfoDataSourceAdapter> {
+public final class SupportChatAdapterFactory implements Factory<SupportChatInfoDataSourceAdapter> {
     private final Provider<DeferredFactory> firstProvider;
     private final Provider<ChatSettings> secondProvider;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Exposes the support chat adapter only through its SupportChatInfoDataSource interface.
  */
-public final class SupportChatInfoDataSourceFactory implements mdq<SupportChatInfoDataSource> {
+public final class SupportChatInfoDataSourceFactory implements Factory<SupportChatInfoDataSource> {
     private final Provider<SupportChatInfoDataSourceAdapter> adapterProvider;
     private final SupportModule module;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class TrackedCommandFactory implements mdq<TrackedCommand> {
+public final class TrackedCommandFactory implements Factory<TrackedCommand> {
    private final Provider<AnalyticsTracker> trackerProvider;
 
    /**
