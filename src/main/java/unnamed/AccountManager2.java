@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.annimon.stream.Stream;
 import com.annimon.stream.function.Consumer;
 
@@ -26,9 +27,9 @@ import org.jivesoftware.smack.util.StringUtils;
 public final class AccountManager2
         implements Observer2
 {
-  private final mdn<LoginSessionReceiver> sessionHolder;
+  private final Lazy<LoginSessionReceiver> sessionHolder;
 
-  public final mdn<SessionLogoutHandler> logoutHandler;
+  public final Lazy<SessionLogoutHandler> logoutHandler;
   public final AccountSessionManager accountValidator;
   public final CredentialsHolder userStorage;
   public final AccountRepository storage;
@@ -412,7 +413,7 @@ public final class AccountManager2
     notifyOnLogout = true;
   }
 
-  public AccountManager2(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, mdn<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, mdn<SessionLogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, VoidTask2 storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider accountIdResolver) {
+  public AccountManager2(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, Lazy<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, Lazy<SessionLogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, VoidTask2 storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider accountIdResolver) {
     this.storage = storage;
     this.deferredFactory = deferredFactory;
     this.accountInfoStore = accountInfoStore;

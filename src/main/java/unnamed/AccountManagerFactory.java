@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -75,7 +76,7 @@ public final class AccountManagerFactory
   @Override
   public final AccountManager2 get()
   {
-    // Session holder and logout handler go through DoubleCheck.fO instead of get(), matching the mdn
+    // Session holder and logout handler go through DoubleCheck.fO instead of get(), matching the Lazy
     // constructor parameters. AccountManager2 calls get() on them only when it uses them.
     return new AccountManager2(accountManagerProvider.get(), deferredFactoryProvider.get(), foregroundMonitorProvider.get(), accountInfoStoreProvider.get(), DoubleCheck.lazy(sessionHolderProvider)::get, jobSchedulerProvider.get(), DoubleCheck.lazy(logoutHandlerProvider)::get, accountValidatorProvider.get(), preferencesProvider.get(), storageRegistryProvider.get(), userStorageProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(), accountSwitcherProvider.get(), clearNotifierProvider.get(), contactListTargetProvider.get(), sessionStateProviderProvider.get(), analyticsProvider.get(), sessionTaskProvider.get(), accountIdResolverProvider.get());
   }

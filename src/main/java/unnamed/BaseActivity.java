@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import androidx.core.content.ContextCompat;
 
 import io.reactivex.Completable;
@@ -90,9 +91,9 @@ public abstract class BaseActivity
   protected AsyncBitmapSource imageLoader;
   protected PictureRequest photoHolder;
   protected UriBitmapLoader imageUploader;
-  protected mdn<CallsPermissionsControllerImpl> voipPermissionHandler;
-  protected mdn<CallFeedbackHandler> gsmCallsPermissionHandler;
-  protected mdn<ContactsPermissionHandler> contactsPermissionHandler;
+  protected Lazy<CallsPermissionsControllerImpl> voipPermissionHandler;
+  protected Lazy<CallFeedbackHandler> gsmCallsPermissionHandler;
+  protected Lazy<ContactsPermissionHandler> contactsPermissionHandler;
   protected ConnectivityDiagnostics sessionPresenter;
   protected TapjackChecker tapjackChecker;
   protected PinLockGate fgSessionHolder;

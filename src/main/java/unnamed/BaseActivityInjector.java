@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.elrefen.logging.session.ElrefenSessionTracker;
 import com.elrefen.messenger.tapjacking.TapjackChecker;
 
@@ -176,19 +177,19 @@ public final class BaseActivityInjector {
    */
   public static void injectVoipPermissionHandler(
       BaseActivity instance,
-      mdn<CallsPermissionsControllerImpl> voipPermissionHandler) {
+      Lazy<CallsPermissionsControllerImpl> voipPermissionHandler) {
     instance.voipPermissionHandler = voipPermissionHandler;
   }
 
   public static void injectGsmCallsPermissionHandler(
       BaseActivity instance,
-      mdn<CallFeedbackHandler> gsmCallsPermissionHandler) {
+      Lazy<CallFeedbackHandler> gsmCallsPermissionHandler) {
     instance.gsmCallsPermissionHandler = gsmCallsPermissionHandler;
   }
 
   public static void injectContactsPermissionHandler(
       BaseActivity instance,
-      mdn<ContactsPermissionHandler> contactsPermissionHandler) {
+      Lazy<ContactsPermissionHandler> contactsPermissionHandler) {
     instance.contactsPermissionHandler = contactsPermissionHandler;
   }
 

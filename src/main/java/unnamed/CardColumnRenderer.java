@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.annimon.stream.Stream;
 
 import android.content.Context;
@@ -21,11 +22,11 @@ import java.util.List;
 public final class CardColumnRenderer {
 
   private final Context context;
-  private final mdn<CardComponentRenderer> componentRenderer;
+  private final Lazy<CardComponentRenderer> componentRenderer;
   private final CardComponentViewFactory viewFactory;
 
   CardColumnRenderer(Context context,
-          mdn<CardComponentRenderer> componentRenderer, CardComponentViewFactory viewFactory) {
+          Lazy<CardComponentRenderer> componentRenderer, CardComponentViewFactory viewFactory) {
     this.context = context;
     this.componentRenderer = componentRenderer;
     this.viewFactory = viewFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.annimon.stream.Stream;
 
 import android.content.Context;
@@ -17,9 +18,9 @@ import com.elrefen.assistant.data.model.cards.CardContainer;
 public final class CardContainerRenderer {
 
   private final Context context;
-  private final mdn<CardComponentRenderer> componentRenderer;
+  private final Lazy<CardComponentRenderer> componentRenderer;
 
-  CardContainerRenderer(Context context, mdn<CardComponentRenderer> componentRenderer) {
+  CardContainerRenderer(Context context, Lazy<CardComponentRenderer> componentRenderer) {
     this.context = context;
     this.componentRenderer = componentRenderer;
   }

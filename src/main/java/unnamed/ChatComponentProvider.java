@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
@@ -211,9 +212,9 @@ public final class ChatComponentProvider implements Factory<ChatSessionDelegate>
     XmppNotificationReceivedHandler xmppNotificationReceivedHandler = credentialsStoreProvider.get();
     DeleteGroupHandler deleteGroupHandler = conversationCleanerProvider.get();
     // These two are not resolved with get(). The suppliers themselves are passed to DoubleCheck.fO, and
-    // the resulting mdn values fill the last two ElrefenChatImpl slots.
-    mdn<ContactSyncStore> contactSyncStore = DoubleCheck.lazy(uploadSchedulerProvider)::get;
-    mdn<SyncStateStore> syncStateStore = DoubleCheck.lazy(downloadSchedulerProvider)::get;
+    // the resulting Lazy values fill the last two ElrefenChatImpl slots.
+    Lazy<ContactSyncStore> contactSyncStore = DoubleCheck.lazy(uploadSchedulerProvider)::get;
+    Lazy<SyncStateStore> syncStateStore = DoubleCheck.lazy(downloadSchedulerProvider)::get;
     // chatDataManager fills both of the first two slots. secondaryListener is passed before
     // primaryListener, the reverse of the order they were resolved in. Both are JobEventListener,
     // so the compiler would not catch a swap.

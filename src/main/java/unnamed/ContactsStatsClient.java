@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.contacts.stats.ContactsStatisticsConstants;
 import com.elrefen.contacts.usecase.ioc.LocalSyncException;
@@ -19,9 +20,9 @@ public final class ContactsStatsClient extends StatisticsClientBase {
     /**
      * execute() on this use case is called every time a payload is built.
      */
-    private final mdn<IsFirstSyncUseCase> isFirstSync;
+    private final Lazy<IsFirstSyncUseCase> isFirstSync;
 
-    public ContactsStatsClient(StatisticsApi statisticsApi, mdn<IsFirstSyncUseCase> isFirstSync) {
+    public ContactsStatsClient(StatisticsApi statisticsApi, Lazy<IsFirstSyncUseCase> isFirstSync) {
         super(statisticsApi);
         this.isFirstSync = isFirstSync;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import dagger.Lazy
 import com.squareup.otto.Subscribe
 
 import com.annimon.stream.Optional
@@ -64,8 +65,8 @@ class ElrefenChatImpl internal constructor(
         private val deleteHistory: DeleteConversationHistory,
         private val notificationBus: XmppNotificationReceivedHandler,
         private val groupDeleteHandler: DeleteGroupHandler,
-        private val readOnlyStore: mdn<ContactSyncStore?>,
-        private val membershipStore: mdn<SyncStateStore?>
+        private val readOnlyStore: Lazy<ContactSyncStore?>,
+        private val membershipStore: Lazy<SyncStateStore?>
 ) :
         ChatSession,
         ChatGroupOperations,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.annimon.stream.Stream;
 
 import kotlin.Unit;
@@ -98,7 +99,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	private final PhoneFactory phoneFactory;
 	private final SessionComponents postLoginManager;
 	private final ListenerRegistry sessionRenewalManager;
-	private final mdn<NovumLoginStatsClient> appStateProvider;
+	private final Lazy<NovumLoginStatsClient> appStateProvider;
 	private final Mapper<StagingVersionResponse, StagingVersionValue> invitationResolver;
 	private final Mapper<GetSecureSessionResponse, WebCookies> loginResolver;
 	private final DeferredFactory deferredFactory;
@@ -189,7 +190,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 			ValueDispatcher presenceStore, Mapper<GetSecureSessionResponse, RetryState> presenceResolver, RegistrationStateHolder blockedUsersStore,
 			Mapper<GetSecureSessionResponse, RegistrationState> blockedUsersResolver, UpdateDispatcher settingsStore, Mapper<GetSecureSessionResponse, EndpointOverrideState> settingsResolver,
 			PhoneFactory phoneFactory, SessionComponents postLoginManager, SetCustomerUserIdAndLoginTracker analyticsTracker,
-			ListenerRegistry sessionRenewalManager, mdn<NovumLoginStatsClient> appStateProvider,
+			ListenerRegistry sessionRenewalManager, Lazy<NovumLoginStatsClient> appStateProvider,
 			AccountManager2 sessionManager, WebCookiesRepository loginSettingsStore,
 			StagingVersionController userRelationsStore, Mapper<StagingVersionResponse, StagingVersionValue> invitationResolver,
 			Mapper<ApiHomeScreen, Section> homeScreenPromise, Mapper<GetSecureSessionResponse, IpCommsSettings> groupStore,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.Lazy;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
@@ -67,7 +68,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     public final AppRatingNotificationHandler pushListener;
     private TaskRunner jobScheduler;
     private final GetMVNOSessionConfig notificationSource;
-    public final mdn<VoidCallback> provider;
+    public final Lazy<VoidCallback> provider;
     private final SecureSessionStatusUseCase serviceFacade;
     private final AppUpdateUseCase refreshAction;
     private final SetUpSyncServices syncAction;
@@ -100,7 +101,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     public final CallsPermissionsController callSessionHolder;
     public final InitialPermissionsHandler permissionsHandler;
     public final DroidAgentPermissionsHandler deniedPermissionsChecker;
-    public final mdn<Command3> permissionsUpdater;
+    public final Lazy<Command3> permissionsUpdater;
     private List<SectionNavigationItem> sections;
     private BidirectionalMap<Section, SectionNavigationItem> sectionItems;
     private Optional<String> pendingAccountId;
@@ -110,7 +111,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     private Optional<Section> pendingSection;
     public NavigationView view;
 
-    public NavigationPresenter(JobEventListener eventBus, ResetCommand resetTask, AsyncBooleanCheck asyncCheck, ContactsConfigSync contactsConfigSync, OpenSupportConversationActionCommand openSupportTask, TaskLookup pendingTaskRepository, RefreshTask refreshTask, SelectionCheck accountInfo, ElrefenSessionTracker sessionTracker, ConfigReader badgeSource, AssistantNotificationHandler connectionListener, AppRatingNotificationHandler pushListener, TaskRunner jobScheduler, GetMVNOSessionConfig notificationSource, mdn<VoidCallback> provider, SecureSessionStatusUseCase serviceFacade, AppUpdateUseCase refreshAction, SetUpSyncServices syncAction, RefreshSupportChatStatusInfo startupTracker, DroidAgent navigationHelper, PageState pageState, SectionNavigatorImpl sectionView, SwitchAccountTooltipUseCase accountFlow, SettingsTooltip settingsTab, OnboardingNavigationPresenter settingsPresenter, CallOnboardingNavigationPresenter sectionPresenter, SectionSource sectionSource, SetCurrentSectionAction navigator, SendUserEvent userEvents, BuildFlavor trackingHelper, MainNavigationTracker analytics, ReloadSectionNavigationItems startupRecorder, SplashFinishedMonitor uiScheduler, IntentHolder intentHolder, ProcessDeepLinkWithWebViewFallback uriHandler, ChatSession lifecycleListener, ConnectedCheck featureFlag, ContactsPermissions appState, PendingTasksExecutor mainScreenLoader, HasUnreadConversations conversationsSource, ShouldHighlightSettings settingsSwitch, IsAssistantEnabled featureGate, AvatarTooltipDismisser lifecycleHost, AssistantTabRepository assistantRepository, CallsPermissionsController callSessionHolder, InitialPermissionsHandler permissionsHandler, DroidAgentPermissionsHandler deniedPermissionsChecker, mdn<Command3> permissionsUpdater) {
+    public NavigationPresenter(JobEventListener eventBus, ResetCommand resetTask, AsyncBooleanCheck asyncCheck, ContactsConfigSync contactsConfigSync, OpenSupportConversationActionCommand openSupportTask, TaskLookup pendingTaskRepository, RefreshTask refreshTask, SelectionCheck accountInfo, ElrefenSessionTracker sessionTracker, ConfigReader badgeSource, AssistantNotificationHandler connectionListener, AppRatingNotificationHandler pushListener, TaskRunner jobScheduler, GetMVNOSessionConfig notificationSource, Lazy<VoidCallback> provider, SecureSessionStatusUseCase serviceFacade, AppUpdateUseCase refreshAction, SetUpSyncServices syncAction, RefreshSupportChatStatusInfo startupTracker, DroidAgent navigationHelper, PageState pageState, SectionNavigatorImpl sectionView, SwitchAccountTooltipUseCase accountFlow, SettingsTooltip settingsTab, OnboardingNavigationPresenter settingsPresenter, CallOnboardingNavigationPresenter sectionPresenter, SectionSource sectionSource, SetCurrentSectionAction navigator, SendUserEvent userEvents, BuildFlavor trackingHelper, MainNavigationTracker analytics, ReloadSectionNavigationItems startupRecorder, SplashFinishedMonitor uiScheduler, IntentHolder intentHolder, ProcessDeepLinkWithWebViewFallback uriHandler, ChatSession lifecycleListener, ConnectedCheck featureFlag, ContactsPermissions appState, PendingTasksExecutor mainScreenLoader, HasUnreadConversations conversationsSource, ShouldHighlightSettings settingsSwitch, IsAssistantEnabled featureGate, AvatarTooltipDismisser lifecycleHost, AssistantTabRepository assistantRepository, CallsPermissionsController callSessionHolder, InitialPermissionsHandler permissionsHandler, DroidAgentPermissionsHandler deniedPermissionsChecker, Lazy<Command3> permissionsUpdater) {
         this.eventBus = eventBus;
         this.resetTask = resetTask;
         this.asyncCheck = asyncCheck;

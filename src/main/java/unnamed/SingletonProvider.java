@@ -1,9 +1,10 @@
 package unnamed;
 
+import dagger.Lazy;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class SingletonProvider<T> implements mdn<T>, Provider<T> {
+public final class SingletonProvider<T> implements Lazy<T>, Provider<T> {
     private static final Object UNINITIALIZED = new Object();
     /**
      * UNINITIALIZED marks a missing value, so a null returned by the delegate is cached like any
@@ -59,11 +60,11 @@ public final class SingletonProvider<T> implements mdn<T>, Provider<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public static <P extends Provider<T>, T> mdn<T> lazyOf(P provider) {
-        // Anything that already implements mdn, including a SingletonProvider, is returned
+    public static <P extends Provider<T>, T> Lazy<T> lazyOf(P provider) {
+        // Anything that already implements Lazy, including a SingletonProvider, is returned
         // unchanged.
-        if (provider instanceof mdn) {
-            return (mdn<T>) provider;
+        if (provider instanceof Lazy) {
+            return (Lazy<T>) provider;
         }
         return new SingletonProvider<>(Preconditions.checkNotNull(provider));
     }

@@ -1,5 +1,6 @@
 package com.elrefen.messenger;
 
+import dagger.Lazy;
 import android.os.Handler;
 import android.os.Looper;
 import com.elrefen.chat.provider.ChatStateProvider;
@@ -331,7 +332,6 @@ import unnamed.ShareAlbumActionCommandFactoryProvider;
 import unnamed.ShareLocationActionProvider;
 import unnamed.ShareLocationCallback;
 import unnamed.ShareLocationAction;
-import unnamed.mdn;
 import unnamed.SharePermissionDependencies;
 import unnamed.ToastPresenter;
 import unnamed.TransferApi;
@@ -1123,12 +1123,12 @@ public final class ChatScreens {
         FeedbackProvider feedbackProvider = new FeedbackProvider(module.activity);
         DialogFactory dialogs = new DialogFactory(feedbackProvider);
         CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(module.activity);
-        mdn<CameraPermissionFlowCreator> cameraHandlerProvider = DoubleCheck.lazy(() -> cameraPermissionFlowCreator(module))::get;
-        mdn<SharePermissionDependencies> shareHandlerProvider = DoubleCheck.lazy(() -> new SharePermissionDependencies(
+        Lazy<CameraPermissionFlowCreator> cameraHandlerProvider = DoubleCheck.lazy(() -> cameraPermissionFlowCreator(module))::get;
+        Lazy<SharePermissionDependencies> shareHandlerProvider = DoubleCheck.lazy(() -> new SharePermissionDependencies(
                 new GalleryPermissionRequest(permissions), dialogs))::get;
-        mdn<PermissionDependencies> microphoneHandlerProvider =
+        Lazy<PermissionDependencies> microphoneHandlerProvider =
                 DoubleCheck.lazy(() -> new PermissionDependencies(permissions, dialogs))::get;
-        mdn<ShareLocationAction> locationHandlerProvider = DoubleCheck.lazy(new ShareLocationActionProvider(
+        Lazy<ShareLocationAction> locationHandlerProvider = DoubleCheck.lazy(new ShareLocationActionProvider(
                 () -> new LocationListeningHelper(module.activity), ShareLocationCallback::new,
                 () -> new ToastPresenter(module.activity, new Clock(), chatLoggerProvider.get()),
                 () -> dialogs, () -> new LocationPermissionRequest(permissions)))::get;

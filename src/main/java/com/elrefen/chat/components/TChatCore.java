@@ -1,5 +1,6 @@
 package com.elrefen.chat.components;
 
+import dagger.Lazy;
 import com.elrefen.chat.helper.ChatApi;
 import com.elrefen.chat.provider.ChatStateProvider;
 import com.elrefen.commons.concurrent.BusPostableItem;
@@ -27,8 +28,6 @@ import unnamed.PendingMessagesRepository;
 import unnamed.UndeliveredMessageStore;
 import unnamed.ResourceDownloader;
 import unnamed.StanzaUtils;
-import unnamed.mdn;
-
 /**
  * Owns the chat components and routes bus items. The state moves STOPPED to STARTING to STARTED,
  * and STOPPING to STOPPED. Only the STARTING and STOPPING transitions do work.
@@ -59,9 +58,9 @@ public final class TChatCore implements ChatBusDispatcher {
   private final MessageListener chatConnection;
   private final ChatEventFactory chatSettings;
   private final PendingMessagesRepository chatHelper;
-  private final mdn<ChatSession> chatComponentProvider;
+  private final Lazy<ChatSession> chatComponentProvider;
   private final ChatConversationRepository conversationStore;
-  private final mdn<UndeliveredMessageStore> presenceProvider;
+  private final Lazy<UndeliveredMessageStore> presenceProvider;
 
   private final HasUnreadConversations notifier;
 
@@ -86,9 +85,9 @@ public final class TChatCore implements ChatBusDispatcher {
                    Clock timeProvider,
                    MessageListener chatConnection,
                    ChatEventFactory chatSettings,
-                   mdn<ChatSession> chatComponentProvider,
+                   Lazy<ChatSession> chatComponentProvider,
                    ChatConversationRepository conversationStore,
-                   mdn<UndeliveredMessageStore> presenceProvider,
+                   Lazy<UndeliveredMessageStore> presenceProvider,
                    PendingMessagesRepository chatHelper,
                    HasUnreadConversations notifier, DeleteConversationHistoryProvider coreDependencies,
                    ConversationsRepository messageSender) {

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 
+import dagger.Lazy;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -135,7 +136,6 @@ import unnamed.ValueChecks;
 import unnamed.VideoBubbleAttachListener;
 import unnamed.AppLifecycleOwner;
 import androidx.appcompat.app.ActionBar;
-import unnamed.mdn;
 import com.elrefen.messenger.chat.typing.ChatTyping;
 import unnamed.MuteController;
 import unnamed.RequestListener;
@@ -175,10 +175,10 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
      * microphone, gallery and share handlers built from them are then cached in the private fields
      * below.
      */
-    public mdn<CameraPermissionFlowCreator> cameraHandlerProvider;
-    public mdn<SharePermissionDependencies> shareHandlerProvider;
-    public mdn<PermissionDependencies> microphoneHandlerProvider;
-    public mdn<ShareLocationAction> locationHandlerProvider;
+    public Lazy<CameraPermissionFlowCreator> cameraHandlerProvider;
+    public Lazy<SharePermissionDependencies> shareHandlerProvider;
+    public Lazy<PermissionDependencies> microphoneHandlerProvider;
+    public Lazy<ShareLocationAction> locationHandlerProvider;
     public GalleryPermissionHandlerFactory galleryLauncher;
     public BannerBinder bannerBinder;
     public ActivityHolder orientationController;
