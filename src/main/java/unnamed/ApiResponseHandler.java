@@ -4,7 +4,7 @@ import io.reactivex.SingleEmitter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>", "", "response", "Lcom/elrefen/explore/detail/network/ExploreDetailApiResponse;", "kotlin.jvm.PlatformType", "execute"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>", "", "response", "Lcom/elrefen/explore/detail/network/ExploreDetailApiResponse;", "kotlin.jvm.PlatformType", "execute"})
 final class ApiResponseHandler<T> implements ValueAction {
    final DetailRepository capturedRepository;
    final SingleEmitter capturedEmitter;

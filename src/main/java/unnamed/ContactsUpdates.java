@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 
 import com.elrefen.chat.contacts.SyncContactsState;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001J\u000f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\u00a6\u0002\u00a8\u0006\u0005", aWy = {"Lcom/elrefen/chat/contacts/ContactsUpdates;", "", "invoke", "Lio/reactivex/Observable;", "Lcom/elrefen/chat/contacts/SyncContactsState;", "chat_exampleARRelease"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\bf\u0018\u00002\u00020\u0001J\u000f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\u00a6\u0002\u00a8\u0006\u0005", d2 = {"Lcom/elrefen/chat/contacts/ContactsUpdates;", "", "invoke", "Lio/reactivex/Observable;", "Lcom/elrefen/chat/contacts/SyncContactsState;", "chat_exampleARRelease"})
 public abstract interface ContactsUpdates {
 
     public abstract Observable<SyncContactsState> observeSyncState();

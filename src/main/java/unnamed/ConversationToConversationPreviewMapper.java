@@ -13,10 +13,10 @@ import com.elrefen.xmpp.data.Jid;
 
 import java.util.Collection;
 
-@mlr(
-   aWw = {1, 1, 13},
-   aWx = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\b\u0016\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0017\b\u0007\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0010\u0010\t\u001a\u00020\u00032\u0006\u0010\n\u001a\u00020\u0002H\u0016R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u000b",
-   aWy = {"Lcom/elrefen/chat/data/api/mapper/ConversationToConversationPreviewMapper;", "Lcom/elrefen/commons/mapper/MapperAdapter;", "Lcom/elrefen/chat/conversation/Conversation;", "Lcom/elrefen/chat/data/domain/ConversationPreview;", "utils", "Lcom/elrefen/chat/data/MapperUtils;", "pinInfoProvider", "Lcom/elrefen/chat/data/adapter/PinnedConversationsInfoProvider;", "(Lcom/elrefen/chat/data/MapperUtils;Lcom/elrefen/chat/data/adapter/PinnedConversationsInfoProvider;)V", "map", "source", "chat_exampleARRelease"}
+@Metadata(
+   mv = {1, 1, 13},
+   d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\b\u0016\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0017\b\u0007\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\u0010\u0010\t\u001a\u00020\u00032\u0006\u0010\n\u001a\u00020\u0002H\u0016R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u000b",
+   d2 = {"Lcom/elrefen/chat/data/api/mapper/ConversationToConversationPreviewMapper;", "Lcom/elrefen/commons/mapper/MapperAdapter;", "Lcom/elrefen/chat/conversation/Conversation;", "Lcom/elrefen/chat/data/domain/ConversationPreview;", "utils", "Lcom/elrefen/chat/data/MapperUtils;", "pinInfoProvider", "Lcom/elrefen/chat/data/adapter/PinnedConversationsInfoProvider;", "(Lcom/elrefen/chat/data/MapperUtils;Lcom/elrefen/chat/data/adapter/PinnedConversationsInfoProvider;)V", "map", "source", "chat_exampleARRelease"}
 )
 public final class ConversationToConversationPreviewMapper extends AbstractMapper<Conversation, ConversationPreview> {
    private final PinnedConversationsInfoProvider pinInfoProvider;

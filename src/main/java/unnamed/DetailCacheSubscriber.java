@@ -5,7 +5,7 @@ import io.reactivex.SingleOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u0014\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u0014\u0010\u0002\u001a\u0010\u0012\f\u0012\n \u0005*\u0004\u0018\u00010\u00040\u00040\u0003H\n\u00a2\u0006\u0002\b\u0006", aWy = {"<anonymous>", "", "emitter", "Lio/reactivex/SingleEmitter;", "Lcom/elrefen/explore/detail/repository/DetailData;", "kotlin.jvm.PlatformType", "subscribe"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0014\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u0014\u0010\u0002\u001a\u0010\u0012\f\u0012\n \u0005*\u0004\u0018\u00010\u00040\u00040\u0003H\n\u00a2\u0006\u0002\b\u0006", d2 = {"<anonymous>", "", "emitter", "Lio/reactivex/SingleEmitter;", "Lcom/elrefen/explore/detail/repository/DetailData;", "kotlin.jvm.PlatformType", "subscribe"})
 public final class DetailCacheSubscriber implements SingleOnSubscribe<DetailData> {
    final DetailRepository capturedRepository;
    final String capturedType;

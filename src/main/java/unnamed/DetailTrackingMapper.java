@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u0018\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\b\u0012\u0004\u0012\u00020\u00020\u00012\u0006\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\n\u00a2\u0006\u0002\b\u0007", aWy = {"<anonymous>", "", "Lcom/elrefen/explore/explore/usecase/TrackingInfo;", "moduleIndex", "", "module", "Lcom/elrefen/explore/explore/repository/ModuleData;", "invoke"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0018\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\b\u0012\u0004\u0012\u00020\u00020\u00012\u0006\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\n\u00a2\u0006\u0002\b\u0007", d2 = {"<anonymous>", "", "Lcom/elrefen/explore/explore/usecase/TrackingInfo;", "moduleIndex", "", "module", "Lcom/elrefen/explore/explore/repository/ModuleData;", "invoke"})
 public final class DetailTrackingMapper extends Lambda implements Function2 {
    final GetExploreDetailTracking capturedTracking;
    final String capturedType;

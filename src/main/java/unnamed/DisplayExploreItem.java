@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0013\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\t", aWy = {"Lcom/elrefen/explore/explore/usecase/DisplayExploreItem;", "", "exploreTracker", "Lcom/elrefen/explore/tracking/ExploreTracker;", "(Lcom/elrefen/explore/tracking/ExploreTracker;)V", "invoke", "", "trackingInfo", "Lcom/elrefen/explore/explore/usecase/TrackingInfo;", "explore_exampleARRelease"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0013\u0010\u0005\u001a\u00020\u00062\b\u0010\u0007\u001a\u0004\u0018\u00010\bH\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\t", d2 = {"Lcom/elrefen/explore/explore/usecase/DisplayExploreItem;", "", "exploreTracker", "Lcom/elrefen/explore/tracking/ExploreTracker;", "(Lcom/elrefen/explore/tracking/ExploreTracker;)V", "invoke", "", "trackingInfo", "Lcom/elrefen/explore/explore/usecase/TrackingInfo;", "explore_exampleARRelease"})
 public final class DisplayExploreItem {
     private final ExploreTracker exploreTracker;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-@KotlinMetadata(version = {1, 1, 13}, data1 = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0010\0\u001a\u00020\u0001\"\b\b\0\u0010\u0002*\u00020\u00032\u000e\u0010\u0004\u001a\n \u0005*\u0004\u0018\u0001H\u0002H\u0002H\n\u00a2\u0006\u0004\b\u0006\u0010\u0007", data2 = {"<anonymous>", "", "T", "Lcom/elrefen/powertracker/ClientEvent;", "it", "kotlin.jvm.PlatformType", "accept", "(Lcom/elrefen/powertracker/ClientEvent;)V"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0010\0\u001a\u00020\u0001\"\b\b\0\u0010\u0002*\u00020\u00032\u000e\u0010\u0004\u001a\n \u0005*\u0004\u0018\u0001H\u0002H\u0002H\n\u00a2\u0006\u0004\b\u0006\u0010\u0007", d2 = {"<anonymous>", "", "T", "Lcom/elrefen/powertracker/ClientEvent;", "it", "kotlin.jvm.PlatformType", "accept", "(Lcom/elrefen/powertracker/ClientEvent;)V"})
 final class EventCompletion<T> implements Consumer2<T> {
     final PowerTrackerEvent trackingEvent;
 

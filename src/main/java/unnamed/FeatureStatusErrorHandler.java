@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.support.legacyticketing.domain.LegacyTicketingError;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", aWy = {"<anonymous>", "", "it", "Lcom/elrefen/support/legacyticketing/domain/LegacyTicketingError;", "invoke"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u000e\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n\u00a2\u0006\u0002\b\u0004", d2 = {"<anonymous>", "", "it", "Lcom/elrefen/support/legacyticketing/domain/LegacyTicketingError;", "invoke"})
 public final class FeatureStatusErrorHandler extends Lambda implements Function1 {
     final Deferred deferred;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 final class FilterFailAdapterB implements FailCallbacks.FailFilters.Second {
     private final Function1 function;
 

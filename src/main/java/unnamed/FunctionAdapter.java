@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Lets a one-argument function be passed where Function is expected; results are passed through
  * unchanged.
  */
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 public final class FunctionAdapter implements Function {
     private final Function1 function;
 

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 final class FunctionAdapter2 implements Function {
     private final Function1 invoker;
 

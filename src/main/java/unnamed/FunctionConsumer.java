@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Function1 to Consumer2, invoking it once per accepted item.
  */
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 public final class FunctionConsumer implements Consumer2 {
   private final Function1 function;
 

@@ -9,7 +9,7 @@ import com.annimon.stream.Optional;
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
 import com.elrefen.assistant.data.repository.DirectLineRepository;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u000b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007", aWy = {"Lcom/elrefen/assistant/domain/usecase/assistant/GetAssistantLastResponse;",
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u000f\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u000b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007", d2 = {"Lcom/elrefen/assistant/domain/usecase/assistant/GetAssistantLastResponse;",
     "", "repository", "Lcom/elrefen/assistant/data/repository/AssistantRepository;",
     "(Lcom/elrefen/assistant/data/repository/AssistantRepository;)V", "invoke",
     "Lcom/elrefen/assistant/data/model/AssistantConversationResponse;", "assistant_movistarARRelease"})

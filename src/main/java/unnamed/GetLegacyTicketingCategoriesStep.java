@@ -17,7 +17,7 @@ import com.elrefen.support.ticketing.domain.TicketCreationSimpleOption;
 import java.util.ArrayList;
 import java.util.List;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\u00000\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0016\u0018\0 \r2\u00020\u0001:\u0001\rB\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J+\u0010\u0007\u001a$\u0012\u0004\u0012\u00020\t\u0012\u0004\u0012\u00020\n\u0012\u0004\u0012\u00020\u000b0\bj\u000e\u0012\u0004\u0012\u00020\t\u0012\u0004\u0012\u00020\n`\fH\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", aWy = {"Lcom/elrefen/support/legacyticketing/domain/GetLegacyTicketingCategoriesStep;",
+@Metadata(mv = {1, 1, 13}, d1 = "\u00000\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0016\u0018\0 \r2\u00020\u0001:\u0001\rB\u0017\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J+\u0010\u0007\u001a$\u0012\u0004\u0012\u00020\t\u0012\u0004\u0012\u00020\n\u0012\u0004\u0012\u00020\u000b0\bj\u000e\u0012\u0004\u0012\u00020\t\u0012\u0004\u0012\u00020\n`\fH\u0096\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u000e", d2 = {"Lcom/elrefen/support/legacyticketing/domain/GetLegacyTicketingCategoriesStep;",
         "", "repository", "Lcom/elrefen/support/legacyticketing/data/LegacyTicketingRepository;", "resourceProvider",
         "Lcom/elrefen/core/util/ResourceProvider;",
         "(Lcom/elrefen/support/legacyticketing/data/LegacyTicketingRepository;Lcom/elrefen/core/util/ResourceProvider;)V",
@@ -30,7 +30,7 @@ public final class GetLegacyTicketingCategoriesStep {
     private final LegacyTicketingRepository repository;
     private final ResourceProvider resourceProvider;
 
-    @mlr(aWw = {1, 1, 13}, aWx = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\0\b\u0082\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005", aWy = {"Lcom/elrefen/support/legacyticketing/domain/GetLegacyTicketingCategoriesStep$Companion;",
+    @Metadata(mv = {1, 1, 13}, d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\b\n\0\b\u0082\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005", d2 = {"Lcom/elrefen/support/legacyticketing/domain/GetLegacyTicketingCategoriesStep$Companion;",
             "", "()V", "MAX_STEPS", "", "support_movistarARRelease"})
     static final class Companion {
         private Companion() {
@@ -55,7 +55,7 @@ public final class GetLegacyTicketingCategoriesStep {
 
     public final Promise<TicketCreationOptionsStep, LegacyTicketingError, Unit> invoke() {
         // Maps the repository categories into a single options step
-        @mlr(aWw = {1, 1, 13}, aWx = "\0\u0012\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>",
+        @Metadata(mv = {1, 1, 13}, d1 = "\0\u0012\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\u0002\u0018\u0002\n\0\u0010\0\u001a\u00020\u00012\f\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>",
                 "Lcom/elrefen/support/ticketing/domain/TicketCreationOptionsStep;", "categories", "",
                 "Lcom/elrefen/support/legacyticketing/data/LegacyTicketCategoryData;", "invoke"})
         final class CategoriesToOptionsStep extends Lambda implements Function1 {

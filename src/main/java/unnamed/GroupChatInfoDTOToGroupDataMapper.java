@@ -11,10 +11,10 @@ import com.elrefen.xmpp.data.Jid;
 
 import java.util.List;
 
-@mlr(
-   aWw = {1, 1, 13},
-   aWx = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u0007\b\u0007\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016\u00a8\u0006\u0007",
-   aWy = {"Lcom/elrefen/chat/data/api/mapper/GroupChatInfoDTOToGroupDataMapper;", "", "()V", "map", "Lcom/elrefen/chat/data/domain/GroupData;", "groupChatInfoDTO", "Lcom/elrefen/chat/data/api/GroupChatInfoDTO;", "chat_exampleARRelease"}
+@Metadata(
+   mv = {1, 1, 13},
+   d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0016\u0018\u00002\u00020\u0001B\u0007\b\u0007\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0016\u00a8\u0006\u0007",
+   d2 = {"Lcom/elrefen/chat/data/api/mapper/GroupChatInfoDTOToGroupDataMapper;", "", "()V", "map", "Lcom/elrefen/chat/data/domain/GroupData;", "groupChatInfoDTO", "Lcom/elrefen/chat/data/api/GroupChatInfoDTO;", "chat_exampleARRelease"}
 )
 public final class GroupChatInfoDTOToGroupDataMapper {
    public static GroupData map(GroupChatInfoDTO groupChatInfoDTO) {

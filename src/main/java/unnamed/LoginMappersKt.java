@@ -4,7 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import com.elrefen.messenger.global.login.data.ElrefenLoginDataError;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u001c\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\u0010\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\u0002\u001a\f\u0010\u0004\u001a\u00020\u0005*\u00020\u0006H\u0002\u001a\f\u0010\u0004\u001a\u00020\u0001*\u00020\u0007H\u0002\u00a8\u0006\b", aWy = {
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u001c\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\u0010\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\u0002\u001a\f\u0010\u0004\u001a\u00020\u0005*\u00020\u0006H\u0002\u001a\f\u0010\u0004\u001a\u00020\u0001*\u00020\u0007H\u0002\u00a8\u0006\b", d2 = {
         "toDataError", "Lcom/elrefen/messenger/global/login/data/ElrefenLoginDataError;",
         "apiClientErrorCode", "", "toData", "Lcom/elrefen/messenger/global/login/data/ElrefenLoginData;",
         "Lcom/elrefen/messenger/global/login/data/api/ElrefenLoginResult;", "Lcom/elrefen/neo/core/requestsender/ApiError;",

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.multiplan.MultiplanContext;
 
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 public final class MultiplanContextSwitchMap
 {
     // Only RECENTS and PHONEBOOK get case numbers; other constants keep 0.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.multiplan.MultiplanState;
 
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 public final class MultiplanStateSwitchMap2
 {
     // Sized by values(), so every MultiplanState has a slot. Entries 1 to 5 are the case numbers

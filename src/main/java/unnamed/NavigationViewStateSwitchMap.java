@@ -3,7 +3,7 @@ package unnamed;
 
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 public final class NavigationViewStateSwitchMap {
     // Maps each NavigationViewState ordinal to a case number from 1 to 5 for a switch statement.
     public static final int[] $SwitchMap$com$elrefen$messenger$ui$fragment$WebNavigationFragment$NavigationViewState = new int[WebNavigationFragment.NavigationViewState.values().length];

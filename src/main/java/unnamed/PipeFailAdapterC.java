@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.elrefen.deferred.Promise;
 
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 public final class PipeFailAdapterC implements FailCallbacks.FailPipes.Third {
     private final Function1 function;
 

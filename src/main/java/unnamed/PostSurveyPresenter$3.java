@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\n\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0001H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004", aWy = {"<anonymous>",
+@Metadata(mv = {1, 1, 13}, d1 = "\0\n\n\0\n\u0002\u0010\u0002\n\u0002\b\u0003\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0001H\n\u00a2\u0006\u0004\b\u0003\u0010\u0004", d2 = {"<anonymous>",
     "", "it", "invoke", "(Lkotlin/Unit;)V"})
 public final class PostSurveyPresenter$3 extends Lambda implements Function1 {
     final PostSurveyPresenter presenter;

@@ -14,10 +14,10 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 import java.util.concurrent.Callable;
 
-@mlr(
-    aWw = {1, 1, 13}
-    , aWx = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0016\u0018\0 \u00102\u00020\u0001:\u0001\u0010B\u001d\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u000b\u001a\u00020\fH\u0016J\u0010\u0010\r\u001a\u00020\f2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011"
-    , aWy = {"Lcom/elrefen/messenger/util/web/invoice/action/SaveInvoiceFromFileActionCommand;", "Lcom/elrefen/messenger/ui/component/view/actions/ActionCommand;", "context", "Landroid/content/Context;", "saveInvoice", "Lcom/elrefen/messenger/util/web/invoice/usecase/SaveInvoice;", "invoicePdfInBase64", "", "(Landroid/content/Context;Lcom/elrefen/messenger/util/web/invoice/usecase/SaveInvoice;Ljava/lang/String;)V", "openPdfIntent", "Landroid/content/Intent;", "execute", "", "open", "downloadedPdfUri", "Landroid/net/Uri;", "Companion", "app_sampleBrandAllsdkRelease"}
+@Metadata(
+    mv = {1, 1, 13}
+    , d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0016\u0018\0 \u00102\u00020\u0001:\u0001\u0010B\u001d\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bJ\b\u0010\u000b\u001a\u00020\fH\u0016J\u0010\u0010\r\u001a\u00020\f2\u0006\u0010\u000e\u001a\u00020\u000fH\u0002R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\t\u001a\u00020\nX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011"
+    , d2 = {"Lcom/elrefen/messenger/util/web/invoice/action/SaveInvoiceFromFileActionCommand;", "Lcom/elrefen/messenger/ui/component/view/actions/ActionCommand;", "context", "Landroid/content/Context;", "saveInvoice", "Lcom/elrefen/messenger/util/web/invoice/usecase/SaveInvoice;", "invoicePdfInBase64", "", "(Landroid/content/Context;Lcom/elrefen/messenger/util/web/invoice/usecase/SaveInvoice;Ljava/lang/String;)V", "openPdfIntent", "Landroid/content/Intent;", "execute", "", "open", "downloadedPdfUri", "Landroid/net/Uri;", "Companion", "app_sampleBrandAllsdkRelease"}
 )
 public final class SaveInvoiceFromFileActionCommand implements ActionCommand {
     public static final Companion companion = new Companion((byte) 0);
@@ -59,10 +59,10 @@ public final class SaveInvoiceFromFileActionCommand implements ActionCommand {
         this.openPdfIntent = PdfFileUtils.PdfFileCompanion.buildActionViewPdfIntent();
     }
 
-    @mlr(
-        aWw = {1, 1, 13}
-        , aWx = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005"
-        , aWy = {"Lcom/elrefen/messenger/util/web/invoice/action/SaveInvoiceFromFileActionCommand$Companion;", "", "()V", "TAG", "", "app_sampleBrandAllsdkRelease"}
+    @Metadata(
+        mv = {1, 1, 13}
+        , d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005"
+        , d2 = {"Lcom/elrefen/messenger/util/web/invoice/action/SaveInvoiceFromFileActionCommand$Companion;", "", "()V", "TAG", "", "app_sampleBrandAllsdkRelease"}
     )
     public static final class Companion {
         private Companion() {

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 
-@mlr(
-        aWw = {1, 1, 13},
-        aWx = "\0\u001a\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a#\u0010\0\u001a\u00020\u0001*\u00020\u00022\u0017\u0010\u0003\u001a\u0013\u0012\u0004\u0012\u00020\u0005\u0012\u0004\u0012\u00020\u00010\u0004\u00a2\u0006\u0002\b\u0006\u00a8\u0006\u0007",
-        aWy = {"edit", "", "Landroid/content/SharedPreferences;", "f", "Lkotlin/Function1;", "Landroid/content/SharedPreferences$Editor;", "Lkotlin/ExtensionFunctionType;", "commons_release"}
+@Metadata(
+        mv = {1, 1, 13},
+        d1 = "\0\u001a\n\0\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a#\u0010\0\u001a\u00020\u0001*\u00020\u00022\u0017\u0010\u0003\u001a\u0013\u0012\u0004\u0012\u00020\u0005\u0012\u0004\u0012\u00020\u00010\u0004\u00a2\u0006\u0002\b\u0006\u00a8\u0006\u0007",
+        d2 = {"edit", "", "Landroid/content/SharedPreferences;", "f", "Lkotlin/Function1;", "Landroid/content/SharedPreferences$Editor;", "Lkotlin/ExtensionFunctionType;", "commons_release"}
 )
 public final class SharedPreferencesKt {
     

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0007\u00a8\u0006\u0007", aWy = {"Lcom/elrefen/messenger/ui/animation/ioc/SplashScreenAnimatorModule;", "", "()V", "provideSplashScreenAnimator", "Lcom/elrefen/messenger/ui/animation/SplashScreenAnimator;", "splashFinishedMonitor", "Lcom/elrefen/messenger/ui/animation/SplashFinishedMonitor;", "app_movistarARAllsdkRelease"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\b\u0007\u0018\u00002\u00020\u0001B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006H\u0007\u00a8\u0006\u0007", d2 = {"Lcom/elrefen/messenger/ui/animation/ioc/SplashScreenAnimatorModule;", "", "()V", "provideSplashScreenAnimator", "Lcom/elrefen/messenger/ui/animation/SplashScreenAnimator;", "splashFinishedMonitor", "Lcom/elrefen/messenger/ui/animation/SplashFinishedMonitor;", "app_movistarARAllsdkRelease"})
 public final class SplashScreenAnimatorModule {
 
    public static SplashScreenAnimator provideSplashScreenAnimator(SplashFinishedMonitor splashFinishedMonitor) {

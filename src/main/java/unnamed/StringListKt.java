@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-@mlr(
-        aWw = {1, 1, 13},
-        aWx = "\0\u0012\n\0\n\u0002\u0010 \n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\u001a,\u0010\0\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001*\u0004\u0018\u00010\u00022\u0018\u0010\u0003\u001a\u0014\u0012\u0004\u0012\u00020\u0002\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00020\u00010\u0004\u00a8\u0006\u0005",
-        aWy = {"deserializedOrEmpty", "", "", "deserializationFunction", "Lkotlin/Function1;", "commons_release"}
+@Metadata(
+        mv = {1, 1, 13},
+        d1 = "\0\u0012\n\0\n\u0002\u0010 \n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\u001a,\u0010\0\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001*\u0004\u0018\u00010\u00022\u0018\u0010\u0003\u001a\u0014\u0012\u0004\u0012\u00020\u0002\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00020\u00010\u0004\u00a8\u0006\u0005",
+        d2 = {"deserializedOrEmpty", "", "", "deserializationFunction", "Lkotlin/Function1;", "commons_release"}
 )
 public final class StringListKt {
     public static final List<String> deserializedOrEmpty(String $receiver, Function1<? super String, ? extends List<String>> deserializationFunction) {

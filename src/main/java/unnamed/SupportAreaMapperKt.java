@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0 \n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\n\u0010\0\u001a\u00020\u0001*\u00020\u0002\u001a\f\u0010\u0003\u001a\u00020\u0004*\u00020\u0005H\u0002\u001a\n\u0010\u0006\u001a\u00020\u0007*\u00020\b\u00a8\u0006\t", aWy = {"toSupportArea", "Lcom/elrefen/support/area/domain/SupportArea;", "Lcom/elrefen/support/area/data/SupportAreaData;", "toSupportAreaModule", "Lcom/elrefen/support/area/domain/SupportAreaModule;", "Lcom/elrefen/support/area/data/SupportAreaModuleData;", "toSupportTopic", "Lcom/elrefen/support/area/domain/SupportTopic;", "Lcom/elrefen/support/area/data/SupportTopicData;", "support_exampleARRelease"})
+@Metadata(mv = {1, 1, 13}, d1 = "\0 \n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\n\u0010\0\u001a\u00020\u0001*\u00020\u0002\u001a\f\u0010\u0003\u001a\u00020\u0004*\u00020\u0005H\u0002\u001a\n\u0010\u0006\u001a\u00020\u0007*\u00020\b\u00a8\u0006\t", d2 = {"toSupportArea", "Lcom/elrefen/support/area/domain/SupportArea;", "Lcom/elrefen/support/area/data/SupportAreaData;", "toSupportAreaModule", "Lcom/elrefen/support/area/domain/SupportAreaModule;", "Lcom/elrefen/support/area/data/SupportAreaModuleData;", "toSupportTopic", "Lcom/elrefen/support/area/domain/SupportTopic;", "Lcom/elrefen/support/area/data/SupportTopicData;", "support_exampleARRelease"})
 public final class SupportAreaMapperKt {
     
     // Maps each data module to its domain counterpart; an unmatched type fails like an exhaustive when

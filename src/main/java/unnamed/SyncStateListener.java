@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import com.elrefen.chat.contacts.SyncContactsState;
 import com.elrefen.contacts.domain.ContactsSyncState;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", aWy = {"<anonymous>",
+@Metadata(mv = {1, 1, 13}, d1 = "\0\u0010\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\u0010\0\u001a\u00020\u00012\u000e\u0010\u0002\u001a\n \u0004*\u0004\u0018\u00010\u00030\u0003H\n\u00a2\u0006\u0002\b\u0005", d2 = {"<anonymous>",
         "", "it", "Lcom/elrefen/contacts/domain/ContactsSyncState;", "kotlin.jvm.PlatformType", "onStateChanged"})
 final class SyncStateListener implements ContactsSyncCallbacks {
     final ObservableEmitter emitter;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-@mlr(aWw = {1, 1, 13}, aWx = "\0\"\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\u0010\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\u0002\u001a\n\u0010\u0004\u001a\u00020\u0005*\u00020\u0006\u001a\n\u0010\u0007\u001a\u00020\b*\u00020\t\u00a8\u0006\n", aWy = {"getSuggestionValue",
+@Metadata(mv = {1, 1, 13}, d1 = "\0\"\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u001a\u0010\u0010\0\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\u0002\u001a\n\u0010\u0004\u001a\u00020\u0005*\u00020\u0006\u001a\n\u0010\u0007\u001a\u00020\b*\u00020\t\u00a8\u0006\n", d2 = {"getSuggestionValue",
     "Lcom/elrefen/assistant/domain/model/discoverability/SuggestionAction;", "model",
     "Lcom/elrefen/assistant/data/model/discoverability/DiscoverabilitySuggestionData;", "toDiscoverabilityArea",
     "Lcom/elrefen/assistant/domain/model/discoverability/DiscoverabilityArea;",

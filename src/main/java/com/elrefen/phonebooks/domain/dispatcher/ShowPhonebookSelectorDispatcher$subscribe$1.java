@@ -6,9 +6,9 @@ import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.ShowPhonebookSelectorDispatcher;
-import unnamed.mlr;
+import unnamed.Metadata;
 
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 final class ShowPhonebookSelectorDispatcher$subscribe$1 extends PropertyReference0 {
    @Override
    public final Object get() {

@@ -6,9 +6,9 @@ import kotlin.reflect.KDeclarationContainer;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.GroupSummaryCoverPresenter;
-import unnamed.mlr;
+import unnamed.Metadata;
 
-@mlr(aWw = {1, 1, 13})
+@Metadata(mv = {1, 1, 13})
 final class GroupSummaryCoverPresenter$onCoverTapped$1 extends PropertyReference0 {
     // The presenter passed here is the receiver that get() reads from.
     GroupSummaryCoverPresenter$onCoverTapped$1(GroupSummaryCoverPresenter groupSummaryCoverPresenter) {
