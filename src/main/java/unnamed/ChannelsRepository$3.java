@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
 
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
  * Adapts onChannelsRefreshSuccess to a one-argument callback bound to the repository given at
  * construction.
  */
-public final class ChannelsRepository$3 extends mpv implements Function1 {
+public final class ChannelsRepository$3 extends FunctionReference implements Function1 {
     public ChannelsRepository$3(ChannelsRepository receiver) {
         super(1, receiver);
     }
@@ -18,12 +19,12 @@ public final class ChannelsRepository$3 extends mpv implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         FeaturedChannelsDTO featuredChannels = (FeaturedChannelsDTO) p1;
-        ChannelsRepository.onChannelsRefreshSuccess((ChannelsRepository) gZn, featuredChannels);
+        ChannelsRepository.onChannelsRefreshSuccess((ChannelsRepository) receiver, featuredChannels);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final KDeclarationContainer Hs() {
+    public final KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(ChannelsRepository.class);
     }
 
@@ -31,7 +32,7 @@ public final class ChannelsRepository$3 extends mpv implements Function1 {
      * JVM descriptor of the target: takes a FeaturedChannelsDTO, returns void.
      */
     @Override
-    public final String Ht() {
+    public final String getSignature() {
         return "onChannelsRefreshSuccess(Lcom/elrefen/content/network/FeaturedChannelsDTO;)V";
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import com.elrefen.content.network.ContentAPIError;
  * Adapts onChannelsRefreshError to a one-argument callback; that handler is static, so invoke
  * never reads the receiver.
  */
-public final class ChannelsRepository$4 extends mpv implements Function1 {
+public final class ChannelsRepository$4 extends FunctionReference implements Function1 {
     public ChannelsRepository$4(ChannelsRepository receiver) {
         super(1, receiver);
     }
@@ -25,7 +26,7 @@ public final class ChannelsRepository$4 extends mpv implements Function1 {
     }
 
     @Override
-    public final KDeclarationContainer Hs() {
+    public final KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(ChannelsRepository.class);
     }
 
@@ -33,7 +34,7 @@ public final class ChannelsRepository$4 extends mpv implements Function1 {
      * JVM descriptor of the target: takes a ContentAPIError, returns void.
      */
     @Override
-    public final String Ht() {
+    public final String getSignature() {
         return "onChannelsRefreshError(Lcom/elrefen/content/network/ContentAPIError;)V";
     }
 
