@@ -172,8 +172,8 @@ public final class LoginNavigator2 {
                 builder.mIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
                 int toolbarColor = ResourcesCompat.getColor(helper.context.getResources(), 2131099971, null);
                 builder.mIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
-                if (builder.tl != null) {
-                    builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.MENU_ITEMS", builder.tl);
+                if (builder.mMenuItems != null) {
+                    builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.MENU_ITEMS", builder.mMenuItems);
                 }
                 if (builder.tn != null) {
                     builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.TOOLBAR_ITEMS", builder.tn);

@@ -19,7 +19,7 @@ public final class CustomTabsIntent {
     /** Collects the extras of a Custom Tab: menu items, toolbar items, instant apps, animations. */
     public static final class Builder {
         public final Intent mIntent = new Intent(Intent.ACTION_VIEW);
-        public ArrayList<Bundle> tl;
+        public ArrayList<Bundle> mMenuItems;
         public Bundle tm;
         public ArrayList<Bundle> tn;
         public boolean tp = true;
