@@ -179,7 +179,7 @@ public final class LoginNavigator2 {
                     builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.TOOLBAR_ITEMS", builder.tn);
                 }
                 builder.mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.tp);
-                Intent customTabsIntent = new CustomTabsIntent(builder.mIntent, builder.tm).intent;
+                Intent customTabsIntent = new CustomTabsIntent(builder.mIntent, builder.mStartAnimationBundle).intent;
                 customTabsIntent.setData(Uri.parse(authorizeUrl));
                 this.activity.startActivity(customTabsIntent);
                 // The Custom Tabs path passes on none of the regexes, the SMS filler script or the

@@ -20,7 +20,7 @@ public final class CustomTabsIntent {
     public static final class Builder {
         public final Intent mIntent = new Intent(Intent.ACTION_VIEW);
         public ArrayList<Bundle> mMenuItems;
-        public Bundle tm;
+        public Bundle mStartAnimationBundle;
         public ArrayList<Bundle> tn;
         public boolean tp = true;
 
