@@ -175,8 +175,8 @@ public final class LoginNavigator2 {
                 if (builder.mMenuItems != null) {
                     builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.MENU_ITEMS", builder.mMenuItems);
                 }
-                if (builder.tn != null) {
-                    builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.TOOLBAR_ITEMS", builder.tn);
+                if (builder.mActionButtons != null) {
+                    builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.TOOLBAR_ITEMS", builder.mActionButtons);
                 }
                 builder.mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.tp);
                 Intent customTabsIntent = new CustomTabsIntent(builder.mIntent, builder.mStartAnimationBundle).intent;

@@ -21,7 +21,7 @@ public final class CustomTabsIntent {
         public final Intent mIntent = new Intent(Intent.ACTION_VIEW);
         public ArrayList<Bundle> mMenuItems;
         public Bundle mStartAnimationBundle;
-        public ArrayList<Bundle> tn;
+        public ArrayList<Bundle> mActionButtons;
         public boolean tp = true;
 
         public Builder() {
