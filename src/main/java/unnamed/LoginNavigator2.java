@@ -178,7 +178,7 @@ public final class LoginNavigator2 {
                 if (builder.mActionButtons != null) {
                     builder.mIntent.putParcelableArrayListExtra("android.support.customtabs.extra.TOOLBAR_ITEMS", builder.mActionButtons);
                 }
-                builder.mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.tp);
+                builder.mIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", builder.mInstantAppsEnabled);
                 Intent customTabsIntent = new CustomTabsIntent(builder.mIntent, builder.mStartAnimationBundle).intent;
                 customTabsIntent.setData(Uri.parse(authorizeUrl));
                 this.activity.startActivity(customTabsIntent);

@@ -22,7 +22,7 @@ public final class CustomTabsIntent {
         public ArrayList<Bundle> mMenuItems;
         public Bundle mStartAnimationBundle;
         public ArrayList<Bundle> mActionButtons;
-        public boolean tp = true;
+        public boolean mInstantAppsEnabled = true;
 
         public Builder() {
             // Without a session the extra is still present, which marks the intent as a Custom Tab.
