@@ -5,7 +5,7 @@ public final class ConnectionModule2
 	/**
 	 * A plain constructor call; no module state is used.
 	 */
-	public static TangleReceiverHolder provideService(TangleIQHandler source, TangleIqParser delivery) {
+	public static TangleReceiverHolder provideTangleReceiverHolder(TangleIQHandler source, TangleIqParser delivery) {
 		return new TangleReceiverHolder(source, delivery);
 	}
 }
