@@ -29,7 +29,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
   private final AccountProvider accountInfo;
   private final SyncStateHolder uploadTask;
   private final PhoneBookRepository syncResultHandler;
-  private final ContactPhoneBookMapper eventBus;
+  private final ContactPhoneBookMapper phoneBookMapper;
   private int windowSize;
   private int batchSize;
   private ContactsSyncResult syncParams;
@@ -42,7 +42,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
       AccountProvider accountInfo,
       SyncStateHolder uploadTask,
       PhoneBookRepository syncResultHandler,
-      ContactPhoneBookMapper eventBus
+      ContactPhoneBookMapper phoneBookMapper
   ) {
     this.apiClient = apiClient;
     this.diffDelegate = diffDelegate;
@@ -51,7 +51,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
     this.accountInfo = accountInfo;
     this.uploadTask = uploadTask;
     this.syncResultHandler = syncResultHandler;
-    this.eventBus = eventBus;
+    this.phoneBookMapper = phoneBookMapper;
   }
 
   /**
