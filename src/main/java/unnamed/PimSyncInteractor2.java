@@ -27,7 +27,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
   private final ContactsApiClient apiClient;
   private final ContactsCache contactRepository;
   private final AccountProvider accountInfo;
-  private final SyncStateHolder uploadTask;
+  private final SyncStateHolder syncStateHolder;
   private final PhoneBookRepository syncResultHandler;
   private final ContactPhoneBookMapper phoneBookMapper;
   private int windowSize;
@@ -40,7 +40,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
       ContactSummaryMapper batchFilter,
       ContactsCache contactRepository,
       AccountProvider accountInfo,
-      SyncStateHolder uploadTask,
+      SyncStateHolder syncStateHolder,
       PhoneBookRepository syncResultHandler,
       ContactPhoneBookMapper phoneBookMapper
   ) {
@@ -49,7 +49,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
     this.batchFilter = batchFilter;
     this.contactRepository = contactRepository;
     this.accountInfo = accountInfo;
-    this.uploadTask = uploadTask;
+    this.syncStateHolder = syncStateHolder;
     this.syncResultHandler = syncResultHandler;
     this.phoneBookMapper = phoneBookMapper;
   }
