@@ -22,7 +22,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
 
   private final Provider<PhoneBookRepository> syncResultHandlerProvider;
 
-  private final Provider<ContactPhoneBookMapper> eventBusProvider;
+  private final Provider<ContactPhoneBookMapper> phoneBookMapperProvider;
 
   private PimSyncInteractorFactory2(
       Provider<ContactsApiClient> apiClientProvider,
@@ -32,7 +32,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
       Provider<AccountProvider> accountInfoProvider,
       Provider<SyncStateHolder> uploadTaskProvider,
       Provider<PhoneBookRepository> syncResultHandlerProvider,
-      Provider<ContactPhoneBookMapper> eventBusProvider) {
+      Provider<ContactPhoneBookMapper> phoneBookMapperProvider) {
     this.apiClientProvider = apiClientProvider;
     this.keyMapperProvider = keyMapperProvider;
     this.summaryMapperProvider = summaryMapperProvider;
@@ -40,7 +40,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
     this.accountInfoProvider = accountInfoProvider;
     this.uploadTaskProvider = uploadTaskProvider;
     this.syncResultHandlerProvider = syncResultHandlerProvider;
-    this.eventBusProvider = eventBusProvider;
+    this.phoneBookMapperProvider = phoneBookMapperProvider;
   }
 
   /**
@@ -56,7 +56,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
         accountInfoProvider.get(),
         uploadTaskProvider.get(),
         syncResultHandlerProvider.get(),
-        eventBusProvider.get());
+        phoneBookMapperProvider.get());
   }
 
   /**
@@ -70,7 +70,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
       Provider<AccountProvider> accountInfoProvider,
       Provider<SyncStateHolder> uploadTaskProvider,
       Provider<PhoneBookRepository> syncResultHandlerProvider,
-      Provider<ContactPhoneBookMapper> eventBusProvider) {
+      Provider<ContactPhoneBookMapper> phoneBookMapperProvider) {
     return new PimSyncInteractorFactory2(
         apiClientProvider,
         keyMapperProvider,
@@ -79,6 +79,6 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
         accountInfoProvider,
         uploadTaskProvider,
         syncResultHandlerProvider,
-        eventBusProvider);
+        phoneBookMapperProvider);
   }
 }
