@@ -18,7 +18,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
 
   private final Provider<AccountProvider> accountInfoProvider;
 
-  private final Provider<SyncStateHolder> uploadTaskProvider;
+  private final Provider<SyncStateHolder> syncStateHolderProvider;
 
   private final Provider<PhoneBookRepository> syncResultHandlerProvider;
 
@@ -30,7 +30,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
       Provider<ContactSummaryMapper> summaryMapperProvider,
       Provider<ContactsCache> contactsCacheProvider,
       Provider<AccountProvider> accountInfoProvider,
-      Provider<SyncStateHolder> uploadTaskProvider,
+      Provider<SyncStateHolder> syncStateHolderProvider,
       Provider<PhoneBookRepository> syncResultHandlerProvider,
       Provider<ContactPhoneBookMapper> phoneBookMapperProvider) {
     this.apiClientProvider = apiClientProvider;
@@ -38,7 +38,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
     this.summaryMapperProvider = summaryMapperProvider;
     this.contactsCacheProvider = contactsCacheProvider;
     this.accountInfoProvider = accountInfoProvider;
-    this.uploadTaskProvider = uploadTaskProvider;
+    this.syncStateHolderProvider = syncStateHolderProvider;
     this.syncResultHandlerProvider = syncResultHandlerProvider;
     this.phoneBookMapperProvider = phoneBookMapperProvider;
   }
@@ -54,7 +54,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
         summaryMapperProvider.get(),
         contactsCacheProvider.get(),
         accountInfoProvider.get(),
-        uploadTaskProvider.get(),
+        syncStateHolderProvider.get(),
         syncResultHandlerProvider.get(),
         phoneBookMapperProvider.get());
   }
@@ -68,7 +68,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
       Provider<ContactSummaryMapper> summaryMapperProvider,
       Provider<ContactsCache> contactsCacheProvider,
       Provider<AccountProvider> accountInfoProvider,
-      Provider<SyncStateHolder> uploadTaskProvider,
+      Provider<SyncStateHolder> syncStateHolderProvider,
       Provider<PhoneBookRepository> syncResultHandlerProvider,
       Provider<ContactPhoneBookMapper> phoneBookMapperProvider) {
     return new PimSyncInteractorFactory2(
@@ -77,7 +77,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
         summaryMapperProvider,
         contactsCacheProvider,
         accountInfoProvider,
-        uploadTaskProvider,
+        syncStateHolderProvider,
         syncResultHandlerProvider,
         phoneBookMapperProvider);
   }
