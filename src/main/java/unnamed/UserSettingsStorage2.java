@@ -41,7 +41,7 @@ public final class UserSettingsStorage2 {
         Promise promise = this.jobDispatcher.postCallable(JobConfig.DISK, (Callable) new Callable<Optional<UserSettingsJsonModel>>() {
             @Override
             public final Optional<UserSettingsJsonModel> call() {
-                return UserSettingsStorage2.this.retrieveSync2();
+                return UserSettingsStorage2.this.readStoredSettings();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(promise, "jobDispatcher.execute<Op\u2026.DISK) { retrieveSync() }");
@@ -64,7 +64,7 @@ public final class UserSettingsStorage2 {
         return lY;
     }
 
-    public final Optional<UserSettingsJsonModel> retrieveSync2() {
+    public final Optional<UserSettingsJsonModel> readStoredSettings() {
         Optional lY = Optional.empty();
         String string = this.sharedPreferences.getString("prefs.userSettings.", null);
         if (string != null) {
