@@ -55,27 +55,27 @@ public final class UserSettingsStorage2 {
     }
 
     public final Optional<UnlightedSettings> getUnlightedSettings() {
-        Optional lY = Optional.empty();
+        Optional settings = Optional.empty();
         String string = this.sharedPreferences.getString(PREFS_SETTINGS_UNLIGHTED, null);
         if (string != null) {
-            lY = Optional.of(new Gson().fromJson(string, UnlightedSettings.class));
+            settings = Optional.of(new Gson().fromJson(string, UnlightedSettings.class));
         }
-        Intrinsics.checkExpressionValueIsNotNull(lY, "unlightedSettings");
-        return lY;
+        Intrinsics.checkExpressionValueIsNotNull(settings, "unlightedSettings");
+        return settings;
     }
 
     public final Optional<UserSettingsJsonModel> readStoredSettings() {
-        Optional lY = Optional.empty();
+        Optional settings = Optional.empty();
         String string = this.sharedPreferences.getString("prefs.userSettings.", null);
         if (string != null) {
             try {
-                lY = Optional.of(new Gson().fromJson(string, UserSettingsJsonModel.class));
+                settings = Optional.of(new Gson().fromJson(string, UserSettingsJsonModel.class));
             } catch (Exception ignored) {
                 // Stored settings that cannot be parsed are treated as absent
             }
         }
-        Intrinsics.checkExpressionValueIsNotNull(lY, "userSettings");
-        return lY;
+        Intrinsics.checkExpressionValueIsNotNull(settings, "userSettings");
+        return settings;
     }
 
     @Metadata(mv = {1, 1, 13}, d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0003\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0004X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007", d2 = {"Lcom/elrefen/usersettings/data/storage/UserSettingsStorage$Companion;",
