@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Objects;
 
 /**
- * Phones and userId2 are transient, so default serialization skips them; both start empty rather
+ * Phones and linkedContact are transient, so default serialization skips them; both start empty rather
  * than null.
  */
 public final class Contact3 extends BaseChatContact implements Contact2, LocalUser {
@@ -25,7 +25,7 @@ public final class Contact3 extends BaseChatContact implements Contact2, LocalUs
     public boolean deleted;
     public String nameInPhonebook;
     public transient Collection<ContactDetails> phones = Collections.emptyList();
-    public transient Optional<Contact> userId2 = Optional.empty();
+    public transient Optional<Contact> linkedContact = Optional.empty();
     private PhoneNumberCache phoneBook;
     public ContactActionInfo phoneType;
 
@@ -39,10 +39,10 @@ public final class Contact3 extends BaseChatContact implements Contact2, LocalUs
     public final String getId() {
         // With a linked identity the own id is never used; if both user ids are absent, this
         // returns null.
-        if (!userId2.isPresent()) {
+        if (!linkedContact.isPresent()) {
             return userId;
         }
-        return userId2.get().cloudId.orElse(userId2.get().localId.orElse(null));
+        return linkedContact.get().cloudId.orElse(linkedContact.get().localId.orElse(null));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class Contact3 extends BaseChatContact implements Contact2, LocalUs
 
     @Override
     public final boolean hasUserId() {
-        return this.userId2.isPresent();
+        return this.linkedContact.isPresent();
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class Contact3 extends BaseChatContact implements Contact2, LocalUs
             }
             Contact3 contact = (Contact3) other;
             // A field added here also needs to be added to hashCode.
-            return this.verified == contact.verified && Objects.equals(this.phoneType, contact.phoneType) && this.phones.equals(contact.phones) && this.userId2.equals(contact.userId2)
+            return this.verified == contact.verified && Objects.equals(this.phoneType, contact.phoneType) && this.phones.equals(contact.phones) && this.linkedContact.equals(contact.linkedContact)
                     && getDisplayName().equals(contact.getDisplayName());
         }
         return false;
@@ -150,7 +150,7 @@ public final class Contact3 extends BaseChatContact implements Contact2, LocalUs
         // Hashes the same fields that equals compares; getDisplayName must not return null for
         // either contact.
         return ((((super.hashCode() * 31 + (this.verified ? 1 : 0)) * 31 + (this.phoneType != null ? this.phoneType.hashCode() : 0)) * 31
-                + this.phones.hashCode()) * 31 + this.userId2.hashCode()) * 31 + getDisplayName().hashCode();
+                + this.phones.hashCode()) * 31 + this.linkedContact.hashCode()) * 31 + getDisplayName().hashCode();
     }
 
     private Optional<ContactDetails> findPhoneById(String phoneId) {

@@ -29,9 +29,9 @@ public final class ContactModelMapper extends AbstractMapper<Contact2, Contact3>
         contactModel.bareJid = contact.getJid();
         contactModel.setPhoneType((ContactActionInfo) contact.getAvatar());
         contactModel.verified = contact.isVerified();
-        // userId2 is set only for Contact inputs; for any other input it keeps its default.
+        // linkedContact is set only for Contact inputs; for any other input it keeps its default.
         if ((Object) contact instanceof Contact) {
-            contactModel.userId2 = Optional.ofNullable((Contact) (Object) contact);
+            contactModel.linkedContact = Optional.ofNullable((Contact) (Object) contact);
         }
         return contactModel;
     }

@@ -53,7 +53,7 @@ public final class ContactProfileBuilder {
         .collect(Collectors.toList());
     return new CallInfo(phones, contact.bareJid,
         contact.getDisplayName(), contact.getName(), contact.hasId(),
-        contact.userId2.isPresent(), true, Optional.empty(),
+        contact.linkedContact.isPresent(), true, Optional.empty(),
         buildAvatar(contact), communicationOptionFactory.buildOptionItems(phones));
   }
 

@@ -37,7 +37,7 @@ public final class TelcoProfileIdFactory {
     }
     // Priority order: a linked contact, looked up as a contact by getId(); then the user's own id;
     // then the owner's JID.
-    if (user.userId2.isPresent()) {
+    if (user.linkedContact.isPresent()) {
       return forCloudId(Optional.of(user.getId()));
     } else if (user.hasId()) {
       return TelcoProfileId.ofUserId(user.getUserId());

@@ -31,7 +31,7 @@ public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, Cont
         item.setUserId(dto.getId());
         // This check runs after setUserId; only contacts without localContact take the profile's
         // name, surname and avatar.
-        if (!item.userId2.isPresent()) {
+        if (!item.linkedContact.isPresent()) {
             item.setName(dto.getName());
             item.setLastName(dto.getSurname());
             UserAvatarInfo avatar = dto.getAvatar();
