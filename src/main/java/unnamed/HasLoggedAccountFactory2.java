@@ -13,13 +13,13 @@ public final class HasLoggedAccountFactory2 implements Factory<ProcessDeepLinkFr
    * Exposes a ProcessDeepLinkAdapter as ProcessDeepLinkFromAWebView. get applies the same binding
    * to whatever the provider returns at that moment.
    */
-  public static ProcessDeepLinkFromAWebView provideHasLoggedAccount(ProcessDeepLinkAdapter impl) {
+  public static ProcessDeepLinkFromAWebView provideProcessDeepLinkFromAWebView(ProcessDeepLinkAdapter impl) {
     Intrinsics.checkParameterIsNotNull(impl, "impl");
     return Preconditions.checkNotNull((ProcessDeepLinkFromAWebView) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public final ProcessDeepLinkFromAWebView get() {
-    return provideHasLoggedAccount(implProvider.get());
+    return provideProcessDeepLinkFromAWebView(implProvider.get());
   }
 }
