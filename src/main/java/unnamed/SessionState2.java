@@ -3,10 +3,10 @@ package unnamed;
 /** The PIN lock policy of the session: whether to offer setting a PIN, and whether the PIN is mandatory. */
 public final class SessionState2 {
     public final boolean showSetPin;
-    public final boolean presetActive;
+    public final boolean mandatory;
 
-    public SessionState2(boolean showSetPin, boolean presetActive) {
+    public SessionState2(boolean showSetPin, boolean mandatory) {
         this.showSetPin = showSetPin;
-        this.presetActive = presetActive;
+        this.mandatory = mandatory;
     }
 }
