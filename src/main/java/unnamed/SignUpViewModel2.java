@@ -30,7 +30,7 @@ public final class SignUpViewModel2 {
   private final FeedbackFactory feedback;
   private final NovumLoginStatsClient tracker;
   private final TokenProvider tokenProvider;
-  public final ObservableBoolean emailValid = new ObservableBoolean();
+  public final ObservableBoolean nameRequired = new ObservableBoolean();
   public final ObservableField<String> email = new ObservableField<>();
   public final ObservableField<String> emailHint = new ObservableField<>();
   public final ObservableField<String> emailError = new ObservableField<>();
@@ -99,7 +99,7 @@ public final class SignUpViewModel2 {
    */
   private void applyState(SignUpConfigMetadata config) {
     formState = config;
-    emailValid.set(config.hasName);
+    nameRequired.set(config.hasName);
     emailHint.set(config.nameHint);
     passwordValid.set(config.hasPassword);
     passwordHint.set(config.passwordHint);
