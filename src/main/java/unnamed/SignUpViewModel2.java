@@ -40,7 +40,7 @@ public final class SignUpViewModel2 {
    * arrives are sent once it resolves.
    */
   private Promise<String, Exception, Void> pendingToken;
-  public final ObservableBoolean passwordValid = new ObservableBoolean();
+  public final ObservableBoolean passwordRequired = new ObservableBoolean();
   public final ObservableField<String> password = new ObservableField<>();
   public final ObservableField<String> passwordHint = new ObservableField<>();
   public final ObservableField<String> passwordError = new ObservableField<>();
@@ -101,7 +101,7 @@ public final class SignUpViewModel2 {
     formState = config;
     nameRequired.set(config.hasName);
     emailHint.set(config.nameHint);
-    passwordValid.set(config.hasPassword);
+    passwordRequired.set(config.hasPassword);
     passwordHint.set(config.passwordHint);
     passwordVisible.set(config.showAlternative);
     showTerms.set(config.tocVisible);
