@@ -26,7 +26,7 @@ public final class SessionStoreProvider2 implements Factory<GetWebConfiguration>
      * Static so callers can use it without a factory instance. It returns the argument unchanged
      * but throws on null.
      */
-    public static GetWebConfiguration provideSessionStore(GetWebConfigurationAdapter databaseProvider) {
+    public static GetWebConfiguration provideGetWebConfiguration(GetWebConfigurationAdapter databaseProvider) {
         return Preconditions.checkNotNull(databaseProvider,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -35,6 +35,6 @@ public final class SessionStoreProvider2 implements Factory<GetWebConfiguration>
     public final GetWebConfiguration get() {
 
         // Asks the provider again on every call, so any scoping comes from databaseProvider.
-        return provideSessionStore(databaseProvider.get());
+        return provideGetWebConfiguration(databaseProvider.get());
     }
 }
