@@ -10,31 +10,31 @@ import javax.inject.Provider;
 public final class SessionStoreProvider2 implements Factory<GetWebConfiguration> {
 
     private final WebViewNavigation module;
-    private final Provider<GetWebConfigurationAdapter> databaseProvider;
+    private final Provider<GetWebConfigurationAdapter> configurationAdapterProvider;
 
-    private SessionStoreProvider2(WebViewNavigation module, Provider<GetWebConfigurationAdapter> databaseProvider) {
+    private SessionStoreProvider2(WebViewNavigation module, Provider<GetWebConfigurationAdapter> configurationAdapterProvider) {
         this.module = module;
-        this.databaseProvider = databaseProvider;
+        this.configurationAdapterProvider = configurationAdapterProvider;
     }
 
     public static SessionStoreProvider2 create(WebViewNavigation module,
-                                          Provider<GetWebConfigurationAdapter> databaseProvider) {
-        return new SessionStoreProvider2(module, databaseProvider);
+                                          Provider<GetWebConfigurationAdapter> configurationAdapterProvider) {
+        return new SessionStoreProvider2(module, configurationAdapterProvider);
     }
 
     /**
      * Static so callers can use it without a factory instance. It returns the argument unchanged
      * but throws on null.
      */
-    public static GetWebConfiguration provideGetWebConfiguration(GetWebConfigurationAdapter databaseProvider) {
-        return Preconditions.checkNotNull(databaseProvider,
+    public static GetWebConfiguration provideGetWebConfiguration(GetWebConfigurationAdapter configurationAdapterProvider) {
+        return Preconditions.checkNotNull(configurationAdapterProvider,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
     public final GetWebConfiguration get() {
 
-        // Asks the provider again on every call, so any scoping comes from databaseProvider.
-        return provideGetWebConfiguration(databaseProvider.get());
+        // Asks the provider again on every call, so any scoping comes from configurationAdapterProvider.
+        return provideGetWebConfiguration(configurationAdapterProvider.get());
     }
 }
