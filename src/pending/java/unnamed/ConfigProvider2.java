@@ -10,23 +10,23 @@ import javax.inject.Provider;
 public final class ConfigProvider2 implements Factory<RefreshNavigation> {
 
     private final WebViewNavigation module;
-    private final Provider<RefreshNavigationInteractor> configProvider;
+    private final Provider<RefreshNavigationInteractor> refreshNavigationInteractorProvider;
 
-    private ConfigProvider2(WebViewNavigation module, Provider<RefreshNavigationInteractor> configProvider) {
+    private ConfigProvider2(WebViewNavigation module, Provider<RefreshNavigationInteractor> refreshNavigationInteractorProvider) {
         this.module = module;
-        this.configProvider = configProvider;
+        this.refreshNavigationInteractorProvider = refreshNavigationInteractorProvider;
     }
 
-    public static ConfigProvider2 create(WebViewNavigation module, Provider<RefreshNavigationInteractor> configProvider) {
-        return new ConfigProvider2(module, configProvider);
+    public static ConfigProvider2 create(WebViewNavigation module, Provider<RefreshNavigationInteractor> refreshNavigationInteractorProvider) {
+        return new ConfigProvider2(module, refreshNavigationInteractorProvider);
     }
 
     @Override
     public final RefreshNavigation get() {
 
-        // Delegates on every call with no caching. A null from configProvider throws
+        // Delegates on every call with no caching. A null from refreshNavigationInteractorProvider throws
         // NullPointerException.
-        return Preconditions.checkNotNull(configProvider.get(),
+        return Preconditions.checkNotNull(refreshNavigationInteractorProvider.get(),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
