@@ -9,13 +9,13 @@ public final class ContextDeepLinkHandlerFactory2 implements Factory<ContextDeep
     /**
      * Holds a SupportAreaEnabledUseCase provider despite its name.
      */
-    private final Provider<SupportAreaEnabledUseCase> actionCommandProvider;
+    private final Provider<SupportAreaEnabledUseCase> supportAreaEnabledUseCaseProvider;
     private final Provider<AgentConversationActionCommand> agentActionCommandProvider;
     private final Provider<Context> contextProvider;
 
     private ContextDeepLinkHandlerFactory2(Provider<Context> provider, Provider<SupportAreaEnabledUseCase> provider2, Provider<AgentConversationActionCommand> provider3) {
         this.contextProvider = provider;
-        this.actionCommandProvider = provider2;
+        this.supportAreaEnabledUseCaseProvider = provider2;
         this.agentActionCommandProvider = provider3;
     }
 
@@ -25,6 +25,6 @@ public final class ContextDeepLinkHandlerFactory2 implements Factory<ContextDeep
 
     @Override
     public final ContextDeepLinkHandler2 get() {
-        return new ContextDeepLinkHandler2(this.contextProvider.get(), this.actionCommandProvider.get(), this.agentActionCommandProvider.get());
+        return new ContextDeepLinkHandler2(this.contextProvider.get(), this.supportAreaEnabledUseCaseProvider.get(), this.agentActionCommandProvider.get());
     }
 }
