@@ -45,7 +45,7 @@ public class IdleState2 extends VoipControllerState {
   }
 
   /**
-   * Idle ignores these hooks and handles events in handleCallEvent2 instead.
+   * Idle ignores these hooks and handles events in processCallEvent instead.
    */
   @Override public final void onUnexpectedEvent(CallEvent event, String callId) {
 
@@ -66,7 +66,7 @@ public class IdleState2 extends VoipControllerState {
   @Override public final void handleCallEvent(CallEvent event, String callId, TangleIQ.CallType type) {
     super.handleCallEvent(event, callId, type);
     Logger.i("VoipIdleState", "handleCallEvent(): " + event);
-    handleCallEvent2(event, callId, type, null);
+    processCallEvent(event, callId, type, null);
   }
 
   @Override public final void handleCorrelatedCallEvent(CallEvent event,
@@ -75,10 +75,10 @@ public class IdleState2 extends VoipControllerState {
                                                         String faceCallId) {
     super.handleCorrelatedCallEvent(event, callId, type, faceCallId);
     Logger.i("VoipIdleState", "handleCorrelatedCallEvent(): " + event);
-    handleCallEvent2(event, callId, type, faceCallId);
+    processCallEvent(event, callId, type, faceCallId);
   }
 
-  private void handleCallEvent2(CallEvent event,
+  private void processCallEvent(CallEvent event,
                                 String callId,
                                 TangleIQ.CallType callType,
                                 String faceCallId) {
