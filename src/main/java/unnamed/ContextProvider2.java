@@ -28,7 +28,7 @@ public final class ContextProvider2 implements Factory<OpenUrlIntentProvider> {
      * Delegates to WebViewNavigation.createWebViewRouter and throws NullPointerException if that
      * returns null.
      */
-    public static OpenUrlIntentProvider provideStorage(Context contextProvider) {
+    public static OpenUrlIntentProvider provideOpenUrlIntentProvider(Context contextProvider) {
         return Preconditions.checkNotNull(
                 WebViewNavigation.createWebViewRouter(contextProvider),
                 "Cannot return null from a non-@Nullable @Provides method");
@@ -38,6 +38,6 @@ public final class ContextProvider2 implements Factory<OpenUrlIntentProvider> {
     public final OpenUrlIntentProvider get() {
 
         // Fetches a Context on every call, so each get() builds a new router.
-        return provideStorage(contextProvider.get());
+        return provideOpenUrlIntentProvider(contextProvider.get());
     }
 }

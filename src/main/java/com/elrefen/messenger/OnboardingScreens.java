@@ -1014,7 +1014,7 @@ public final class OnboardingScreens {
     /** Opens a url inside the app or in the app that its protocol names. */
     UrlNavigator urlNavigator(Context context) {
         GetWebConfiguration webConfiguration = webConfiguration();
-        return new UrlNavigator(ContextProvider2.provideStorage(context),
+        return new UrlNavigator(ContextProvider2.provideOpenUrlIntentProvider(context),
                 new ExternalProtocolRouter(Collections.<ExternalProtocolHandler>singletonList(new SMSProtocolHandler())),
                 context, new GetWebNavigationModeForUrl(webConfiguration),
                 new SecureUriValidator(webConfiguration,
