@@ -24,25 +24,25 @@ public final class DialogBuilder2 {
      * The String and View constructors leave links inert; only the CharSequence constructor
      * enables clickable links.
      */
-    public DialogBuilder2(Context context, String emotion) {
+    public DialogBuilder2(Context context, String message) {
         this.context = context;
         this.builder = new AlertDialog.Builder(context);
-        this.builder.setMessage(emotion);
+        this.builder.setMessage(message);
         this.movementMethod = null;
     }
 
-    public DialogBuilder2(Context context, CharSequence emotion) {
+    public DialogBuilder2(Context context, CharSequence message) {
         this.context = context;
         this.builder = new AlertDialog.Builder(context);
-        this.builder.setMessage(emotion);
+        this.builder.setMessage(message);
         // Lets link spans in the message respond to taps once the dialog is shown.
         this.movementMethod = LinkMovementMethod.getInstance();
     }
 
-    public DialogBuilder2(Context context, View emotion) {
+    public DialogBuilder2(Context context, View message) {
         this.context = context;
         this.builder = new AlertDialog.Builder(context);
-        this.builder.setView(emotion);
+        this.builder.setView(message);
         this.movementMethod = null;
     }
 
