@@ -46,9 +46,9 @@ public final class DialogBuilder2 {
         this.movementMethod = null;
     }
 
-    public DialogBuilder2(Context context, int emotionRes) {
+    public DialogBuilder2(Context context, int messageRes) {
         // Resolves the text and delegates to the String constructor, so links stay inert.
-        this(context, context.getString(emotionRes));
+        this(context, context.getString(messageRes));
     }
 
     public final DialogBuilder2 setTitle(String title) {
