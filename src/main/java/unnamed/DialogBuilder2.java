@@ -60,8 +60,8 @@ public final class DialogBuilder2 {
         return this.setTitle(this.builder.getContext().getString(titleRes));
     }
 
-    public final DialogBuilder2 setCancelable(boolean trueFalse) {
-        this.builder.setCancelable(trueFalse);
+    public final DialogBuilder2 setCancelable(boolean cancelable) {
+        this.builder.setCancelable(cancelable);
         return this;
     }
 
