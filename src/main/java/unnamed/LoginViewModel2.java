@@ -27,7 +27,7 @@ public final class LoginViewModel2 {
   private final Context context;
   public final LoginNavigator2 navigator;
   final FeedbackFactory feedback;
-  public final LoginConfig sessionManager;
+  public final LoginConfig loginSwitches;
   public final AnalyticsReporter analyticsReporter;
   public final NetworkStateChecker configStore;
 
@@ -62,7 +62,7 @@ public final class LoginViewModel2 {
       NovumLoginStatsClient tracker,
       TokenProvider tokenProvider,
       LoginConfigProvider loginConfigProvider,
-      LoginConfig sessionManager,
+      LoginConfig loginSwitches,
       AnalyticsReporter analyticsReporter,
       NetworkStateChecker configStore) {
     this.context = context;
@@ -73,7 +73,7 @@ public final class LoginViewModel2 {
     this.tracker = tracker;
     this.tokenProvider = tokenProvider;
     this.loginConfigProvider = loginConfigProvider;
-    this.sessionManager = sessionManager;
+    this.loginSwitches = loginSwitches;
     this.analyticsReporter = analyticsReporter;
     this.configStore = configStore;
   }
@@ -83,7 +83,7 @@ public final class LoginViewModel2 {
    * prefetched for startInitLogin. The three slides are added on both paths.
    */
   public void init() {
-    if (sessionManager.isLogin4pEnabled()) {
+    if (loginSwitches.isLogin4pEnabled()) {
       items.clear();
       loadLoginConfig(true);
       showLoading();

@@ -326,7 +326,7 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
                     // otherwise to loadConfig. If it is not loaded, configFailed is set, loading
                     // is shown and the config is requested with false. When no config is required,
                     // login starts directly.
-                    if (viewModel.sessionManager.isLogin4pEnabled()) {
+                    if (viewModel.loginSwitches.isLogin4pEnabled()) {
                         boolean isConnected = viewModel.configStore.isConnected();
                         if (!isConnected) {
                             viewModel.showLoginConfigError(LoginConfigError.NOT_CONNECTED);
