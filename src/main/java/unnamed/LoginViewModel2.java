@@ -29,7 +29,7 @@ public final class LoginViewModel2 {
   final FeedbackFactory feedback;
   public final LoginConfig loginSwitches;
   public final AnalyticsReporter analyticsReporter;
-  public final NetworkStateChecker configStore;
+  public final NetworkStateChecker networkState;
 
   /**
    * Set when a config error dialog is shown, and nothing here resets it. While it is set, a
@@ -64,7 +64,7 @@ public final class LoginViewModel2 {
       LoginConfigProvider loginConfigProvider,
       LoginConfig loginSwitches,
       AnalyticsReporter analyticsReporter,
-      NetworkStateChecker configStore) {
+      NetworkStateChecker networkState) {
     this.context = context;
     this.navigator = navigator;
     this.initLoginProvider = initLoginProvider;
@@ -75,7 +75,7 @@ public final class LoginViewModel2 {
     this.loginConfigProvider = loginConfigProvider;
     this.loginSwitches = loginSwitches;
     this.analyticsReporter = analyticsReporter;
-    this.configStore = configStore;
+    this.networkState = networkState;
   }
 
   /**

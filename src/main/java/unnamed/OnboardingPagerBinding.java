@@ -327,7 +327,7 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
                     // is shown and the config is requested with false. When no config is required,
                     // login starts directly.
                     if (viewModel.loginSwitches.isLogin4pEnabled()) {
-                        boolean isConnected = viewModel.configStore.isConnected();
+                        boolean isConnected = viewModel.networkState.isConnected();
                         if (!isConnected) {
                             viewModel.showLoginConfigError(LoginConfigError.NOT_CONNECTED);
                             return;
