@@ -537,7 +537,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	}
 
 	private void applyPreferences(GetSecureSessionResponse response) {
-		privacyStore.save(SecureSessionConfigMapper2.toSecureSessionConfig(response));
+		privacyStore.save(SecureSessionConfigMapper2.toPttConfig(response));
 	}
 
 	private void applyContactInfo(final GetSecureSessionResponse response) {

@@ -6,7 +6,7 @@ public final class SecureSessionConfigMapper2 {
     /**
      * Copies the four fields below; a null pttConfig throws NullPointerException.
      */
-    public static PttConfig toSecureSessionConfig(GetSecureSessionResponse response) {
+    public static PttConfig toPttConfig(GetSecureSessionResponse response) {
         PttConfigResponse pttConfig = response.pttConfig;
         PttConfig secureSessionConfig = new PttConfig();
         secureSessionConfig.enabled = pttConfig.enabled;
