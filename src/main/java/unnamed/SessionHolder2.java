@@ -3,12 +3,12 @@ package unnamed;
 import com.elrefen.messenger.voip.core.managers.SignalingManager;
 
 /**
- * This is a plain mutable holder. Both readiness flags start false and sessionLabel starts null.
+ * This is a plain mutable holder. Both readiness flags start false and localSdp starts null.
  */
 public final class SessionHolder2 {
     public final SignalingManager signalingManager;
     public final String sessionId;
-    public String sessionLabel;
+    public String localSdp;
     public boolean localReady;
     public boolean remoteReady;
 

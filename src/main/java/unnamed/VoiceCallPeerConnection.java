@@ -310,9 +310,9 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
 
                 earlyNegotiator.localReady = earlyEstablishment;
                 // The early establishment message is sent at most once, because remoteReady is set
-                // right after sending. A null sessionLabel holds it back.
-                if (!earlyNegotiator.remoteReady && earlyNegotiator.sessionLabel != null && earlyNegotiator.localReady) {
-                    earlyNegotiator.signalingManager.sendSessionProgress(earlyNegotiator.sessionLabel, earlyNegotiator.sessionId);
+                // right after sending. A null localSdp holds it back.
+                if (!earlyNegotiator.remoteReady && earlyNegotiator.localSdp != null && earlyNegotiator.localReady) {
+                    earlyNegotiator.signalingManager.sendSessionProgress(earlyNegotiator.localSdp, earlyNegotiator.sessionId);
                     earlyNegotiator.remoteReady = true;
                 }
             }
@@ -598,7 +598,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         Logger.i("VoiceClientPeerConnection", "onLocalDescription");
         hasLocalDescription = true;
         if (earlyNegotiator != null) {
-            earlyNegotiator.sessionLabel = sdp;
+            earlyNegotiator.localSdp = sdp;
         }
         if (Boolean.TRUE.equals(outgoing)) {
             signalingManager.sendSessionInitiate(remoteJid, sdp, trackerId, CallTypeMapper.toTangleIQCallType(serviceType), correlationId);
