@@ -7,14 +7,14 @@ import com.elrefen.messenger.voip.core.managers.SignalingManager;
  */
 public final class SessionHolder2 {
     public final SignalingManager signalingManager;
-    public final String sessionId;
+    public final String remotePeerJid;
     public String localSdp;
     public boolean localReady;
     public boolean remoteReady;
 
-    public SessionHolder2(SignalingManager signalingManager, String sessionId) {
+    public SessionHolder2(SignalingManager signalingManager, String remotePeerJid) {
         this.signalingManager = signalingManager;
-        this.sessionId = sessionId;
+        this.remotePeerJid = remotePeerJid;
         this.localReady = false;
         this.remoteReady = false;
     }

@@ -312,7 +312,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                 // The early establishment message is sent at most once, because remoteReady is set
                 // right after sending. A null localSdp holds it back.
                 if (!earlyNegotiator.remoteReady && earlyNegotiator.localSdp != null && earlyNegotiator.localReady) {
-                    earlyNegotiator.signalingManager.sendSessionProgress(earlyNegotiator.localSdp, earlyNegotiator.sessionId);
+                    earlyNegotiator.signalingManager.sendSessionProgress(earlyNegotiator.localSdp, earlyNegotiator.remotePeerJid);
                     earlyNegotiator.remoteReady = true;
                 }
             }
