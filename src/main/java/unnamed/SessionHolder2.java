@@ -9,13 +9,13 @@ public final class SessionHolder2 {
     public final SignalingManager signalingManager;
     public final String remotePeerJid;
     public String localSdp;
-    public boolean localReady;
+    public boolean earlyEstablishmentEnabled;
     public boolean remoteReady;
 
     public SessionHolder2(SignalingManager signalingManager, String remotePeerJid) {
         this.signalingManager = signalingManager;
         this.remotePeerJid = remotePeerJid;
-        this.localReady = false;
+        this.earlyEstablishmentEnabled = false;
         this.remoteReady = false;
     }
 }

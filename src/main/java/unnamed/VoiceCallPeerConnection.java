@@ -295,9 +295,9 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                 remoteCallInfo.negotiationCapabilities.addAll(negotiationCapabilities);
             }
             SessionHolder2 earlyNegotiator = this.earlyNegotiator;
-            // Re-evaluated only while localReady is false. Once early establishment is on, it
+            // Re-evaluated only while earlyEstablishmentEnabled is false. Once early establishment is on, it
             // stays on.
-            if (!earlyNegotiator.localReady) {
+            if (!earlyNegotiator.earlyEstablishmentEnabled) {
                 RemoteCallInfo remoteCallInfo2 = this.remoteCallInfo;
                 boolean earlyEstablishment;
                 if (remoteCallInfo2 != null) {
@@ -308,10 +308,10 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                     earlyEstablishment = false;
                 }
 
-                earlyNegotiator.localReady = earlyEstablishment;
+                earlyNegotiator.earlyEstablishmentEnabled = earlyEstablishment;
                 // The early establishment message is sent at most once, because remoteReady is set
                 // right after sending. A null localSdp holds it back.
-                if (!earlyNegotiator.remoteReady && earlyNegotiator.localSdp != null && earlyNegotiator.localReady) {
+                if (!earlyNegotiator.remoteReady && earlyNegotiator.localSdp != null && earlyNegotiator.earlyEstablishmentEnabled) {
                     earlyNegotiator.signalingManager.sendSessionProgress(earlyNegotiator.localSdp, earlyNegotiator.remotePeerJid);
                     earlyNegotiator.remoteReady = true;
                 }
