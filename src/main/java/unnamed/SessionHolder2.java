@@ -10,12 +10,12 @@ public final class SessionHolder2 {
     public final String remotePeerJid;
     public String localSdp;
     public boolean earlyEstablishmentEnabled;
-    public boolean remoteReady;
+    public boolean progressSent;
 
     public SessionHolder2(SignalingManager signalingManager, String remotePeerJid) {
         this.signalingManager = signalingManager;
         this.remotePeerJid = remotePeerJid;
         this.earlyEstablishmentEnabled = false;
-        this.remoteReady = false;
+        this.progressSent = false;
     }
 }

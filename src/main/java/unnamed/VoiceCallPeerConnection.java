@@ -309,11 +309,11 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                 }
 
                 earlyNegotiator.earlyEstablishmentEnabled = earlyEstablishment;
-                // The early establishment message is sent at most once, because remoteReady is set
+                // The early establishment message is sent at most once, because progressSent is set
                 // right after sending. A null localSdp holds it back.
-                if (!earlyNegotiator.remoteReady && earlyNegotiator.localSdp != null && earlyNegotiator.earlyEstablishmentEnabled) {
+                if (!earlyNegotiator.progressSent && earlyNegotiator.localSdp != null && earlyNegotiator.earlyEstablishmentEnabled) {
                     earlyNegotiator.signalingManager.sendSessionProgress(earlyNegotiator.localSdp, earlyNegotiator.remotePeerJid);
-                    earlyNegotiator.remoteReady = true;
+                    earlyNegotiator.progressSent = true;
                 }
             }
         }
