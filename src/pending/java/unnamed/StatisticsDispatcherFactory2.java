@@ -13,13 +13,13 @@ public final class StatisticsDispatcherFactory2 implements Factory<InitAnalytics
 
   @Override
   public InitAnalytics get() {
-    return provideDispatcher(dispatcherProvider.get());
+    return provideInitAnalytics(dispatcherProvider.get());
   }
 
   /**
    * Passes the interactor through as InitAnalytics; null input throws NullPointerException.
    */
-  public static InitAnalytics provideDispatcher(
+  public static InitAnalytics provideInitAnalytics(
       InitAnalyticsInteractor statisticsDispatcher) {
     return Preconditions.checkNotNull(statisticsDispatcher, "Cannot return null from a non-@Nullable @Provides method");
   }
