@@ -5,9 +5,9 @@ public final class FeatureFlags4 {
     /**
      * Defaults to false and is read by SnackbarBuilder to pick the default duration.
      */
-    private static boolean longDurationEnabled;
+    private static boolean indefiniteDurationEnabled;
 
     public static boolean isLongDurationEnabled() {
-        return longDurationEnabled;
+        return indefiniteDurationEnabled;
     }
 }
