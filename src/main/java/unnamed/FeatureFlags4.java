@@ -7,7 +7,7 @@ public final class FeatureFlags4 {
      */
     private static boolean indefiniteDurationEnabled;
 
-    public static boolean isLongDurationEnabled() {
+    public static boolean isIndefiniteDurationEnabled() {
         return indefiniteDurationEnabled;
     }
 }

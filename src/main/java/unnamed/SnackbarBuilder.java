@@ -29,7 +29,7 @@ public final class SnackbarBuilder {
         this.lines = -1;
         // -2 is Snackbar.LENGTH_INDEFINITE and 0 is LENGTH_LONG, so the flag turns the default
         // into an indefinite snackbar.
-        this.duration = FeatureFlags4.isLongDurationEnabled() ? -2 : 0;
+        this.duration = FeatureFlags4.isIndefiniteDurationEnabled() ? -2 : 0;
         // The check comes after the duration is set; the resource constructor has already
         // dereferenced view, so a null there gives NullPointerException.
         if(view == null) {
