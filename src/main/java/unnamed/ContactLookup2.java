@@ -79,7 +79,7 @@ public final class ContactLookup2 {
         .map(ContactDetails::getPhoneNumber)
         .filter(number -> matchesAnyField(input, number))
         .findFirst()
-        .or(() -> findPresentKey(contact))
+        .or(() -> findMainPhoneNumber(contact))
         .map(number -> buildMatch(input, contact, inAddressBook, number));
   }
 
@@ -88,7 +88,7 @@ public final class ContactLookup2 {
     return matcher.findMatch(input, contact, matchingPhone, inAddressBook);
   }
 
-  private static Optional<PhoneNumber> findPresentKey(Contact2 contact) {
+  private static Optional<PhoneNumber> findMainPhoneNumber(Contact2 contact) {
     if (contact.getMainPhone().isPresent()) {
       return Optional.ofNullable(contact.getMainPhone().get().getPhoneNumber());
     }
