@@ -13,12 +13,12 @@ public final class ApiErrorKt {
       } else if(error instanceof ServerError) {
          message = "Server error";
       } else {
-         if(!(error instanceof ApiError2)) {
+         if(!(error instanceof CodedApiError)) {
             // Any other ApiError subtype throws instead of returning.
             throw new NoWhenBranchMatchedException();
          }
 
-         ApiError2 apiError = (ApiError2)error;
+         CodedApiError apiError = (CodedApiError)error;
          message = "error code: " + apiError.code + " message: " + apiError.message + " data: " + apiError.data;
       }
 

@@ -46,7 +46,7 @@ public final class ApiResponseMapper {
                             Logger.e("ApiResponseMapper","Could error data json for " + response);
                         }
                     }
-                    result = (Either) Either.left(new ApiError2(code, errorMessage, apiErrorData, errorData));
+                    result = (Either) Either.left(new CodedApiError(code, errorMessage, apiErrorData, errorData));
                 } else if(root.get("result") != null) {
                     JsonElement resultElement = root.get("result");
                     result = (Either) Either.right(this.json.fromJson(resultElement, responseClass));

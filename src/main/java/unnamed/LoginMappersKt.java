@@ -18,8 +18,8 @@ public final class LoginMappersKt {
     public static final ElrefenLoginDataError toData(ApiError error) {
         ElrefenLoginDataError dataError;
 
-        if ((error instanceof ApiError2)) {
-            int errorCode = ((ApiError2) error).code;
+        if ((error instanceof CodedApiError)) {
+            int errorCode = ((CodedApiError) error).code;
             switch (errorCode) {
                 case 1:
                     dataError = ElrefenLoginDataError.INVALID_CREDENTIALS;

@@ -225,8 +225,8 @@ public final class PhoneVerificationRepository {
     ChallengeError challengeError = ChallengeError.GENERIC_ERROR;
     if (error instanceof ConnectivityApiError) {
       challengeError = ChallengeError.CONNECTION_ERROR;
-    } else if (error instanceof ApiError2) {
-      int errorCode = ((ApiError2) error).code;
+    } else if (error instanceof CodedApiError) {
+      int errorCode = ((CodedApiError) error).code;
       switch (errorCode) {
         case -204: {
           challengeError = ChallengeError.MSISDN_MALFORMED;
@@ -299,8 +299,8 @@ public final class PhoneVerificationRepository {
     VerifyPhoneNumberError error = VerifyPhoneNumberError.GENERIC_ERROR;
     if (apiError instanceof ConnectivityApiError) {
       error = VerifyPhoneNumberError.CONNECTION_ERROR;
-    } else if (apiError instanceof ApiError2) {
-      int errorCode = ((ApiError2) apiError).code;
+    } else if (apiError instanceof CodedApiError) {
+      int errorCode = ((CodedApiError) apiError).code;
       switch (errorCode) {
         case -301: {
           error = VerifyPhoneNumberError.INVALID_CODE;

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.gson.JsonElement;
 
 /** The ServerApiError that ApiResponseMapper builds from an answer's "error" member. */
-public final class ApiError2 extends ServerApiError {
-    public ApiError2(int code, String message, ApiErrorData data, JsonElement rawData) {
+public final class CodedApiError extends ServerApiError {
+    public CodedApiError(int code, String message, ApiErrorData data, JsonElement rawData) {
         super(code, message, data, rawData);
     }
 }
