@@ -52,7 +52,7 @@ public final class VoipFlagsMapper {
      * chain comes out empty, its orElse default applies: false, call rating frequency 5, minimum
      * network "3G", an empty carrier code, or NONE for the scenario and tooltip.
      */
-    public final VoipFlags toVoipFlags(CallSettings2 remoteFlags) {
+    public final VoipFlags toVoipFlags(VoipFlagsDTO remoteFlags) {
         return new VoipFlags(
                 Optional.ofNullable(remoteFlags.bridgingCalls).isPresent(),
                 Optional.ofNullable(remoteFlags.bridgingCalls)

@@ -21,7 +21,7 @@ public class VoipFlagsTest {
     private final VoipFlagsMapper mapper = new VoipFlagsMapper();
 
     private VoipFlags map(String json) {
-        return mapper.toVoipFlags(new Gson().fromJson(json, CallSettings2.class));
+        return mapper.toVoipFlags(new Gson().fromJson(json, VoipFlagsDTO.class));
     }
 
     @Test

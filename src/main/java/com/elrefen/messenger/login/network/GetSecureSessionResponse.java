@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AndroidSystemStats;
-import unnamed.CallSettings2;
+import unnamed.VoipFlagsDTO;
 import unnamed.CommsHubConfigDTO;
 import unnamed.ConnectivityDiagnosticsConfigDTO;
 import unnamed.CustomerCareChatConfig;
@@ -111,7 +111,7 @@ public class GetSecureSessionResponse {
 
   @SerializedName("customerCareChatConfig") private CustomerCareChatConfig customerCareChatConfig;
 
-  @SerializedName("voipFlags") public CallSettings2 voipFlags;
+  @SerializedName("voipFlags") public VoipFlagsDTO voipFlags;
 
   @SerializedName("webRtcStagingConfig") public StagingVersionResponse webRtcStagingConfig;
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AndroidAccountSessionManager;
 import unnamed.CallCounterpart;
-import unnamed.CallSettings2;
+import unnamed.VoipFlagsDTO;
 import unnamed.ChatSession;
 import unnamed.Credentials;
 
@@ -112,7 +112,7 @@ public class MainActivityCallTest {
     @Test
     public void withTheAppsCallsOnACallThePhonesLineCouldPlaceGoesAppToApp() throws Exception {
         GetSecureSessionResponse session = new GetSecureSessionResponse();
-        session.voipFlags = new Gson().fromJson("{\"app2appCalls\":{}}", CallSettings2.class);
+        session.voipFlags = new Gson().fromJson("{\"app2appCalls\":{}}", VoipFlagsDTO.class);
         app.getAppComponent().voipScreens.get().voipFlagsManagerProvider.get().updateFromResponse(session);
         ResolveInfo dialer = new ResolveInfo();
         dialer.activityInfo = new ActivityInfo();

@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.CallState;
 import unnamed.CallCounterpart;
-import unnamed.CallSettings2;
+import unnamed.VoipFlagsDTO;
 import unnamed.ConnectionState;
 import unnamed.Contact3;
 import unnamed.Credentials;
@@ -414,7 +414,7 @@ public class VoiceActivityTest {
     /** The account's call features as the session gives them (its VoIP flags). */
     private static void callFeatures(MessengerApplication app, String flags) {
         GetSecureSessionResponse session = new GetSecureSessionResponse();
-        session.voipFlags = new Gson().fromJson(flags, CallSettings2.class);
+        session.voipFlags = new Gson().fromJson(flags, VoipFlagsDTO.class);
         app.getAppComponent().voipScreens.get().voipFlagsManagerProvider.get().updateFromResponse(session);
     }
 

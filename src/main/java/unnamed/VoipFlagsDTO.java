@@ -7,7 +7,7 @@ import com.elrefen.messenger.voip.network.operation.response.OsIntegrationFlagsD
  * Top-level call settings from JSON. Each section stays null when its key is missing, so readers
  * must check before use.
  */
-public final class CallSettings2 {
+public final class VoipFlagsDTO {
     @SerializedName("bridgingCalls")
     public BridgingCallsFlags bridgingCalls;
 
