@@ -8,16 +8,16 @@ public final class ListenerRegistry {
      * Copy-on-write set: duplicates are kept once, and notifying iterates a snapshot, so listeners
      * may unregister during onChanged.
      */
-    private final Set<ChangeListener2> listeners = new CopyOnWriteArraySet();
+    private final Set<UserDataChangeListener> listeners = new CopyOnWriteArraySet();
 
     ListenerRegistry() {
     }
 
-    public final void addListener(ChangeListener2 changeListener) {
+    public final void addListener(UserDataChangeListener changeListener) {
       this.listeners.add(changeListener);
     }
 
-    public final void removeListener(ChangeListener2 changeListener) {
+    public final void removeListener(UserDataChangeListener changeListener) {
       this.listeners.remove(changeListener);
     }
 
@@ -26,7 +26,7 @@ public final class ListenerRegistry {
     }
 
     public final void notifyListeners() {
-      for (ChangeListener2 onChanged : this.listeners) {
+      for (UserDataChangeListener onChanged : this.listeners) {
         onChanged.onChanged();
       }
     }

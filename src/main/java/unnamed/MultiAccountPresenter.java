@@ -20,7 +20,7 @@ import java.util.List;
  * Backs the account switcher sheet. It builds one row per account plus a trailing add-line or
  * limit row, and handles line switching.
  */
-public final class MultiAccountPresenter implements ChangeListener2, AccountSwitcherBottomSheet.AccountSwitcherSheetViewModel {
+public final class MultiAccountPresenter implements UserDataChangeListener, AccountSwitcherBottomSheet.AccountSwitcherSheetViewModel {
     private final Activity activity;
     private final ObservableField<List<AccountRow>> accountItems = new ObservableField<>();
     private final AccountsSource accountsSource;

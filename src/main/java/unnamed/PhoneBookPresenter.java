@@ -5,7 +5,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.contactphonebook.domain.PhoneBookState;
 import com.elrefen.multiplan.MultiplanState;
 
-public final class PhoneBookPresenter implements ContactsSyncCallbacks, ChangeListener2 {
+public final class PhoneBookPresenter implements ContactsSyncCallbacks, UserDataChangeListener {
     public final ListenerRegistry listenerRegistry;
     private final TaskRunner jobDispatcher;
     private final GetMultiplanState multiplanStateSource;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
  */
 public final class SettingsViewModel
         implements TooltipView.ToolTipClickListener, 
-                ChangeListener2,
+                UserDataChangeListener,
                 ProfilePhotoViewModel.AvatarReadyListener {
 
     private final ProfileSetupFlow settingsRepository;

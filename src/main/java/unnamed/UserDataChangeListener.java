@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Called by ListenerRegistry.notifyListeners, once per registered listener per notification.
  */
-public interface ChangeListener2 {
+public interface UserDataChangeListener {
     void onChanged();
   }
