@@ -10,7 +10,7 @@ import com.elrefen.chat.bus.ChatEvent;
 public final class ChatStatusObserver {
 
     public final JobEventListener mChatBus;
-    public ChangeListener3 mListener;
+    public ChatStatusListener mListener;
 
     ChatStatusObserver(JobEventListener chatBus) {
         mChatBus = chatBus;

@@ -31,7 +31,7 @@ import unnamed.LoginSessionReceiver;
 import unnamed.LogoutActionUseCase;
 import unnamed.FeatureFlags3;
 import unnamed.NetworkDebugActions;
-import unnamed.ChangeListener3;
+import unnamed.ChatStatusListener;
 import unnamed.ChatStatusObserver;
 import unnamed.AgentConversationActionCommand;
 import unnamed.EndpointApi;
@@ -50,7 +50,7 @@ import unnamed.CallbackAlways;
  * Presenter for the developer settings screen. The view is held weakly, so every view access may
  * see null.
  */
-public final class DebugSettingsPresenter implements ChangeListener3 {
+public final class DebugSettingsPresenter implements ChatStatusListener {
 
   public final NetworkDebugActions navigator;
   public final TweakResetter environmentStore;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Carries no detail of what changed.
  */
-public interface ChangeListener3 {
+public interface ChatStatusListener {
 
     public void onChanged();
 }
