@@ -3,14 +3,14 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * Shared instance; each get() returns a new ConfigHolder2.
+ * Shared instance; each get() returns a new JobConfigHolder.
  */
-public final class ConfigFactory implements Factory<ConfigHolder2> {
+public final class ConfigFactory implements Factory<JobConfigHolder> {
 	private static final ConfigFactory INSTANCE = new ConfigFactory();
 
 	@Override
-	public final ConfigHolder2 get() {
-		return new ConfigHolder2();
+	public final JobConfigHolder get() {
+		return new JobConfigHolder();
 	}
 
 	public static ConfigFactory getInstance() {

@@ -5,10 +5,10 @@ package unnamed;
  * gives, and tells the job when running it failed.
  */
 public final class JobExecutorImpl implements JobExecutor {
-    private final ConfigHolder2 configHolder;
+    private final JobConfigHolder configHolder;
     private final TaskRunner taskRunner;
 
-    public JobExecutorImpl(ConfigHolder2 configHolder, TaskRunner taskRunner) {
+    public JobExecutorImpl(JobConfigHolder configHolder, TaskRunner taskRunner) {
         this.configHolder = configHolder;
         this.taskRunner = taskRunner;
     }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
 public final class JobExecutorProvider implements Factory<JobExecutor> {
   private final LegacyAndroidModule module;
 
-  private final Provider<ConfigHolder2> configHolderProvider;
+  private final Provider<JobConfigHolder> configHolderProvider;
 
   private final Provider<TaskRunner> taskRunnerProvider;
 
-  private JobExecutorProvider(LegacyAndroidModule module, Provider<ConfigHolder2> configHolderProvider, Provider<TaskRunner> taskRunnerProvider) {
+  private JobExecutorProvider(LegacyAndroidModule module, Provider<JobConfigHolder> configHolderProvider, Provider<TaskRunner> taskRunnerProvider) {
     this.module = module;
     this.configHolderProvider = configHolderProvider;
     this.taskRunnerProvider = taskRunnerProvider;
   }
 
-  public static JobExecutorProvider create(LegacyAndroidModule module, Provider<ConfigHolder2> configHolderProvider, Provider<TaskRunner> taskRunnerProvider) {
+  public static JobExecutorProvider create(LegacyAndroidModule module, Provider<JobConfigHolder> configHolderProvider, Provider<TaskRunner> taskRunnerProvider) {
     return new JobExecutorProvider(module, configHolderProvider, taskRunnerProvider);
   }
 
   @Override
   public final JobExecutor get() {
-    ConfigHolder2 configHolder = configHolderProvider.get();
+    JobConfigHolder configHolder = configHolderProvider.get();
     TaskRunner taskRunner = taskRunnerProvider.get();
     return Preconditions.checkNotNull(new JobExecutorImpl(configHolder, taskRunner),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -280,7 +280,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
                 SingletonFactory2.getInstance()::get).get();
         BaseActivityInjector.injectPhotoHolder(activity, photo);
         BaseActivityInjector.injectImageLoader(activity, AsyncBitmapSourceFactory.provide(new MediaStoreBitmapTask(
-                new JobExecutorImpl(new ConfigHolder2(), jobs), new DeferredFactory(), imageUtils, a, photo)));
+                new JobExecutorImpl(new JobConfigHolder(), jobs), new DeferredFactory(), imageUtils, a, photo)));
         BaseActivityInjector.injectImageUploader(activity, new UriBitmapLoader(a, jobs));
         // voipPermissionHandler waits on the calls' PermissionRequest (voip); gsmCallsPermissionHandler is the screen's
         // phone-line permission controller, which VoipScreens.phonePermissions injects as it makes it;

@@ -307,7 +307,7 @@ import unnamed.SupportConversationAnalyticsTracker;
 import unnamed.SupportRtNotificationsListenerImpl_Factory;
 import unnamed.UserFetcherImpl;
 import unnamed.XmppSettingsSource;
-import unnamed.ConfigHolder2;
+import unnamed.JobConfigHolder;
 import unnamed.ConfirmActionDialogBuilder;
 import unnamed.ConversationScrollHelper;
 import unnamed.DelayedCallbackScheduler;
@@ -799,7 +799,7 @@ public final class ChatScreens {
                 new SupportChatSessionConfigRepository(new SupportChatSessionConfigStorage(keyValueStorageProvider.get()))));
         diskCacheProvider = DoubleCheck.provider(() -> new DiskCacheProvider(app.contextProvider.get(),
                 app.jobDispatcherProvider.get(), new DeferredFactory()));
-        jobExecutorProvider = DoubleCheck.provider(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()));
+        jobExecutorProvider = DoubleCheck.provider(() -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()));
         notificationPosterProvider = DoubleCheck.provider(NotificationPosterFactory.create(
                 NotificationManagerProvider2.create(null, app.contextProvider)));
         sessionTrackerProvider = components.sessionTrackerProvider;

@@ -138,7 +138,7 @@ import unnamed.ForegroundUpdateDispatcher;
 import unnamed.ImpersonationStatusInteractorFactory;
 import unnamed.IsFirstSyncUseCase;
 import unnamed.JobExecutorImpl;
-import unnamed.ConfigHolder2;
+import unnamed.JobConfigHolder;
 import unnamed.LoaderArgsFactory;
 import unnamed.LocalPhoneBookSourceFactory;
 import unnamed.LocalSyncInteractorFactory;
@@ -229,7 +229,7 @@ public final class ContactsScreens {
 
     /** SyncWorker2: a job that restarts the device phone book's observer (and so a contacts sync). */
     public VoidCallback syncWorker() {
-        return new SyncWorkerFactory(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+        return new SyncWorkerFactory(() -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()),
                 DeferredFactory::new, contentObserverProvider::get).get();
     }
 
@@ -332,7 +332,7 @@ public final class ContactsScreens {
         return new OldContactListPresenter(
                 new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(), contacts, searchTracker),
                 new ContactParticipantMapper(phoneNumberCacheProvider.get()),
-                new PhoneBookStateProvider(new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+                new PhoneBookStateProvider(new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()),
                         new DeferredFactory(), ChatScreens.contactsPermissions(app),
                         LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get()),
                 new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),
@@ -346,7 +346,7 @@ public final class ContactsScreens {
     void injectPhoneBook(PhoneBookFragment fragment) {
         ContactsCache contacts = components.chatScreens.get().contactsCacheProvider.get();
         PhoneBookFragmentInjector.injectPresenter(fragment, new PhoneBookPresenter(
-                new PhoneBookStateProvider(new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+                new PhoneBookStateProvider(new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()),
                         new DeferredFactory(), ChatScreens.contactsPermissions(app),
                         LocalPhoneBookSourceFactory.create(phoneBookRepositoryProvider).get()),
                 new ChannelListenerAdder(contacts), new ChannelListenerRemover(contacts),

@@ -146,7 +146,7 @@ import unnamed.InitialPermissionsHandler;
 import unnamed.ContactsModuleProvideTaskFactory;
 import unnamed.ContactsSyncTaskImpl_Factory;
 import unnamed.JobExecutorImpl;
-import unnamed.ConfigHolder2;
+import unnamed.JobConfigHolder;
 import unnamed.ContactsSettingsStore;
 import unnamed.ContactsPermissionsNotifier;
 import unnamed.PermissionGroups;
@@ -554,7 +554,7 @@ public final class MainScreens {
         CallOnboardingRepository callOnboarding = new CallOnboardingRepository(storage);
         ContactsSettingsStore contactsSettings = new ContactsSettingsStore(storage);
         Provider<ContactsSyncTask> contactsSyncTask = () -> ContactsModuleProvideTaskFactory.create(null,
-                ContactsSyncTaskImpl_Factory.create(() -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()),
+                ContactsSyncTaskImpl_Factory.create(() -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()),
                         DeferredFactory::new, () -> contactsSettings)).get();
         GetIpCommsConfigInteractor ipComms = new GetIpCommsConfigInteractor(onboarding.sessionStateRepositoryProvider.get(),
                 app.tweakPreferencesProvider.get());
@@ -770,7 +770,7 @@ public final class MainScreens {
                 new unnamed.OpenPurchaseLineUrlActionCommand(activity, components.onboardingScreens.get().urlNavigator(activity), ipComms),
                 new unnamed.RetryMultiplanActionCommand(components.onboardingScreens.get().loginSessionReceiverProvider.get()));
         unnamed.PhoneBookStateProvider phoneBook = new unnamed.PhoneBookStateProvider(new unnamed.JobExecutorImpl(
-                new unnamed.ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(), ChatScreens.contactsPermissions(app),
+                new unnamed.JobConfigHolder(), app.jobDispatcherProvider.get()), new DeferredFactory(), ChatScreens.contactsPermissions(app),
                 unnamed.LocalPhoneBookSourceFactory.create(components.contactsScreens.get().phoneBookRepositoryProvider).get());
         return new unnamed.CommsModulesPresenter(
                 new unnamed.GetChatConnectivityState(chat.chatLifecycleProvider.get().chatStateNotifier), shortcuts,

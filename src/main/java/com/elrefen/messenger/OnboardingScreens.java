@@ -286,7 +286,7 @@ import unnamed.CodeVerificationViewModel;
 import unnamed.CodeVerifyState;
 import unnamed.CompatSystemPermissionsManager;
 import unnamed.ConfigCheckState;
-import unnamed.ConfigHolder2;
+import unnamed.JobConfigHolder;
 import unnamed.ConfigHolder3;
 import unnamed.ConfigManager;
 import unnamed.ConfigMemoryCache;
@@ -1489,7 +1489,7 @@ public final class OnboardingScreens {
         ResourceWrapper resources = resourceWrapperProvider.get();
         OpenUrlCommandFactory openUrl = new OpenUrlCommandFactory(a, urlNavigator(a));
         RecoveryUrlProvider recoveryUrl = RecoveryUrlProviderFactory.provideRecoveryUrlProvider(new RecoveryUrlJob(
-                new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), new DeferredFactory(),
+                new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()), new DeferredFactory(),
                 new RecoveryUrlDependencies(new NeoEntryPointProvider(app.neoProvider.get()),
                         sessionTokenSource())));
         StartFormViewModel loginForm = new StartFormViewModel(navigator, analyticsTrackerProvider.get());
@@ -1616,7 +1616,7 @@ public final class OnboardingScreens {
                     (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
             service.syncAdapterProvider = ContactSyncAdapter_Factory.create(app.contextProvider,
                     () -> ContactsModuleProvideTaskFactory.create(null, ContactsSyncTaskImpl_Factory.create(
-                            () -> new JobExecutorImpl(new ConfigHolder2(), app.jobDispatcherProvider.get()), DeferredFactory::new,
+                            () -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()), DeferredFactory::new,
                             () -> new ContactsSettingsStore(keyValueStorageProvider.get()))).get()).get();
         };
     }

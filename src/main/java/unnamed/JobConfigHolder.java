@@ -3,6 +3,6 @@ package unnamed;
 import com.elrefen.commons.concurrent.JobConfig;
 
 /** The config the job executor runs its jobs with. */
-public final class ConfigHolder2 {
+public final class JobConfigHolder {
     public JobConfig jobConfig = JobConfig.DEFAULT;
 }
