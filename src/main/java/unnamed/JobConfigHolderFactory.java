@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 /**
  * Shared instance; each get() returns a new JobConfigHolder.
  */
-public final class ConfigFactory implements Factory<JobConfigHolder> {
-	private static final ConfigFactory INSTANCE = new ConfigFactory();
+public final class JobConfigHolderFactory implements Factory<JobConfigHolder> {
+	private static final JobConfigHolderFactory INSTANCE = new JobConfigHolderFactory();
 
 	@Override
 	public final JobConfigHolder get() {
 		return new JobConfigHolder();
 	}
 
-	public static ConfigFactory getInstance() {
+	public static JobConfigHolderFactory getInstance() {
 		return INSTANCE;
 	}
 }
