@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() builds a new ConfigHolder3 from the component its provider currently returns.
+ * Each get() builds a new GetMVNOSessionConfigImpl from the component its provider currently returns.
  */
-public final class ConfigHolder_Factory implements Factory<ConfigHolder3> {
+public final class ConfigHolder_Factory implements Factory<GetMVNOSessionConfigImpl> {
 
   private final Provider<AccountDomainManager> componentProvider;
 
@@ -15,8 +15,8 @@ public final class ConfigHolder_Factory implements Factory<ConfigHolder3> {
   }
 
   @Override
-  public ConfigHolder3 get() {
-    return new ConfigHolder3(componentProvider.get());
+  public GetMVNOSessionConfigImpl get() {
+    return new GetMVNOSessionConfigImpl(componentProvider.get());
   }
 
 }

@@ -6,18 +6,18 @@ import dagger.internal.Preconditions;
 
 public final class ProvidedGetMVNOSessionConfigFactory implements Factory<GetMVNOSessionConfig> {
     private final ProvidersModule module;
-    private final Provider<ConfigHolder3> provider;
+    private final Provider<GetMVNOSessionConfigImpl> provider;
 
-    public ProvidedGetMVNOSessionConfigFactory(ProvidersModule module, Provider<ConfigHolder3> provider) {
+    public ProvidedGetMVNOSessionConfigFactory(ProvidersModule module, Provider<GetMVNOSessionConfigImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
     /**
-     * This can be called without an instance. The ConfigHolder3 goes through Preconditions.c and serves as
+     * This can be called without an instance. The GetMVNOSessionConfigImpl goes through Preconditions.c and serves as
      * the GetMVNOSessionConfig.
      */
-    public static GetMVNOSessionConfig provideGetMVNOSessionConfig(ConfigHolder3 configHolder3) {
+    public static GetMVNOSessionConfig provideGetMVNOSessionConfig(GetMVNOSessionConfigImpl configHolder3) {
         return Preconditions.checkNotNull(configHolder3, "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -135,7 +135,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
     /** The session's screens, as the screens' names and the web paths of the session config label them. */
     public final Provider<ElrefenSessionTracker> sessionTrackerProvider = DoubleCheck.provider(() ->
             new ElrefenSessionTracker(new Clock(), new SettingsPaths(new GetWebNavigationModeForUrl(
-                    new GetWebConfigurationAdapter(new ConfigHolder3(accountDomainManagerProvider.get())))),
+                    new GetWebConfigurationAdapter(new GetMVNOSessionConfigImpl(accountDomainManagerProvider.get())))),
                     new SessionStatisticsClient(app().statisticsApiProvider.get())));
     /** The logged account's session, the app config and the login's server side (the onboarding part builds them). */
     public final Provider<AccountManager2> accountManagerProvider =

@@ -440,7 +440,7 @@ import unnamed.AvatarTooltipDismisser;
 import unnamed.BroadcastRegistryImpl;
 import unnamed.CapturedBitmapLoader;
 import unnamed.CompatSystemPermissionsManager;
-import unnamed.ConfigHolder3;
+import unnamed.GetMVNOSessionConfigImpl;
 import unnamed.ContextHolder4;
 import unnamed.DeveloperSettingsDeepLinkHandler;
 import unnamed.DeveloperSettingsFlagAdapter;
@@ -686,7 +686,7 @@ public final class CareScreens {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         MainScreens main = components.mainScreens.get();
         UserSettingsRepository userSettings = userSettingsRepositoryProvider.get();
-        GetMVNOSessionConfig sessionConfig = new ConfigHolder3(components.accountDomainManagerProvider.get());
+        GetMVNOSessionConfig sessionConfig = new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get());
         AccountsSource accounts = AccountsSourceProvider.provide(new UserAccountsSource(components.accountManagerProvider.get()));
         ProfileSetupFlow profile = main.profileSetupFlow(sessionConfig, accounts, userSettings);
         ShouldDisplayAvatarTooltip avatarTooltip = new ShouldDisplayAvatarTooltip(profile);

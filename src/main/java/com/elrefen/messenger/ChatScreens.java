@@ -385,7 +385,7 @@ import unnamed.CameraPermissionRequest;
 import unnamed.ChatStateTrackerFactory;
 import unnamed.Clock;
 import unnamed.CompatSystemPermissionsManager;
-import unnamed.ConfigHolder3;
+import unnamed.GetMVNOSessionConfigImpl;
 import unnamed.ContactPickerModelBuilder_Factory;
 import unnamed.DeferredFactory;
 import unnamed.DialogFactory;
@@ -794,7 +794,7 @@ public final class ChatScreens {
         lastShownScreenProvider = app.lastShownScreenProvider;
         resourcesProvider = app.resourcesProvider;
         keyValueStorageProvider = app.keyValueStorageProvider;
-        sessionConfigProvider = () -> new ConfigHolder3(components.accountDomainManagerProvider.get());
+        sessionConfigProvider = () -> new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get());
         supportChatSessionConfigProvider = DoubleCheck.provider(() -> new GetSupportChatSessionConfig(
                 new SupportChatSessionConfigRepository(new SupportChatSessionConfigStorage(keyValueStorageProvider.get()))));
         diskCacheProvider = DoubleCheck.provider(() -> new DiskCacheProvider(app.contextProvider.get(),
@@ -1764,7 +1764,7 @@ public final class ChatScreens {
     AddContactCommandFactory addContactCommands(ActivityModule module) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         return new AddContactCommandFactory(module.activity, new TelcoProfileStatisticsClient(statisticsApiProvider.get()),
-                new PhoneNumberMapper(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get()))),
+                new PhoneNumberMapper(new ConfigStringProvider(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get()))),
                 new ChatAnalyticsTracker(analyticsTrackerProvider.get()), new AnalyticsTrackerBoundProductD(analyticsTrackerProvider.get()),
                 contactsPermissions(app), new FeedbackPresenter(module.activity, onboarding.feedbackFactory(module.activity,
                         onboarding.loginNavigator(module.activity)), components.careScreens.get().resourceWrapper(), new CallsNavigator()));

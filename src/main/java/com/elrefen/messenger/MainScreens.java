@@ -61,7 +61,7 @@ import unnamed.Preferences;
 import unnamed.IsAssistantEnabled;
 import unnamed.AssistantFlags;
 import unnamed.GetMVNOSessionConfig;
-import unnamed.ConfigHolder3;
+import unnamed.GetMVNOSessionConfigImpl;
 import unnamed.ConnectedCheck;
 import unnamed.SessionFlagProvider;
 import unnamed.AccountsSource;
@@ -389,7 +389,7 @@ public final class MainScreens {
                     injectBaseFragment(fragment, module);
                     fragment.navigator = new UrlOpener(module.activity);
                     fragment.ratingStats = new AppRatingStats(GetAppRatingConfigFactory.provideGetAppRatingConfig(
-                            new GetAppRatingConfigAdapter(new ConfigHolder3(components.accountDomainManagerProvider.get()))),
+                            new GetAppRatingConfigAdapter(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get()))),
                             fragment.navigator);
                     fragment.resultStore = new NeoWrapper2(
                             new AppRatingApi(app.neoProvider.get(), new DeferredFactory(), fragment.ratingStats));
@@ -514,7 +514,7 @@ public final class MainScreens {
                     fragment.webNavigationFragmentBuilderProvider = webNavigationFragmentBuilders;
                     fragment.deferredManager = app.deferredManagerProvider.get();
                     fragment.deferredFactory = new DeferredFactory();
-                    fragment.presenter = new unnamed.AccountDashboardPresenter(new ConfigHolder3(components.accountDomainManagerProvider.get()),
+                    fragment.presenter = new unnamed.AccountDashboardPresenter(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get()),
                             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app.contextProvider.get()), app.jobDispatcherProvider.get(),
                             new unnamed.HasLoggedAccountAdapter(new SessionFlagProvider(components.accountManagerProvider.get())));
                     fragment.currentSectionState = new CurrentSectionState();
@@ -538,7 +538,7 @@ public final class MainScreens {
         ConfigReader configReader = new ConfigReader(new ConfigWriter(new ConfigHolder(new Preferences(storage))));
         IsAssistantEnabled assistantEnabled = new IsAssistantEnabled(new AssistantFlags(module.activity), configReader,
                 app.tweakPreferencesProvider.get());
-        GetMVNOSessionConfig sessionConfig = new ConfigHolder3(components.accountDomainManagerProvider.get());
+        GetMVNOSessionConfig sessionConfig = new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get());
         ConnectedCheck loggedIn = new SessionFlagProvider(components.accountManagerProvider.get());
         AccountsSource accounts = AccountsSourceProvider.provide(new UserAccountsSource(components.accountManagerProvider.get()));
         // Its state storage (first argument) is not read by the business logic.

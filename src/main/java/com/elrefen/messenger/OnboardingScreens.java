@@ -287,7 +287,7 @@ import unnamed.CodeVerifyState;
 import unnamed.CompatSystemPermissionsManager;
 import unnamed.ConfigCheckState;
 import unnamed.JobConfigHolder;
-import unnamed.ConfigHolder3;
+import unnamed.GetMVNOSessionConfigImpl;
 import unnamed.ConfigManager;
 import unnamed.ConfigMemoryCache;
 import unnamed.ConfigReloader;
@@ -996,7 +996,7 @@ public final class OnboardingScreens {
 
     /** Phone numbers as the session config's region reads them. */
     PhoneFactory phoneFactory() {
-        RegionProvider region = new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()));
+        RegionProvider region = new ConfigStringProvider(new GetMVNOSessionConfigImpl(accountDomainManagerProvider.get()));
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         ShortNumberInfo shortNumbers = ShortNumberInfo.getInstance();
         return new PhoneFactory(new PhoneTypeFactory(app.contextProvider.get()), region, new MutableStringValue(),
@@ -1008,7 +1008,7 @@ public final class OnboardingScreens {
 
     /** The web settings that the session config gives. */
     GetWebConfiguration webConfiguration() {
-        return new GetWebConfigurationAdapter(new ConfigHolder3(accountDomainManagerProvider.get()));
+        return new GetWebConfigurationAdapter(new GetMVNOSessionConfigImpl(accountDomainManagerProvider.get()));
     }
 
     /** Opens a url inside the app or in the app that its protocol names. */
@@ -1103,7 +1103,7 @@ public final class OnboardingScreens {
                         new StartLoginActionImpl(repository), feedbackFactory(a, loginNavigator(a)),
                         new LookupProviderImpl(repository), loginStatsClient(), new TokenProviderImpl(repository), util,
                         new PhoneNumberFormatter2(util, ShortNumberInfo.getInstance(),
-                                new ConfigStringProvider(new ConfigHolder3(accountDomainManagerProvider.get()))),
+                                new ConfigStringProvider(new GetMVNOSessionConfigImpl(accountDomainManagerProvider.get()))),
                         new AnalyticsReporter(analyticsTrackerProvider.get()), new CursorController());
                 return activity -> {
                     components.injectBaseActivity(activity, module);

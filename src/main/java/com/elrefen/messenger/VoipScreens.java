@@ -56,7 +56,7 @@ import unnamed.CallBarPresenter;
 import unnamed.CallInfoFactory;
 import unnamed.CallTracker;
 import unnamed.ParticipantRepository;
-import unnamed.ConfigHolder3;
+import unnamed.GetMVNOSessionConfigImpl;
 import unnamed.ConfigStringProvider;
 import unnamed.PhoneNumberValidator3;
 import com.elrefen.phone.PhoneFactory;
@@ -434,7 +434,7 @@ public final class VoipScreens {
             return new VoipConnectivity(voipFeaturesProvider.get(), app.onboardingScreens.get().networkStateChecker(),
                     app.chatScreens.get().chatStateProvider.get(),
                     new DefaultSimCarrierChecker((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE),
-                            new ConfigHolder3(components.accountDomainManagerProvider.get())), app.busProvider.get(),
+                            new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get())), app.busProvider.get(),
                     new AndroidAccountSessionManager(context), nativeCallMonitor(context), voipStateMonitorProvider.get(),
                     voipStateListenerProvider.get());
         });
@@ -513,7 +513,7 @@ public final class VoipScreens {
         return new CallEngineFactory(() -> controller, () -> broadcasts, () -> signaling, () -> callStateMonitor, Clock::new,
                 () -> bluetooth, () -> stateHistory, () -> lastCallInfo, app.appPreferencesProvider, () -> qualityNotifier,
                 app.onboardingScreens.get()::phoneFactory, () -> new VoipCallDurationChecker(features),
-                () -> new ConfigHolder3(components.accountDomainManagerProvider.get()),
+                () -> new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get()),
                 () -> new VoipUserDetailsManager(app.appPreferencesProvider.get(),
                         new ConfigRepositoryImpl(components.configManagerProvider.get()), app.credentialsHolderProvider.get(),
                         new VoipUserDetailsHolder()),
@@ -601,7 +601,7 @@ public final class VoipScreens {
     }
 
     PhoneNumberValidator3 numberValidator() {
-        return new PhoneNumberValidator3(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get())),
+        return new PhoneNumberValidator3(new ConfigStringProvider(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get())),
                 new NumberConfigSource(app.onboardingScreens.get().sessionStateRepository()));
     }
 
@@ -859,7 +859,7 @@ public final class VoipScreens {
         NetworkQualityMonitorScheduler monitor = networkQualityMonitor();
         AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         return new OutgoingCallPresenter(activity, voipFeaturesProvider.get(), voipConnectivityProvider.get(), monitor,
-                callDialogLauncher(activity), new ConfigHolder3(components.accountDomainManagerProvider.get()),
+                callDialogLauncher(activity), new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get()),
                 app.onboardingScreens.get().phoneFactory(), app.onboardingScreens.get().systemUtils(), runner,
                 app.onboardingScreens.get().loginRouter(activity),
                 new VoipNetworkRequirements(app.onboardingScreens.get().networkStateChecker(),
@@ -885,7 +885,7 @@ public final class VoipScreens {
                         chat.contactsCacheProvider.get(), searchTracker), DeferredFactory::new,
                 () -> new ContactParticipantMapper(components.contactsScreens.get().phoneNumberCacheProvider.get()),
                 new NumberMatcherFactory(T9KeypadConverter::new, () -> new PhoneNumberFormatter2(PhoneNumberUtil.getInstance(),
-                        ShortNumberInfo.getInstance(), new ConfigStringProvider(new ConfigHolder3(
+                        ShortNumberInfo.getInstance(), new ConfigStringProvider(new GetMVNOSessionConfigImpl(
                                 components.accountDomainManagerProvider.get()))))::get).get());
         DialNumberSearcher searcher = new DialNumberSearcherFactory(() -> lookup, () -> runner).get();
         NumberStoreBundle redial = NumberStoreBundleFactory.create(
@@ -928,13 +928,13 @@ public final class VoipScreens {
                 return fragment -> {
                     DialDisplayDialerFragmentInjector.inject(fragment, new DialerStateFactory(() -> new PhoneNumberFormatter2(
                             PhoneNumberUtil.getInstance(), ShortNumberInfo.getInstance(),
-                            new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get()))),
+                            new ConfigStringProvider(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get()))),
                             () -> new TextSizeFitter(activity), () -> searcher, CursorController::new).get());
                     DialDisplayDialerFragmentInjector.inject(fragment, app.chatScreens.get().connectionMonitorProvider.get());
                     DialDisplayDialerFragmentInjector.inject(fragment, new DialerCallPresenter(activity,
                             networkQualityMonitor(), voipConnectivityProvider.get(), runner, voipStateMonitorProvider.get(),
                             searcher, new PhoneAccountNameProvider(redial), new CallContactAction(activity,
-                                    new PhoneNumberMapper(new ConfigStringProvider(new ConfigHolder3(components.accountDomainManagerProvider.get())))),
+                                    new PhoneNumberMapper(new ConfigStringProvider(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get())))),
                             phones, new CallTracker(app.analyticsTrackerProvider.get())));
                     DialDisplayDialerFragmentInjector.inject(fragment, phones);
                     DialDisplayDialerFragmentInjector.inject(fragment, searcher);

@@ -7,11 +7,11 @@ import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
  * Offers two ways to get the config: an asynchronous promise that can fail, and a synchronous
  * get-or-create.
  */
-public final class ConfigHolder3 implements GetMVNOSessionConfig {
+public final class GetMVNOSessionConfigImpl implements GetMVNOSessionConfig {
 
   private final AccountDomainManager configComponent;
 
-  public ConfigHolder3(AccountDomainManager configComponent) {
+  public GetMVNOSessionConfigImpl(AccountDomainManager configComponent) {
     this.configComponent = configComponent;
   }
 
