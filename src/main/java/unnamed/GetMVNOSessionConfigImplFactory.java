@@ -6,11 +6,11 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new GetMVNOSessionConfigImpl from the component its provider currently returns.
  */
-public final class ConfigHolder_Factory implements Factory<GetMVNOSessionConfigImpl> {
+public final class GetMVNOSessionConfigImplFactory implements Factory<GetMVNOSessionConfigImpl> {
 
   private final Provider<AccountDomainManager> componentProvider;
 
-  public ConfigHolder_Factory(Provider<AccountDomainManager> componentProvider) {
+  public GetMVNOSessionConfigImplFactory(Provider<AccountDomainManager> componentProvider) {
     this.componentProvider = componentProvider;
   }
 
