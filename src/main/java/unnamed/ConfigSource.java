@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A source of session configuration; ConfigHolder4 is the one the app provides.
+ * A source of session configuration; SessionConfigSource is the one the app provides.
  */
 public interface ConfigSource {
 }

@@ -5,13 +5,13 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 public final class ProvidedConfigSourceFactory implements Factory<ConfigSource> {
-    private Provider<ConfigHolder4> provider;
+    private Provider<SessionConfigSource> provider;
 
     /**
-     * A non-null value that is not a ConfigHolder4 throws ClassCastException at this cast.
+     * A non-null value that is not a SessionConfigSource throws ClassCastException at this cast.
      */
     public static ConfigSource provideConfigSource(Object configHolder4) {
-        return Preconditions.checkNotNull((ConfigHolder4) configHolder4, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull((SessionConfigSource) configHolder4, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

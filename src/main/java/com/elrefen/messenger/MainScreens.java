@@ -180,7 +180,7 @@ import unnamed.LegacyTicketingRepository;
 import unnamed.LegacyTicketingApiClient;
 import unnamed.LegacyTicketingStorage;
 import unnamed.CallSessionHolder;
-import unnamed.ConfigHolder4;
+import unnamed.SessionConfigSource;
 import unnamed.TooltipManager;
 import unnamed.SessionManager;
 import unnamed.LogoutHandlerFactory;
@@ -350,7 +350,7 @@ public final class MainScreens {
                 activity.mainPresenter = presenter;
                 activity.deepLinkHandler = phoneNumberActionHandler(module, callsPermissions);
                 activity.logoutHandler = components.onboardingScreens.get().loginRouter(module.activity);
-                activity.navigationHelper = new CallSessionHolder(new ConfigHolder4(sessionConfigManager()));
+                activity.navigationHelper = new CallSessionHolder(new SessionConfigSource(sessionConfigManager()));
                 activity.tooltipManager = new TooltipManager(new FeedbackProvider(module.activity),
                         components.voipScreens.get().voipFlagsManagerProvider.get().getFlags(),
                         new TooltipManager.Tracker(analyticsTrackerProvider.get()));

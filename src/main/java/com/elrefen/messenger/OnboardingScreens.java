@@ -83,7 +83,7 @@ import unnamed.EnableDevelopmentStatistics;
 import unnamed.DevelopmentStatisticsConfigRepository;
 import unnamed.ContactsEventListener;
 import unnamed.ConnectivityDiagnosticsRepository;
-import unnamed.ConfigHolder4;
+import unnamed.SessionConfigSource;
 import unnamed.ChannelsConfigStorage;
 import unnamed.ChannelsConfigRepository;
 import unnamed.CallbackTask;
@@ -1047,7 +1047,7 @@ public final class OnboardingScreens {
     }
 
     private ConnectivityDiagnosticsRepository newConnectivityDiagnosticsRepository() {
-        return new ConnectivityDiagnosticsRepository(new ConfigHolder4(components.mainScreens.get().sessionConfigManager()),
+        return new ConnectivityDiagnosticsRepository(new SessionConfigSource(components.mainScreens.get().sessionConfigManager()),
                 keyValueStorageProvider.get());
     }
 
