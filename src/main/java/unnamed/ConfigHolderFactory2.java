@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Resolves TweakPreferences on each get() and wraps it in a new ConfigHolder5 every call.
+ * Resolves TweakPreferences on each get() and wraps it in a new TweakPreferencesHolder every call.
  */
 public final class ConfigHolderFactory2
-  implements Factory<ConfigHolder5>
+  implements Factory<TweakPreferencesHolder>
 {
   private final Provider<TweakPreferences> configProvider;
   
@@ -22,8 +22,8 @@ public final class ConfigHolderFactory2
   }
   
   @Override
-  public final ConfigHolder5 get()
+  public final TweakPreferencesHolder get()
   {
-    return new ConfigHolder5(configProvider.get());
+    return new TweakPreferencesHolder(configProvider.get());
   }
 }

@@ -6,9 +6,9 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * Reads the tweak on every call; when it has no value the feature counts as enabled.
  */
 public final class MultiLoginFeatureFlag implements SelectionCheck {
-  private final ConfigHolder5 tweaks;
+  private final TweakPreferencesHolder tweaks;
 
-  public MultiLoginFeatureFlag(ConfigHolder5 tweaks) {
+  public MultiLoginFeatureFlag(TweakPreferencesHolder tweaks) {
     this.tweaks = tweaks;
   }
 

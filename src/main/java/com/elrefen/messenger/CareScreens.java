@@ -426,7 +426,7 @@ import unnamed.SystemInformationProvider;
 import kotlin.Unit;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.elrefen.messenger.global.FeedbackFactory;
-import unnamed.ConfigHolder5;
+import unnamed.TweakPreferencesHolder;
 import android.app.NotificationManager;
 import android.content.Context;
 import com.elrefen.messenger.settings.ui.viewmodel.SettingIconProvider;
@@ -717,7 +717,7 @@ public final class CareScreens {
                 components.chatScreens.get().connectionMonitorProvider.get(), profile, new UserFetcherImpl(onboarding.userLoader(numbers)),
                 new DeferredFactory());
         PhotoSettingViewModel avatarItem = new PhotoSettingViewModel(photo, multiAccount,
-                new MultiLoginFeatureFlag(new ConfigHolder5(app.tweakPreferencesProvider.get())),
+                new MultiLoginFeatureFlag(new TweakPreferencesHolder(app.tweakPreferencesProvider.get())),
                 new UserAccountSwitcherBottomSheetBuilder(activity, () -> main.userAccountSwitcherAdapter(activity), multiAccount,
                         activeLine), analytics, avatarTooltip);
         LogoutController logout = new LogoutController(activity, new ContextHolder4(activity), accounts,

@@ -75,7 +75,7 @@ import unnamed.SectionFilter;
 import unnamed.TaskLookup;
 import unnamed.RefreshTask;
 import unnamed.MultiLoginFeatureFlag;
-import unnamed.ConfigHolder5;
+import unnamed.TweakPreferencesHolder;
 import unnamed.AssistantNotificationHandler;
 import unnamed.AppRatingNotificationHandler;
 import unnamed.PrefsBackedSettings;
@@ -568,7 +568,7 @@ public final class MainScreens {
                 openSupport,
                 onboarding.pendingTaskLookupProvider.get(),
                 new RefreshTask(onboarding.pendingTasksManagerProvider.get()),
-                new MultiLoginFeatureFlag(new ConfigHolder5(app.tweakPreferencesProvider.get())),
+                new MultiLoginFeatureFlag(new TweakPreferencesHolder(app.tweakPreferencesProvider.get())),
                 components.sessionTrackerProvider.get(),
                 configReader,
                 new AssistantNotificationHandler(),

@@ -23,7 +23,7 @@ import unnamed.AssistantFlags;
 import unnamed.ChatStatusObserverFactory;
 import unnamed.ClearExploreCache;
 import unnamed.ConfigHolder;
-import unnamed.ConfigHolder5;
+import unnamed.TweakPreferencesHolder;
 import unnamed.ConfigReader;
 import unnamed.ConfigWriter;
 import unnamed.CopyTextAction;
@@ -201,7 +201,7 @@ public final class PartnersScreens {
                 chat.chatStateProvider.get(), app.deviceInfoProviderProvider.get(), components.accountDomainManagerProvider.get(),
                 new RegistrationStateProvider(new RegistrationStateHolder(new RegistrationStorage(new DeferredFactory(),
                         app.jobDispatcherProvider.get(), storage))),
-                app.endpointConfigRepositoryProvider.get(), new MultiLoginFeatureFlag(new ConfigHolder5(tweaks)),
+                app.endpointConfigRepositoryProvider.get(), new MultiLoginFeatureFlag(new TweakPreferencesHolder(tweaks)),
                 app.appPreferencesProvider.get(), app.credentialsHolderProvider.get(), new ApiEnvironmentRepository(tweaks),
                 new GetIpCommsConfigInteractor(onboarding.sessionStateRepositoryProvider.get(), tweaks),
                 new IsConnectivityDiagnosticsEnabled(tweaks, new GetConnectivityDiagnosticsConfig(

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds the TweakPreferences given at construction; the reference never changes.
  */
-public final class ConfigHolder5
+public final class TweakPreferencesHolder
 {
   public final TweakPreferences config;
   
-  public ConfigHolder5(TweakPreferences paramTweakPreferences)
+  public TweakPreferencesHolder(TweakPreferences paramTweakPreferences)
   {
     config = paramTweakPreferences;
   }
