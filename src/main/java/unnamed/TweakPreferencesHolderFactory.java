@@ -6,19 +6,19 @@ import javax.inject.Provider;
 /**
  * Resolves TweakPreferences on each get() and wraps it in a new TweakPreferencesHolder every call.
  */
-public final class ConfigHolderFactory2
+public final class TweakPreferencesHolderFactory
   implements Factory<TweakPreferencesHolder>
 {
   private final Provider<TweakPreferences> configProvider;
   
-  private ConfigHolderFactory2(Provider<TweakPreferences> paramProvider)
+  private TweakPreferencesHolderFactory(Provider<TweakPreferences> paramProvider)
   {
     configProvider = paramProvider;
   }
   
-  public static ConfigHolderFactory2 create(Provider<TweakPreferences> paramProvider)
+  public static TweakPreferencesHolderFactory create(Provider<TweakPreferences> paramProvider)
   {
-    return new ConfigHolderFactory2(paramProvider);
+    return new TweakPreferencesHolderFactory(paramProvider);
   }
   
   @Override
