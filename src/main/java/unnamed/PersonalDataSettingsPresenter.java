@@ -96,12 +96,12 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
             final UserSettingsRepository userSettings = mSessionState.userSettings;
             userSettings.storage.sharedPreferences.edit().remove("prefs.userSettings.").apply();
             final PersonalDataSettingsPresenter presenter = this;
-            userSettings.fetch().onAlways((AlwaysCallback<ConfigResponse2, Exception>)
+            userSettings.fetch().onAlways((AlwaysCallback<UserSettings, Exception>)
                     (state, settings, error) -> presenter.onUserSettingsFetched(state, settings, error));
         }
     }
 
-    private void onUserSettingsFetched(Promise.State state, ConfigResponse2 settings, Exception error) {
+    private void onUserSettingsFetched(Promise.State state, UserSettings settings, Exception error) {
         // Runs on success and on failure; the fetch result is ignored.
         mLogoutExecutor.execute();
     }

@@ -5,8 +5,8 @@ import com.elrefen.usersettings.domain.Type
 class SettingsMapper {
     companion object {
         @JvmStatic
-        fun mapJsonModelToDomain(jsonModel: UserSettingsJsonModel): ConfigResponse2 {
-            return ConfigResponse2(
+        fun mapJsonModelToDomain(jsonModel: UserSettingsJsonModel): UserSettings {
+            return UserSettings(
                 version = jsonModel.version,
                 settings = jsonModel.settings.filterValues { isValidType(it.type) }.mapValues { setting ->
                         Setting2(

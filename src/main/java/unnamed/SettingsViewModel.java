@@ -197,7 +197,7 @@ public final class SettingsViewModel
         this.items.add(this.avatarItem);
         settingsGroupsUseCase.repository
                 .fetchConfig()
-                .onDone((DoneCallback<Optional<ConfigResponse2>>)this::onConfigResult)
+                .onDone((DoneCallback<Optional<UserSettings>>)this::onConfigResult)
                 .onFail((FailCallback<ConfigNotAvailableException>)this::onGroupError);
     }
 
@@ -205,10 +205,10 @@ public final class SettingsViewModel
      * An empty response and a missing settingsKey both end in the error state.
      */
     private final void onConfigResult(Optional response) {
-        response.ifPresentOrElse((Consumer<ConfigResponse2>) this::onConfigReceived, this::showError);
+        response.ifPresentOrElse((Consumer<UserSettings>) this::onConfigReceived, this::showError);
     }
 
-    private final void onConfigReceived(ConfigResponse2 config) {
+    private final void onConfigReceived(UserSettings config) {
         Optional.ofNullable(config.settingsKey)
                 .ifPresentOrElse(this::loadSettingsByKey, this::showError);
     }

@@ -39,7 +39,7 @@ public final class UserProfileDataTask implements LoginTask, BackgroundTask {
     @Override public void execute() {
         // Both requests are issued before waiting on either.
         Promise<Collection<Contact3>, Exception, Void> fetchUsers = profileRepository.fetchUsers();
-        Promise<ConfigResponse2, Exception, Void> fetchSession = sessionManager.sessionStore.fetch();
+        Promise<UserSettings, Exception, Void> fetchSession = sessionManager.sessionStore.fetch();
         try {
             // Waits at most two seconds for both requests before announcing the renewed session.
             deferredManager.when(fetchUsers, fetchSession).await(2000L);

@@ -18,7 +18,7 @@ public final class UserSettingsRepository {
     private final DeveloperSettingsFlag flag;
     private final SettingsMapper mapper;
     private final DeferredFactory deferredFactory;
-    private volatile ConfigResponse2 config;
+    private volatile UserSettings config;
 
     public UserSettingsRepository(UserSettingsRemote remote, UserSettingsStorage2 storage, DeveloperSettingsFlag flag,
             SettingsMapper mapper, DeferredFactory deferredFactory) {
@@ -30,8 +30,8 @@ public final class UserSettingsRepository {
     }
 
     /** Fetches the configuration from the server, stores it with the time of the refresh and keeps it. */
-    public final Promise<ConfigResponse2, Exception, Void> fetch() {
-        DeferredObject<ConfigResponse2, Exception, Void> deferred = deferredFactory.create();
+    public final Promise<UserSettings, Exception, Void> fetch() {
+        DeferredObject<UserSettings, Exception, Void> deferred = deferredFactory.create();
         remote.fetch().onDone(json -> {
             storage.sharedPreferences.edit().putString(PREFS_USER_SETTINGS, new Gson().toJson(json))
                     .putLong(PREFS_REFRESH_TIMESTAMP, System.currentTimeMillis()).apply();
@@ -42,8 +42,8 @@ public final class UserSettingsRepository {
     }
 
     /** The configuration kept, else the stored one, else the server's; empty when none can be had. */
-    public final Promise<Optional<ConfigResponse2>, ConfigNotAvailableException, Void> fetchConfig() {
-        DeferredObject<Optional<ConfigResponse2>, ConfigNotAvailableException, Void> deferred = deferredFactory.create();
+    public final Promise<Optional<UserSettings>, ConfigNotAvailableException, Void> fetchConfig() {
+        DeferredObject<Optional<UserSettings>, ConfigNotAvailableException, Void> deferred = deferredFactory.create();
         if (config != null) {
             return deferred.resolve(Optional.of(config));
         }
@@ -53,7 +53,7 @@ public final class UserSettingsRepository {
                 deferred.resolve(Optional.of(config));
             } else {
                 // The server's answer comes back on the main thread, as the stored one does.
-                ((Promise<ConfigResponse2, Exception, Void>) DeferredBinder.map(fetch(), ActionRunner.Mode.Ui.INSTANCE, null))
+                ((Promise<UserSettings, Exception, Void>) DeferredBinder.map(fetch(), ActionRunner.Mode.Ui.INSTANCE, null))
                         .onDone(fetched -> deferred.resolve(Optional.of(fetched)))
                         .onFail(error -> deferred.resolve(Optional.empty()));
             }
@@ -62,12 +62,12 @@ public final class UserSettingsRepository {
     }
 
     /** The configuration kept in memory, if one was read. */
-    public final Optional<ConfigResponse2> observeSettingChanges() {
+    public final Optional<UserSettings> observeSettingChanges() {
         return Optional.ofNullable(config);
     }
 
     public final boolean isHighlightedSetting(String settingId) {
-        ConfigResponse2 current = config;
+        UserSettings current = config;
         Setting2 setting = current == null ? null : current.settings.get(settingId);
         if (setting == null || setting.value == null || setting.value.isEmpty()) {
             return false;

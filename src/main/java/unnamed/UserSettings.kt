@@ -4,7 +4,7 @@ package unnamed
  * The settings configuration: its version and its entries by id. settingsKey is the list the main
  * settings screen shows, the entry point that no entry stands for.
  */
-class ConfigResponse2(
+class UserSettings(
     @JvmField val version: String?,
     @JvmField val settings: Map<String, Setting2>
 ) {
