@@ -19,7 +19,7 @@ import unnamed.RawPhoneNumber;
 import unnamed.RegionProvider;
 import unnamed.Subscription;
 import unnamed.FormattedPhone;
-import unnamed.ContactPhone2;
+import unnamed.ShortNumberPhone;
 import unnamed.CustomPhone;
 import unnamed.SubscriberPhone;
 
@@ -264,7 +264,7 @@ public final class PhoneFactory {
   }
 
   private PhoneNumber createParsedPhone(Phonenumber.PhoneNumber number, PhoneTypeValue phoneType) {
-    return new ContactPhone2(
+    return new ShortNumberPhone(
         phoneSettings,
         dataSource,
         number,

@@ -6,10 +6,10 @@ import com.elrefen.phone.PhoneFactory;
 /**
  * Contact phones are never emergency and always REGULAR.
  */
-public final class ContactPhone2 extends FormattedPhone {
+public final class ShortNumberPhone extends FormattedPhone {
   private final PhoneNumberFormatter numberKind;
 
-  public ContactPhone2(PhoneNumberFormatter2 formatter, PhoneNumberTypeResolver typeResolver,
+  public ShortNumberPhone(PhoneNumberFormatter2 formatter, PhoneNumberTypeResolver typeResolver,
                 Phonenumber.PhoneNumber number, PhoneTypeValue type, PhoneNumberFormatter numberKind, boolean isHidden) {
     super(formatter, typeResolver, number, type, isHidden, false, PhoneFactory.IsPrimary.REGULAR);
     this.numberKind = numberKind;
