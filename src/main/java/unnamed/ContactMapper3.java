@@ -7,6 +7,6 @@ public final class ContactMapper3 extends AbstractMapper {
   @Override
   public final Object map(Object obj) {
     CountryCode contact = (CountryCode) obj;
-    return new CountryCode2(contact.country, contact.code, contact.suggested, contact.preferred);
+    return new CountryCodeModel(contact.country, contact.code, contact.suggested, contact.preferred);
   }
 }

@@ -13,7 +13,7 @@ public final class ContactsProviderImpl implements ContactsProvider {
   }
 
   @Override
-  public Promise<List<CountryCode2>, Void, Void> fetchContacts() {
+  public Promise<List<CountryCodeModel>, Void, Void> fetchContacts() {
     // Returns the repository's contacts request as is; nothing is cached here.
     return loginService.getLoginOptions();
   }

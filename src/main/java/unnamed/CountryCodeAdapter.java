@@ -17,7 +17,7 @@ import com.elrefen.messenger.R;
  * Adapter for the country list. Preferred countries share header id -1 and the preferred span, and
  * the rest are grouped under their first letter.
  */
-public final class CountryCodeAdapter extends ParentAwareRendererAdapter<CountryCode2, CountryCodePickerViewModel> implements ItemCountProvider, ItemLayoutResolver, SectionInfoProvider {
+public final class CountryCodeAdapter extends ParentAwareRendererAdapter<CountryCodeModel, CountryCodePickerViewModel> implements ItemCountProvider, ItemLayoutResolver, SectionInfoProvider {
 
   private final Resources resources;
   private final LayoutInflater layoutInflater;

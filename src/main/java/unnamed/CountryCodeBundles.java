@@ -10,7 +10,7 @@ import java.util.List;
  * Stores country codes as three parallel arrays matched by index. The hidden flag is not stored.
  */
 public final class CountryCodeBundles {
-    public static Bundle toBundle(Collection<CountryCode2> countries) {
+    public static Bundle toBundle(Collection<CountryCodeModel> countries) {
         Bundle bundle = new Bundle();
         boolean[] preferredFlags = new boolean[countries.size()];
         String[] countryNames = new String[countries.size()];
@@ -18,7 +18,7 @@ public final class CountryCodeBundles {
         int i = 0;
         // Array order follows the collection's iteration order, and fromBundle returns entries in
         // that same order.
-        for (CountryCode2 countryCode : countries) {
+        for (CountryCodeModel countryCode : countries) {
             preferredFlags[i] = countryCode.isPreferred();
             countryNames[i] = countryCode.country;
             codes[i] = countryCode.getCode();
@@ -30,7 +30,7 @@ public final class CountryCodeBundles {
         return bundle;
     }
 
-    public static List<CountryCode2> fromBundle(Bundle bundle) {
+    public static List<CountryCodeModel> fromBundle(Bundle bundle) {
         boolean[] booleanArray = bundle.getBooleanArray("preferred");
         String[] stringArray = bundle.getStringArray("country");
         int[] intArray = bundle.getIntArray("code");
@@ -38,11 +38,11 @@ public final class CountryCodeBundles {
         if (booleanArray == null || intArray == null || stringArray == null) {
             throw new IllegalArgumentException("Invalid data source");
         }
-        List<CountryCode2> list = new ArrayList<>(stringArray.length);
+        List<CountryCodeModel> list = new ArrayList<>(stringArray.length);
         for (int i = 0; i < stringArray.length; i++) {
             // Hidden always comes back false. The other two arrays must be at least as long as the
             // country array, or indexing throws.
-            list.add(new CountryCode2(stringArray[i], intArray[i], false, booleanArray[i]));
+            list.add(new CountryCodeModel(stringArray[i], intArray[i], false, booleanArray[i]));
         }
         return list;
     }

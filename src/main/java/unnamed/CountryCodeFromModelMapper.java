@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CountryCodeFromModelMapper extends AbstractMapper<CountryCode2, CountryCodeDto> {
+public final class CountryCodeFromModelMapper extends AbstractMapper<CountryCodeModel, CountryCodeDto> {
 
   @Override
-  public final CountryCodeDto map(CountryCode2 countryCode) {
+  public final CountryCodeDto map(CountryCodeModel countryCode) {
     // Builds a new DTO on every call. The model itself is left unchanged.
     return new CountryCodeDto(countryCode.country, countryCode.getCode(), countryCode.isHidden(),
         countryCode.isPreferred());

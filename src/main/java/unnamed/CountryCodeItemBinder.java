@@ -10,7 +10,7 @@ public class CountryCodeItemBinder extends ParentAwareBinding {
   @Override
   public final void refreshBindings() {
     ((CountryCodeItemBinding) binding).setViewModel((CountryCodePickerViewModel) parentViewModel);
-    ((CountryCodeItemBinding) binding).setCountryCode((CountryCode2) getContent());
+    ((CountryCodeItemBinding) binding).setCountryCode((CountryCodeModel) getContent());
   }
 
   @Override

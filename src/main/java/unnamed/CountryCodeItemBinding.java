@@ -18,7 +18,7 @@ public abstract class CountryCodeItemBinding extends ViewDataBinding {
     @Bindable
     protected CountryCodePickerViewModel viewModel;
     @Bindable
-    protected CountryCode2 countryCode;
+    protected CountryCodeModel countryCode;
     public final TextView countryName;
     public final TextView countryCodeLabel;
 
@@ -31,7 +31,7 @@ public abstract class CountryCodeItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CountryCodePickerViewModel viewModel);
 
-    public abstract void setCountryCode(CountryCode2 countryCode);
+    public abstract void setCountryCode(CountryCodeModel countryCode);
 
     public static CountryCodeItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Not attached to parent; the adapter adds the row.

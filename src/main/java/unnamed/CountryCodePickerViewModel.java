@@ -24,8 +24,8 @@ import java.util.Set;
  */
 public final class CountryCodePickerViewModel {
 
-  public final ObservableField<List<CountryCode2>> countries = new ObservableField<>(Collections.emptyList());
-  public final ObservableField<List<CountryCode2>> filteredCountries = new ObservableField<>(Collections.emptyList());
+  public final ObservableField<List<CountryCodeModel>> countries = new ObservableField<>(Collections.emptyList());
+  public final ObservableField<List<CountryCodeModel>> filteredCountries = new ObservableField<>(Collections.emptyList());
   public final ObservableField<String> searchQuery = new ObservableField<>();
   public final ObservableInt selectedCountryCode = new ObservableInt();
   public final ItemListViewModel view;
@@ -62,7 +62,7 @@ public final class CountryCodePickerViewModel {
     Stream.of(countries.get()).forEach(this::indexCountry);
   }
 
-  private void indexCountry(CountryCode2 country) {
+  private void indexCountry(CountryCodeModel country) {
     // Each country gets three keys. Code 34 gives "34" and "+34", plus the normalized lowercase
     // name.
     Stream.of(Arrays.asList(StringUtils2.normalize(country.country.toLowerCase()), String.valueOf(country.getCode()), "+" + country.getCode()))
@@ -108,11 +108,11 @@ public final class CountryCodePickerViewModel {
     return ((String) entry.getKey()).startsWith(query);
   }
 
-  private static boolean containsCountry(Set set, CountryCode2 country) {
+  private static boolean containsCountry(Set set, CountryCodeModel country) {
     return set.contains(country.getCode());
   }
 
-  private void addPrefix(CountryCode2 country, String prefix) {
+  private void addPrefix(CountryCodeModel country, String prefix) {
     // Countries sharing a code add to the same key's list, so a list can hold one code more than
     // once. The set in findMatchingCountries collapses those repeats.
     List<Integer> indexes = prefixIndex.get(prefix);

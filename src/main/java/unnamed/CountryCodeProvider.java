@@ -8,5 +8,5 @@ import java.util.Collection;
  * Supplies the selectable country codes asynchronously, failing with an Exception.
  */
 public interface CountryCodeProvider {
-  Promise<Collection<CountryCode2>, Exception, Void> getCountryCodes();
+  Promise<Collection<CountryCodeModel>, Exception, Void> getCountryCodes();
 }

@@ -15,7 +15,7 @@ public final class CountryCodeProviderImpl implements CountryCodeProvider {
     this.repository = repository;
   }
 
-  @Override public Promise<Collection<CountryCode2>, Exception, Void> getCountryCodes() {
+  @Override public Promise<Collection<CountryCodeModel>, Exception, Void> getCountryCodes() {
     return repository.getCountryCodes();
   }
 }

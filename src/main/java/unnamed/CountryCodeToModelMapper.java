@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class CountryCodeToModelMapper extends AbstractMapper<CountryCodeDto, CountryCode2> {
+public final class CountryCodeToModelMapper extends AbstractMapper<CountryCodeDto, CountryCodeModel> {
 
   @Override
-  public final CountryCode2 map(CountryCodeDto countryCodeDto) {
+  public final CountryCodeModel map(CountryCodeDto countryCodeDto) {
     // Copies all four fields straight across, in constructor order.
-    return new CountryCode2(countryCodeDto.country, countryCodeDto.code, countryCodeDto.suggested,
+    return new CountryCodeModel(countryCodeDto.country, countryCodeDto.code, countryCodeDto.suggested,
         countryCodeDto.preferred);
   }
 }

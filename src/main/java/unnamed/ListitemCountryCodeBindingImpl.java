@@ -72,7 +72,7 @@ public final class ListitemCountryCodeBindingImpl extends CountryCodeItemBinding
     }
 
     @Override
-    public final void setCountryCode(CountryCode2 countryCode) {
+    public final void setCountryCode(CountryCodeModel countryCode) {
         this.countryCode = countryCode;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -92,7 +92,7 @@ public final class ListitemCountryCodeBindingImpl extends CountryCodeItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CountryCode2 countryCode = this.countryCode;
+        CountryCodeModel countryCode = this.countryCode;
         if ((dirtyFlags & 0x6L) != 0) {
             // A row without a country shows empty texts.
             TextViewBindingAdapter.setText(countryName, countryCode == null ? null : countryCode.country);

@@ -52,9 +52,9 @@ public final class LoginPhoneViewModel {
     public final ObservableField<String> helpText = new ObservableField<>();
     public final ObservableField<String> countryName = new ObservableField<>();
 
-    private Promise<List<CountryCode2>, Void, Void> countriesRequest;
+    private Promise<List<CountryCodeModel>, Void, Void> countriesRequest;
     public Promise<String, Exception, Void> pendingRequest;
-    public List<CountryCode2> countries;
+    public List<CountryCodeModel> countries;
     public boolean autoDetected;
     public LoginMode loginMode;
 
@@ -98,7 +98,7 @@ public final class LoginPhoneViewModel {
     public final void loadCountries() {
         title.set(resources.getString(R.string.login_number_new_title_loading));
         countriesRequest = countriesSource.fetchContacts()
-                .onDone((DoneCallbacks.Ui<List<CountryCode2>>) this::onCountriesLoaded)
+                .onDone((DoneCallbacks.Ui<List<CountryCodeModel>>) this::onCountriesLoaded)
                 .onFail((FailCallbacks.Ui<Void>) this::onCountriesError);
     }
 
@@ -106,7 +106,7 @@ public final class LoginPhoneViewModel {
         showRetryDialog();
     }
 
-    private void onCountriesLoaded(List<CountryCode2> countries) {
+    private void onCountriesLoaded(List<CountryCodeModel> countries) {
         this.countries = countries;
         // An empty list is handled like a failed load. A single country hides the picker because
         // there is nothing to choose.
@@ -121,7 +121,7 @@ public final class LoginPhoneViewModel {
                 showCountryPicker.set(true);
         }
 
-        CountryCode2 selectedCountry = null;
+        CountryCodeModel selectedCountry = null;
         if (countryCode.get() != null) {
             selectedCountry = Stream.of(countries).filter(this::matchesSelectedCode).findFirst().orElse(null);
         }
@@ -130,7 +130,7 @@ public final class LoginPhoneViewModel {
         // has at least one entry here, since an empty list returned above. The preferred country's
         // code is stored so that submit has a country code.
         if (selectedCountry == null) {
-            CountryCode2 preferredCountry = Stream.of(countries).filter(CountryCode2::isPreferred).findFirst()
+            CountryCodeModel preferredCountry = Stream.of(countries).filter(CountryCodeModel::isPreferred).findFirst()
                     .orElseGet(() -> firstCountry(countries));
             selectedCountry = preferredCountry;
             countryCode.set(preferredCountry.getCode());
@@ -145,11 +145,11 @@ public final class LoginPhoneViewModel {
         helpSource.fetchSessionId().onDone((DoneCallbacks.Ui<String>) helpText::set);
     }
 
-    private boolean matchesSelectedCode(CountryCode2 code) {
+    private boolean matchesSelectedCode(CountryCodeModel code) {
         return code.getCode() == countryCode.get();
     }
 
-    private static CountryCode2 firstCountry(List<CountryCode2> countries) {
+    private static CountryCodeModel firstCountry(List<CountryCodeModel> countries) {
         return Stream.of(countries).findFirst().orElse(null);
     }
 
@@ -175,7 +175,7 @@ public final class LoginPhoneViewModel {
         // Requires loadCountries() to have run, since countriesRequest is null before that. Reruns
         // the country handling with the loaded list so the title and picker follow the new code.
         this.countryCode.set(countryCode);
-        countriesRequest.onDone((DoneCallbacks.Ui<List<CountryCode2>>) this::onCountriesLoaded);
+        countriesRequest.onDone((DoneCallbacks.Ui<List<CountryCodeModel>>) this::onCountriesLoaded);
     }
 
     public final void submit() {

@@ -38,7 +38,7 @@ public final class LoginRepository {
     private String termsUrl;
     private String sessionId;
     private SignUpConfigMetadata signUpConfig;
-    private List<CountryCode2> loginOptions;
+    private List<CountryCodeModel> loginOptions;
     private CodeConfig codeConfig;
     private String privacyPolicyUrl;
     private Promise<kotlin.Unit, ElrefenLoginError, LoginProgress> loginPromise;
@@ -278,7 +278,7 @@ public final class LoginRepository {
         return error instanceof ConnectivityApiError ? SignUpError.NO_CONNECTION : SignUpError.UNKNOWN;
     }
 
-    public final Promise<List<CountryCode2>, Void, Void> getLoginOptions() {
+    public final Promise<List<CountryCodeModel>, Void, Void> getLoginOptions() {
         return afterStateRestored(() -> loadLoginOptions());
     }
 
@@ -295,7 +295,7 @@ public final class LoginRepository {
                 .then(response -> onLoginOptionsResponse(response));
     }
 
-    private List<CountryCode2> onLoginOptionsResponse(InitResponse response) {
+    private List<CountryCodeModel> onLoginOptionsResponse(InitResponse response) {
         saveInitLoginResponse(response);
         return loginOptions;
     }

@@ -166,7 +166,7 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
   }
 
   @Override
-  public final void showCountryCode(CountryCode2 countryCode) {
+  public final void showCountryCode(CountryCodeModel countryCode) {
     countryCodeView.setText(
         getString(
             R.string.fragment_verify_phone_country_code,
@@ -243,7 +243,7 @@ public class PhoneInputFragment extends ChildDispatchFragment implements PhoneIn
   }
 
   @Override
-  public final void showCountryCodePicker(List<CountryCode2> countries) {
+  public final void showCountryCodePicker(List<CountryCodeModel> countries) {
     Intent intent = new Intent(getContext(), CountryCodePickerActivity.class);
     intent.putExtras(CountryCodeBundles.toBundle(countries));
     // Request code 1 must match the check in onActivityResult.

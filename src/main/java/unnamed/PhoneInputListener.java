@@ -7,6 +7,6 @@ import java.util.List;
  */
 public interface PhoneInputListener {
   void onPhoneNumberSubmitted(String countryCode, String number);
-  void onCountryCodesLoaded(List<CountryCode2> countryCodes);
+  void onCountryCodesLoaded(List<CountryCodeModel> countryCodes);
   void onCancel();
 }

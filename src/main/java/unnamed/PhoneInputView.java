@@ -10,9 +10,9 @@ public interface PhoneInputView extends PhoneInputErrorView, PhoneInputProgressV
 
   void showInfoLink();
 
-  void showCountryCodePicker(List<CountryCode2> countries);
+  void showCountryCodePicker(List<CountryCodeModel> countries);
 
-  void showCountryCode(CountryCode2 countryCode);
+  void showCountryCode(CountryCodeModel countryCode);
 
   void setPhoneNumber(String phoneNumber);
 

@@ -393,7 +393,7 @@ public final class PhoneVerificationBindingImpl extends PhoneVerificationBinding
                 LoginPhoneViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
                     LoginNavigator2 navigator = viewModel.navigator;
-                    List<CountryCode2> countryCodes = viewModel.countries;
+                    List<CountryCodeModel> countryCodes = viewModel.countries;
                     Intent intent = new Intent(navigator.activity, CountryCodePickerActivity.class);
                     intent.putExtras(CountryCodeBundles.toBundle(countryCodes));
                     // The picker's result returns to onActivityResult of navigator.activity with

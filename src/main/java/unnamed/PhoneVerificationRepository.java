@@ -37,8 +37,8 @@ public final class PhoneVerificationRepository {
     this.analytics = analytics;
   }
 
-  public Promise<Collection<CountryCode2>, Exception, Void> getCountryCodes() {
-    final Deferred2<Collection<CountryCode2>, Exception, Void> deferred = deferredFactory.create();
+  public Promise<Collection<CountryCodeModel>, Exception, Void> getCountryCodes() {
+    final Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred = deferredFactory.create();
     // The old session must be cleared before registration starts; otherwise the clear could remove
     // the new token stored below.
     sessionStore.clearSession()
@@ -47,13 +47,13 @@ public final class PhoneVerificationRepository {
     return deferred;
   }
 
-  private static void rejectSessionReset(Deferred2<Collection<CountryCode2>, Exception, Void> deferred,
+  private static void rejectSessionReset(Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred,
                                   Throwable throwable) {
     // The storage failure is attached as the cause.
     deferred.reject(new Exception("Error resetting the session token", throwable));
   }
 
-  private void initRegistration(Deferred2<Collection<CountryCode2>, Exception, Void> deferred,
+  private void initRegistration(Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred,
                                 Void clean) {
     // Accounts with settings fetch codes directly; others must first open a registration session.
     if (accountManager.hasSettings()) {
@@ -71,7 +71,7 @@ public final class PhoneVerificationRepository {
     }
   }
 
-  private void onInitRegistrationResponse(Deferred2<Collection<CountryCode2>, Exception, Void> deferred,
+  private void onInitRegistrationResponse(Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred,
                                           InitRegistrationResponse response) {
     // The token is stored before codes are resolved, so a later requestChallenge can read it.
     sessionStore.keyValueStorage.putStringAsync(PreferenceKeys.phoneVerificationSessionToken,
@@ -80,33 +80,33 @@ public final class PhoneVerificationRepository {
       .onFail(error -> rejectStoreSession(deferred, error));
   }
 
-  private static void rejectStoreSession(Deferred2<Collection<CountryCode2>, Exception, Void> deferred,
+  private static void rejectStoreSession(Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred,
                                   Void v) {
     // No cause is attached; the storage failure gives only Void.
     deferred.reject(new Exception("Error storing the session token"));
   }
 
-  private void onInitRegistrationError(Deferred2<Collection<CountryCode2>, Exception, Void> deferred,
+  private void onInitRegistrationError(Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred,
                                        ApiError error) {
     rejectCountryCodes(deferred);
   }
 
   private void onInitRegistrationStored(InitRegistrationResponse response,
-                                        Deferred2<Collection<CountryCode2>, Exception, Void> deferred,
+                                        Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred,
                                         Void clean) {
     // Help URL is saved only after the token write succeeded.
     sessionStore.setHelpUrl(response.helpUrl);
     resolveCountryCodes(response.codes, deferred);
   }
 
-  private void onCountryCodesResponse(Deferred2<Collection<CountryCode2>, Exception, Void> deferred,
+  private void onCountryCodesResponse(Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred,
                                       GetAvailableCountryCodesResponse response) {
     sessionStore.setHelpUrl(response.helpUrl);
     resolveCountryCodes(response.codes, deferred);
   }
 
   private void resolveCountryCodes(List<CountryCode> codes,
-      Deferred2<Collection<CountryCode2>, Exception, Void> deferred) {
+      Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred) {
     // An empty list is rejected the same way as a failed request.
     if (codes.size() > 0) {
       deferred.resolve(countryCodeMapper.mapAll(codes));
@@ -115,12 +115,12 @@ public final class PhoneVerificationRepository {
     }
   }
 
-  private void onCountryCodesError(Deferred2<Collection<CountryCode2>, Exception, Void> deferred,
+  private void onCountryCodesError(Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred,
                                    ApiError error) {
     rejectCountryCodes(deferred);
   }
 
-  private static void rejectCountryCodes(Deferred2<Collection<CountryCode2>, Exception, Void> deferred) {
+  private static void rejectCountryCodes(Deferred2<Collection<CountryCodeModel>, Exception, Void> deferred) {
     // One message for every failure; the API error is not attached.
     deferred.reject(new RuntimeException("Error getting country codes"));
   }

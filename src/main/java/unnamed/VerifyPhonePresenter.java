@@ -27,10 +27,10 @@ public final class VerifyPhonePresenter {
     private boolean isStarted;
     public PhoneInputView view;
 
-    public Map<Integer, CountryCode2> countryCodesByKey;
+    public Map<Integer, CountryCodeModel> countryCodesByKey;
     public String selectedCountryKey;
-    public CountryCode2 selectedCountry;
-    public List<CountryCode2> countryCodes;
+    public CountryCodeModel selectedCountry;
+    public List<CountryCodeModel> countryCodes;
     public PhoneInputListener countryCodesCallback;
 
     public VerifyPhonePresenter(CountryCodeProvider countryCodesProvider,
@@ -68,11 +68,11 @@ public final class VerifyPhonePresenter {
     public void loadCountryCodes() {
         if (countryCodes == null) {
             countryCodesProvider.getCountryCodes()
-                    .then((Observable3.Chain.Handler2<Collection<CountryCode2>, List>) VerifyPhonePresenter::sortCountryCodes)
+                    .then((Observable3.Chain.Handler2<Collection<CountryCodeModel>, List>) VerifyPhonePresenter::sortCountryCodes)
                     .onDone(new Observable3.Handler2(view) {
                         @Override
                         public void onResult(Object result) {
-                            List<CountryCode2> countryCodes = (List<CountryCode2>) result;
+                            List<CountryCodeModel> countryCodes = (List<CountryCodeModel>) result;
                             setCountryCodes(countryCodes);
                             showSelectedCountry();
                             countryCodesCallback.onCountryCodesLoaded(countryCodes);
@@ -106,35 +106,35 @@ public final class VerifyPhonePresenter {
      * is set.
      */
     private void showDefaultCountry() {
-        CountryCode2 defaultCountry = selectedCountryKey != null ?
+        CountryCodeModel defaultCountry = selectedCountryKey != null ?
                 countryCodesByKey.get(Integer.parseInt(selectedCountryKey)) : null;
         if (defaultCountry != null) {
             selectCountry(defaultCountry);
         } else {
             Stream.of(countryCodes)
-                    .filter(CountryCode2::isHidden)
+                    .filter(CountryCodeModel::isHidden)
                     .findFirst()
                     .ifPresent(this::selectCountry);
         }
     }
 
     /**
-     * Keeps the list together with an index keyed by CountryCode2.getCode, which is used to look
+     * Keeps the list together with an index keyed by CountryCodeModel.getCode, which is used to look
      * up selectedCountryKey.
      */
-    private void setCountryCodes(List<CountryCode2> countryCodes) {
+    private void setCountryCodes(List<CountryCodeModel> countryCodes) {
         this.countryCodes = countryCodes;
         this.countryCodesByKey = Stream.of(countryCodes)
-                .collect(Collectors.toMap(CountryCode2::getCode,
+                .collect(Collectors.toMap(CountryCodeModel::getCode,
                         VerifyPhonePresenter::asCountry));
     }
 
-    private static CountryCode2 asCountry(CountryCode2 item) {
+    private static CountryCodeModel asCountry(CountryCodeModel item) {
         return item;
     }
 
 
-    private void selectCountry(CountryCode2 country) {
+    private void selectCountry(CountryCodeModel country) {
         this.selectedCountry = country;
         view.showCountryCode(country);
     }

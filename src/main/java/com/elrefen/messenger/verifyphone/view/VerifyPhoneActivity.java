@@ -24,7 +24,7 @@ import unnamed.AskExitDialogFragment;
 import unnamed.AskExitFragmentFactory;
 import unnamed.BaseFragment;
 import unnamed.ComponentInstaller;
-import unnamed.CountryCode2;
+import unnamed.CountryCodeModel;
 import unnamed.CountryCodeBundles;
 import unnamed.DialogResponseListener;
 import unnamed.DoneCallback;
@@ -417,7 +417,7 @@ public class VerifyPhoneActivity extends InjectedActivity implements VerifyPhone
     presenter.stateMachine.advance();
   }
 
-  @Override public final void onCountryCodesLoaded(List<CountryCode2> countryCodes) {
+  @Override public final void onCountryCodesLoaded(List<CountryCodeModel> countryCodes) {
     // Kept in the navigator state, so onSaveInstanceState saves it with the rest of the flow.
     this.presenter.stateMachine.verificationData.bundle.putBundle("key_country_codes", CountryCodeBundles.toBundle(countryCodes));
   }

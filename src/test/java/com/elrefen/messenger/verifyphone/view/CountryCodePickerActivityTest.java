@@ -15,7 +15,7 @@ import com.elrefen.messenger.R;
 
 import java.util.Arrays;
 
-import unnamed.CountryCode2;
+import unnamed.CountryCodeModel;
 import unnamed.CountryCodeBundles;
 
 import org.junit.Test;
@@ -31,8 +31,8 @@ public class CountryCodePickerActivityTest {
 
     private static CountryCodePickerActivity picker() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CountryCodePickerActivity.class)
-                .putExtras(CountryCodeBundles.toBundle(Arrays.asList(new CountryCode2("Argentina", 54, false, true),
-                        new CountryCode2("Spain", 34, false, false))));
+                .putExtras(CountryCodeBundles.toBundle(Arrays.asList(new CountryCodeModel("Argentina", 54, false, true),
+                        new CountryCodeModel("Spain", 34, false, false))));
         return Robolectric.buildActivity(CountryCodePickerActivity.class, intent).setup().get();
     }
 
@@ -64,7 +64,7 @@ public class CountryCodePickerActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals(Arrays.asList(new CountryCode2("Spain", 34, false, false)), activity.viewModel.filteredCountries.get());
+        assertEquals(Arrays.asList(new CountryCodeModel("Spain", 34, false, false)), activity.viewModel.filteredCountries.get());
 
         search.onSearchCollapsed();
         shadowOf(Looper.getMainLooper()).idle();

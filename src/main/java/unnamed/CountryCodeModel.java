@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CountryCode2 implements Comparable {
+public final class CountryCodeModel implements Comparable {
     public final String country;
     private final int code;
     private final boolean hidden;
@@ -8,7 +8,7 @@ public final class CountryCode2 implements Comparable {
 
     @Override
     public final int compareTo(Object obj) {
-        CountryCode2 countryCode = (CountryCode2) obj;
+        CountryCodeModel countryCode = (CountryCodeModel) obj;
         if (equals(countryCode)) {
             return 0;
         }
@@ -19,7 +19,7 @@ public final class CountryCode2 implements Comparable {
         return this.country.compareToIgnoreCase(countryCode.country);
     }
 
-    public CountryCode2(String country, int code, boolean hidden, boolean preferred) {
+    public CountryCodeModel(String country, int code, boolean hidden, boolean preferred) {
         this.country = country;
         this.code = code;
         this.hidden = hidden;
@@ -46,7 +46,7 @@ public final class CountryCode2 implements Comparable {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        CountryCode2 countryCode = (CountryCode2) obj;
+        CountryCodeModel countryCode = (CountryCodeModel) obj;
         if (this.code == countryCode.code && this.hidden == countryCode.hidden && this.preferred == countryCode.preferred && this.country != null) {
             return this.country.equals(countryCode.country);
         }
