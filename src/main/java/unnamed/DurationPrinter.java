@@ -5,7 +5,7 @@ import androidx.annotation.RestrictTo;
 import java.io.PrintWriter;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public final class DurationFormatter2 {
+public final class DurationPrinter {
     private static final Object lock = new Object();
     /**
      * Shared output buffer, read and written only while holding lock, so concurrent prints cannot
