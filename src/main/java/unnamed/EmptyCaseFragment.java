@@ -17,7 +17,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Empty-case screen for the phone book. It explains why no contacts are shown and offers a button
  * that requests contacts permission or syncs the remote phone book.
  */
-public final class EmptyCaseFragment extends IoCFragment implements EmptyCaseView2 {
+public final class EmptyCaseFragment extends IoCFragment implements PhoneBookPermissionView {
     private static final String PHONE_BOOK_UI_STYLE = "PHONE_BOOK_UI_STYLE";
     protected CallsNavigator callsNavigator;
     protected ContactsPermissions contactsPermissions;

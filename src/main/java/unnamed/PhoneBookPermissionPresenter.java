@@ -12,7 +12,7 @@ public final class PhoneBookPermissionPresenter {
     private final PhoneBookLoader phoneBookLoader;
     private final PhoneBookSource phoneBookSource;
     public final PhoneBookSaver phoneBookSaver;
-    public EmptyCaseView2 view;
+    public PhoneBookPermissionView view;
     private final ResourceWrapper resources;
 
     public PhoneBookPermissionPresenter(PhoneBookSaver2 phoneBookSaverAsync, PhoneBookSignatures signatures, PhoneBookLoader phoneBookLoader, PhoneBookSource phoneBookSource, PhoneBookSaver phoneBookSaver, AnalyticsTrackerBoundProductD analyticsTracker, ResourceWrapper resources, ContactsPermissions contactsPermissions) {
@@ -30,7 +30,7 @@ public final class PhoneBookPermissionPresenter {
      * Static content is shown immediately; the phone book flag is recorded later, asynchronously.
      * view is assigned before rendering because onPermissionResult uses it later.
      */
-    public final void bind(EmptyCaseView2 view, PhoneBookPermissionUIStyle uiStyle) {
+    public final void bind(PhoneBookPermissionView view, PhoneBookPermissionUIStyle uiStyle) {
         Optional icon;
         String title;
         String subtitle;

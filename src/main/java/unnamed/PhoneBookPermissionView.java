@@ -5,7 +5,7 @@ import com.annimon.stream.Optional;
 /**
  * View side of the phone book permission presenter, implemented by EmptyCaseFragment.
  */
-public interface EmptyCaseView2 {
+public interface PhoneBookPermissionView {
     void disablePermitButton();
 
     void requestContactsPermission();
