@@ -20,7 +20,7 @@ import com.elrefen.messenger.search.domain.EmptyCaseOrigin;
  * Empty-state screen. The view model picks texts by origin and hides the image when the reported
  * height drops below the button spacing.
  */
-public final class EmptyCaseFragment2 extends ChildDispatchFragment implements KeyboardHeightListener, EmptyCaseView3 {
+public final class EmptyCaseFragment2 extends ChildDispatchFragment implements KeyboardHeightListener, SearchEmptyCaseView {
     public EmptyCaseViewModel viewModel;
     private LinearLayout buttonsContainer;
     private TextView explanationView;

@@ -16,7 +16,7 @@ public final class EmptyCaseViewModel {
     public final ConversationsAnalyticsTracker analyticsTracker;
     public final int buttonSpacing;
     public EmptyCaseOrigin origin;
-    public EmptyCaseView3 view;
+    public SearchEmptyCaseView view;
     // What the bound empty-case layout shows: the empty case, its retry view, or progress.
     public final ObservableBoolean isEmptyCaseVisible = new ObservableBoolean();
     public final ObservableBoolean isRetryVisible = new ObservableBoolean();

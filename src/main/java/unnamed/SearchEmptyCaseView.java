@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View side of the empty case, driven by EmptyCaseViewModel.
  */
-public interface EmptyCaseView3 {
+public interface SearchEmptyCaseView {
     void addActionButton(EmptyCaseAction emptyCaseAction);
 
     void hideImage();
