@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference;
  * serves connection settings, reading chatConfigProvider anew on every call, so config changes
  * apply without a restart.
  */
-public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessionListener, Lifecycle2, IntentReceiver.IntentListener,
+public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessionListener, Initializable, IntentReceiver.IntentListener,
         ChatLifecycleListener {
   private final Context context;
 

@@ -10,7 +10,7 @@ import java.util.Set;
  * Initializes all needed domain components for a correct application state.
  */
 public final class ChatServicesInitializer {
-  public final Set<Lifecycle2> initializables;
+  public final Set<Initializable> initializables;
 
   public final ChatBusDispatcher chatManager;
 
@@ -31,7 +31,7 @@ public final class ChatServicesInitializer {
 
     // A HashSet gives no init order and keeps a component passed twice only once, so initAll()
     // must not depend on order. The wrapper makes the set read-only.
-    initializables = Collections.unmodifiableSet(new HashSet<Lifecycle2>() {
+    initializables = Collections.unmodifiableSet(new HashSet<Initializable>() {
       {
         add(messageInitializer);
         add(unauthenticatedIqTimeoutInitializer);
@@ -48,7 +48,7 @@ public final class ChatServicesInitializer {
    * Initializes all domain components defined in this class.
    */
   public final void initAll() {
-    for (Lifecycle2 lifecycle : initializables) {
+    for (Initializable lifecycle : initializables) {
       lifecycle.init();
     }
     // Listening starts only after every component has been initialized.

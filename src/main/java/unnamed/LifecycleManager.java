@@ -7,7 +7,7 @@ import java.util.Set;
  * Registers each feature with its own featureManager on init and shuts each down on stop. The
  * HashSet gives no order between features.
  */
-public final class LifecycleManager implements Lifecycle2 {
+public final class LifecycleManager implements Initializable {
     private final Set<Feature> lifecycleComponents = new HashSet<Feature>();
 
     public LifecycleManager(UserToMsisdnFeature contactDataSubscriberFeatureImpl) {

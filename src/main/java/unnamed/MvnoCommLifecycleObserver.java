@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MvnoCommLifecycleObserver implements Lifecycle2
+public final class MvnoCommLifecycleObserver implements Initializable
 {
 	private final MvnoCommDependencies dependencies;
 	private final JobEventListener eventBus;

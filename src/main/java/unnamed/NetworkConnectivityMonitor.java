@@ -19,7 +19,7 @@ import java.util.Set;
  */
 public final class NetworkConnectivityMonitor
         extends BroadcastReceiver
-        implements Lifecycle2, ConnectionMonitor {
+        implements Initializable, ConnectionMonitor {
     private final Context context;
     private final NetworkStateChecker connectivityManager;
     private boolean connected;

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  * Receives XMPP real-time (RT) payloads through the local broadcast registry, parses them and
  * routes each parsed message to the collaborator for its type.
  */
-public final class XmppRtNotificationManager extends BroadcastReceiver implements Lifecycle2 {
+public final class XmppRtNotificationManager extends BroadcastReceiver implements Initializable {
   private static final String TAG = "XmppRtNotificationManager";
 
   public static final Companion Companion = new Companion();

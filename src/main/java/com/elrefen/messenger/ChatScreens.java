@@ -2041,7 +2041,7 @@ public final class ChatScreens {
 
     /**
      * The chat's services: the real-time notifications over the chat (its ContactsInitializer, by elimination the one
-     * other Lifecycle2 the first commit has), the chat's lifecycle, the network's monitor, the user-to-number feature
+     * other Initializable the first commit has), the chat's lifecycle, the network's monitor, the user-to-number feature
      * (LifecycleManager), the MVNO messages' observer on the app's bus, the time in foreground (ForegroundTracker, while
      * an account is logged) and the phone's call state while the calls' connectivity listens (CallStateListener, until
      * the session's events say the account is gone); the chat API is attached to the chat core.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Defines init and stop. No call order is enforced here.
  */
-public interface Lifecycle2 {
+public interface Initializable {
     void init();
 
     void stop();
