@@ -62,7 +62,7 @@ public final class CodeVerificationViewModel {
     public final ObservableBoolean alternativeVisible = new ObservableBoolean();
 
     // Navigation
-    public final LoginNavigator2 loginNavigator;
+    public final LoginFlowNavigator loginNavigator;
     public final JobEventListener jobEventListener;
 
     // Child components
@@ -87,7 +87,7 @@ public final class CodeVerificationViewModel {
      * onCodeConfigLoaded has set it.
      */
     public CodeVerificationViewModel(ItemListViewModel toolbarHost, FeedbackFactory feedbackFactory,
-                                      ResendCodeAction resendCodeAction, LoginNavigator2 loginNavigator,
+                                      ResendCodeAction resendCodeAction, LoginFlowNavigator loginNavigator,
                                       CodeConfigProvider codeConfigProvider, LoginAction loginAction,
                                       SocialLoginAction socialLoginAction, Clock timeProvider,
                                       ResourceWrapper resources, TaskRunner taskRunner,

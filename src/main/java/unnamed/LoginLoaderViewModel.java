@@ -11,7 +11,7 @@ import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
  */
 public final class LoginLoaderViewModel {
     public final LoginConfigProvider getLoginConfig;
-    public final LoginNavigator2 loginNavigator;
+    public final LoginFlowNavigator loginNavigator;
     public final FeedbackFactory feedbackFactory;
 
     public LoginMode loginMode;
@@ -24,7 +24,7 @@ public final class LoginLoaderViewModel {
 
     public LoginLoaderViewModel(
         LoginConfigProvider getLoginConfig,
-        LoginNavigator2 loginNavigator,
+        LoginFlowNavigator loginNavigator,
         FeedbackFactory feedbackFactory,
         GetLaunchedOpenIdFlowMode getLaunchedOpenIdFlowMode
     ) {

@@ -14,7 +14,7 @@ import com.elrefen.messenger.global.novum.domain.model.LoginError;
 public final class LoginPasswordViewModel {
 
     public final ItemListViewModel view;
-    public final LoginNavigator2 navigator;
+    public final LoginFlowNavigator navigator;
     private final AlternativeLoginAction loginUseCase;
     private final ResourceWrapper resources;
     private final FeedbackFactory feedbackFactory;
@@ -28,7 +28,7 @@ public final class LoginPasswordViewModel {
     private Promise<String, Exception, Void> pendingRequest;
 
     public LoginPasswordViewModel(ItemListViewModel view,
-            LoginNavigator2 navigator,
+            LoginFlowNavigator navigator,
             AlternativeLoginAction loginUseCase,
             ResourceWrapper resources,
             FeedbackFactory feedbackFactory,

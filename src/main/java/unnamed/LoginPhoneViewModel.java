@@ -26,7 +26,7 @@ public final class LoginPhoneViewModel {
 
     public final ItemListViewModel view;
     private final LookupProvider startLoginUseCase;
-    public final LoginNavigator2 navigator;
+    public final LoginFlowNavigator navigator;
     private final StartLoginAction msisdnLoginUseCase;
     private final FeedbackFactory feedbackFactory;
     private final NovumLoginStatsClient loginTracker;
@@ -60,7 +60,7 @@ public final class LoginPhoneViewModel {
 
     public LoginPhoneViewModel(Context context, ItemListViewModel view, ContactsProvider countriesSource,
             SessionIdProvider helpSource, DisplayNameProvider countryNameSource,
-            ResourceWrapper resources, LoginNavigator2 navigator, StartLoginAction loginUseCase,
+            ResourceWrapper resources, LoginFlowNavigator navigator, StartLoginAction loginUseCase,
             FeedbackFactory feedbackFactory, LookupProvider startLoginUseCase, NovumLoginStatsClient loginTracker,
             TokenProvider sessionStore, PhoneNumberUtil phoneNumberUtil, PhoneNumberFormatter2 phoneNumberFormatter,
             AnalyticsReporter preferences, CursorController analyticsTracker) {

@@ -19,7 +19,7 @@ public final class LoginProgressViewModel {
     public final ObservableBoolean showProgress = new ObservableBoolean(false);
     public final ObservableBoolean showForm = new ObservableBoolean(true);
 
-    public final LoginNavigator2 navigator;
+    public final LoginFlowNavigator navigator;
     private final LoginRepository loginSource;
     private final FeedbackFactory feedbackFactory;
     private final ResourceWrapper resources;
@@ -29,7 +29,7 @@ public final class LoginProgressViewModel {
     public Promise<LoginStep, LoginTexts, LoginProgress> pendingLogin;
     public boolean isFirstLogin;
 
-    public LoginProgressViewModel(LoginRepository loginSource, LoginNavigator2 navigator,
+    public LoginProgressViewModel(LoginRepository loginSource, LoginFlowNavigator navigator,
             FeedbackFactory feedbackFactory, ResourceWrapper resources, LoginConfig loginErrorMapper,
             AnalyticsReporter preferences) {
         this.loginSource = loginSource;

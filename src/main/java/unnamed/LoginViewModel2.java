@@ -25,7 +25,7 @@ import java.util.List;
 public final class LoginViewModel2 {
 
   private final Context context;
-  public final LoginNavigator2 navigator;
+  public final LoginFlowNavigator navigator;
   final FeedbackFactory feedback;
   public final LoginConfig loginSwitches;
   public final AnalyticsReporter analyticsReporter;
@@ -55,7 +55,7 @@ public final class LoginViewModel2 {
 
   public LoginViewModel2(
       Context context,
-      LoginNavigator2 navigator,
+      LoginFlowNavigator navigator,
       InitLoginProvider initLoginProvider,
       RegistrationRouter registrationRouter,
       FeedbackFactory feedback,

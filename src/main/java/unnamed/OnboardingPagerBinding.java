@@ -357,7 +357,7 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
             case 2: {
                 LoginViewModel2 viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LoginNavigator2 navigator = viewModel.navigator;
+                    LoginFlowNavigator navigator = viewModel.navigator;
                     // Opens the sign-up url (emailHint) without authentication, as the login
                     // navigator opens its urls.
                     navigator.profileRouter.forUrl(viewModel.emailHint.get()).withoutAuthentication().navigate(navigator.activity);

@@ -29,7 +29,7 @@ public final class OpenIdConnectViewModel {
     private static final Pattern authUrlPattern = Pattern.compile("https:\\/\\/auth-4p(.*)\\.operator\\.example\\/(.*)");
     private static final Pattern fourthPlatformPattern = Pattern.compile("(.*)identityhub\\.example(.*)");
 
-    public final LoginNavigator2 navigator;
+    public final LoginFlowNavigator navigator;
     public final ObservableField<String> userAgent = new ObservableField<>();
     public final ObservableField<String> url = new ObservableField<>();
     public final ObservableField<String> redirectUrl = new ObservableField<>();
@@ -62,7 +62,7 @@ public final class OpenIdConnectViewModel {
 
     public final JobEventListener smsReceiver;
 
-    public OpenIdConnectViewModel(CheckableProgressViewModel webView, LoginNavigator2 navigator,
+    public OpenIdConnectViewModel(CheckableProgressViewModel webView, LoginFlowNavigator navigator,
             UserAgentBuilderFactory userAgentBuilder, AndroidDeviceInfo settings, CacheClearer configSource,
             JobEventListener smsReceiver, OpenIdConnectStatsClient analytics, EventBus2 smsListener,
             LoginConfig errorMapper, UriParser uriFactory) {

@@ -849,7 +849,7 @@ public final class PhoneCodeBinding extends CodeInputBaseBinding   implements Po
                 CodeVerificationViewModel Model = this.mModel;
                 if (Model != null) {
                     // switch to the password login screen and close the current one
-                    LoginNavigator2 navigator = Model.loginNavigator;
+                    LoginFlowNavigator navigator = Model.loginNavigator;
                     Intent intent = new Intent(navigator.activity, LoginPasswordActivity.class);
                     navigator.activity.startActivity(intent);
                     navigator.activity.finish();

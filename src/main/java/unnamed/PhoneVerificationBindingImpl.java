@@ -392,7 +392,7 @@ public final class PhoneVerificationBindingImpl extends PhoneVerificationBinding
                 // opens the country code picker with the available country codes
                 LoginPhoneViewModel viewModel = this.viewModel;
                 if ((viewModel != null)) {
-                    LoginNavigator2 navigator = viewModel.navigator;
+                    LoginFlowNavigator navigator = viewModel.navigator;
                     List<CountryCodeModel> countryCodes = viewModel.countries;
                     Intent intent = new Intent(navigator.activity, CountryCodePickerActivity.class);
                     intent.putExtras(CountryCodeBundles.toBundle(countryCodes));

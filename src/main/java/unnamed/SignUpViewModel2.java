@@ -23,7 +23,7 @@ public final class SignUpViewModel2 {
   public final ObservableField<String> actionText = new ObservableField<>();
 
   private final ResourceWrapper resources;
-  public final LoginNavigator2 navigator;
+  public final LoginFlowNavigator navigator;
   private final StartSignUpAction socialSignUpService;
   private final SignUpAction signUpService;
   private final UserProfileProvider userProfileProvider;
@@ -55,7 +55,7 @@ public final class SignUpViewModel2 {
       UserProfileProvider userProfileProvider,
       SignUpAction signUpService,
       StartSignUpAction socialSignUpService,
-      LoginNavigator2 navigator,
+      LoginFlowNavigator navigator,
       ResourceWrapper resources,
       FeedbackFactory feedback,
       NovumLoginStatsClient tracker,

@@ -15,7 +15,7 @@ public final class StartActivityMembersInjector {
     instance.taskRunner = taskRunner;
   }
 
-  public static void injectMembers(StartActivity instance, LoginNavigator2 navigator) {
+  public static void injectMembers(StartActivity instance, LoginFlowNavigator navigator) {
     instance.navigator = navigator;
   }
 }

@@ -387,7 +387,7 @@ import unnamed.LoginConfigProviderImpl;
 import unnamed.LoginDependencies;
 import unnamed.LoginLoaderViewModel;
 import unnamed.LoginNavigator;
-import unnamed.LoginNavigator2;
+import unnamed.LoginFlowNavigator;
 import unnamed.LoginNavigatorProvider;
 import unnamed.LoginPasswordViewModel;
 import unnamed.LoginPhoneViewModel;
@@ -1160,7 +1160,7 @@ public final class OnboardingScreens {
                 return activity -> {
                     components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
-                    LoginNavigator2 navigator = loginNavigator2(a, repository);
+                    LoginFlowNavigator navigator = loginNavigator2(a, repository);
                     StartActivityMembersInjector.injectMembers(activity, new LoginViewModel2(a, navigator,
                             new InitLoginProviderImpl(repository), new RegistrationRouter(), feedbackFactory(a, loginNavigator(a)),
                             loginStatsClient(), new TokenProviderImpl(repository), new LoginConfigProviderImpl(repository),
@@ -1244,9 +1244,9 @@ public final class OnboardingScreens {
     }
 
     /** Where the login session's screens go next. */
-    LoginNavigator2 loginNavigator2(Activity activity, LoginRepository repository) {
+    LoginFlowNavigator loginNavigator2(Activity activity, LoginRepository repository) {
         AccountManager2 accountManager = accountManagerProvider.get();
-        return new LoginNavigator2(activity, new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
+        return new LoginFlowNavigator(activity, new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
                 feedbackFactory(activity, loginNavigator(activity)), repository, new CountryCodeBundles(),
                 new SessionFlagProvider(accountManager), new SessionResetter(accountManager),
                 new LoginConfig(tweakPreferencesProvider.get()), new CustomTabsHelper(activity),

@@ -10,7 +10,7 @@ import unnamed.AuthenticationNotRequired;
 import unnamed.Injector;
 import unnamed.InjectedActivity;
 import unnamed.LoginComponent;
-import unnamed.LoginNavigator2;
+import unnamed.LoginFlowNavigator;
 import unnamed.LoginViewModel2;
 import unnamed.OnboardingPagerBinding;
 import unnamed.SlidesPagerAdapter;
@@ -27,7 +27,7 @@ public class StartActivity extends BaseLoginActivity {
 
   public LoginViewModel2 viewModel;
   public TaskRunner taskRunner;
-  public LoginNavigator2 navigator;
+  public LoginFlowNavigator navigator;
 
   private OnboardingPagerBinding binding;
 
@@ -37,14 +37,14 @@ public class StartActivity extends BaseLoginActivity {
     binding = DataBindingUtil.setContentView(this, 2131492917);
     viewModel.init();
     binding.setViewModel(viewModel);
-    // The splash image fades in, unless the screen was opened without it (LoginNavigator2.openStartScreenNoSplash).
+    // The splash image fades in, unless the screen was opened without it (LoginFlowNavigator.openStartScreenNoSplash).
     viewModel.contentVisible.set(!getIntent().getBooleanExtra("no_splash", false));
     binding.pagerViewPager.setAdapter(new SlidesPagerAdapter(getSupportFragmentManager(), viewModel.items));
     binding.pagerIndicator.setViewPager(binding.pagerViewPager);
   }
 
   /**
-   * The login's last step comes back here (LoginNavigator2.startDefaultScreen, clear-top, for a login of the
+   * The login's last step comes back here (LoginFlowNavigator.startDefaultScreen, clear-top, for a login of the
    * default mode): a signed-in user goes on to the main screen.
    */
   @Override

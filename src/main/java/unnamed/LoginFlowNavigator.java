@@ -31,7 +31,7 @@ import java.util.Iterator;
  * Routes the login flow between screens from one hosting Activity. The context given to the
  * constructor must be an Activity, because it is cast on construction.
  */
-public final class LoginNavigator2 {
+public final class LoginFlowNavigator {
     public final Activity activity;
     private final LoginRepository loginRepository;
     public final UrlNavigator profileRouter;
@@ -45,7 +45,7 @@ public final class LoginNavigator2 {
     private final LoginConfig loginConfig;
     private final CustomTabsHelper customTabsHelper;
 
-    public LoginNavigator2(Context context, MainActivityNavigator mainActivityNavigator, FeedbackFactory feedbackFactory, LoginRepository repository, CountryCodeBundles flowHelper, ConnectedCheck connectedCheck, Refreshable refreshable, LoginConfig loginConfig, CustomTabsHelper customTabsHelper, OpenIdFlowLaunchedUseCase openIdFlowLaunchedUseCase, GetLaunchedOpenIdFlowMode getLaunchedOpenIdFlowMode, UrlNavigator profileRouter) {
+    public LoginFlowNavigator(Context context, MainActivityNavigator mainActivityNavigator, FeedbackFactory feedbackFactory, LoginRepository repository, CountryCodeBundles flowHelper, ConnectedCheck connectedCheck, Refreshable refreshable, LoginConfig loginConfig, CustomTabsHelper customTabsHelper, OpenIdFlowLaunchedUseCase openIdFlowLaunchedUseCase, GetLaunchedOpenIdFlowMode getLaunchedOpenIdFlowMode, UrlNavigator profileRouter) {
         // This cast throws ClassCastException for an application or service context.
         this.activity = (Activity) context;
         this.mainActivityNavigator = mainActivityNavigator;
