@@ -7,7 +7,7 @@ import com.elrefen.phone.PhoneFactory;
 /**
  * Produces a LoginRepository, not a navigator. Every get() builds a new repository.
  */
-public final class LoginNavigatorFactory2 implements Factory<LoginRepository> {
+public final class LoginRepositoryFactory implements Factory<LoginRepository> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
   private final Provider<TaskRunner> taskRunnerProvider;
   private final Provider<AutoLoginProviders> autoLoginProvidersProvider;
@@ -34,7 +34,7 @@ public final class LoginNavigatorFactory2 implements Factory<LoginRepository> {
    * Parameters are stored one to one in the fields below. They are passed to LoginRepository in
    * this same order.
    */
-  public LoginNavigatorFactory2(Provider<DeferredFactory> deferredFactoryProvider,
+  public LoginRepositoryFactory(Provider<DeferredFactory> deferredFactoryProvider,
       Provider<TaskRunner> taskRunnerProvider,
       Provider<AutoLoginProviders> autoLoginProvidersProvider,
       Provider<LoginApi> loginApiProvider,
