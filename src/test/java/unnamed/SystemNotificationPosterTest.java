@@ -26,7 +26,7 @@ public class SystemNotificationPosterTest {
     public void postsTheNotificationWithItsReplyActionAndCancelsItById() {
         Application app = RuntimeEnvironment.getApplication();
         NotificationPoster2 poster = NotificationPosterFactory.create(
-                NotificationManagerProvider2.create(new NotificationModule(), () -> app)).get();
+                NotificationPosterProvider.create(new NotificationModule(), () -> app)).get();
         PendingIntent open = PendingIntent.getActivity(app, 0, new Intent("open"), PendingIntent.FLAG_IMMUTABLE);
         NotificationAction reply = new NotificationAction(android.R.drawable.ic_menu_send, "Reply", open);
         reply.addRemoteInput(new RemoteInput.Builder("extra_quick_reply").setLabel("Say").build());

@@ -322,7 +322,7 @@ import unnamed.LocationPermissionRequest;
 import unnamed.MoneyAmountToNumberMapper;
 import unnamed.NotificationDismissTaskFactory;
 import unnamed.NotificationFlags;
-import unnamed.NotificationManagerProvider2;
+import unnamed.NotificationPosterProvider;
 import unnamed.NotificationPoster2;
 import unnamed.NotificationPosterFactory;
 import unnamed.PermissionDependencies;
@@ -801,7 +801,7 @@ public final class ChatScreens {
                 app.jobDispatcherProvider.get(), new DeferredFactory()));
         jobExecutorProvider = DoubleCheck.provider(() -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()));
         notificationPosterProvider = DoubleCheck.provider(NotificationPosterFactory.create(
-                NotificationManagerProvider2.create(null, app.contextProvider)));
+                NotificationPosterProvider.create(null, app.contextProvider)));
         sessionTrackerProvider = components.sessionTrackerProvider;
     }
 

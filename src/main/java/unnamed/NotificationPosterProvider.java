@@ -8,22 +8,22 @@ import android.content.Context;
 
 import com.elrefen.messenger.notifications.domain.NotificationChannel;
 
-public final class NotificationManagerProvider2 implements Factory<NotificationPoster>
+public final class NotificationPosterProvider implements Factory<NotificationPoster>
 {
     private final NotificationModule module;
     private final Provider<Context> contextProvider;
 
-    private NotificationManagerProvider2(NotificationModule module,
+    private NotificationPosterProvider(NotificationModule module,
                                          Provider<Context> contextProvider)
     {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static NotificationManagerProvider2 create(NotificationModule module,
+    public static NotificationPosterProvider create(NotificationModule module,
                                                       Provider<Context> contextProvider)
     {
-        return new NotificationManagerProvider2(module, contextProvider);
+        return new NotificationPosterProvider(module, contextProvider);
     }
 
     @Override
