@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Tells whether a string is acceptable by one rule (PhoneNumberValidator2: a phone number).
+ * Tells whether a string is acceptable by one rule (PhoneNumberPredicate: a phone number).
  */
 public interface StringPredicate {
     boolean accepts(String string);

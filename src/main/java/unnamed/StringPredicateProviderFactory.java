@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 public final class StringPredicateProviderFactory implements Factory<StringPredicate> {
 
-  private Provider<PhoneNumberValidator2> provider;
+  private Provider<PhoneNumberPredicate> provider;
 
-  public static StringPredicate provide(PhoneNumberValidator2 phoneNumberValidator) {
+  public static StringPredicate provide(PhoneNumberPredicate phoneNumberValidator) {
     // Returns the same object typed as StringPredicate. A null validator fails here.
     return Preconditions.checkNotNull(
         phoneNumberValidator,

@@ -18,7 +18,7 @@ public class GlobalLoginStatisticsClientTest {
         StatisticsApi api = (event, feature, properties, severity) ->
                 sent.add(feature + " " + event + " " + severity);
         GlobalLoginStatisticsClient client = new GlobalLoginStatisticsClient(api,
-                new EmailAddressValidator(), new PhoneNumberValidator2());
+                new EmailAddressValidator(), new PhoneNumberPredicate());
 
         client.trackInvalidCredentials("ana@example.com");
         client.trackInvalidCredentials("+54 11 5555-1234");

@@ -449,7 +449,7 @@ import unnamed.PhoneNumberFormatter;
 import unnamed.PhoneNumberFormatter2;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
-import unnamed.PhoneNumberValidator2;
+import unnamed.PhoneNumberPredicate;
 import unnamed.PhoneNumberValidator3;
 import unnamed.PhoneSubmitState;
 import unnamed.PhoneTypeFactory;
@@ -1307,7 +1307,7 @@ public final class OnboardingScreens {
 
     /** The string checks of the login forms: phone numbers and email addresses. */
     StringPredicate phoneNumberPredicate() {
-        return StringPredicateProviderFactory.provide(new PhoneNumberValidator2());
+        return StringPredicateProviderFactory.provide(new PhoneNumberPredicate());
     }
 
     StringValidator emailValidator() {

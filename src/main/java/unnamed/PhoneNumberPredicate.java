@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Patterns;
 
-public final class PhoneNumberValidator2 implements StringPredicate {
+public final class PhoneNumberPredicate implements StringPredicate {
     @Override
     public final boolean accepts(String string) {
         // The null check runs first so the matcher never receives null. matches() requires the
