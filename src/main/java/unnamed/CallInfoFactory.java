@@ -12,9 +12,9 @@ import com.google.i18n.phonenumbers.Phonenumber;
 public final class CallInfoFactory {
 
     final PhoneFactory phoneFactory;
-    private final PhoneNumberValidator3 numberValidator;
+    private final EmergencyNumberChecker numberValidator;
 
-    public CallInfoFactory(PhoneFactory phoneFactory, PhoneNumberValidator3 numberValidator) {
+    public CallInfoFactory(PhoneFactory phoneFactory, EmergencyNumberChecker numberValidator) {
         this.phoneFactory = phoneFactory;
         this.numberValidator = numberValidator;
     }

@@ -9,9 +9,9 @@ import com.elrefen.messenger.voip.domain.CallCounterpartType;
  * Builds a plain CALL intent for the counterpart's number, with the tel scheme.
  */
 public final class DirectCallIntentFactory implements CallIntentFactory {
-    private final PhoneNumberValidator3 emergencyChecker;
+    private final EmergencyNumberChecker emergencyChecker;
 
-    public DirectCallIntentFactory(PhoneNumberValidator3 phoneNumberValidator) {
+    public DirectCallIntentFactory(EmergencyNumberChecker phoneNumberValidator) {
         this.emergencyChecker = phoneNumberValidator;
     }
 

@@ -5,13 +5,13 @@ package unnamed;
  * each time. Only create() can build this provider.
  */
 public final class DirectCallIntentFactoryProvider implements DependencyFactory<DirectCallIntentFactory> {
-    private final DependencySource<PhoneNumberValidator3> emergencyCheckerProvider;
+    private final DependencySource<EmergencyNumberChecker> emergencyCheckerProvider;
 
-    private DirectCallIntentFactoryProvider(DependencySource<PhoneNumberValidator3> provider) {
+    private DirectCallIntentFactoryProvider(DependencySource<EmergencyNumberChecker> provider) {
         this.emergencyCheckerProvider = provider;
     }
 
-    public static DirectCallIntentFactoryProvider create(DependencySource<PhoneNumberValidator3> provider) {
+    public static DirectCallIntentFactoryProvider create(DependencySource<EmergencyNumberChecker> provider) {
         return new DirectCallIntentFactoryProvider(provider);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The phone-number settings: which numbers count as special (exact values and whole-number
- * patterns), read by PhoneNumberValidator3.
+ * patterns), read by EmergencyNumberChecker.
  */
 public interface NumberConfig {
     SpecialNumberConfig getSpecialNumberConfig();

@@ -20,10 +20,10 @@ public final class PhoneFactoryFactory implements Factory<PhoneFactory> {
     private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
     private final Provider<PhoneNumberValidator> settingsProvider;
     private final Provider<ShortNumberInfo> shortNumberInfoProvider;
-    private final Provider<PhoneNumberValidator3> validatorProvider;
+    private final Provider<EmergencyNumberChecker> validatorProvider;
     private final Provider<PhoneNumberFormatter> formatterProvider;
 
-    public PhoneFactoryFactory(Provider<PhoneTypeFactory> regionProvider, Provider<RegionProvider> numberSourceProvider, Provider<Subscription> phoneDataProvider, Provider<PhoneNumberFormatter2> parserProvider, Provider<PhoneNumberTypeResolver> helperProvider, Provider<PhoneNumberUtil> phoneNumberUtilProvider, Provider<PhoneNumberValidator> settingsProvider, Provider<ShortNumberInfo> shortNumberInfoProvider, Provider<PhoneNumberValidator3> validatorProvider, Provider<PhoneNumberFormatter> formatterProvider) {
+    public PhoneFactoryFactory(Provider<PhoneTypeFactory> regionProvider, Provider<RegionProvider> numberSourceProvider, Provider<Subscription> phoneDataProvider, Provider<PhoneNumberFormatter2> parserProvider, Provider<PhoneNumberTypeResolver> helperProvider, Provider<PhoneNumberUtil> phoneNumberUtilProvider, Provider<PhoneNumberValidator> settingsProvider, Provider<ShortNumberInfo> shortNumberInfoProvider, Provider<EmergencyNumberChecker> validatorProvider, Provider<PhoneNumberFormatter> formatterProvider) {
         this.regionProvider = regionProvider;
         this.numberSourceProvider = numberSourceProvider;
         this.phoneDataProvider = phoneDataProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new validator from the current region source and number config.
  */
-public final class PhoneNumberValidatorFactory implements Factory<PhoneNumberValidator3> {
+public final class PhoneNumberValidatorFactory implements Factory<EmergencyNumberChecker> {
     private final Provider<RegionProvider> numberSourceProvider;
     private final Provider<NumberConfig> configProvider;
 
@@ -16,7 +16,7 @@ public final class PhoneNumberValidatorFactory implements Factory<PhoneNumberVal
     }
 
     @Override
-    public final PhoneNumberValidator3 get() {
-        return new PhoneNumberValidator3(this.numberSourceProvider.get(), this.configProvider.get());
+    public final EmergencyNumberChecker get() {
+        return new EmergencyNumberChecker(this.numberSourceProvider.get(), this.configProvider.get());
     }
 }

@@ -16,7 +16,7 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class DirectCallIntentFactoryTest {
 
-    private final DirectCallIntentFactory factory = new DirectCallIntentFactory(new PhoneNumberValidator3(() -> "AR",
+    private final DirectCallIntentFactory factory = new DirectCallIntentFactory(new EmergencyNumberChecker(() -> "AR",
             () -> new SpecialNumberConfig(Collections.singleton("103"), Collections.<String>emptyList())));
 
     private static CallCounterpart counterpart(String number, CallCounterpartType type) {

@@ -26,7 +26,7 @@ public class ValidatorRulesTest {
     public void specialNumbersMatchValuesExactlyAndPatternsWhole() {
         SpecialNumberConfig special = new SpecialNumberConfig(
                 new HashSet<>(Collections.singletonList("103")), Arrays.asList("\\*\\d+#"));
-        PhoneNumberValidator3 validator = new PhoneNumberValidator3(null, () -> special);
+        EmergencyNumberChecker validator = new EmergencyNumberChecker(null, () -> special);
         assertTrue(validator.isSpecialNumber("103"));
         assertTrue(validator.isSpecialNumber("*611#"));
         assertFalse(validator.isSpecialNumber("1030"));

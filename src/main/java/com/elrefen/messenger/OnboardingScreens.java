@@ -450,7 +450,7 @@ import unnamed.PhoneNumberFormatter2;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
 import unnamed.PhoneNumberPredicate;
-import unnamed.PhoneNumberValidator3;
+import unnamed.EmergencyNumberChecker;
 import unnamed.PhoneSubmitState;
 import unnamed.PhoneTypeFactory;
 import unnamed.PhoneVerificationAction;
@@ -1002,7 +1002,7 @@ public final class OnboardingScreens {
         return new PhoneFactory(new PhoneTypeFactory(app.contextProvider.get()), region, new MutableStringValue(),
                 new PhoneNumberFormatter2(util, shortNumbers, region), new PhoneNumberTypeResolver(util),
                 util, new PhoneNumberValidator(util), shortNumbers,
-                new PhoneNumberValidator3(region, numberConfig()),
+                new EmergencyNumberChecker(region, numberConfig()),
                 new PhoneNumberFormatter());
     }
 

@@ -58,7 +58,7 @@ import unnamed.CallTracker;
 import unnamed.ParticipantRepository;
 import unnamed.GetMVNOSessionConfigImpl;
 import unnamed.ConfigStringProvider;
-import unnamed.PhoneNumberValidator3;
+import unnamed.EmergencyNumberChecker;
 import com.elrefen.phone.PhoneFactory;
 import unnamed.ChatSession;
 import unnamed.CoreModule;
@@ -600,8 +600,8 @@ public final class VoipScreens {
         return new CallInfoFactory(phones, numberValidator());
     }
 
-    PhoneNumberValidator3 numberValidator() {
-        return new PhoneNumberValidator3(new ConfigStringProvider(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get())),
+    EmergencyNumberChecker numberValidator() {
+        return new EmergencyNumberChecker(new ConfigStringProvider(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get())),
                 new NumberConfigSource(app.onboardingScreens.get().sessionStateRepository()));
     }
 

@@ -12,7 +12,7 @@ import unnamed.PhoneNumberFormatter2;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
 import unnamed.PhoneNumberSanitizer;
-import unnamed.PhoneNumberValidator3;
+import unnamed.EmergencyNumberChecker;
 import unnamed.PhoneTypeFactory;
 import unnamed.PhoneTypeValue;
 import unnamed.RawPhoneNumber;
@@ -36,7 +36,7 @@ public final class PhoneFactory {
   private final RegionProvider regionProvider;
   private final Subscription prefixProvider;
   private final PhoneNumberFormatter numberBuilder;
-  private final PhoneNumberValidator3 numberFormatter;
+  private final EmergencyNumberChecker numberFormatter;
   private final PhoneNumberTypeResolver dataSource;
 
   public PhoneFactory(PhoneTypeFactory phoneTypeProviderFactory,
@@ -47,7 +47,7 @@ public final class PhoneFactory {
       PhoneNumberUtil phoneNumberUtil,
       PhoneNumberValidator phoneNumberValidator,
       ShortNumberInfo shortNumberInfo,
-      PhoneNumberValidator3 phoneNumberFormatter,
+      EmergencyNumberChecker phoneNumberFormatter,
       PhoneNumberFormatter numberBuilderAdapter) {
     // The Subscription is stored as prefixProvider and the validator as phoneNumberHelper, unlike
     // the parameter names.
@@ -172,7 +172,7 @@ public final class PhoneFactory {
   public PhoneNumber createPhoneFromString(
       String numberRaw, PhoneTypeValue phoneType, boolean isStrict, IsPrimary isPrimary) {
     // Parsing uses the cleaned digits, but the untouched raw text goes to bX and to resolvePhone.
-    String number = PhoneNumberValidator3.stripSeparators(PhoneNumberValidator3.convertKeypadLettersToDigits(numberRaw));
+    String number = EmergencyNumberChecker.stripSeparators(EmergencyNumberChecker.convertKeypadLettersToDigits(numberRaw));
     Optional<Phonenumber.PhoneNumber> extractedNumber = parseNumber(number);
     if (extractedNumber.isPresent()) {
       extractedNumber.get().setRawInput(numberRaw);
@@ -198,8 +198,8 @@ public final class PhoneFactory {
       // Compares the unsanitized raw text exactly with the region's list, keyed by the sanitizer's
       // region code, or accepts star/hash codes such as "*123#".
       if (numberRaw != null
-          && ((PhoneNumberValidator3.countrySpecialNumbers.containsKey(numberFormatter.numberSource.getRegionCode())
-                  && PhoneNumberValidator3.countrySpecialNumbers
+          && ((EmergencyNumberChecker.countrySpecialNumbers.containsKey(numberFormatter.numberSource.getRegionCode())
+                  && EmergencyNumberChecker.countrySpecialNumbers
                       .get(numberFormatter.numberSource.getRegionCode())
                       .contains(numberRaw))
               || ((numberRaw.startsWith("*") || numberRaw.startsWith("#")) && numberRaw.endsWith("#")))) {

@@ -46,7 +46,7 @@ import unnamed.LoginRepository;
 import unnamed.LoginStep;
 import unnamed.ApplicationStatistics;
 import unnamed.PhoneCodeBinding;
-import unnamed.PhoneNumberValidator3;
+import unnamed.EmergencyNumberChecker;
 import unnamed.PhoneVerificationBinding;
 import com.elrefen.messenger.global.novum.domain.model.LoginStepType;
 import unnamed.RealtimeConfig;
@@ -313,7 +313,7 @@ public class LoginStartTest {
             server.login.sessionSettings.add("ipComms", ipComms);
             MessengerAppComponent component = logIn(server, "+541155550003");
 
-            PhoneNumberValidator3 numbers = new PhoneNumberValidator3(null, component.onboardingScreens.get().numberConfig());
+            EmergencyNumberChecker numbers = new EmergencyNumberChecker(null, component.onboardingScreens.get().numberConfig());
 
             assertTrue(numbers.isSpecialNumber("100"));
             assertTrue(numbers.isSpecialNumber("08001234"));

@@ -20,7 +20,7 @@ import unnamed.PhoneNumberFormatter;
 import unnamed.PhoneNumberFormatter2;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
-import unnamed.PhoneNumberValidator3;
+import unnamed.EmergencyNumberChecker;
 import unnamed.PhoneTypeFactory;
 import unnamed.RawPhoneNumber;
 import unnamed.RegionProvider;
@@ -39,7 +39,7 @@ public class PhoneFactoryTest {
         };
         return new PhoneFactory(new PhoneTypeFactory(RuntimeEnvironment.getApplication()), spain, noSubscriber,
                 new PhoneNumberFormatter2(util, shortInfo, spain), new PhoneNumberTypeResolver(util), util,
-                new PhoneNumberValidator(util), shortInfo, new PhoneNumberValidator3(spain, null), new PhoneNumberFormatter());
+                new PhoneNumberValidator(util), shortInfo, new EmergencyNumberChecker(spain, null), new PhoneNumberFormatter());
     }
 
     @Test

@@ -6,18 +6,18 @@ import com.annimon.stream.Optional;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 
-import unnamed.PhoneNumberValidator3;
+import unnamed.EmergencyNumberChecker;
 import unnamed.PhoneNumber;
 import unnamed.RegionProvider;
 
 public final class PhoneNumberTypeUtil {
   private final PhoneNumberUtil phoneNumberUtil;
-  private final PhoneNumberValidator3 emergencyNumberChecker;
+  private final EmergencyNumberChecker emergencyNumberChecker;
   private final RegionProvider regionProvider;
 
   public PhoneNumberTypeUtil(
       PhoneNumberUtil phoneNumberUtil,
-      PhoneNumberValidator3 emergencyNumberChecker,
+      EmergencyNumberChecker emergencyNumberChecker,
       RegionProvider regionProvider) {
     this.phoneNumberUtil = phoneNumberUtil;
     this.emergencyNumberChecker = emergencyNumberChecker;
@@ -32,7 +32,7 @@ public final class PhoneNumberTypeUtil {
     Type matchedType = Type.REGULAR_NUMBER;
 
     String phoneNumberString =
-        PhoneNumberValidator3.stripSeparators(phoneNumber.getPhoneNumberString());
+        EmergencyNumberChecker.stripSeparators(phoneNumber.getPhoneNumberString());
 
     if (PhoneNumberUtils.isEmergencyNumber(phoneNumberString)
         || emergencyNumberChecker.isSpecialNumber(phoneNumberString)) {

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class PhoneNumberValidator3 {
+public final class EmergencyNumberChecker {
     private static final String[] specialNumberArray = new String[]{"103", "104", "690166", "5950800"};
     private static final Set<String> specialNumberSet = new HashSet<>(Arrays.asList(specialNumberArray));
     /**
@@ -30,7 +30,7 @@ public final class PhoneNumberValidator3 {
         return specialNumberSet;
     }
 
-    public PhoneNumberValidator3(RegionProvider numberSource, NumberConfig numberConfig) {
+    public EmergencyNumberChecker(RegionProvider numberSource, NumberConfig numberConfig) {
         this.numberSource = numberSource;
         this.numberConfig = numberConfig;
     }
