@@ -6,11 +6,11 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new validator from the current region source and number config.
  */
-public final class PhoneNumberValidatorFactory implements Factory<EmergencyNumberChecker> {
+public final class EmergencyNumberCheckerFactory implements Factory<EmergencyNumberChecker> {
     private final Provider<RegionProvider> numberSourceProvider;
     private final Provider<NumberConfig> configProvider;
 
-    public PhoneNumberValidatorFactory(Provider<RegionProvider> numberSourceProvider, Provider<NumberConfig> configProvider) {
+    public EmergencyNumberCheckerFactory(Provider<RegionProvider> numberSourceProvider, Provider<NumberConfig> configProvider) {
         this.numberSourceProvider = numberSourceProvider;
         this.configProvider = configProvider;
     }
