@@ -65,7 +65,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
 
   private final NameResolver chatRegistry;
 
-  private final PingConfig2 xmppStateHolder;
+  private final PingTimingConfig xmppStateHolder;
 
   private final PingConstraintsCache xmppRetryPolicy;
 
@@ -131,7 +131,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
       VoipFeatures preferences, VoipStateMonitor voipStateMonitor, ContactLookup chatSettings,
       BackoffController chatConfig, XmppConnectionManager xmppConnectionManager,
       NameResolver chatRegistry, Provider<ChatTokenProvider> analyticsTrackerProvider,
-      ChatConnectivityFunnel loginFunnel, PingConfig2 xmppStateHolder,
+      ChatConnectivityFunnel loginFunnel, PingTimingConfig xmppStateHolder,
       PingConstraintsCache xmppRetryPolicy, TangleSignalingHolder xmppAnalytics,
       ChatConnectionListener chatStats, ChatStateNotifier chatStateNotifier,
       ConnectionStatus chatSession, ChatDeviceInfo chatHandler,

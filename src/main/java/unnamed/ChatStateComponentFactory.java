@@ -51,7 +51,7 @@ public final class ChatStateComponentFactory implements Factory<ChatLifecycleMan
      */
     private final Provider<ChatTokenProvider> chatTokenProviderSource;
     private final Provider<ChatConnectivityFunnel> chatConnectivityFunnelProvider;
-    private final Provider<PingConfig2> pingConfigProvider;
+    private final Provider<PingTimingConfig> pingConfigProvider;
     private final Provider<PingConstraintsCache> pingConstraintsCacheProvider;
     private final Provider<TangleSignalingHolder> tangleSignalingHolderProvider;
     private final Provider<ChatConnectionListener> chatConnectionListenerProvider;
@@ -97,7 +97,7 @@ public final class ChatStateComponentFactory implements Factory<ChatLifecycleMan
                                                     Provider<NameResolver> nameResolverProvider,
                                                     Provider<ChatTokenProvider> chatTokenProviderSource,
                                                     Provider<ChatConnectivityFunnel> chatConnectivityFunnelProvider,
-                                                    Provider<PingConfig2> pingConfigProvider,
+                                                    Provider<PingTimingConfig> pingConfigProvider,
                                                     Provider<PingConstraintsCache> pingConstraintsCacheProvider,
                                                     Provider<TangleSignalingHolder> tangleSignalingHolderProvider,
                                                     Provider<ChatConnectionListener> chatConnectionListenerProvider,
@@ -121,7 +121,7 @@ public final class ChatStateComponentFactory implements Factory<ChatLifecycleMan
      * Stores providers only and calls none of them. A null provider is accepted here and only
      * surfaces as a NullPointerException from the first get().
      */
-    private ChatStateComponentFactory(Provider<Context> contextProvider, Provider<ChatApi> chatApiProvider, Provider<ChatLogger> chatLoggerProvider, Provider<ConversationWrapperFactory> conversationWrapperFactoryProvider, Provider<FeatureOptions> featureOptionsProvider, Provider<ChatSessionHolder> chatSessionHolderProvider, Provider<ChatRoomProvider> chatRoomProviderSource, Provider<RegistrationStateSource> registrationStateSourceProvider, Provider<AppPreferences> appPreferencesProvider, Provider<BroadcastRegistry> broadcastRegistryProvider, Provider<ChatBusDispatcher> chatBusDispatcherProvider, Provider<ChatSession> chatSessionProvider, Provider<JobEventListener> firstJobEventListenerProvider, Provider<JobEventListener> secondJobEventListenerProvider, Provider<ReceiverFactory> receiverFactoryProvider, Provider<VoipFeatures> voipFeaturesProvider, Provider<VoipStateMonitor> voipStateMonitorProvider, Provider<ContactLookup> contactLookupProvider, Provider<BackoffController> backoffControllerProvider, Provider<XmppConnectionManager> xmppConnectionManagerProvider, Provider<NameResolver> nameResolverProvider, Provider<ChatTokenProvider> chatTokenProviderSource, Provider<ChatConnectivityFunnel> chatConnectivityFunnelProvider, Provider<PingConfig2> pingConfigProvider, Provider<PingConstraintsCache> pingConstraintsCacheProvider, Provider<TangleSignalingHolder> tangleSignalingHolderProvider, Provider<ChatConnectionListener> chatConnectionListenerProvider, Provider<ChatStateNotifier> chatStateNotifierProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<ChatDeviceInfo> chatDeviceInfoProvider, Provider<ChatStateProvider> chatStateProviderSource, Provider<SystemUtils> systemUtilsProvider, Provider<EventSink> eventSinkProvider, Provider<GetSupportChatSessionConfig> assistantStatusProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<TangleProviderRegistrar> tangleProviderRegistrarProvider, Provider<AccountManager2> accountManagerProvider, Provider<StringStore> stringStoreProvider, Provider<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider, Provider<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider) {
+    private ChatStateComponentFactory(Provider<Context> contextProvider, Provider<ChatApi> chatApiProvider, Provider<ChatLogger> chatLoggerProvider, Provider<ConversationWrapperFactory> conversationWrapperFactoryProvider, Provider<FeatureOptions> featureOptionsProvider, Provider<ChatSessionHolder> chatSessionHolderProvider, Provider<ChatRoomProvider> chatRoomProviderSource, Provider<RegistrationStateSource> registrationStateSourceProvider, Provider<AppPreferences> appPreferencesProvider, Provider<BroadcastRegistry> broadcastRegistryProvider, Provider<ChatBusDispatcher> chatBusDispatcherProvider, Provider<ChatSession> chatSessionProvider, Provider<JobEventListener> firstJobEventListenerProvider, Provider<JobEventListener> secondJobEventListenerProvider, Provider<ReceiverFactory> receiverFactoryProvider, Provider<VoipFeatures> voipFeaturesProvider, Provider<VoipStateMonitor> voipStateMonitorProvider, Provider<ContactLookup> contactLookupProvider, Provider<BackoffController> backoffControllerProvider, Provider<XmppConnectionManager> xmppConnectionManagerProvider, Provider<NameResolver> nameResolverProvider, Provider<ChatTokenProvider> chatTokenProviderSource, Provider<ChatConnectivityFunnel> chatConnectivityFunnelProvider, Provider<PingTimingConfig> pingConfigProvider, Provider<PingConstraintsCache> pingConstraintsCacheProvider, Provider<TangleSignalingHolder> tangleSignalingHolderProvider, Provider<ChatConnectionListener> chatConnectionListenerProvider, Provider<ChatStateNotifier> chatStateNotifierProvider, Provider<ConnectionStatus> connectionStatusProvider, Provider<ChatDeviceInfo> chatDeviceInfoProvider, Provider<ChatStateProvider> chatStateProviderSource, Provider<SystemUtils> systemUtilsProvider, Provider<EventSink> eventSinkProvider, Provider<GetSupportChatSessionConfig> assistantStatusProvider, Provider<ConfigRepository> configRepositoryProvider, Provider<TangleProviderRegistrar> tangleProviderRegistrarProvider, Provider<AccountManager2> accountManagerProvider, Provider<StringStore> stringStoreProvider, Provider<XmppVoipServiceReceiverProxy> xmppVoipServiceReceiverProxyProvider, Provider<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider) {
         // Fields are assigned one to one and never reassigned, so every get() uses the same
         // providers.
         this.contextProvider = contextProvider;
@@ -198,7 +198,7 @@ public final class ChatStateComponentFactory implements Factory<ChatLifecycleMan
         XmppConnectionManager xmppConnectionManager = xmppConnectionManagerProvider.get();
         NameResolver nameResolver = nameResolverProvider.get();
         ChatConnectivityFunnel chatConnectivityFunnel = chatConnectivityFunnelProvider.get();
-        PingConfig2 pingConfig = pingConfigProvider.get();
+        PingTimingConfig pingConfig = pingConfigProvider.get();
         PingConstraintsCache pingConstraintsCache = pingConstraintsCacheProvider.get();
         TangleSignalingHolder tangleSignalingHolder = tangleSignalingHolderProvider.get();
         ChatConnectionListener chatConnectionListener = chatConnectionListenerProvider.get();

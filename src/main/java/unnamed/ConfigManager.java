@@ -8,7 +8,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 public final class ConfigManager {
 
   private final DeferredManager deferredManager;
-  private final PingConfig2 messageSettings;
+  private final PingTimingConfig messageSettings;
   private final ConnectionConfig chatSettings;
   private final TweakPreferences tweakStorage;
   
@@ -16,7 +16,7 @@ public final class ConfigManager {
   public final ConfigStorage storage;
   
   public ConfigManager(ConfigMemoryCache cache, ConfigStorage storage,
-      DeferredManager deferredManager, PingConfig2 messageSettings,
+      DeferredManager deferredManager, PingTimingConfig messageSettings,
       ConnectionConfig chatSettings, TweakPreferences tweakStorage) {
     this.cache = cache;
     this.storage = storage;

@@ -10,14 +10,14 @@ public final class ConfigManagerFactory implements Factory<ConfigManager> {
     private final Provider<ConfigMemoryCache> cacheProvider;
     private final Provider<ConfigStorage> storageProvider;
     private final Provider<DeferredManager> deferredManagerProvider;
-    private final Provider<PingConfig2> messageSettingsProvider;
+    private final Provider<PingTimingConfig> messageSettingsProvider;
     private final Provider<ConnectionConfig> chatSettingsProvider;
     private final Provider<TweakPreferences> tweakStorageProvider;
 
     public ConfigManagerFactory(Provider<ConfigMemoryCache> cacheProvider,
                     Provider<ConfigStorage> storageProvider,
                     Provider<DeferredManager> deferredManagerProvider,
-                    Provider<PingConfig2> messageSettingsProvider,
+                    Provider<PingTimingConfig> messageSettingsProvider,
                     Provider<ConnectionConfig> chatSettingsProvider,
                     Provider<TweakPreferences> tweakStorageProvider) {
         this.cacheProvider = cacheProvider;

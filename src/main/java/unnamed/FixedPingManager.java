@@ -25,7 +25,7 @@ import org.jivesoftware.smack.packet.Stanza;
  */
 public final class FixedPingManager extends XmppPlugin implements PingHost, StanzaListener
 {
-	private final PingConfig2 config;
+	private final PingTimingConfig config;
 	private final ChatRoomProvider clock;
 
 	/**
@@ -59,7 +59,7 @@ public final class FixedPingManager extends XmppPlugin implements PingHost, Stan
 	}
 
 	private FixedPingManager(final EventSink bus, final XMPPConnection connection,
-							 ChatRoomProvider clock, PingConfig2 config)
+							 ChatRoomProvider clock, PingTimingConfig config)
 	{
 		super(connection, bus);
 		this.clock = clock;
@@ -69,7 +69,7 @@ public final class FixedPingManager extends XmppPlugin implements PingHost, Stan
 	}
 
 	public static FixedPingManager create(EventSink bus, XMPPConnection connection,
-										  ChatRoomProvider clock, PingConfig2 config)
+										  ChatRoomProvider clock, PingTimingConfig config)
 	{
 		return new FixedPingManager(bus, connection, clock, config).registerListeners();
 	}

@@ -22,7 +22,7 @@ import org.jivesoftware.smack.packet.Stanza;
  */
 public final class PingAlarmReceiver extends BroadcastReceiver {
 
-    private final PingConfig2 pingConfig;
+    private final PingTimingConfig pingConfig;
     private final EventSink eventBus;
     private final PingLogger logger;
     public PingHost pingHost;
@@ -31,7 +31,7 @@ public final class PingAlarmReceiver extends BroadcastReceiver {
 
     public PingAlarmReceiver(
             EventSink eventBus,
-            PingConfig2 pingConfig) {
+            PingTimingConfig pingConfig) {
         this.eventBus = eventBus;
         this.pingConfig = pingConfig;
         this.logger = PingLogger.InstanceHolder.INSTANCE;

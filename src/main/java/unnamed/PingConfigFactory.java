@@ -3,15 +3,15 @@ package unnamed;
 import dagger.internal.Factory;
 
 public final class PingConfigFactory
-        implements Factory<PingConfig2> {
+        implements Factory<PingTimingConfig> {
     private static final PingConfigFactory INSTANCE = new PingConfigFactory();
 
     /**
-     * Returns a new PingConfig2 with default values on every call. Only the factory is shared.
+     * Returns a new PingTimingConfig with default values on every call. Only the factory is shared.
      */
     @Override
-    public final PingConfig2 get() {
-        return new PingConfig2();
+    public final PingTimingConfig get() {
+        return new PingTimingConfig();
     }
 
     public static PingConfigFactory create() {

@@ -541,7 +541,7 @@ import unnamed.StateTrackingChatConnectivityFunnel;
 import unnamed.ChatConnectivityFunnelImpl;
 import unnamed.ChatFunnelStateTracker;
 import unnamed.TrackingController;
-import unnamed.PingConfig2;
+import unnamed.PingTimingConfig;
 import unnamed.PingConstraintsCache;
 import unnamed.TangleSignalingHolder;
 import unnamed.ChatLifecycleCounterImpl;
@@ -1916,7 +1916,7 @@ public final class ChatScreens {
                 () -> new StateTrackingChatConnectivityFunnel(new ChatConnectivityFunnelImpl(performance.get(),
                         onboarding.networkStateChecker()), new ChatFunnelStateTracker(new Clock(), performance.get(),
                         new TrackingController(), jobs.get()), new Clock()),
-                PingConfig2::new, PingConstraintsCache::new,
+                PingTimingConfig::new, PingConstraintsCache::new,
                 () -> new TangleSignalingHolder(voip.tangleHandlerProvider.get()),
                 () -> new ChatLifecycleCounterImpl(performance.get(), new Clock()),
                 ChatStateNotifierFactory.create(chatBusProvider::get, () -> new ChatConnectivityTracker(new PowerTracker<>(

@@ -464,7 +464,7 @@ import unnamed.PinDisabler;
 import unnamed.PinNfeAction;
 import unnamed.PinNfeTask;
 import unnamed.PinViewModel;
-import unnamed.PingConfig2;
+import unnamed.PingTimingConfig;
 import unnamed.PreferenceStoreHolder;
 import unnamed.Preferences;
 import unnamed.PromiseConfigHolder;
@@ -961,7 +961,7 @@ public final class OnboardingScreens {
     public ConfigManager newConfigManager() {
         return new ConfigManager(new ConfigMemoryCache(new DeferredFactory()),
                 new ConfigStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
-                deferredManagerProvider.get(), new PingConfig2(),
+                deferredManagerProvider.get(), new PingTimingConfig(),
                 new ConnectionConfig(new NetworkStatus(app.contextProvider.get(), networkStateChecker())),
                 tweakPreferencesProvider.get());
     }

@@ -55,7 +55,7 @@ import unnamed.Log2;
 import unnamed.MessageDeliveryStatusPlugin;
 import unnamed.NotificationsSeenController;
 import unnamed.PingAlarmReceiver;
-import unnamed.PingConfig2;
+import unnamed.PingTimingConfig;
 import unnamed.PingConstraintsCache;
 import org.jivesoftware.smackx.ping.provider.PingProvider;
 import unnamed.PresencePlugin;
@@ -86,7 +86,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     private static volatile ElrefenXmpp instance;
 
     final EventSink eventBus;
-    private final PingConfig2 contextHolder;
+    private final PingTimingConfig contextHolder;
     private TangleSignalingHolder dbHelper;
     private TangleProviderRegistrar extensionProviders;
     private XmppConfig settings = new XmppConfig();
@@ -245,7 +245,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     public static ElrefenXmpp create(XmppConfig xmppSettings, EventSink mainPipeLine, SyncStatus accountStore,
                                     FeatureOptions lowCommSettings, ChatSessionHolder networkHelper,
                                     ChatRoomProvider scheduler, XmppConnectionManager connectionManager,
-                                    PingConfig2 contextHolder, PingConstraintsCache pushManager,
+                                    PingTimingConfig contextHolder, PingConstraintsCache pushManager,
                                     TangleSignalingHolder tangleDbHelper, TangleProviderRegistrar extensionProviders) {
         if(instance == null) {
             instance = new ElrefenXmpp(xmppSettings, mainPipeLine, accountStore, lowCommSettings, networkHelper,
@@ -263,7 +263,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     private ElrefenXmpp(XmppConfig xmppSettings, EventSink mainPipeLine, SyncStatus accountStore,
                        FeatureOptions lowCommSettings, ChatSessionHolder networkHelper,
                        PingConstraintsCache pushManager, ChatRoomProvider scheduler,
-                       XmppConnectionManager connectionManager, PingConfig2 contextHolder,
+                       XmppConnectionManager connectionManager, PingTimingConfig contextHolder,
                        TangleSignalingHolder tangleDbHelper, TangleProviderRegistrar extensionProviders) {
         super("ElrefenXmpp");
         this.eventBus = mainPipeLine;
@@ -288,7 +288,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     private ElrefenXmpp(XmppConfig xmppSettings, EventSink mainPipeLine, SyncStatus accountStore,
                        FeatureOptions lowCommSettings, ChatSessionHolder networkHelper,
                        ChatRoomProvider scheduler, XmppConnectionManager connectionManager,
-                       PingConfig2 contextHolder, PingConstraintsCache pushManager,
+                       PingTimingConfig contextHolder, PingConstraintsCache pushManager,
                        TangleSignalingHolder tangleDbHelper, TangleProviderRegistrar extensionProviders) {
         this(xmppSettings, mainPipeLine, accountStore, lowCommSettings, networkHelper, pushManager, scheduler,
                 connectionManager, contextHolder, tangleDbHelper, extensionProviders);

@@ -4,7 +4,7 @@ package unnamed;
  * Ping tuning: the interval steps up 60 after a reply and down 80 after a timeout, and the pong
  * wait is 5000 ms.
  */
-public final class PingConfig2 {
+public final class PingTimingConfig {
 
     public final void setPingIncreaseStep(int pingIncreaseStep) {
         this.pingIncreaseStep = pingIncreaseStep;
