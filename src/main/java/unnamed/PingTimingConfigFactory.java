@@ -2,9 +2,9 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class PingConfigFactory
+public final class PingTimingConfigFactory
         implements Factory<PingTimingConfig> {
-    private static final PingConfigFactory INSTANCE = new PingConfigFactory();
+    private static final PingTimingConfigFactory INSTANCE = new PingTimingConfigFactory();
 
     /**
      * Returns a new PingTimingConfig with default values on every call. Only the factory is shared.
@@ -14,7 +14,7 @@ public final class PingConfigFactory
         return new PingTimingConfig();
     }
 
-    public static PingConfigFactory create() {
+    public static PingTimingConfigFactory create() {
         return INSTANCE;
     }
 }
