@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What RtpStreamer hands its QualityMonitor2 to tune it; the monitor reads nothing from it yet. */
+/** What RtpStreamer hands its RtpQualityMonitor to tune it; the monitor reads nothing from it yet. */
 public final class MonitorSettings {
 }

@@ -51,7 +51,7 @@ public final class RtpStreamer
 			//Monitor
 			SentTimeLog sentTimeLog = new SentTimeLog();
 			MonitorSettings settings = new MonitorSettings();
-			QualityMonitor2 monitor = new QualityMonitor2(collector, sentTimeLog, settings);
+			RtpQualityMonitor monitor = new RtpQualityMonitor(collector, sentTimeLog, settings);
 
 			UdpTransport udpTransport = new UdpTransport(executorService);
 			transport = udpTransport;

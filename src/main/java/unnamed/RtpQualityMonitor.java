@@ -9,7 +9,7 @@ import java.util.Collections;
  * Pairs each packet it sees sent with its later receipt by looking the same packet key up in
  * sendLog. Only packets found there produce a sample.
  */
-public final class QualityMonitor2 implements Transport.ReceiveListener, Transport.SendListener {
+public final class RtpQualityMonitor implements Transport.ReceiveListener, Transport.SendListener {
   private final SentTimeLog sendLog;
   private final StatsCollector stats;
   private final MonitorSettings settings;
@@ -20,7 +20,7 @@ public final class QualityMonitor2 implements Transport.ReceiveListener, Transpo
   private long averageJitter;
   private long lastDelay;
 
-  public QualityMonitor2(StatsCollector stats, SentTimeLog sendLog, MonitorSettings settings) {
+  public RtpQualityMonitor(StatsCollector stats, SentTimeLog sendLog, MonitorSettings settings) {
     this.sendLog = sendLog;
     this.stats = stats;
     this.settings = settings;
