@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds TangleIqSender to an XmppTangleIqSender, whereas SessionProviderFactory2 binds it to a
+ * Binds TangleIqSender to an XmppTangleIqSender, whereas QueueTimedTangleIqSenderProvider binds it to a
  * QueueTimedTangleIqSender.
  */
 public final class AlternateSessionProviderFactory implements Factory<TangleIqSender>{

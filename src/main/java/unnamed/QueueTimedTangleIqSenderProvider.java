@@ -4,19 +4,19 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class SessionProviderFactory2 implements Factory<TangleIqSender>{
+public final class QueueTimedTangleIqSenderProvider implements Factory<TangleIqSender>{
 
 	  private final ConnectionModule2 module;
 
 	  private final Provider<QueueTimedTangleIqSender> delegateProvider;
 
-	  private SessionProviderFactory2(ConnectionModule2 module, Provider<QueueTimedTangleIqSender> delegateProvider) {
+	  private QueueTimedTangleIqSenderProvider(ConnectionModule2 module, Provider<QueueTimedTangleIqSender> delegateProvider) {
 	    this.module = module;
 	    this.delegateProvider = delegateProvider;
 	  }
 
-	  public static SessionProviderFactory2 create(ConnectionModule2 module, Provider<QueueTimedTangleIqSender> delegateProvider) {
-	    return new SessionProviderFactory2(module, delegateProvider);
+	  public static QueueTimedTangleIqSenderProvider create(ConnectionModule2 module, Provider<QueueTimedTangleIqSender> delegateProvider) {
+	    return new QueueTimedTangleIqSenderProvider(module, delegateProvider);
 	  }
 
 	  /**
