@@ -7,7 +7,7 @@ import java.util.Set;
  */
 public final class CancelMvnoNotificationInteractor implements CancelMvnoNotification
 {
-	private final SettingsSyncManager mvnoCommRepository;
+	private final MvnoCommRepository mvnoCommRepository;
 	private final NotificationFrameworkWrapper notificationFrameworkWrapper;
 
 	@Override
@@ -28,7 +28,7 @@ public final class CancelMvnoNotificationInteractor implements CancelMvnoNotific
 		}
 	}
 
-	public CancelMvnoNotificationInteractor(SettingsSyncManager mvnoCommRepository,
+	public CancelMvnoNotificationInteractor(MvnoCommRepository mvnoCommRepository,
 			NotificationFrameworkWrapper notificationFrameworkWrapper) {
 		super();
 		this.mvnoCommRepository = mvnoCommRepository;

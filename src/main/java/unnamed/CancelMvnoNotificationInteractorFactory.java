@@ -5,19 +5,19 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new interactor. Whether it shares stored ids with other users depends on how
- * the SettingsSyncManager provider is scoped.
+ * the MvnoCommRepository provider is scoped.
  */
 public final class CancelMvnoNotificationInteractorFactory implements Factory<CancelMvnoNotificationInteractor>
 {
-	private final Provider<SettingsSyncManager> commRepositoryProvider;
+	private final Provider<MvnoCommRepository> commRepositoryProvider;
 	private final Provider<NotificationFrameworkWrapper> notificationWrapperProvider;
 
-	private CancelMvnoNotificationInteractorFactory(Provider<SettingsSyncManager> commRepositoryProvider, Provider<NotificationFrameworkWrapper> notificationWrapperProvider) {
+	private CancelMvnoNotificationInteractorFactory(Provider<MvnoCommRepository> commRepositoryProvider, Provider<NotificationFrameworkWrapper> notificationWrapperProvider) {
 		this.commRepositoryProvider = commRepositoryProvider;
 		this.notificationWrapperProvider = notificationWrapperProvider;
 	}
 
-	public static CancelMvnoNotificationInteractorFactory create(Provider<SettingsSyncManager> commRepositoryProvider, Provider<NotificationFrameworkWrapper> notificationWrapperProvider) {
+	public static CancelMvnoNotificationInteractorFactory create(Provider<MvnoCommRepository> commRepositoryProvider, Provider<NotificationFrameworkWrapper> notificationWrapperProvider) {
 		return new CancelMvnoNotificationInteractorFactory(commRepositoryProvider, notificationWrapperProvider);
 	}
 

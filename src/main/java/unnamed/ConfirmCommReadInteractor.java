@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ConfirmCommReadInteractor implements ConfirmCommReadUseCase
 {
-	private final SettingsSyncManager mvnoCommRepository;
+	private final MvnoCommRepository mvnoCommRepository;
 
-	public ConfirmCommReadInteractor(SettingsSyncManager mvnoCommRepository)
+	public ConfirmCommReadInteractor(MvnoCommRepository mvnoCommRepository)
 	{
 		this.mvnoCommRepository = mvnoCommRepository;
 	}

@@ -6,10 +6,10 @@ import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 /**
- * Each get() builds a new SettingsSyncManager and pulls fresh values from all three providers.
+ * Each get() builds a new MvnoCommRepository and pulls fresh values from all three providers.
  * Nothing is cached.
  */
-public final class MvnoCommRepositoryFactory implements Factory<SettingsSyncManager>
+public final class MvnoCommRepositoryFactory implements Factory<MvnoCommRepository>
 {
 	private final Provider<MvnoCommRemote> remoteProvider;
 	private final Provider<DeferredManager> deferredManagerProvider;
@@ -26,8 +26,8 @@ public final class MvnoCommRepositoryFactory implements Factory<SettingsSyncMana
 	}
 
 	@Override
-	public SettingsSyncManager get() {
+	public MvnoCommRepository get() {
 		// Providers are resolved here on every call, not when the factory is created.
-		return new SettingsSyncManager(remoteProvider.get(), deferredManagerProvider.get(), dataSourceProvider.get());
+		return new MvnoCommRepository(remoteProvider.get(), deferredManagerProvider.get(), dataSourceProvider.get());
 	}
 }

@@ -16,10 +16,10 @@ import android.app.NotificationManager;
         "execute", "", "token", "", "notification", "Landroid/app/Notification;", "app_exampleAllsdkRelease"})
 public final class MvnoNotifier implements NotifyMvnoNotification {
 
-    private final SettingsSyncManager mvnoCommRepository;
+    private final MvnoCommRepository mvnoCommRepository;
     private final NotificationManager notificationManager;
 
-    public MvnoNotifier(SettingsSyncManager mvnoCommRepository, NotificationManager notificationManager) {
+    public MvnoNotifier(MvnoCommRepository mvnoCommRepository, NotificationManager notificationManager) {
         Intrinsics.checkParameterIsNotNull(mvnoCommRepository, "mvnoCommRepository");
         Intrinsics.checkParameterIsNotNull(notificationManager, "notificationManager");
         this.mvnoCommRepository = mvnoCommRepository;

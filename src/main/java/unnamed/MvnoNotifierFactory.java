@@ -10,15 +10,15 @@ import android.app.NotificationManager;
  */
 public final class MvnoNotifierFactory implements Factory<MvnoNotifier> {
 
-    private final Provider<SettingsSyncManager> mvnoCommRepositoryProvider;
+    private final Provider<MvnoCommRepository> mvnoCommRepositoryProvider;
     private final Provider<NotificationManager> notificationManagerProvider;
 
-    private MvnoNotifierFactory(Provider<SettingsSyncManager> mvnoCommRepositoryProvider, Provider<NotificationManager> notificationManagerProvider) {
+    private MvnoNotifierFactory(Provider<MvnoCommRepository> mvnoCommRepositoryProvider, Provider<NotificationManager> notificationManagerProvider) {
         this.mvnoCommRepositoryProvider = mvnoCommRepositoryProvider;
         this.notificationManagerProvider = notificationManagerProvider;
     }
 
-    public static MvnoNotifierFactory create(Provider<SettingsSyncManager> mvnoCommRepositoryProvider, Provider<NotificationManager> notificationManagerProvider) {
+    public static MvnoNotifierFactory create(Provider<MvnoCommRepository> mvnoCommRepositoryProvider, Provider<NotificationManager> notificationManagerProvider) {
         return new MvnoNotifierFactory(mvnoCommRepositoryProvider, notificationManagerProvider);
     }
 

@@ -10,7 +10,7 @@ public final class ServiceModule {
     /**
      * Builds the notification shower directly from the given presenter and repository.
      */
-    public static final ShowMvnoNotification create(MvnoCommPresenter presenter, SettingsSyncManager repository) {
+    public static final ShowMvnoNotification create(MvnoCommPresenter presenter, MvnoCommRepository repository) {
         return new ShowMvnoNotification(presenter, repository);
     }
 

@@ -11,21 +11,21 @@ public final class ShowMvnoNotificationProviderFactory implements Factory<ShowMv
     /**
      * Wraps ServiceModule.create. A null result throws NullPointerException with this message.
      */
-    public static ShowMvnoNotification provideConversationController(MvnoCommPresenter presenter, SettingsSyncManager repository) {
+    public static ShowMvnoNotification provideConversationController(MvnoCommPresenter presenter, MvnoCommRepository repository) {
         return (ShowMvnoNotification) Preconditions.checkNotNull(ServiceModule.create(presenter, repository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     private final ServiceModule module;
     private final Provider<MvnoCommPresenter> presenterProvider;
-    private final Provider<SettingsSyncManager> repositoryProvider;
+    private final Provider<MvnoCommRepository> repositoryProvider;
 
-    private ShowMvnoNotificationProviderFactory(ServiceModule module, Provider<MvnoCommPresenter> presenterProvider, Provider<SettingsSyncManager> repositoryProvider) {
+    private ShowMvnoNotificationProviderFactory(ServiceModule module, Provider<MvnoCommPresenter> presenterProvider, Provider<MvnoCommRepository> repositoryProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static ShowMvnoNotificationProviderFactory create(ServiceModule module, Provider<MvnoCommPresenter> presenterProvider, Provider<SettingsSyncManager> repositoryProvider) {
+    public static ShowMvnoNotificationProviderFactory create(ServiceModule module, Provider<MvnoCommPresenter> presenterProvider, Provider<MvnoCommRepository> repositoryProvider) {
         return new ShowMvnoNotificationProviderFactory(module, presenterProvider, repositoryProvider);
     }
 

@@ -111,7 +111,7 @@ import unnamed.RequestConversationConfig;
 import unnamed.RequestStorageFactory;
 import unnamed.SendDirectLineRequestFactory;
 import unnamed.ServiceModule;
-import unnamed.SettingsSyncManager;
+import unnamed.MvnoCommRepository;
 import unnamed.TaskRunner;
 import unnamed.ScreenComponents;
 import unnamed.AssistantAnalyticsTracker;
@@ -437,8 +437,8 @@ public final class AssistantScreens {
     }
 
     /** The MVNO communications' store, as the care screens build it. */
-    SettingsSyncManager settingsSyncManager() {
-        return new SettingsSyncManager(MvnoCommRemoteProviderFactory.provideMvnoCommRemote(
+    MvnoCommRepository settingsSyncManager() {
+        return new MvnoCommRepository(MvnoCommRemoteProviderFactory.provideMvnoCommRemote(
                 new NeoMvnoCommRemote(app.neoProvider.get())), app.deferredManagerProvider.get(),
                 new PreferencesStringSetStore(app.sharedPreferencesProvider.get()));
     }

@@ -147,7 +147,7 @@ import unnamed.ConfirmCommReadUseCaseProviderFactory;
 import unnamed.MvnoCommRemoteProviderFactory;
 import unnamed.NeoMvnoCommRemote;
 import unnamed.PreferencesStringSetStore;
-import unnamed.SettingsSyncManager;
+import unnamed.MvnoCommRepository;
 import unnamed.MenuItemStateRegistry;
 import unnamed.AvatarPresenter;
 import unnamed.ActionPresenterFactory;
@@ -986,7 +986,7 @@ public final class CareScreens {
             components.injectBaseActivity(activity, module);
             activity.deepLinkHandler = processDeepLink(module.activity);
             activity.tokenExecutor = ConfirmCommReadUseCaseProviderFactory.provideConfirmCommReadUseCase(
-                    new ConfirmCommReadInteractor(new SettingsSyncManager(MvnoCommRemoteProviderFactory.provideMvnoCommRemote(
+                    new ConfirmCommReadInteractor(new MvnoCommRepository(MvnoCommRemoteProviderFactory.provideMvnoCommRemote(
                             new NeoMvnoCommRemote(app.neoProvider.get())), app.deferredManagerProvider.get(),
                             new PreferencesStringSetStore(app.sharedPreferencesProvider.get()))));
             activity.mvnoTokenTracker = () -> app.analyticsTrackerProvider.get()

@@ -9,7 +9,7 @@ import java.util.Set;
  * Confirms received comms through MvnoCommRemote. Locally recorded string values are delegated to
  * PreferencesStringSetStore.
  */
-public final class SettingsSyncManager {
+public final class MvnoCommRepository {
 
   public final MvnoCommRemote settingsSetter;
 
@@ -17,7 +17,7 @@ public final class SettingsSyncManager {
 
   private final PreferencesStringSetStore store;
 
-  public SettingsSyncManager(MvnoCommRemote settingsSetter,
+  public MvnoCommRepository(MvnoCommRemote settingsSetter,
       DeferredManager deferredManager,
       PreferencesStringSetStore store) {
     this.settingsSetter = settingsSetter;
