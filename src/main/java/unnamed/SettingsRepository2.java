@@ -55,7 +55,7 @@ public final class SettingsRepository2 {
         this.timeProvider = timeProvider;
         this.refreshTimers = new HashMap();
         this.log = taskRunner.createNamedJob("SettingsRepository");
-        // Registers this instance with the listener that SettingsSyncManager2 posts
+        // Registers this instance with the listener that SettingsSyncManager posts
         // SettingsSyncEvent to, which the @Subscribe handler below depends on.
         jobEventListener.onItemAdded(this);
     }

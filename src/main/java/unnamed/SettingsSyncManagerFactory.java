@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SettingsSyncManager2 on every get().
+ * Builds a new SettingsSyncManager on every get().
  */
-public final class SettingsSyncManagerFactory implements Factory<SettingsSyncManager2> {
+public final class SettingsSyncManagerFactory implements Factory<SettingsSyncManager> {
     private final Provider<SettingsStorage> storeProvider;
     private final Provider<SettingsServerClient> serverClientProvider;
     private final Provider<JobEventListener> jobEventListenerProvider;
@@ -27,12 +27,12 @@ public final class SettingsSyncManagerFactory implements Factory<SettingsSyncMan
     }
 
     @Override
-    public final SettingsSyncManager2 get() {
+    public final SettingsSyncManager get() {
         Provider<SettingsStorage> storeProvider = this.storeProvider;
         Provider<SettingsServerClient> serverClientProvider = this.serverClientProvider;
         Provider<JobEventListener> jobEventListenerProvider = this.jobEventListenerProvider;
         Provider<JobScheduler2> jobSchedulerProvider = this.jobSchedulerProvider;
         // Each provider is read once per get().
-        return new SettingsSyncManager2(storeProvider.get(), serverClientProvider.get(), jobEventListenerProvider.get(), jobSchedulerProvider.get());
+        return new SettingsSyncManager(storeProvider.get(), serverClientProvider.get(), jobEventListenerProvider.get(), jobSchedulerProvider.get());
     }
 }

@@ -7,19 +7,19 @@ import javax.inject.Provider;
  * Builds a SyncSettingsWithRetry around the manager returned by the provider.
  */
 public final class SettingsSyncUseCaseFactory implements Factory<SyncSettingsWithRetry> {
-    private final Provider<SettingsSyncManager2> settingsSyncManagerProvider;
+    private final Provider<SettingsSyncManager> settingsSyncManagerProvider;
 
-    private SettingsSyncUseCaseFactory(Provider<SettingsSyncManager2> settingsSyncManagerProvider) {
+    private SettingsSyncUseCaseFactory(Provider<SettingsSyncManager> settingsSyncManagerProvider) {
         this.settingsSyncManagerProvider = settingsSyncManagerProvider;
     }
 
-    public static SettingsSyncUseCaseFactory create(Provider<SettingsSyncManager2> settingsSyncManagerProvider) {
+    public static SettingsSyncUseCaseFactory create(Provider<SettingsSyncManager> settingsSyncManagerProvider) {
         return new SettingsSyncUseCaseFactory(settingsSyncManagerProvider);
     }
 
     @Override
     public final SyncSettingsWithRetry get() {
-        Provider<SettingsSyncManager2> settingsSyncManagerProvider = this.settingsSyncManagerProvider;
+        Provider<SettingsSyncManager> settingsSyncManagerProvider = this.settingsSyncManagerProvider;
         // The provider is asked again on every get() call, so each call builds a new use case.
         return new SyncSettingsWithRetry(settingsSyncManagerProvider.get());
     }

@@ -9,9 +9,9 @@ package unnamed;
 )
 public final class SyncSettingsWithRetry {
 
-   public final SettingsSyncManager2 settingsSyncManager;
+   public final SettingsSyncManager settingsSyncManager;
 
-   public SyncSettingsWithRetry(SettingsSyncManager2 settingsSyncManager) {
+   public SyncSettingsWithRetry(SettingsSyncManager settingsSyncManager) {
       this.settingsSyncManager = settingsSyncManager;
    }
 }

@@ -7,10 +7,10 @@ package unnamed;
         "jobDispatcher", "Lcom/elrefen/commons/concurrent/JobDispatcher;", "(Lcom/elrefen/messenger/settings/data/SettingsSyncManager;Lcom/elrefen/commons/concurrent/JobDispatcher;)V",
         "invoke", "", "retries", "", "app_exampleAllsdkRelease"})
 public final class SyncSettingsWithRetryAsynchronously {
-    final SettingsSyncManager2 settingsSyncManager;
+    final SettingsSyncManager settingsSyncManager;
     public final TaskRunner jobDispatcher;
 
-    public SyncSettingsWithRetryAsynchronously(SettingsSyncManager2 settingsSyncManager, TaskRunner jobDispatcher) {
+    public SyncSettingsWithRetryAsynchronously(SettingsSyncManager settingsSyncManager, TaskRunner jobDispatcher) {
         this.settingsSyncManager = settingsSyncManager;
         this.jobDispatcher = jobDispatcher;
     }

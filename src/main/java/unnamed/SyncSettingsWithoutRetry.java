@@ -8,9 +8,9 @@ package unnamed;
                 "(Lcom/elrefen/messenger/settings/data/SettingsSyncManager;)V", "execute",
                 "", "app_exampleAllsdkRelease"})
 public final class SyncSettingsWithoutRetry {
-    public final SettingsSyncManager2 settingsSyncManager;
+    public final SettingsSyncManager settingsSyncManager;
 
-    public SyncSettingsWithoutRetry(SettingsSyncManager2 settingsSyncManager) {
+    public SyncSettingsWithoutRetry(SettingsSyncManager settingsSyncManager) {
         this.settingsSyncManager = settingsSyncManager;
     }
 }

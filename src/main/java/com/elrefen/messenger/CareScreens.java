@@ -387,7 +387,7 @@ import unnamed.SettingsClassResolver;
 import unnamed.SettingsRepository;
 import unnamed.SettingsServerClient;
 import unnamed.SettingsStorage;
-import unnamed.SettingsSyncManager2;
+import unnamed.SettingsSyncManager;
 import unnamed.SettingsSyncTask;
 import unnamed.SyncSettingsWithRetryAsynchronously;
 import unnamed.WorkRequestWrapperProvider;
@@ -614,7 +614,7 @@ public final class CareScreens {
     /** The settings that the server keeps for the account (voicemail, marketing and service comms): stored and synced. */
     final Provider<SettingsRepository2> settingsRepositoryProvider;
     final Provider<SettingsStorage> settingsStorageProvider;
-    final Provider<SettingsSyncManager2> settingsSyncManagerProvider;
+    final Provider<SettingsSyncManager> settingsSyncManagerProvider;
     /** The settings lists' configuration (groups, sections, pages and their highlights): kept, stored and fetched. */
     final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
     /** The settings' module; the user's personal data on the User service (loaded and saved by the personal data screens). */
@@ -659,11 +659,11 @@ public final class CareScreens {
                     storagesLockStatusProvider.get());
         });
         // A sync that leaves keys unresolved books a retry through the app's job scheduler (the sync_settings job).
-        settingsSyncManagerProvider = DoubleCheck.provider(() -> new SettingsSyncManager2(settingsStorageProvider.get(),
+        settingsSyncManagerProvider = DoubleCheck.provider(() -> new SettingsSyncManager(settingsStorageProvider.get(),
                 new SettingsServerClient(app.neoProvider.get(), new SettingsClassResolver(), new SettingEntryMapper(),
                         app.jsonProvider.get()), app.busProvider.get(), new WorkRequestWrapperProvider(app.contextProvider.get())));
         settingsRepositoryProvider = DoubleCheck.provider(() -> {
-            SettingsSyncManager2 sync = settingsSyncManagerProvider.get();
+            SettingsSyncManager sync = settingsSyncManagerProvider.get();
             return new SettingsRepository2(settingsStorageProvider.get(), new DeferredFactory(), new SyncSettingsWithoutRetry(sync),
                     new SyncSettingsWithRetry(sync), app.jobDispatcherProvider.get(), app.busProvider.get(), new Clock(),
                     DebugSettingsLoaderFactory.create(settingsModule, DebugSettingsLoaderImplFactory.create(app.neoProvider::get,

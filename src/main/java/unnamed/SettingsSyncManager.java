@@ -13,13 +13,13 @@ import java.util.Set;
  * Pushes dirty settings, then refreshes flagged ones, then posts one SettingsSyncEvent with the
  * settings returned and the keys missing.
  */
-public final class SettingsSyncManager2 {
+public final class SettingsSyncManager {
     private final SettingsStorage settingsStorage;
     private final SettingsServerClient serverClient;
     private final JobEventListener jobEventListener;
     private final JobScheduler2 jobScheduler;
 
-    public SettingsSyncManager2(SettingsStorage settingsStorage, SettingsServerClient serverClient, JobEventListener jobEventListener, JobScheduler2 jobScheduler) {
+    public SettingsSyncManager(SettingsStorage settingsStorage, SettingsServerClient serverClient, JobEventListener jobEventListener, JobScheduler2 jobScheduler) {
         this.settingsStorage = settingsStorage;
         this.serverClient = serverClient;
         this.jobEventListener = jobEventListener;
