@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 
 public final class SyncProviderFactory implements Factory<VoidCallback> {
     private final SyncProviderModule module;
-    private final Provider<SyncWorker2> provider;
+    private final Provider<SyncRestartTask> provider;
 
-    public SyncProviderFactory(SyncProviderModule module, Provider<SyncWorker2> provider) {
+    public SyncProviderFactory(SyncProviderModule module, Provider<SyncRestartTask> provider) {
         this.module = module;
         this.provider = provider;
     }

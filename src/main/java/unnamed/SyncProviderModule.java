@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The module whose provider hands out the sync restart task (SyncWorker2) as a VoidCallback: SyncProviderFactory. */
+/** The module whose provider hands out the sync restart task (SyncRestartTask) as a VoidCallback: SyncProviderFactory. */
 public final class SyncProviderModule {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SyncWorkerFactory implements Factory<SyncWorker2> {
+public final class SyncWorkerFactory implements Factory<SyncRestartTask> {
     private final Provider<JobExecutor> contextProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<SyncLifecycle> restarterProvider;
@@ -15,9 +15,9 @@ public final class SyncWorkerFactory implements Factory<SyncWorker2> {
     }
 
     @Override
-    public final SyncWorker2 get() {
+    public final SyncRestartTask get() {
         // Each get() builds a new worker and calls all three providers again; the JobExecutor
         // comes from the field named contextProvider.
-        return new SyncWorker2(this.contextProvider.get(), this.deferredFactoryProvider.get(), this.restarterProvider.get());
+        return new SyncRestartTask(this.contextProvider.get(), this.deferredFactoryProvider.get(), this.restarterProvider.get());
     }
 }

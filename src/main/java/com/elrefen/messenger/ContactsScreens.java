@@ -182,7 +182,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
  * The contacts part's builders of the app component: the contacts sync (ContactsSyncInteractor, run
  * for each app event by ContactsSyncListenerImpl once the account is enabled and the app has been in
  * the foreground, ContactsEventObserver), the device phone book's observer that restarts it
- * (ContactsContentObserver, SyncWorker2), and what they share: the sync's flags, the phone book.
+ * (ContactsContentObserver, SyncRestartTask), and what they share: the sync's flags, the phone book.
  */
 public final class ContactsScreens {
     private final MessengerAppComponent app;
@@ -227,7 +227,7 @@ public final class ContactsScreens {
                 SyncClientFactory.create(new SyncClientModule(), contentObserverProvider::get).get()));
     }
 
-    /** SyncWorker2: a job that restarts the device phone book's observer (and so a contacts sync). */
+    /** SyncRestartTask: a job that restarts the device phone book's observer (and so a contacts sync). */
     public VoidCallback syncWorker() {
         return new SyncWorkerFactory(() -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()),
                 DeferredFactory::new, contentObserverProvider::get).get();

@@ -100,7 +100,7 @@ public class ContactsSyncTest {
 
     /**
      * Signed in, with the contacts permissions: once the app has been in the foreground the login's sync stores
-     * the device's contacts and its listeners hear the contacts it added; SyncWorker2 (it restarts the phone
+     * the device's contacts and its listeners hear the contacts it added; SyncRestartTask (it restarts the phone
      * book's observer) starts another sync, which the listeners hear.
      */
     @Test
@@ -174,7 +174,7 @@ public class ContactsSyncTest {
             assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncWorker().start()));
             CreateTicketActivityTest.await(() -> !shadowOf(app.getContentResolver()).getContentObservers(ContactsContract.AUTHORITY_URI).isEmpty());
             // A sync goes on after its upload (commit, metadata) and at its end marks the local changes synced: the
-            // contact is added once the login's sync and the one SyncWorker2 starts have ended (each tells it once).
+            // contact is added once the login's sync and the one SyncRestartTask starts have ended (each tells it once).
             CreateTicketActivityTest.await(() -> finishedSyncs(states) >= 2);
             DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
             app.getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);

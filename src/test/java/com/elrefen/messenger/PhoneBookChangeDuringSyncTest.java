@@ -84,7 +84,7 @@ public class PhoneBookChangeDuringSyncTest {
             assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
             CreateTicketActivityTest.await(() -> ContactsSyncTest.finishedSyncs(states) >= 2);
 
-            // The sync SyncWorker2 starts reads the device's phone book; Bob is added to it then.
+            // The sync SyncRestartTask starts reads the device's phone book; Bob is added to it then.
             DeviceContacts.afterNextRead = () -> {
                 DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
                 app.getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);

@@ -1,9 +1,9 @@
 package unnamed;
 
-final class SyncWorker2 extends BaseDeferredTask implements VoidCallback {
+final class SyncRestartTask extends BaseDeferredTask implements VoidCallback {
     private final SyncLifecycle restarter;
 
-    SyncWorker2(JobExecutor executor, DeferredFactory deferredFactory, SyncLifecycle restarter) {
+    SyncRestartTask(JobExecutor executor, DeferredFactory deferredFactory, SyncLifecycle restarter) {
         super(executor, deferredFactory);
         this.restarter = restarter;
     }
