@@ -167,7 +167,7 @@ import unnamed.SyncFlagMarkerFactory;
 import unnamed.SyncSession;
 import unnamed.SyncStartInteractorFactory;
 import unnamed.SyncStore;
-import unnamed.SyncWorkerFactory;
+import unnamed.SyncRestartTaskFactory;
 import unnamed.SetUpSyncServices;
 import unnamed.ProvideSetUpSyncServicesFactory;
 import unnamed.SyncClientFactory;
@@ -229,7 +229,7 @@ public final class ContactsScreens {
 
     /** SyncRestartTask: a job that restarts the device phone book's observer (and so a contacts sync). */
     public VoidCallback syncWorker() {
-        return new SyncWorkerFactory(() -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()),
+        return new SyncRestartTaskFactory(() -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()),
                 DeferredFactory::new, contentObserverProvider::get).get();
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SyncWorkerFactory implements Factory<SyncRestartTask> {
+public final class SyncRestartTaskFactory implements Factory<SyncRestartTask> {
     private final Provider<JobExecutor> contextProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<SyncLifecycle> restarterProvider;
 
-    public SyncWorkerFactory(Provider<JobExecutor> contextProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<SyncLifecycle> restarterProvider) {
+    public SyncRestartTaskFactory(Provider<JobExecutor> contextProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<SyncLifecycle> restarterProvider) {
         this.contextProvider = contextProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.restarterProvider = restarterProvider;
