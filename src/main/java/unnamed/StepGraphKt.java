@@ -33,7 +33,7 @@ public final class StepGraphKt {
       } else if (step instanceof TicketCreationMissingContactInfoStep2) {
          children = (List) EmptyList.INSTANCE;
       } else {
-         if (!(step instanceof TicketCreationUnknownStep2)) {
+         if (!(step instanceof TicketCreationUnknownStepData)) {
             throw new NoWhenBranchMatchedException();
          }
 

@@ -59,7 +59,7 @@ public final class TicketDataMappersKt {
                     toTicketingEventTrackingData(((MissingContactInfoStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof TicketCreationUnknownStepDTO) {
             // All unknown steps map to one shared instance that carries no data.
-            ticketCreationOptionsStepData = TicketCreationUnknownStep2.INSTANCE;
+            ticketCreationOptionsStepData = TicketCreationUnknownStepData.INSTANCE;
         } else {
             // Reached for a null step or for a DTO subtype not listed above, so each new step type
             // needs its own branch here.

@@ -66,7 +66,7 @@ public final class TicketMapperKt {
             String phoneNumber = missingContactInfoStep.phoneNumber;
             TicketEventTrackingData eventTracking = missingContactInfoStep.eventTracking;
             return new TicketCreationMissingContactInfoStep("", maxSteps, phoneNumber, eventTracking);
-         } else if (receiver instanceof TicketCreationUnknownStep2) {
+         } else if (receiver instanceof TicketCreationUnknownStepData) {
             return new TicketCreationUnknownStep();
          } else {
             throw new NoWhenBranchMatchedException();

@@ -23,6 +23,6 @@ public class TicketStepGraphTest {
 
         assertEquals(3, StepGraphKt.getMaximumNumberOfSteps(steps.get("topic"), steps));
         assertEquals(2, StepGraphKt.getMaximumNumberOfSteps(steps.get("phone"), steps));
-        assertEquals(1, StepGraphKt.getMaximumNumberOfSteps(new TicketCreationUnknownStep2(), steps));
+        assertEquals(1, StepGraphKt.getMaximumNumberOfSteps(new TicketCreationUnknownStepData(), steps));
     }
 }
