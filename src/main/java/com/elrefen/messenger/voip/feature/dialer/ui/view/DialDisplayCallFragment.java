@@ -13,7 +13,7 @@ import com.elrefen.messenger.R;
 import unnamed.BaseFragment;
 import unnamed.CallBarPresenter;
 import unnamed.CallDisplayPresenter;
-import unnamed.CallStateListener2;
+import unnamed.DialpadKeyListener;
 import unnamed.Callback;
 import unnamed.InjectedActivity;
 import unnamed.TextSizeFitter;
@@ -27,7 +27,7 @@ import unnamed.TimeFormatter;
  * TimeFormatter's clock.
  */
 public final class DialDisplayCallFragment extends BaseFragment
-        implements CallStateListener2, CallDisplayPresenter.Listener, CallBarPresenter.CallBarView {
+        implements DialpadKeyListener, CallDisplayPresenter.Listener, CallBarPresenter.CallBarView {
     public TimeFormatter cPv;
     public CallDisplayPresenter fZz;
     public TextSizeFitter fYK;

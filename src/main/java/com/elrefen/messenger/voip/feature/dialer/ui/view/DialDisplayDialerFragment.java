@@ -14,7 +14,7 @@ import com.elrefen.messenger.voip.quality.QualityLevel;
 import com.elrefen.phone.PhoneFactory;
 
 import unnamed.BaseFragment;
-import unnamed.CallStateListener2;
+import unnamed.DialpadKeyListener;
 import unnamed.Callback;
 import unnamed.DialNumberSearcher;
 import unnamed.DialNumberViewHelper;
@@ -24,7 +24,7 @@ import unnamed.InjectedActivity;
 
 /**
  * The dialer's number display (written because DialDisplayDialerFragmentInjector fills it): its number field is the
- * one DialNumberViewHelper formats and the keypad's keys type (CallStateListener2: a key goes in as its key code,
+ * one DialNumberViewHelper formats and the keypad's keys type (DialpadKeyListener: a key goes in as its key code,
  * backspace as a delete); DialerCallPresenter hears the typed text and the searcher's suggestion, which the panel
  * under the number shows; a tap on the panel takes the suggestion, or adds the typed number to the contacts. Each
  * typed text shows the search's progress bar (showSuggestionsLoading); the presenter ends it with
@@ -33,7 +33,7 @@ import unnamed.InjectedActivity;
  * dialer was started with ("number", written as "format" says: RAW, as given).
  */
 public class DialDisplayDialerFragment extends BaseFragment
-        implements DialerCallPresenter.DialerView, CallStateListener2 {
+        implements DialerCallPresenter.DialerView, DialpadKeyListener {
 
     /** How the number in the "number" extra is written; RAW: as the user or the caller gave it. */
     public enum PhoneFormat {

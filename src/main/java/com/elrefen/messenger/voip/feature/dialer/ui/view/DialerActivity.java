@@ -9,7 +9,7 @@ import com.elrefen.messenger.voip.core.VoipStateMonitor;
 import unnamed.ActivityComponentFactory;
 import unnamed.ActivityModule;
 import unnamed.BaseActivity;
-import unnamed.CallStateListener2;
+import unnamed.DialpadKeyListener;
 import unnamed.Callback;
 
 /**
@@ -47,7 +47,7 @@ public class DialerActivity extends BaseActivity {
       fragments.beginTransaction().add(R.id.dial_display_container, display)
           .add(R.id.dialpad_container, dialpad).add(R.id.start_call_container, button).commit();
     }
-    dialpad.listener = (CallStateListener2) display;
+    dialpad.listener = (DialpadKeyListener) display;
     dialpad.inCall = display instanceof DialDisplayCallFragment;
     if (button instanceof CallDialerStartCallFragment) {
       ((CallDialerStartCallFragment) button).display = (DialDisplayDialerFragment) display;

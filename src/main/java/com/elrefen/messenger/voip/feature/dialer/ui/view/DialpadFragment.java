@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.elrefen.messenger.R;
 
 import unnamed.BaseFragment;
-import unnamed.CallStateListener2;
+import unnamed.DialpadKeyListener;
 import unnamed.Callback;
 import unnamed.DialpadPresenter;
 import unnamed.DtmfSender;
@@ -23,7 +23,7 @@ import unnamed.InjectedActivity;
 /**
  * The dialer's keypad (written because DialpadFragmentInjector fills it): each key plays its DTMF tone while it is
  * held (when the phone's setting plays tones on dialing) and is handed to the listener as its key code, which the
- * number display types (CallStateListener2). The presenter's hide() hides the keypad. During a call (inCall) each key
+ * number display types (DialpadKeyListener). The presenter's hide() hides the keypad. During a call (inCall) each key
  * also goes down the call as a DTMF tone through the injected DtmfSender.
  */
 public final class DialpadFragment extends BaseFragment implements DialpadPresenter.Listener {
@@ -43,7 +43,7 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
     public DialpadPresenter fZW;
     public DtmfSender fZX;
     /** Where the keys go: the number display. */
-    public CallStateListener2 listener;
+    public DialpadKeyListener listener;
     /** Whether the keys go down a call as tones. */
     public boolean inCall;
     private View root;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Key input callbacks. keyCode identifies the key that was pressed.
  */
-public interface CallStateListener2 {
+public interface DialpadKeyListener {
   void onBackspace();
   void onKeyPressed(int keyCode);
 }
