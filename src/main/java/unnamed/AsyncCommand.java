@@ -6,7 +6,7 @@ import com.elrefen.commons.concurrent.JobConfig;
  * execute() only queues this job. The pause on the worker happens later, in run(), on the
  * executor.
  */
-public final class AsyncCommand extends Job implements Command2 {
+public final class AsyncCommand extends Job implements PauseChatCommand {
     private final JobExecutor executor;
     private final ChatSession worker;
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class CommandFactory implements Factory<Command2> {
+public final class CommandFactory implements Factory<PauseChatCommand> {
     private Provider<AsyncCommand> asyncCommandProvider;
 
     public CommandFactory(Provider<AsyncCommand> asyncCommandProvider) {
@@ -12,15 +12,15 @@ public final class CommandFactory implements Factory<Command2> {
     }
 
     /**
-     * The same AsyncCommand instance is handed out as the Command2, not wrapped.
+     * The same AsyncCommand instance is handed out as the PauseChatCommand, not wrapped.
      */
-    public static Command2 provideCommand(AsyncCommand AsyncCommand) {
+    public static PauseChatCommand provideCommand(AsyncCommand AsyncCommand) {
         return Preconditions.checkNotNull(AsyncCommand,
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public final Command2 get() {
+    public final PauseChatCommand get() {
         return provideCommand(asyncCommandProvider.get());
     }
 }

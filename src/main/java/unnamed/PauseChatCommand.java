@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method command. CommandFactory hands out AsyncCommand through this type.
  */
-public interface Command2 {
+public interface PauseChatCommand {
     void execute();
 }
