@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A single-method command. CommandFactory hands out AsyncCommand through this type.
+ * A single-method command. PauseChatCommandFactory hands out AsyncCommand through this type.
  */
 public interface PauseChatCommand {
     void execute();

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class CommandFactory implements Factory<PauseChatCommand> {
+public final class PauseChatCommandFactory implements Factory<PauseChatCommand> {
     private Provider<AsyncCommand> asyncCommandProvider;
 
-    public CommandFactory(Provider<AsyncCommand> asyncCommandProvider) {
+    public PauseChatCommandFactory(Provider<AsyncCommand> asyncCommandProvider) {
         this.asyncCommandProvider = asyncCommandProvider;
     }
 
