@@ -5,19 +5,19 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CommandBindingFactory implements Factory<Command3> {
+public final class CommandBindingFactory implements Factory<PermissionsResultCommand> {
     private Provider<SendPhoneInfoCommand> commandProvider;
 
     /**
-     * Binds SendPhoneInfoCommand as the Command3 implementation. A null argument makes
+     * Binds SendPhoneInfoCommand as the PermissionsResultCommand implementation. A null argument makes
      * checkNotNull throw NullPointerException.
      */
-    public static Command3 provideCommand(SendPhoneInfoCommand sendPhoneInfoCommand) {
+    public static PermissionsResultCommand provideCommand(SendPhoneInfoCommand sendPhoneInfoCommand) {
         return Preconditions.checkNotNull(sendPhoneInfoCommand, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public final Command3 get() {
+    public final PermissionsResultCommand get() {
         return provideCommand(this.commandProvider.get());
     }
 }

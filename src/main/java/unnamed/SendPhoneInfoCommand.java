@@ -3,7 +3,7 @@ package unnamed;
 /**
  * execute returns as soon as sending starts, because PhoneInfoSender.send is asynchronous.
  */
-public final class SendPhoneInfoCommand implements Command3 {
+public final class SendPhoneInfoCommand implements PermissionsResultCommand {
     private final PhoneInfoSender phoneInfoSender;
 
     public SendPhoneInfoCommand(PhoneInfoSender phoneInfoSender) {

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single action that takes no argument and returns nothing.
  */
-public interface Command3 {
+public interface PermissionsResultCommand {
     void execute();
 }
