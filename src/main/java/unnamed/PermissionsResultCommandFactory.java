@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class CommandBindingFactory implements Factory<PermissionsResultCommand> {
+public final class PermissionsResultCommandFactory implements Factory<PermissionsResultCommand> {
     private Provider<SendPhoneInfoCommand> commandProvider;
 
     /**
