@@ -10,16 +10,16 @@ import javax.inject.Provider;
  */
 public final class AlternateSessionProviderFactory implements Factory<TangleIqSender>{
 
-	  private final ConnectionModule2 module;
+	  private final TangleModule module;
 
 	  private final Provider<XmppTangleIqSender> delegateProvider;
 
-	  private AlternateSessionProviderFactory(ConnectionModule2 module, Provider<XmppTangleIqSender> delegateProvider) {
+	  private AlternateSessionProviderFactory(TangleModule module, Provider<XmppTangleIqSender> delegateProvider) {
 	    this.module = module;
 	    this.delegateProvider = delegateProvider;
 	  }
 
-	  public static AlternateSessionProviderFactory create(ConnectionModule2 module, Provider<XmppTangleIqSender> delegateProvider) {
+	  public static AlternateSessionProviderFactory create(TangleModule module, Provider<XmppTangleIqSender> delegateProvider) {
 	    return new AlternateSessionProviderFactory(module, delegateProvider);
 	  }
 

@@ -17,10 +17,10 @@ public final class ConnectionServiceFactory implements Factory<TangleReceiverHol
 
 	/**
 	 * Static, so the holder can be built without a factory instance; the object comes from
-	 * ConnectionModule2.provideTangleReceiverHolder.
+	 * TangleModule.provideTangleReceiverHolder.
 	 */
 	public static TangleReceiverHolder provideConnectionService(TangleIQHandler source, TangleIqParser delivery) {
-		final TangleReceiverHolder service = (TangleReceiverHolder) Preconditions.checkNotNull(ConnectionModule2.provideTangleReceiverHolder(source, delivery),
+		final TangleReceiverHolder service = (TangleReceiverHolder) Preconditions.checkNotNull(TangleModule.provideTangleReceiverHolder(source, delivery),
 	      "Cannot return null from a non-@Nullable @Provides method");
 	    return service;
 	}

@@ -6,16 +6,16 @@ import javax.inject.Provider;
 
 public final class QueueTimedTangleIqSenderProvider implements Factory<TangleIqSender>{
 
-	  private final ConnectionModule2 module;
+	  private final TangleModule module;
 
 	  private final Provider<QueueTimedTangleIqSender> delegateProvider;
 
-	  private QueueTimedTangleIqSenderProvider(ConnectionModule2 module, Provider<QueueTimedTangleIqSender> delegateProvider) {
+	  private QueueTimedTangleIqSenderProvider(TangleModule module, Provider<QueueTimedTangleIqSender> delegateProvider) {
 	    this.module = module;
 	    this.delegateProvider = delegateProvider;
 	  }
 
-	  public static QueueTimedTangleIqSenderProvider create(ConnectionModule2 module, Provider<QueueTimedTangleIqSender> delegateProvider) {
+	  public static QueueTimedTangleIqSenderProvider create(TangleModule module, Provider<QueueTimedTangleIqSender> delegateProvider) {
 	    return new QueueTimedTangleIqSenderProvider(module, delegateProvider);
 	  }
 

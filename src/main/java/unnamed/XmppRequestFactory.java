@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class XmppRequestFactory implements Factory<TangleSignalingSender> {
 
-	  private final ConnectionModule2 module;
+	  private final TangleModule module;
 
 	  private final Provider<TangleIqSender> sessionProvider;
 
@@ -15,7 +15,7 @@ public final class XmppRequestFactory implements Factory<TangleSignalingSender> 
 	  /**
 	   * Private; create() is the only way in.
 	   */
-	  private XmppRequestFactory(ConnectionModule2 module,
+	  private XmppRequestFactory(TangleModule module,
 			  					Provider<TangleIqSender> sessionProvider,
 			  					Provider<TangleIQHandler> sourceProvider) {
 		    this.module = module;
@@ -23,7 +23,7 @@ public final class XmppRequestFactory implements Factory<TangleSignalingSender> 
 		    this.sourceProvider = sourceProvider;
 	  }
 
-	  public static XmppRequestFactory create(final ConnectionModule2 module,
+	  public static XmppRequestFactory create(final TangleModule module,
 			  					Provider<TangleIqSender> sessionProvider,
 			  					Provider<TangleIQHandler> sourceProvider)
 	  {

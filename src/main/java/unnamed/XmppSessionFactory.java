@@ -8,7 +8,7 @@ import com.elrefen.xmpp.XmppConnectionManager;
 
 public final class XmppSessionFactory implements Factory<QueueTangleIqSender>
 {
-	private final ConnectionModule2 module;
+	private final TangleModule module;
 	private final Provider<TangleIqSender> sessionProvider;
 	private final Provider<XmppConnectionManager> connectionManagerProvider;
 	private final Provider<XmppStatusChecker> clientProvider;
@@ -17,7 +17,7 @@ public final class XmppSessionFactory implements Factory<QueueTangleIqSender>
     /**
      * Private; instances come only from create().
      */
-    private XmppSessionFactory(ConnectionModule2 connectionModule,
+    private XmppSessionFactory(TangleModule connectionModule,
                                                       Provider<TangleIqSender> signalingRequestProvider,
 						                                      Provider<XmppConnectionManager> connectionManagerProvider,
 						                                      Provider<XmppStatusChecker> clientProvider,
@@ -30,7 +30,7 @@ public final class XmppSessionFactory implements Factory<QueueTangleIqSender>
 		this.storeProvider = storeProvider;
     }
 
-    public static XmppSessionFactory create(ConnectionModule2 connectionModule, Provider<TangleIqSender> signalingRequestProvider
+    public static XmppSessionFactory create(TangleModule connectionModule, Provider<TangleIqSender> signalingRequestProvider
 			, Provider<XmppConnectionManager> connectionManagerProvider
 			, Provider<XmppStatusChecker> clientProvider
 			, Provider<StanzaUtils> storeProvider)

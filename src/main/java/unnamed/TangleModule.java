@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConnectionModule2
+public final class TangleModule
 {
 	/**
 	 * A plain constructor call; no module state is used.
