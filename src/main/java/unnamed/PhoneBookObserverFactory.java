@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 /**
  * Exposes ContactsSyncScheduler under the PhoneBookObserver binding. No new instance is made here.
  */
-public final class ContactsModule2 implements Factory<PhoneBookObserver> {
+public final class PhoneBookObserverFactory implements Factory<PhoneBookObserver> {
     private final ProvidesModule module;
     private final Provider<ContactsSyncScheduler> provider;
 
-    private ContactsModule2(ProvidesModule module2, Provider<ContactsSyncScheduler> provider2) {
+    private PhoneBookObserverFactory(ProvidesModule module2, Provider<ContactsSyncScheduler> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -21,7 +21,7 @@ public final class ContactsModule2 implements Factory<PhoneBookObserver> {
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ContactsModule2 create(ProvidesModule module2, Provider<ContactsSyncScheduler> provider2) {
-        return new ContactsModule2(module2, provider2);
+    public static PhoneBookObserverFactory create(ProvidesModule module2, Provider<ContactsSyncScheduler> provider2) {
+        return new PhoneBookObserverFactory(module2, provider2);
     }
 }
