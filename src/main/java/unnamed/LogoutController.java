@@ -8,14 +8,14 @@ import android.content.Context;
  */
 public final class LogoutController {
     public final Activity activity;
-    public final ContextHolder4 sessionController;
+    public final SettingsContextHolder sessionController;
     public final AccountsSource tracker;
     final LogoutHandlerFactory logoutHandlerFactory;
     final LogoutStatsClient logoutTracker;
 
     public LogoutController(
             Context context,
-            ContextHolder4 sessionController,
+            SettingsContextHolder sessionController,
             AccountsSource tracker,
             LogoutHandlerFactory logoutHandlerFactory,
             LogoutStatsClient logoutTracker

@@ -10,14 +10,14 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
     private boolean mIdChanged = false;
     private ActivityResultStarter mSettingsSection;
     private PersonalData2 mPersonalData;
-    private final ContextHolder4 mSessionRepository;
+    private final SettingsContextHolder mSessionRepository;
     private final ChatTokenProvider mAnalytics;
     private final RestartAppCommand2 mLogoutExecutor;
     public final SettingsAnalytics mResources;
     private final UserSettingsProvider mSessionState;
 
     public PersonalDataSettingsPresenter(PersonalDataSession session, PersonalDataSaver saver,
-        ContextHolder4 sessionRepository, ChatTokenProvider analytics,
+        SettingsContextHolder sessionRepository, ChatTokenProvider analytics,
         RestartAppCommand2 logoutExecutor, SettingsAnalytics resources,
         UserSettingsProvider sessionState) {
         super(session, saver);
@@ -125,7 +125,7 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
     }
 
     public final void openSettingSection(SettingSection settingSection) {
-        final ContextHolder4 sessionRepository = mSessionRepository;
+        final SettingsContextHolder sessionRepository = mSessionRepository;
         final ActivityResultStarter settingsSection = mSettingsSection;
         final SettingsDetailCommand command = new SettingsDetailCommand(sessionRepository.context,
                 settingsSection);

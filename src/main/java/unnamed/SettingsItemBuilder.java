@@ -155,7 +155,7 @@ public final class SettingsItemBuilder {
     }
 
     private void openMarketingCommsDetail(String settingTitle, String marketingUrl) {
-        ContextHolder4 contextProvider = fragmentFactory.sessionController;
+        SettingsContextHolder contextProvider = fragmentFactory.sessionController;
         SettingsDetailCommand action = new SettingsDetailCommand(contextProvider.context);
         action.title = settingTitle;
         action.settingSection = SettingSection.MARKETING_COMMS;
@@ -243,7 +243,7 @@ public final class SettingsItemBuilder {
     }
 
     private void openSettingsDetail(SettingSection fragment, String title) {
-        ContextHolder4 contextProvider = fragmentFactory.sessionController;
+        SettingsContextHolder contextProvider = fragmentFactory.sessionController;
         SettingsDetailCommand action = new SettingsDetailCommand(contextProvider.context);
         action.title = title;
         action.settingSection = fragment;

@@ -441,7 +441,7 @@ import unnamed.BroadcastRegistryImpl;
 import unnamed.CapturedBitmapLoader;
 import unnamed.CompatSystemPermissionsManager;
 import unnamed.GetMVNOSessionConfigImpl;
-import unnamed.ContextHolder4;
+import unnamed.SettingsContextHolder;
 import unnamed.DeveloperSettingsDeepLinkHandler;
 import unnamed.DeveloperSettingsFlagAdapter;
 import unnamed.DialogFactory;
@@ -720,7 +720,7 @@ public final class CareScreens {
                 new MultiLoginFeatureFlag(new TweakPreferencesHolder(app.tweakPreferencesProvider.get())),
                 new UserAccountSwitcherBottomSheetBuilder(activity, () -> main.userAccountSwitcherAdapter(activity), multiAccount,
                         activeLine), analytics, avatarTooltip);
-        LogoutController logout = new LogoutController(activity, new ContextHolder4(activity), accounts,
+        LogoutController logout = new LogoutController(activity, new SettingsContextHolder(activity), accounts,
                 main.logoutHandlerFactory(activity), new LogoutStatsClient(app.statisticsApiProvider.get()));
         SettingsAnalytics settingsAnalytics = new SettingsAnalytics(analyticsTracker());
         IsHighlightedSetting highlighted = new IsHighlightedSetting(userSettings);
@@ -900,7 +900,7 @@ public final class CareScreens {
                     injectFeedbackListFragment(fragment, activity);
                     fragment.eventTracker = new SettingsAnalytics(analyticsTracker());
                     fragment.presenter6 = new PersonalDataSettingsPresenter(personalDataSession, personalData,
-                            new ContextHolder4(activity), components.onboardingScreens.get().loginSessionReceiverProvider.get(),
+                            new SettingsContextHolder(activity), components.onboardingScreens.get().loginSessionReceiverProvider.get(),
                             new RestartAppCommand2(activity, AppComponent.instance), new SettingsAnalytics(analyticsTracker()),
                             new UserSettingsProvider(userSettingsRepositoryProvider.get()));
                 };

@@ -2,13 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextHolder4 {
+public final class SettingsContextHolder {
     /**
      * Stores the reference it is given as is and does not switch to the application context.
      */
     public final Context context;
 	 
-	public ContextHolder4(Context context) {
+	public SettingsContextHolder(Context context) {
 		this.context = context;
 	}
 }
