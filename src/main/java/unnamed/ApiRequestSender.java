@@ -19,12 +19,12 @@ public final class ApiRequestSender implements SessionInfoTracker.SessionListene
     private final ApiResponseMapper responseMapper;
     private final SessionInfoTracker sessionInfoTracker;
     private final Oauth2AuthenticationHandler authHandler;
-    private final CredentialsHolder2 credentialsHolder;
+    private final CredentialsRepository credentialsHolder;
     private final BlockingController blockingController;
     private final RequestLock requestLock;
     private final TaskRunner taskRunner;
 
-    public ApiRequestSender(ApiRequestBuilder keyFactory, HttpClient2 transport, ApiResponseMapper responseMapper, SessionInfoTracker sessionInfoTracker, BlockingController blockingController, RequestLock requestLock, TaskRunner taskRunner, Oauth2AuthenticationHandler authHandler, CredentialsHolder2 credentialsHolder) {
+    public ApiRequestSender(ApiRequestBuilder keyFactory, HttpClient2 transport, ApiResponseMapper responseMapper, SessionInfoTracker sessionInfoTracker, BlockingController blockingController, RequestLock requestLock, TaskRunner taskRunner, Oauth2AuthenticationHandler authHandler, CredentialsRepository credentialsHolder) {
         super();
 
         this.keyFactory = keyFactory;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Signs a request with the current access token, when there is one. */
 public final class AuthHeaderInjector {
-	private final CredentialsHolder2 credentialsHolder;
+	private final CredentialsRepository credentialsHolder;
 
-	public AuthHeaderInjector(final CredentialsHolder2 credentialsHolder) {
+	public AuthHeaderInjector(final CredentialsRepository credentialsHolder) {
 		this.credentialsHolder = credentialsHolder;
 	}
 

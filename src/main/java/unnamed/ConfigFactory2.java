@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ConfigFactory2 implements Factory<CredentialsHolder2> {
+public final class ConfigFactory2 implements Factory<CredentialsRepository> {
   private final NetworkModule module;
   private final Provider<CredentialsHolder> credentialsHolderProvider;
 
@@ -15,10 +15,10 @@ public final class ConfigFactory2 implements Factory<CredentialsHolder2> {
   }
 
   @Override
-  public final CredentialsHolder2 get() {
+  public final CredentialsRepository get() {
     // Returns the object from the CredentialsHolder provider itself, cast; a null from that
     // provider throws NullPointerException.
-    return (CredentialsHolder2) Preconditions.checkNotNull(credentialsHolderProvider.get(),
+    return (CredentialsRepository) Preconditions.checkNotNull(credentialsHolderProvider.get(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -6,7 +6,7 @@ import com.annimon.stream.Optional;
  * Keeps credentials in memory until persistence is enabled, then in preferences through the store.
  * Every read and write goes to the side selected by persistenceEnabled.
  */
-public final class CredentialsHolder implements StringStore, CredentialsHolder2 {
+public final class CredentialsHolder implements StringStore, CredentialsRepository {
   public boolean persistenceEnabled = false;
   private final CredentialsStore store;
   public final CredentialsStore2 memoryHolder;

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class NeoFactory implements Factory<Neo> {
     private final Provider<ApiRequestSender> apiRequestSenderProvider;
-    private final Provider<CredentialsHolder2> credentialsHolder2Provider;
+    private final Provider<CredentialsRepository> credentialsHolder2Provider;
     private final Provider<ClientInfo> clientInfoProvider;
     private final Provider<Clock> clockProvider;
     private final Provider<StatisticsDispatcher> statisticsDispatcherProvider;
@@ -23,7 +23,7 @@ public final class NeoFactory implements Factory<Neo> {
 
     private NeoFactory(NetworkModule networkModule,
                        Provider<ApiRequestSender> apiRequestSenderProvider,
-                       Provider<CredentialsHolder2> credentialsHolder2Provider,
+                       Provider<CredentialsRepository> credentialsHolder2Provider,
                        Provider<ClientInfo> clientInfoProvider,
                        Provider<Clock> clockProvider,
                        Provider<StatisticsDispatcher> statisticsDispatcherProvider,
@@ -42,7 +42,7 @@ public final class NeoFactory implements Factory<Neo> {
 
     public static NeoFactory create(NetworkModule networkModule,
                                     Provider<ApiRequestSender> apiRequestSenderProvider,
-                                    Provider<CredentialsHolder2> credentialsHolder2Provider,
+                                    Provider<CredentialsRepository> credentialsHolder2Provider,
                                     Provider<ClientInfo> clientInfoProvider,
                                     Provider<Clock> clockProvider,
                                     Provider<StatisticsDispatcher> statisticsDispatcherProvider,

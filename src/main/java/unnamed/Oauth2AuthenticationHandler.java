@@ -5,7 +5,7 @@ import com.elrefen.neo.core.requestsender.AccessDeniedReason;
 public final class Oauth2AuthenticationHandler {
 
    final Oauth2Client client;
-   final CredentialsHolder2 credentials;
+   final CredentialsRepository credentials;
    public static final Companion companion = new Companion((byte) 0);
 
    static AccessDeniedReason getDeniedReason(String errorId) {
@@ -29,7 +29,7 @@ public final class Oauth2AuthenticationHandler {
       return reason;
    }
 
-   public Oauth2AuthenticationHandler(Oauth2Client client, CredentialsHolder2 credentials) {
+   public Oauth2AuthenticationHandler(Oauth2Client client, CredentialsRepository credentials) {
       super();
       this.client = client;
       this.credentials = credentials;

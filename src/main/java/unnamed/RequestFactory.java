@@ -13,11 +13,11 @@ public final class RequestFactory implements Factory<ApiRequestBuilder> {
   private final Provider<Json> jsonProvider;
   private final Provider<EndpointProvider> endpointProviderProvider;
   private final Provider<RequestIdProvider> requestIdProviderProvider;
-  private final Provider<CredentialsHolder2> requestProvider;
+  private final Provider<CredentialsRepository> requestProvider;
   private final NetworkModule module;
 
   public RequestFactory(NetworkModule networkModule, Provider<Json> jsonProvider, Provider<EndpointProvider> endpointProviderProvider,
-                        Provider<RequestIdProvider> requestIdProviderProvider, Provider<CredentialsHolder2> requestProvider
+                        Provider<RequestIdProvider> requestIdProviderProvider, Provider<CredentialsRepository> requestProvider
   ) {
     this.module = networkModule;
     this.jsonProvider = jsonProvider;
@@ -31,8 +31,8 @@ public final class RequestFactory implements Factory<ApiRequestBuilder> {
     Json json = this.jsonProvider.get();
     EndpointProvider endpointProvider = this.endpointProviderProvider.get();
     RequestIdProvider requestIdProvider = this.requestIdProviderProvider.get();
-    CredentialsHolder2 credentialsHolder = this.requestProvider.get();
-    // The CredentialsHolder2 from requestProvider is wrapped in a new AuthHeaderInjector for each
+    CredentialsRepository credentialsHolder = this.requestProvider.get();
+    // The CredentialsRepository from requestProvider is wrapped in a new AuthHeaderInjector for each
     // built ApiRequestBuilder.
     return (ApiRequestBuilder) Preconditions.checkNotNull(new ApiRequestBuilder(json, endpointProvider, new AuthHeaderInjector(credentialsHolder),
             requestIdProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -17,7 +17,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
     private final Provider<SessionInfoTracker> sessionInfoTrackerProvider;
     private final Provider<BlockingController> blockingControllerProvider;
     private final Provider<TaskRunner> taskRunnerProvider;
-    private final Provider<CredentialsHolder2> credentialsHolder2Provider;
+    private final Provider<CredentialsRepository> credentialsHolder2Provider;
     private final Provider<OkHttpClient> clientProvider;
     private final Provider<EndpointProvider> endpointProviderProvider;
     private final NetworkModule module;
@@ -28,7 +28,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
                                   Provider<SessionInfoTracker> sessionInfoTrackerProvider,
                                   Provider<BlockingController> blockingControllerProvider,
                                   Provider<TaskRunner> taskRunnerProvider,
-                                  Provider<CredentialsHolder2> credentialsHolder2Provider,
+                                  Provider<CredentialsRepository> credentialsHolder2Provider,
                                   Provider<OkHttpClient> clientProvider, Provider<EndpointProvider> endpointProviderProvider) {
         this.module = networkModule;
         this.apiRequestBuilderProvider = apiRequestBuilderProvider;
@@ -49,7 +49,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
                                                Provider<SessionInfoTracker> sessionInfoTrackerProvider,
                                                Provider<BlockingController> blockingControllerProvider,
                                                Provider<TaskRunner> taskRunnerProvider,
-                                               Provider<CredentialsHolder2> credentialsHolder2Provider,
+                                               Provider<CredentialsRepository> credentialsHolder2Provider,
                                                Provider<OkHttpClient> clientProvider,
                                                Provider<EndpointProvider> endpointProviderProvider) {
         return new RequestManagerFactory(networkModule, apiRequestBuilderProvider, httpClient2Provider,
@@ -69,7 +69,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
         BlockingController blockingController = blockingControllerProvider.get();
         TaskRunner taskRunner = taskRunnerProvider.get();
         // This one credentials instance goes both to the OAuth2 handler and to the sender.
-        CredentialsHolder2 credentialsHolder2 = credentialsHolder2Provider.get();
+        CredentialsRepository credentialsHolder2 = credentialsHolder2Provider.get();
         // The OkHttpClient client is used here only by the Oauth2Client built below.
         OkHttpClient client = clientProvider.get();
         EndpointProvider endpointProvider = endpointProviderProvider.get();

@@ -335,7 +335,7 @@ public class AppServerJobsTest {
         SharedPreferences tweaks = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         tweaks.edit().putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
         EndpointConfigRepository endpoints = new EndpointConfigRepository(new TweakStorage(tweaks, new DeferredFactory()));
-        CredentialsHolder2 holder = new CredentialsHolder2() {
+        CredentialsRepository holder = new CredentialsRepository() {
             public Credentials getCredentials() {
                 return credentials;
             }

@@ -86,7 +86,7 @@ public class NeoTest {
     static Neo neo(String api, String token, Gson gson, JobDispatcher runner) {
         Credentials credentials = new Credentials();
         credentials.accessToken = token;
-        CredentialsHolder2 holder = new CredentialsHolder2() {
+        CredentialsRepository holder = new CredentialsRepository() {
             public Credentials getCredentials() {
                 return credentials;
             }

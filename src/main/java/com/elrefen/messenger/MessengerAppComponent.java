@@ -57,7 +57,7 @@ import unnamed.Clock;
 import unnamed.ConfigFactory2;
 import unnamed.ConnectivityManagerFactory;
 import unnamed.CredentialsHolder;
-import unnamed.CredentialsHolder2;
+import unnamed.CredentialsRepository;
 import unnamed.CredentialsHolderFactory;
 import unnamed.CredentialsStore2;
 import unnamed.CredentialsStoreFactory;
@@ -142,7 +142,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     public final Provider<Json> jsonProvider;
     public final Provider<CredentialsStore2> credentialsStore2Provider;
     public final Provider<CredentialsHolder> credentialsHolderProvider;
-    public final Provider<CredentialsHolder2> credentialsHolder2Provider;
+    public final Provider<CredentialsRepository> credentialsHolder2Provider;
     public final Provider<DeviceIdGenerator> deviceIdGeneratorProvider;
     public final Provider<AndroidDeviceInfo> deviceInfoProviderProvider;
     public final Provider<ClientInfo> clientInfoProvider;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where the API's requests read and store the user's credentials. */
-public interface CredentialsHolder2 {
+public interface CredentialsRepository {
 
 	Credentials getCredentials();
 
