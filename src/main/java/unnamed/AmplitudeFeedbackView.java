@@ -20,7 +20,7 @@ import javax.inject.Inject;
 public class AmplitudeFeedbackView extends InitializingRelativeLayout {
 
     @Inject
-    public FileUtils2 fileUtils;
+    public ContextUtils fileUtils;
 
     @Inject
     public TimeFormatter timeFormatter;

@@ -13,9 +13,9 @@ public final class AvatarConfigStorage {
   private final DeferredFactory deferredFactory;
   private final TaskRunner jobExecutor;
   private final PreferenceStore preferenceStore;
-  private final FileUtils2 displayInfo;
+  private final ContextUtils displayInfo;
 
-  public AvatarConfigStorage(DeferredFactory deferredFactory, TaskRunner jobExecutor, PreferenceStore preferenceStore, FileUtils2 displayInfo) {
+  public AvatarConfigStorage(DeferredFactory deferredFactory, TaskRunner jobExecutor, PreferenceStore preferenceStore, ContextUtils displayInfo) {
     this.deferredFactory = deferredFactory;
     this.jobExecutor = jobExecutor;
     this.preferenceStore = preferenceStore;

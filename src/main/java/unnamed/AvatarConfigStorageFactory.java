@@ -14,13 +14,13 @@ public final class AvatarConfigStorageFactory implements Factory<AvatarConfigSto
 
   private final Provider<PreferenceStore> preferenceStoreProvider;
 
-  private final Provider<FileUtils2> displayInfoProvider;
+  private final Provider<ContextUtils> displayInfoProvider;
 
   public AvatarConfigStorageFactory(
       Provider<DeferredFactory> deferredFactoryProvider,
       Provider<TaskRunner> jobExecutorProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
-      Provider<FileUtils2> displayInfoProvider) {
+      Provider<ContextUtils> displayInfoProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.jobExecutorProvider = jobExecutorProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;

@@ -84,7 +84,7 @@ public abstract class BaseActivity
   protected RestartAppCommand retryTask;
   protected SealedMarker sealedMarker;
   protected MultiAccountStatsClient sessionStarter;
-  protected FileUtils2 intentRouter;
+  protected ContextUtils intentRouter;
   protected ImageUtils featureRouter;
   protected VoidDeferred sessionEventBus;
   protected HandlerFactory2 handlerFactory;

@@ -128,7 +128,7 @@ public final class BaseActivityInjector {
 
   public static void injectIntentRouter(
       BaseActivity instance,
-      FileUtils2 intentRouter) {
+      ContextUtils intentRouter) {
     instance.intentRouter = intentRouter;
   }
 

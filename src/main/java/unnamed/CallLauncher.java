@@ -4,12 +4,12 @@ import android.content.Intent;
 
 public final class CallLauncher {
 
-    private final FileUtils2 intentResolver;
+    private final ContextUtils intentResolver;
     private final CallIntentFactorySelector factorySelector;
     private final CallInfoFactory callInfoFactory;
     private final TelephonyInfo telephonyInfo;
 
-    public CallLauncher(FileUtils2 intentResolver, CallIntentFactorySelector factorySelector, CallInfoFactory callInfoFactory, TelephonyInfo telephonyInfo) {
+    public CallLauncher(ContextUtils intentResolver, CallIntentFactorySelector factorySelector, CallInfoFactory callInfoFactory, TelephonyInfo telephonyInfo) {
         this.intentResolver = intentResolver;
         this.factorySelector = factorySelector;
         this.callInfoFactory = callInfoFactory;

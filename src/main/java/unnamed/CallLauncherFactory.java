@@ -5,19 +5,19 @@ package unnamed;
  * constructor is private, so create() is the entry point.
  */
 public final class CallLauncherFactory implements DependencyFactory<CallLauncher> {
-    private final DependencySource<FileUtils2> intentResolverProvider;
+    private final DependencySource<ContextUtils> intentResolverProvider;
     private final DependencySource<CallIntentFactorySelector> factorySelectorProvider;
     private final DependencySource<CallInfoFactory> callInfoFactoryProvider;
     private final DependencySource<TelephonyInfo> telephonyInfoProvider;
 
-    private CallLauncherFactory(DependencySource<FileUtils2> provider, DependencySource<CallIntentFactorySelector> provider2, DependencySource<CallInfoFactory> provider3, DependencySource<TelephonyInfo> provider4) {
+    private CallLauncherFactory(DependencySource<ContextUtils> provider, DependencySource<CallIntentFactorySelector> provider2, DependencySource<CallInfoFactory> provider3, DependencySource<TelephonyInfo> provider4) {
         this.intentResolverProvider = provider;
         this.factorySelectorProvider = provider2;
         this.callInfoFactoryProvider = provider3;
         this.telephonyInfoProvider = provider4;
     }
 
-    public static CallLauncherFactory create(DependencySource<FileUtils2> provider, DependencySource<CallIntentFactorySelector> provider2, DependencySource<CallInfoFactory> provider3, DependencySource<TelephonyInfo> provider4) {
+    public static CallLauncherFactory create(DependencySource<ContextUtils> provider, DependencySource<CallIntentFactorySelector> provider2, DependencySource<CallInfoFactory> provider3, DependencySource<TelephonyInfo> provider4) {
         return new CallLauncherFactory(provider, provider2, provider3, provider4);
     }
 

@@ -9,11 +9,11 @@ import com.elrefen.statistics.analytics.SessionOrigin;
 public final class ChangeEndpoint {
     private final DeferredFactory deferredFactory;
     private final LoginSessionReceiver loginSessionReceiver;
-    private final FileUtils2 fileUtils;
+    private final ContextUtils fileUtils;
     private final EndpointConfigRepository endpointConfigRepository;
 
     public ChangeEndpoint(DeferredFactory deferredFactory, LoginSessionReceiver loginSessionReceiver,
-            FileUtils2 fileUtils, EndpointConfigRepository endpointConfigRepository) {
+            ContextUtils fileUtils, EndpointConfigRepository endpointConfigRepository) {
         this.deferredFactory = deferredFactory;
         this.loginSessionReceiver = loginSessionReceiver;
         this.fileUtils = fileUtils;

@@ -7,12 +7,12 @@ public final class ChangeEndpointFactory implements Factory<ChangeEndpoint> {
     private final Provider<DeferredFactory> deferredFactoryProvider;
 
     private final Provider<LoginSessionReceiver> loginSessionReceiverProvider;
-    private final Provider<FileUtils2> fileUtilsProvider;
+    private final Provider<ContextUtils> fileUtilsProvider;
     private final Provider<EndpointConfigRepository> endpointConfigRepositoryProvider;
 
     public ChangeEndpointFactory(Provider<DeferredFactory> deferred,
                                  Provider<LoginSessionReceiver> login,
-                                 Provider<FileUtils2> file,
+                                 Provider<ContextUtils> file,
                                  Provider<EndpointConfigRepository> config) {
         this.deferredFactoryProvider = deferred;
         this.loginSessionReceiverProvider = login;
@@ -24,7 +24,7 @@ public final class ChangeEndpointFactory implements Factory<ChangeEndpoint> {
     public final ChangeEndpoint get() {
         final Provider<DeferredFactory> deferredFactoryProvider = this.deferredFactoryProvider;
         final Provider<LoginSessionReceiver> loginSessionReceiverProvider = this.loginSessionReceiverProvider;
-        final Provider<FileUtils2> fileUtilsProvider = this.fileUtilsProvider;
+        final Provider<ContextUtils> fileUtilsProvider = this.fileUtilsProvider;
         final Provider<EndpointConfigRepository> endpointConfigRepositoryProvider = this.endpointConfigRepositoryProvider;
         return new ChangeEndpoint(deferredFactoryProvider.get(), loginSessionReceiverProvider.get(), fileUtilsProvider.get(), endpointConfigRepositoryProvider.get());
     }

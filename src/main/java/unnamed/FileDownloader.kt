@@ -23,7 +23,7 @@ class FileDownloader(
     val jobDispatcher: TaskRunner,
     private val requestProvider: DownloadRequestFactory,
     private val httpRequestFactory: Http.HttpRequestFactory,
-    private val utils: FileUtils2,
+    private val utils: ContextUtils,
     private val cookieProcessor: CookieBridge,
     private val appUtils: AndroidDeviceInfo,
     private val timeProvider: Clock

@@ -12,7 +12,7 @@ public final class ForwardMessageModelFactory implements Factory<ForwardMessageP
   private final Provider<TaskRunner> tracker;
   private final Provider<Search> chatService;
   private final Provider<SearchResultToSearchResultPresentationModel> contactsProvider;
-  private final Provider<FileUtils2> sessionManager;
+  private final Provider<ContextUtils> sessionManager;
   private final Provider<ClearSearch> photoService;
   private final Provider<PrefetchSearchResults> userRepository;
   private final Provider<GetConversationPreviews> messageRepository;
@@ -25,7 +25,7 @@ public final class ForwardMessageModelFactory implements Factory<ForwardMessageP
       Provider<MessageForwarder> messageForwarder, Provider<TaskRunner> tracker,
       Provider<Search> chatService,
       Provider<SearchResultToSearchResultPresentationModel> contactsProvider,
-      Provider<FileUtils2> sessionManager, Provider<ClearSearch> photoService,
+      Provider<ContextUtils> sessionManager, Provider<ClearSearch> photoService,
       Provider<PrefetchSearchResults> userRepository,
       Provider<GetConversationPreviews> messageRepository,
       Provider<ConversationPreviewToSearchResultMapper> settingsProvider) {
@@ -52,7 +52,7 @@ public final class ForwardMessageModelFactory implements Factory<ForwardMessageP
     Provider<Search> chatService = this.chatService;
     Provider<SearchResultToSearchResultPresentationModel> contactsProvider =
         this.contactsProvider;
-    Provider<FileUtils2> sessionManager = this.sessionManager;
+    Provider<ContextUtils> sessionManager = this.sessionManager;
     Provider<ClearSearch> photoService = this.photoService;
     Provider<PrefetchSearchResults> userRepository = this.userRepository;
     Provider<GetConversationPreviews> messageRepository = this.messageRepository;

@@ -36,7 +36,7 @@ public final class ForwardMessagePresenter {
     private final TaskRunner jobDispatcher;
     public final Search search;
     private final SearchResultToSearchResultPresentationModel searchResultToSearchResultPresentationModel;
-    private final FileUtils2 utils;
+    private final ContextUtils utils;
     public final ClearSearch clearSearch;
     public final PrefetchSearchResults prefetchSearchResults;
     public final GetConversationPreviews getConversationPreviews;
@@ -83,7 +83,7 @@ public final class ForwardMessagePresenter {
         this.forwardMessageView.finish();
     }
 
-    public ForwardMessagePresenter(ForwardMessageStatisticsClient forwardMessageStatisticsClient, MessageForwarder forwardMessage, TaskRunner jobDispatcher, Search search, SearchResultToSearchResultPresentationModel searchResultToSearchResultPresentationModel, FileUtils2 utils, ClearSearch clearSearch, PrefetchSearchResults prefetchSearchResults, GetConversationPreviews getConversationPreviews, ConversationPreviewToSearchResultMapper conversationPreviewToSearchResultMapper) {
+    public ForwardMessagePresenter(ForwardMessageStatisticsClient forwardMessageStatisticsClient, MessageForwarder forwardMessage, TaskRunner jobDispatcher, Search search, SearchResultToSearchResultPresentationModel searchResultToSearchResultPresentationModel, ContextUtils utils, ClearSearch clearSearch, PrefetchSearchResults prefetchSearchResults, GetConversationPreviews getConversationPreviews, ConversationPreviewToSearchResultMapper conversationPreviewToSearchResultMapper) {
         super();
         Intrinsics.checkParameterIsNotNull(forwardMessageStatisticsClient, "forwardMessageStatisticsClient");
         Intrinsics.checkParameterIsNotNull(forwardMessage, "forwardMessage");

@@ -28,13 +28,13 @@ import java.io.OutputStream;
  */
 public final class ImageUtils {
 	private final Context context;
-	private final FileUtils2 resolver;
+	private final ContextUtils resolver;
 	private final ImageOrientationExtractor rotationProvider;
 	private final ServerConfigSource displayProvider;
 	private final TaskRunner jobRunner;
 	private final DeferredFactory deferredFactory;
 
-	public ImageUtils(Context context, ImageOrientationExtractor rotationProvider, FileUtils2 resolver,
+	public ImageUtils(Context context, ImageOrientationExtractor rotationProvider, ContextUtils resolver,
 			ServerConfigSource displayProvider, TaskRunner jobRunner, DeferredFactory deferredFactory) {
 		this.context = context;
 		this.resolver = resolver;

@@ -16,7 +16,7 @@ public final class ImageUtilsProvider implements Factory<ImageUtils> {
 
   private final Provider<ImageOrientationExtractor> orientationExtractorProvider;
 
-  private final Provider<FileUtils2> fileUtilsProvider;
+  private final Provider<ContextUtils> fileUtilsProvider;
 
   private final Provider<ServerConfigSource> serverConfigProvider;
 
@@ -24,7 +24,7 @@ public final class ImageUtilsProvider implements Factory<ImageUtils> {
 
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
-  private ImageUtilsProvider(LegacyAndroidModule module, Provider<Context> contextProvider, Provider<ImageOrientationExtractor> orientationExtractorProvider, Provider<FileUtils2> fileUtilsProvider, Provider<ServerConfigSource> serverConfigProvider, Provider<TaskRunner> taskRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider) {
+  private ImageUtilsProvider(LegacyAndroidModule module, Provider<Context> contextProvider, Provider<ImageOrientationExtractor> orientationExtractorProvider, Provider<ContextUtils> fileUtilsProvider, Provider<ServerConfigSource> serverConfigProvider, Provider<TaskRunner> taskRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.orientationExtractorProvider = orientationExtractorProvider;
@@ -34,7 +34,7 @@ public final class ImageUtilsProvider implements Factory<ImageUtils> {
     this.deferredFactoryProvider = deferredFactoryProvider;
   }
 
-  public static ImageUtilsProvider create(LegacyAndroidModule module, Provider<Context> contextProvider, Provider<ImageOrientationExtractor> orientationExtractorProvider, Provider<FileUtils2> fileUtilsProvider, Provider<ServerConfigSource> serverConfigProvider, Provider<TaskRunner> taskRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider) {
+  public static ImageUtilsProvider create(LegacyAndroidModule module, Provider<Context> contextProvider, Provider<ImageOrientationExtractor> orientationExtractorProvider, Provider<ContextUtils> fileUtilsProvider, Provider<ServerConfigSource> serverConfigProvider, Provider<TaskRunner> taskRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider) {
     return new ImageUtilsProvider(module, contextProvider, orientationExtractorProvider, fileUtilsProvider, serverConfigProvider, taskRunnerProvider, deferredFactoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class ImageUtilsProvider implements Factory<ImageUtils> {
     // sequence and the create() signature must change with it.
     Context context = contextProvider.get();
     ImageOrientationExtractor orientationExtractor = orientationExtractorProvider.get();
-    FileUtils2 fileUtils = fileUtilsProvider.get();
+    ContextUtils fileUtils = fileUtilsProvider.get();
     ServerConfigSource serverConfig = serverConfigProvider.get();
     TaskRunner taskRunner = taskRunnerProvider.get();
     DeferredFactory deferredFactory = deferredFactoryProvider.get();

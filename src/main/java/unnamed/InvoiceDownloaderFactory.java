@@ -16,7 +16,7 @@ public final class InvoiceDownloaderFactory implements Factory<FileDownloader> {
   private final Provider<TaskRunner> jobDispatcherProvider;
   private final Provider<DownloadRequestFactory> downloadRequestProvider;
   private final Provider<Http.HttpRequestFactory> httpRequestFactoryProvider;
-  private final Provider<FileUtils2> invoiceStoreProvider;
+  private final Provider<ContextUtils> invoiceStoreProvider;
   private final Provider<CookieBridge> sessionStoreProvider;
   private final Provider<AndroidDeviceInfo> webLinkResolverProvider;
   private final Provider<Clock> pdfStorageProvider;
@@ -28,7 +28,7 @@ public final class InvoiceDownloaderFactory implements Factory<FileDownloader> {
       Provider<TaskRunner> jobDispatcherProvider,
       Provider<DownloadRequestFactory> downloadRequestProvider,
       Provider<Http.HttpRequestFactory> httpRequestFactoryProvider,
-      Provider<FileUtils2> invoiceStoreProvider, Provider<CookieBridge> sessionStoreProvider,
+      Provider<ContextUtils> invoiceStoreProvider, Provider<CookieBridge> sessionStoreProvider,
       Provider<AndroidDeviceInfo> webLinkResolverProvider,
       Provider<Clock> pdfStorageProvider) {
     this.contextProvider = contextProvider;
@@ -45,7 +45,7 @@ public final class InvoiceDownloaderFactory implements Factory<FileDownloader> {
       Provider<TaskRunner> jobDispatcherProvider,
       Provider<DownloadRequestFactory> downloadRequestProvider,
       Provider<Http.HttpRequestFactory> httpRequestFactoryProvider,
-      Provider<FileUtils2> invoiceStoreProvider, Provider<CookieBridge> sessionStoreProvider,
+      Provider<ContextUtils> invoiceStoreProvider, Provider<CookieBridge> sessionStoreProvider,
       Provider<AndroidDeviceInfo> webLinkResolverProvider,
       Provider<Clock> pdfStorageProvider) {
     return new InvoiceDownloaderFactory(contextProvider, jobDispatcherProvider,

@@ -21,7 +21,7 @@ public final class LegacyAndroidModule {
      * Maps the screen density to a resource folder qualifier. Unknown buckets such as 213 dpi keep
      * the "mdpi" default.
      */
-    public static String getDensityQualifier(FileUtils2 fileUtils) {
+    public static String getDensityQualifier(ContextUtils fileUtils) {
         DisplayMetrics metrics = new DisplayMetrics();
         ((WindowManager) fileUtils.context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
         String densityQualifier = "mdpi";

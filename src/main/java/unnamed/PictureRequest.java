@@ -23,7 +23,7 @@ public final class PictureRequest {
   private final Context context;
   private final TaskRunner taskRunner;
   private final FileHelper fileHelper;
-  private final FileUtils2 fileUtils;
+  private final ContextUtils fileUtils;
   private final Clock timeProvider;
   private final ImageStorage imageStorage;
 
@@ -39,7 +39,7 @@ public final class PictureRequest {
   public PictureRequest(Context context,
       TaskRunner taskRunner,
       FileHelper fileHelper,
-      FileUtils2 fileUtils,
+      ContextUtils fileUtils,
       Clock timeProvider,
       ImageStorage imageStorage) {
     this.context = context;

@@ -13,7 +13,7 @@ public final class PictureRequestFactory implements Factory<PictureRequest> {
   private final Provider<Context> contextProvider;
   private final Provider<TaskRunner> taskRunnerProvider;
   private final Provider<FileHelper> fileHelperProvider;
-  private final Provider<FileUtils2> fileUtilsProvider;
+  private final Provider<ContextUtils> fileUtilsProvider;
   private final Provider<Clock> clockProvider;
   private final Provider<ImageStorage> imageStorageProvider;
 
@@ -23,7 +23,7 @@ public final class PictureRequestFactory implements Factory<PictureRequest> {
   private PictureRequestFactory(Provider<Context> contextProvider,
       Provider<TaskRunner> taskRunnerProvider,
       Provider<FileHelper> fileHelperProvider,
-      Provider<FileUtils2> fileUtilsProvider,
+      Provider<ContextUtils> fileUtilsProvider,
       Provider<Clock> clockProvider,
       Provider<ImageStorage> imageStorageProvider) {
     this.contextProvider = contextProvider;
@@ -45,7 +45,7 @@ public final class PictureRequestFactory implements Factory<PictureRequest> {
   public static PictureRequestFactory create(Provider<Context> contextProvider,
       Provider<TaskRunner> taskRunnerProvider,
       Provider<FileHelper> fileHelperProvider,
-      Provider<FileUtils2> fileUtilsProvider, Provider<Clock> clockProvider,
+      Provider<ContextUtils> fileUtilsProvider, Provider<Clock> clockProvider,
       Provider<ImageStorage> imageStorageProvider) {
     return new PictureRequestFactory(contextProvider, taskRunnerProvider, fileHelperProvider,
         fileUtilsProvider, clockProvider, imageStorageProvider);

@@ -164,7 +164,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
             ProvidedServerConfigSourceFactory.provideServerConfigSource(new PromiseHolder(new PromiseDispatcher2(
                     new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),
                             app().jobDispatcherProvider.get(), new PreferenceStore(app().sharedPreferencesProvider.get()),
-                            new FileUtils2(app().contextProvider.get())), app().deferredManagerProvider.get()))));
+                            new ContextUtils(app().contextProvider.get())), app().deferredManagerProvider.get()))));
 
     /** The app's settings, asked of their source when first read or set (the account manager holds them from the start). */
     public AppContext appContext() {
@@ -267,7 +267,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
         BaseActivityInjector.injectSealedMarker(activity, SealedMarkerFactory.create(null,
                 () -> new MessengerRenderTimesStatsClient(app.statisticsApiProvider.get())).get());
         BaseActivityInjector.injectSessionStarter(activity, MultiAccountStatsClientFactory.create(app.statisticsApiProvider).get());
-        FileUtils2 fileUtils = new FileUtils2(a);
+        ContextUtils fileUtils = new ContextUtils(a);
         BaseActivityInjector.injectIntentRouter(activity, fileUtils);
         ImageUtils imageUtils = new ImageUtils(a, new ImageOrientationExtractor(a), fileUtils, serverConfigSourceProvider.get(),
                 jobs, new DeferredFactory());

@@ -446,7 +446,7 @@ import unnamed.DeveloperSettingsDeepLinkHandler;
 import unnamed.DeveloperSettingsFlagAdapter;
 import unnamed.DialogFactory;
 import unnamed.FileHelper;
-import unnamed.FileUtils2;
+import unnamed.ContextUtils;
 import unnamed.GalleryPermissionHandlerFactory;
 import unnamed.GalleryPermissionRequest;
 import unnamed.GetMVNOSessionConfig;
@@ -693,7 +693,7 @@ public final class CareScreens {
         AnalyticsManager analytics = new AnalyticsManager(analyticsTracker());
         FeedbackProvider feedback = new FeedbackProvider(activity);
         FeedbackFactory feedbackFactory = onboarding.feedbackFactory(activity, onboarding.loginNavigator(activity));
-        FileUtils2 fileUtils = new FileUtils2(activity);
+        ContextUtils fileUtils = new ContextUtils(activity);
         ImageUtils imageUtils = new ImageUtils(activity, new ImageOrientationExtractor(activity), fileUtils,
                 components.serverConfigSourceProvider.get(), app.jobDispatcherProvider.get(), new DeferredFactory());
         CompatSystemPermissionsManager permissions = new CompatSystemPermissionsManager(activity);
@@ -747,7 +747,7 @@ public final class CareScreens {
     PictureRequest pictureRequest(Activity activity) {
         return PictureRequestFactory.create(() -> activity, app.jobDispatcherProvider::get,
                 () -> new FileHelper(activity, app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()),
-                () -> new FileUtils2(activity), Clock::new, SingletonFactory2.getInstance()::get).get();
+                () -> new ContextUtils(activity), Clock::new, SingletonFactory2.getInstance()::get).get();
     }
 
     /** The comms settings (marketing and service) over the account's settings store. */

@@ -600,7 +600,7 @@ import unnamed.SettingsProvider;
 import unnamed.SettingsStore;
 import unnamed.TimeFormatter;
 import unnamed.TimedWaiterAdapterFactory;
-import unnamed.FileUtils2;
+import unnamed.ContextUtils;
 import unnamed.AddContactCommandFactory;
 import unnamed.AnalyticsTrackerBoundProductD;
 import unnamed.NeoAvatarUploader;
@@ -856,7 +856,7 @@ public final class ChatScreens {
                 new CreateGroupChatAction(jobExecutorProvider.get(), new DeferredFactory(), groupCreatorProvider.get()),
                 connectionMonitorProvider.get(), new Handler(Looper.getMainLooper()),
                 new SetGroupAvatarInteractor(chatSessionProvider.get(), new NeoAvatarUploader(app.neoProvider.get()),
-                        new ImageUtils(context, new ImageOrientationExtractor(context), new FileUtils2(context),
+                        new ImageUtils(context, new ImageOrientationExtractor(context), new ContextUtils(context),
                                 components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
                         new PhotoUploadStatisticsClient(statisticsApiProvider.get()), jobs, chatBusProvider.get()),
                 new ParticipantSetLoader(jobExecutorProvider.get(), new DeferredFactory(), ids, participantStoreProvider.get()),
@@ -878,7 +878,7 @@ public final class ChatScreens {
         return new unnamed.CreateChannelGroupProvider(chatBusProvider.get(), app.jobDispatcherProvider.get(), groupCreatorProvider.get(),
                 new unnamed.SetChannelGroupAvatarAdapter(new SetGroupAvatarInteractor(chatSessionProvider.get(),
                         new NeoAvatarUploader(app.neoProvider.get()), new ImageUtils(context, new ImageOrientationExtractor(context),
-                        new FileUtils2(context), components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
+                        new ContextUtils(context), components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
                         new PhotoUploadStatisticsClient(statisticsApiProvider.get()), jobs, chatBusProvider.get())),
                 new unnamed.GetBitmapFromUrl(new DeferredFactory(), app.okHttpClientProvider.get()));
     }
@@ -965,7 +965,7 @@ public final class ChatScreens {
                 store, new InviteToGroupUseCase(session, connectionMonitorProvider.get(), new DeferredFactory()),
                 new Handler(Looper.getMainLooper()),
                 new SetGroupAvatarInteractor(session, new NeoAvatarUploader(app.neoProvider.get()),
-                        new ImageUtils(context, new ImageOrientationExtractor(context), new FileUtils2(context),
+                        new ImageUtils(context, new ImageOrientationExtractor(context), new ContextUtils(context),
                                 components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
                         new PhotoUploadStatisticsClient(statisticsApiProvider.get()), jobs, chatBusProvider.get()),
                 new ParticipantSetLoader(jobExecutorProvider.get(), new DeferredFactory(), ids, participantStoreProvider.get()),
@@ -1214,7 +1214,7 @@ public final class ChatScreens {
         AnalyticsTracker analytics = analyticsTrackerProvider.get();
         ChatMessageSender messageSender = chatMessageSender(context, chatTracker);
         CallStateMonitor callStateMonitor = new CallStateMonitor(voip.nativeCallMonitor(context), voip.voipStateMonitorProvider.get());
-        CallLauncher callLauncher = new CallLauncher(new FileUtils2(context), voip.callIntentFactorySelector(), voip.callInfoFactory(),
+        CallLauncher callLauncher = new CallLauncher(new ContextUtils(context), voip.callIntentFactorySelector(), voip.callInfoFactory(),
                 new TelephonyInfo(context));
         CallStateNotifier callState = new CallStateNotifier(new UnreachableContactNotifier(voip.lastCallInfoProvider.get(), session,
                 appPreferencesProvider.get(), messageSender, context),
@@ -1422,7 +1422,7 @@ public final class ChatScreens {
         return new FileDownloader(appContext, (TaskRunner) app.jobDispatcherProvider.get(),
                 DownloadRequestFactoryProvider.getInstance().get(),
                 new Http.HttpRequestFactory(httpClientProvider.get()),
-                new FileUtils2(appContext), new CookieBridge(new WebCookiesRepository(app.sharedPreferencesProvider.get(),
+                new ContextUtils(appContext), new CookieBridge(new WebCookiesRepository(app.sharedPreferencesProvider.get(),
                         app.credentialsHolderProvider.get(), new SystemInformationProvider(appContext)), appContext),
                 app.deviceInfoProviderProvider.get(), new Clock());
     }
@@ -1437,7 +1437,7 @@ public final class ChatScreens {
                 new ChatBusHolder(new AudioMessageUploader(modified, pendingMessagesProvider.get())), new ChatEventFactory(),
                 pushToTalkSettings());
         return new ChatMessageSender(MediaUploadBatchFactory.create(new ImageUtils(context, new ImageOrientationExtractor(context),
-                new FileUtils2(context), components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
+                new ContextUtils(context), components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
                 new DeferredFactory(), app.deferredManagerProvider.get()), new ValueChecks(), new ChatEventFactory(),
                 () -> unnamed.MessageSenderFactory.create(() -> modified, Clock::new, chatDataManagerProvider::get, () -> files,
                         chatApiProvider::get, pendingMessagesProvider::get).get()::onAudioUpload,
@@ -1477,7 +1477,7 @@ public final class ChatScreens {
         CallsPermissionsControllerImpl callsPermissions = new CallsPermissionsControllerImpl(module.activity,
                 new AppSettings(new CompatSystemPermissionsManager(module.activity)), feedback, new CallsNavigator());
         CallStateMonitor callStateMonitor = new CallStateMonitor(voip.nativeCallMonitor(context), voip.voipStateMonitorProvider.get());
-        CallLauncher callLauncher = new CallLauncher(new FileUtils2(context), voip.callIntentFactorySelector(), voip.callInfoFactory(),
+        CallLauncher callLauncher = new CallLauncher(new ContextUtils(context), voip.callIntentFactorySelector(), voip.callInfoFactory(),
                 new TelephonyInfo(context));
         VoipServiceStarter starter = new VoipServiceStarter(context, app.busProvider.get(),
                 new SessionFlagProvider(components.accountManagerProvider.get()), voip.voipFeaturesProvider.get(),
@@ -1977,7 +1977,7 @@ public final class ChatScreens {
                         files, modified, outgoingMessagesProvider.get(), new ChatEventFactory(), pendingMessagesProvider.get())),
                 new ChatBusHolder(new AudioMessageUploader(modified, pendingMessagesProvider.get())), new ChatEventFactory(),
                 pushToTalkSettings());
-        ImageUtils images = new ImageUtils(context, new ImageOrientationExtractor(context), new FileUtils2(context),
+        ImageUtils images = new ImageUtils(context, new ImageOrientationExtractor(context), new ContextUtils(context),
                 components.serverConfigSourceProvider.get(), jobs, new DeferredFactory());
         return new ChatApiImpl(new ChatActionsStatisticsClient(statisticsApiProvider.get()), (TChatCore) chatCoreProvider.get(),
                 ChatHistoryPresenterFactory.create(chatCoreProvider, chatDataManagerProvider, () -> jobs, app.neoProvider,
@@ -2286,7 +2286,7 @@ public final class ChatScreens {
                 outgoingMessagesProvider, DeferredFactory::new).get();
         return new unnamed.ForwardMessagePresenter(unnamed.ForwardMessageStatisticsClientFactory.create(statisticsApiProvider).get(),
                 forwarder, (TaskRunner) app.jobDispatcherProvider.get(), new unnamed.Search(search),
-                new unnamed.SearchResultToSearchResultPresentationModel(), new FileUtils2(context), new unnamed.ClearSearch(search),
+                new unnamed.SearchResultToSearchResultPresentationModel(), new ContextUtils(context), new unnamed.ClearSearch(search),
                 new unnamed.PrefetchSearchResults(search), previews, toSearchResult);
     }
 

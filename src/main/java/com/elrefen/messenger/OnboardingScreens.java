@@ -110,7 +110,7 @@ import unnamed.UserToMsisdnFeature;
 import unnamed.ProfileStorageProvider;
 import unnamed.ProfileCache;
 import unnamed.MoneyAmountToNumberMapper;
-import unnamed.FileUtils2;
+import unnamed.ContextUtils;
 import unnamed.ExperimentPreferencesStore;
 import unnamed.EligibilityMapper;
 import unnamed.BalanceTransferConfigMapper;
@@ -891,7 +891,7 @@ public final class OnboardingScreens {
                 () -> new SecureSessionMapperHelper(phoneFactory()), syncDispatcherProvider, EligibilityMapper::new,
                 () -> new PromiseDispatcher2(new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),
                         app.jobDispatcherProvider.get(), new PreferenceStore(app.sharedPreferencesProvider.get()),
-                        new FileUtils2(context)), deferredManagerProvider.get()),
+                        new ContextUtils(context)), deferredManagerProvider.get()),
                 new SecureSessionViewStateFactory(null, SizeMapper_Factory.create()), supportChat, configManagerProvider,
                 new SecureSessionRealtimeConfigFactory(null,
                         new SecureSessionConfigMapperFactory(() -> new BalanceTransferConfigMapper(new MoneyAmountToNumberMapper()))::get),

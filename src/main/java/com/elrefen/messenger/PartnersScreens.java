@@ -32,7 +32,7 @@ import unnamed.ChangeEnvironmentInteractorFactory;
 import unnamed.DebugModule;
 import unnamed.DebugTweaks;
 import unnamed.DebugSettingsPresenterFactory;
-import unnamed.FileUtils2;
+import unnamed.ContextUtils;
 import unnamed.ImpersonationLoginFactory;
 import unnamed.NeoSessionAuthorizationSourceFactory;
 import unnamed.NetworkDebugActionsFactory;
@@ -155,7 +155,7 @@ public final class PartnersScreens {
         TweakResetter resetTweaks = new ProvidedTweakSetFactory(debugModule, () -> new TweakResetterImpl(tweaks)).get();
         TweakAction changeEnvironment = new ProvidedTweakFactory(debugModule, new ChangeEnvironmentInteractorFactory(
                 DeferredFactory::new, () -> tweaks, new ChangeEndpointFactory(DeferredFactory::new,
-                        onboarding.loginSessionReceiverProvider, () -> new FileUtils2(activity),
+                        onboarding.loginSessionReceiverProvider, () -> new ContextUtils(activity),
                         app.endpointConfigRepositoryProvider),
                 new MixPanelConfigUpdaterFactory(app.endpointConfigRepositoryProvider), () -> resetTweaks,
                 new MPConfigProvider(null, app.contextProvider,

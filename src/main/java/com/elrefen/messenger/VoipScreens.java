@@ -36,7 +36,7 @@ import unnamed.CarrierSelectionEnablerFactory;
 import unnamed.CarrierSelectionExecutorFactory;
 import unnamed.CarrierSelectionLoader;
 import unnamed.CarrierSelectionLoaderFactory;
-import unnamed.FileUtils2;
+import unnamed.ContextUtils;
 import unnamed.GetIpCommsConfigInteractor;
 import unnamed.OutgoingCallCommand;
 import unnamed.OutgoingCallCommandFactoryProvider;
@@ -162,7 +162,7 @@ import unnamed.CallModuleThirdProvidesFactory;
 import unnamed.CallOperations;
 import unnamed.CallsFlowStatisticsClient;
 import unnamed.DirectCallIntentFactory;
-import unnamed.FileUtils2;
+import unnamed.ContextUtils;
 import unnamed.OutgoingCallChooserSettingsInjector;
 import com.elrefen.messenger.voip.feature.osintegration.ui.view.AlertCallPreferences;
 import unnamed.CallConfigAccessor;
@@ -544,7 +544,7 @@ public final class VoipScreens {
     CallOperations callOperations(Context context) {
         VoipFeatures features = voipFeaturesProvider.get();
         return new CallOperations(new CallsFlowStatisticsClient(app.statisticsApiProvider.get()),
-                voipConnectivityProvider.get(), features, new CallLauncher(new FileUtils2(context), callIntentFactorySelector(),
+                voipConnectivityProvider.get(), features, new CallLauncher(new ContextUtils(context), callIntentFactorySelector(),
                         callInfoFactory(), new TelephonyInfo(context)));
     }
 
@@ -636,7 +636,7 @@ public final class VoipScreens {
     VoipCallDialogTaskFactory voipCallDialogTaskFactory(Activity activity, CallsPermissionsControllerImpl callsPermissions) {
         FeedbackProvider feedback = new FeedbackProvider(activity);
         CallStateMonitor callStateMonitor = new CallStateMonitor(nativeCallMonitor(activity), voipStateMonitorProvider.get());
-        CallLauncher callLauncher = new CallLauncher(new FileUtils2(activity), callIntentFactorySelector(), callInfoFactory(),
+        CallLauncher callLauncher = new CallLauncher(new ContextUtils(activity), callIntentFactorySelector(), callInfoFactory(),
                 new TelephonyInfo(activity));
         Provider<CallRouter> router = CallRouterFactory.create(voipFeaturesProvider, () -> callStateMonitor, () -> callLauncher,
                 lastCallInfoProvider, () -> callDialogLauncher(activity),

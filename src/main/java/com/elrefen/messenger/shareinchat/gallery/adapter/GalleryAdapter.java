@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.AndroidInfo;
 import unnamed.DisplayUtils;
-import unnamed.FileUtils2;
+import unnamed.ContextUtils;
 import unnamed.UriHolder;
 
 /**
@@ -45,14 +45,14 @@ public final class GalleryAdapter extends BaseAdapter {
     private int itemSize = 0;
     private boolean interactive = false;
     private int padding;
-    private final FileUtils2 tracker;
+    private final ContextUtils tracker;
 
     public GalleryAdapter(Context context,
                           List<Uri> uris,
                           UriHolder selectionStore,
                           Config cameraMode,
                           GalleryListener listener,
-                          FileUtils2 tracker,
+                          ContextUtils tracker,
                           AndroidInfo imageLoader) {
         this.context = context;
         this.imageLoader = imageLoader;

@@ -13,10 +13,10 @@ import java.io.InputStream;
 /**
  * File and intent helpers over the app's context.
  */
-public final class FileUtils2 {
+public final class ContextUtils {
     public final Context context;
 
-    public FileUtils2(Context context) {
+    public ContextUtils(Context context) {
         this.context = context;
     }
 
