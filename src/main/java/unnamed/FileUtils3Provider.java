@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FileUtils3Provider implements Factory<FileUtils3> {
+public final class FileUtils3Provider implements Factory<RecordingFileUtils> {
   private final AudioModule module;
 
   private FileUtils3Provider(AudioModule module) {
@@ -11,10 +11,10 @@ public final class FileUtils3Provider implements Factory<FileUtils3> {
   }
 
   @Override
-  public FileUtils3 get() {
-    // Each call returns a new FileUtils3; the null check cannot fail on a constructor result.
+  public RecordingFileUtils get() {
+    // Each call returns a new RecordingFileUtils; the null check cannot fail on a constructor result.
     return Preconditions.checkNotNull(
-        new FileUtils3(), "Cannot return null from a non-@Nullable @Provides method");
+        new RecordingFileUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static FileUtils3Provider create(AudioModule module) {

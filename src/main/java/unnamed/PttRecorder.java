@@ -32,7 +32,7 @@ public final class PttRecorder extends ElrefenRecorderWithStopDelay implements A
     private final AudioRecordFactory recordFactory;
     private final ShortWriter shortWriter;
     private final AudioBufferFactory bufferFactory;
-    private final FileUtils3 fileUtils;
+    private final RecordingFileUtils fileUtils;
 
     private AudioProcessor preprocessor;
     private AudioProcessor postprocessor;
@@ -55,7 +55,7 @@ public final class PttRecorder extends ElrefenRecorderWithStopDelay implements A
     public PttRecorder(AudioRecordMonitor recordMonitor,
                        AacEncoder encoder,
                        MainThreadExecutor2 handler,
-                       FileUtils3 fileUtils,
+                       RecordingFileUtils fileUtils,
                        AudioRecordFactory recordFactory,
                        ShortWriter shortWriter,
                        AudioBufferFactory bufferFactory) {
@@ -99,7 +99,7 @@ public final class PttRecorder extends ElrefenRecorderWithStopDelay implements A
         this.outputFile = outputFile;
 
         // Create the temporary raw file
-        this.tempFile = FileUtils3.createTempFile(context, "ptt", ".raw");
+        this.tempFile = RecordingFileUtils.createTempFile(context, "ptt", ".raw");
         // createTempFile returns null on IOException; both that and a stream that cannot be opened
         // end start with ElrefenRecorderException before recording begins.
         if (this.tempFile != null) {
@@ -197,7 +197,7 @@ public final class PttRecorder extends ElrefenRecorderWithStopDelay implements A
         // Encode and write post-processed values to output file
         try {
             // Closing flushes the raw data, which the encoder then reads from the temporary file.
-            FileUtils3.closeQuietly(this.rawStream);
+            RecordingFileUtils.closeQuietly(this.rawStream);
             if (this.postprocessor != null) {
                 File rawInputFile = this.tempFile;
                 byte[] buffer = new byte[(int) rawInputFile.length()];

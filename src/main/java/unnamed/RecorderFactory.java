@@ -21,7 +21,7 @@ public final class RecorderFactory implements Factory<PttRecorder> {
      */
     private Provider<AacEncoder> recordOptionsProvider;
     private Provider<MainThreadExecutor2> encoderOptionsProvider;
-    private Provider<FileUtils3> fileUtilsProvider;
+    private Provider<RecordingFileUtils> fileUtilsProvider;
     private Provider<AudioRecordFactory> recordFactoryProvider;
     private Provider<ShortWriter> writerProvider;
     private Provider<AudioBufferFactory> bufferFactoryProvider;
@@ -44,7 +44,7 @@ public final class RecorderFactory implements Factory<PttRecorder> {
             AudioRecordMonitor recordMonitor,
             AacEncoder encoder,
             MainThreadExecutor2 handler,
-            FileUtils3 fileUtils,
+            RecordingFileUtils fileUtils,
             AudioRecordFactory audioRecordFactory,
             ShortWriter shortWriter,
             AudioBufferFactory bufferFactory) {

@@ -11,9 +11,9 @@ import java.nio.ByteOrder;
 
 final class ShortFileWriter implements ShortWriter {
     
-    private final FileUtils3 fileHelper;
+    private final RecordingFileUtils fileHelper;
 
-    ShortFileWriter(FileUtils3 fileHelper) {
+    ShortFileWriter(RecordingFileUtils fileHelper) {
         this.fileHelper = fileHelper;
     }
 
@@ -36,7 +36,7 @@ final class ShortFileWriter implements ShortWriter {
         try {
             writeShorts(dos, audioData, audioData.length);
         } finally {
-            FileUtils3.closeQuietly(dos);
+            RecordingFileUtils.closeQuietly(dos);
         }
     }
 }

@@ -10,22 +10,22 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a new ShortFileWriter per call around a freshly provided FileUtils3.
+ * Builds a new ShortFileWriter per call around a freshly provided RecordingFileUtils.
  */
 public final class ShortWriterProvider implements Factory<ShortWriter> {
   private final AudioModule module;
 
-  private final Provider<FileUtils3> fileHelperProvider;
+  private final Provider<RecordingFileUtils> fileHelperProvider;
 
-  private ShortWriterProvider(AudioModule module, Provider<FileUtils3> fileHelperProvider) {
+  private ShortWriterProvider(AudioModule module, Provider<RecordingFileUtils> fileHelperProvider) {
     this.module = module;
     this.fileHelperProvider = fileHelperProvider;
   }
 
   @Override
   public ShortWriter get() {
-    FileUtils3 fileHelper = fileHelperProvider.get();
-    // Fails with a named error if the FileUtils3 provider returns null.
+    RecordingFileUtils fileHelper = fileHelperProvider.get();
+    // Fails with a named error if the RecordingFileUtils provider returns null.
     Intrinsics.checkParameterIsNotNull(fileHelper, "fileHelper");
     // The cast fixes the generic type to ShortWriter; a constructor result is never null, so this
     // check cannot fail.
@@ -35,7 +35,7 @@ public final class ShortWriterProvider implements Factory<ShortWriter> {
   }
 
   public static ShortWriterProvider create(AudioModule module,
-                                           Provider<FileUtils3> fileHelperProvider) {
+                                           Provider<RecordingFileUtils> fileHelperProvider) {
     return new ShortWriterProvider(module, fileHelperProvider);
   }
 }

@@ -26,7 +26,7 @@ import com.elrefen.trec.rec.AudioRecordFactory;
 import unnamed.MainThreadExecutorImpl;
 import unnamed.RecorderFactory;
 import unnamed.ElrefenRecorderFactory;
-import unnamed.FileUtils3;
+import unnamed.RecordingFileUtils;
 import unnamed.PttRecorder;
 import com.elrefen.trec.rec.AudioRecordOptions;
 import android.os.Vibrator;
@@ -1583,7 +1583,7 @@ public final class ChatScreens {
 
     /** The clips' recorder (PttRecorderModule's): AAC from the microphone to a file, its level watched. */
     private PttRecorder pttRecorder() {
-        FileUtils3 files = new FileUtils3();
+        RecordingFileUtils files = new RecordingFileUtils();
         return RecorderFactory.createRecorder(AudioRecordMonitorProvider.provideAudioRecordMonitor(new LoopingThreadFactory()),
                 AacEncoderProvider.provideAudioEncoder(EncoderMarkerProvider.create(null)), new MainThreadExecutorImpl(), files,
                 new AudioRecordFactory(), ShortWriterProvider.create(null, () -> files).get(),

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class FileUtils3 {
+public final class RecordingFileUtils {
 
     /**
      * Returns null instead of throwing on IOException, so callers must check.
