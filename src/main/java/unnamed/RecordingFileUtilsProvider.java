@@ -3,10 +3,10 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FileUtils3Provider implements Factory<RecordingFileUtils> {
+public final class RecordingFileUtilsProvider implements Factory<RecordingFileUtils> {
   private final AudioModule module;
 
-  private FileUtils3Provider(AudioModule module) {
+  private RecordingFileUtilsProvider(AudioModule module) {
     this.module = module;
   }
 
@@ -17,7 +17,7 @@ public final class FileUtils3Provider implements Factory<RecordingFileUtils> {
         new RecordingFileUtils(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static FileUtils3Provider create(AudioModule module) {
-    return new FileUtils3Provider(module);
+  public static RecordingFileUtilsProvider create(AudioModule module) {
+    return new RecordingFileUtilsProvider(module);
   }
 }
