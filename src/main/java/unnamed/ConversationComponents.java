@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ConversationComponents {
     public final ChatConversationRepository conversationStore;
-    public final GroupRepository2 groupRepository;
+    public final ParticipantStore groupRepository;
     public final ContactSyncStore contactSyncStore;
     public final ParticipantIdResolver contactRepository;
     public final SyncStateStore syncStateStore;
@@ -14,7 +14,7 @@ public final class ConversationComponents {
 
     public ConversationComponents(
             ChatConversationRepository conversationStore, Clock timeProvider,
-            GroupRepository2 groupRepository,
+            ParticipantStore groupRepository,
             ParticipantIdResolver contactRepository,
             ContactSyncStore contactSyncStore,
             SyncStateStore syncStateStore

@@ -27,13 +27,13 @@ import java.util.Set;
 public final class GroupInfoLoader implements GroupSnapshotLoader {
 	private final GroupConversationProvider conversationLoader;
 	private final ParticipantIdResolver participantIdResolver;
-	private final GroupRepository2 userRepository;
+	private final ParticipantStore userRepository;
 	private final ImageLoader avatarLoader;
 	private final DeferredManager deferredManager;
 	private final TaskRunner jobFactory;
 
 	public GroupInfoLoader(GroupConversationProvider conversationLoader,
-						   ParticipantIdResolver participantIdResolver, GroupRepository2 userRepository, ImageLoader avatarLoader,
+						   ParticipantIdResolver participantIdResolver, ParticipantStore userRepository, ImageLoader avatarLoader,
 						   DeferredManager deferredManager, TaskRunner jobFactory) {
 		this.conversationLoader = conversationLoader;
 		this.participantIdResolver = participantIdResolver;

@@ -7,19 +7,19 @@ import com.elrefen.chat.participants.ParticipantId;
 import com.elrefen.xmpp.data.ChatContact;
 
 /**
- * {@link ContactLookup} that finds participants in a {@link GroupRepository2}.
+ * {@link ContactLookup} that finds participants in a {@link ParticipantStore}.
  */
 public final class ParticipantContactLookup implements ContactLookup {
 
   /**
    * Finds contacts and participants in participantRepository by ParticipantId.
    */
-  private final GroupRepository2 participantRepository;
+  private final ParticipantStore participantRepository;
   private final ParticipantIdResolver participantIdFactory;
   private final ContactModelMapper contactMapper;
   private final AppPreferences contactFilter;
 
-  ParticipantContactLookup(GroupRepository2 participantRepository,
+  ParticipantContactLookup(ParticipantStore participantRepository,
       ParticipantIdResolver participantIdFactory, ContactModelMapper contactMapper,
       AppPreferences contactFilter) {
     this.participantRepository = participantRepository;

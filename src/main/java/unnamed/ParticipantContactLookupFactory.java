@@ -8,12 +8,12 @@ import javax.inject.Provider;
  */
 public final class ParticipantContactLookupFactory implements Factory<ParticipantContactLookup> {
 
-  private final Provider<GroupRepository2> repositoryProvider;
+  private final Provider<ParticipantStore> repositoryProvider;
   private final Provider<ParticipantIdResolver> participantIdFactoryProvider;
   private final Provider<ContactModelMapper> contactMapperProvider;
   private final Provider<AppPreferences> contactFilterProvider;
 
-  private ParticipantContactLookupFactory(Provider<GroupRepository2> repositoryProvider,
+  private ParticipantContactLookupFactory(Provider<ParticipantStore> repositoryProvider,
       Provider<ParticipantIdResolver> participantIdFactoryProvider, Provider<ContactModelMapper> contactMapperProvider,
       Provider<AppPreferences> contactFilterProvider) {
 
@@ -23,7 +23,7 @@ public final class ParticipantContactLookupFactory implements Factory<Participan
     this.contactFilterProvider = contactFilterProvider;
   }
 
-  public static ParticipantContactLookupFactory create(Provider<GroupRepository2> repositoryProvider,
+  public static ParticipantContactLookupFactory create(Provider<ParticipantStore> repositoryProvider,
       Provider<ParticipantIdResolver> participantIdFactoryProvider, Provider<ContactModelMapper> contactMapperProvider,
       Provider<AppPreferences> contactFilterProvider) {
     return new ParticipantContactLookupFactory(repositoryProvider, participantIdFactoryProvider, contactMapperProvider,

@@ -19,11 +19,11 @@ import com.elrefen.xmpp.data.Jid;
 public final class ParticipantRepositoryImpl implements ParticipantRepository {
    private final TaskRunner jobExecutor;
    private final DeferredFactory deferredFactory;
-   private final GroupRepository2 participantStore;
+   private final ParticipantStore participantStore;
    private final ParticipantIdResolver participantIdFactory;
    private final PhoneFactory phoneFactory;
 
-   public ParticipantRepositoryImpl(TaskRunner jobExecutor, DeferredFactory deferredFactory, GroupRepository2 participantStore, ParticipantIdResolver participantIdFactory, PhoneFactory phoneFactory) {
+   public ParticipantRepositoryImpl(TaskRunner jobExecutor, DeferredFactory deferredFactory, ParticipantStore participantStore, ParticipantIdResolver participantIdFactory, PhoneFactory phoneFactory) {
       this.jobExecutor = jobExecutor;
       this.deferredFactory = deferredFactory;
       this.participantStore = participantStore;

@@ -12,11 +12,11 @@ import com.elrefen.phone.PhoneFactory;
 public final class ParticipantRepositoryImplFactory implements Factory<ParticipantRepositoryImpl> {
    private final Provider<TaskRunner> jobExecutorProvider;
    private final Provider<DeferredFactory> deferredFactoryProvider;
-   private final Provider<GroupRepository2> participantStoreProvider;
+   private final Provider<ParticipantStore> participantStoreProvider;
    private final Provider<ParticipantIdResolver> participantIdFactoryProvider;
    private final Provider<PhoneFactory> phoneFactoryProvider;
 
-   private ParticipantRepositoryImplFactory(Provider<TaskRunner> jobExecutorProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<GroupRepository2> participantStoreProvider, Provider<ParticipantIdResolver> participantIdFactoryProvider, Provider<PhoneFactory> phoneFactoryProvider) {
+   private ParticipantRepositoryImplFactory(Provider<TaskRunner> jobExecutorProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<ParticipantStore> participantStoreProvider, Provider<ParticipantIdResolver> participantIdFactoryProvider, Provider<PhoneFactory> phoneFactoryProvider) {
       this.jobExecutorProvider = jobExecutorProvider;
       this.deferredFactoryProvider = deferredFactoryProvider;
       this.participantStoreProvider = participantStoreProvider;
@@ -24,7 +24,7 @@ public final class ParticipantRepositoryImplFactory implements Factory<Participa
       this.phoneFactoryProvider = phoneFactoryProvider;
    }
 
-   public static ParticipantRepositoryImplFactory create(Provider<TaskRunner> jobExecutorProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<GroupRepository2> participantStoreProvider, Provider<ParticipantIdResolver> participantIdFactoryProvider, Provider<PhoneFactory> phoneFactoryProvider) {
+   public static ParticipantRepositoryImplFactory create(Provider<TaskRunner> jobExecutorProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<ParticipantStore> participantStoreProvider, Provider<ParticipantIdResolver> participantIdFactoryProvider, Provider<PhoneFactory> phoneFactoryProvider) {
       return new ParticipantRepositoryImplFactory(jobExecutorProvider, deferredFactoryProvider, participantStoreProvider, participantIdFactoryProvider, phoneFactoryProvider);
    }
 

@@ -11,11 +11,11 @@ import java.util.Set;
 
 public final class ParticipantSetLoader extends BaseDeferredTask implements ParticipantsLoader {
 	private final ParticipantIdResolver participantIdResolver;
-	private final GroupRepository2 userRepository;
+	private final ParticipantStore userRepository;
 	private final Set<ParticipantId> pendingParticipants;
 
 	public ParticipantSetLoader(JobExecutor jobExecutor, DeferredFactory deferredFactory,
-								ParticipantIdResolver participantIdResolver, GroupRepository2 userRepository) {
+								ParticipantIdResolver participantIdResolver, ParticipantStore userRepository) {
 		super(jobExecutor, deferredFactory);
 		this.participantIdResolver = participantIdResolver;
 		this.userRepository = userRepository;

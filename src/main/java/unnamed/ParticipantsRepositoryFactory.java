@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
 /**
- * Dependency factory for GroupRepository2; each get() builds a new repository from the current
+ * Dependency factory for ParticipantStore; each get() builds a new repository from the current
  * provider values.
  */
-public final class ParticipantsRepositoryFactory implements Factory<GroupRepository2> {
+public final class ParticipantsRepositoryFactory implements Factory<ParticipantStore> {
 
   private final Provider<ContactsCache> contactsCacheProvider;
   private final Provider<AppPreferences> preferencesProvider;
@@ -38,11 +38,11 @@ public final class ParticipantsRepositoryFactory implements Factory<GroupReposit
     this.botParticipantProvider = botParticipantProvider;
   }
 
-  @Override public GroupRepository2 get() {
-    // Arguments follow the GroupRepository2 constructor order, and each parameter has a distinct
+  @Override public ParticipantStore get() {
+    // Arguments follow the ParticipantStore constructor order, and each parameter has a distinct
     // type, so a misordering fails to compile. Adding a dependency means extending the fields,
     // constructor, create and this call together.
-    return new GroupRepository2(contactsCacheProvider.get(), preferencesProvider.get(),
+    return new ParticipantStore(contactsCacheProvider.get(), preferencesProvider.get(),
         hiddenProviderProvider.get(), contactEntityMapperProvider.get(),
         contactEntryBuilderProvider.get(), phoneFactoryProvider.get(),
         phoneNumberCacheProvider.get(), botParticipantProvider.get());

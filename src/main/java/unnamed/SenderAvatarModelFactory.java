@@ -22,7 +22,7 @@ import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTrac
  */
 public final class SenderAvatarModelFactory {
     private final Context context;
-    private final GroupRepository2 participantRepository;
+    private final ParticipantStore participantRepository;
     private final TelcoProfileActionProvider profileActionFactory;
     private final AuthorParticipantResolver participantResolver;
     private final AvatarInfoFactory avatarFactory;
@@ -30,7 +30,7 @@ public final class SenderAvatarModelFactory {
     private final ChatAnalyticsTracker analyticsTracker;
 
     public SenderAvatarModelFactory(Context context,
-                                    GroupRepository2 participantRepository,
+                                    ParticipantStore participantRepository,
                                     TelcoProfileActionProvider profileActionFactory,
                                     AuthorParticipantResolver participantResolver,
                                     AvatarInfoFactory avatarFactory,

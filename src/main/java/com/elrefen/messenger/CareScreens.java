@@ -1443,7 +1443,7 @@ public final class CareScreens {
                 new TransferApi(app.neoProvider.get(), new MoneyAmountToNumberMapper()),
                 new TransferStorage(app.keyValueStorageProvider.get())));
         ResourceWrapper resources = resourceWrapper();
-        // The transfer's participants come from the chat's ParticipantRepositoryImpl (GroupRepository2).
+        // The transfer's participants come from the chat's ParticipantRepositoryImpl (ParticipantStore).
         Provider<ParticipantRepository> participants = components.chatScreens.get().participantRepositoryProvider;
         // The fragments are Kotlin classes: no @Override, so that javac alone reads this file.
         return new TransferActivity.Builder() {

@@ -488,7 +488,7 @@ import unnamed.GetAuthorMetadataSync;
 import unnamed.MetadataService;
 import unnamed.MetadataServiceFactory;
 import unnamed.GetBotParticipantByUserIdSyncFactory;
-import unnamed.GroupRepository2;
+import unnamed.ParticipantStore;
 import unnamed.HiddenNumberChecker;
 import unnamed.HiddenParticipantProviderFactory;
 import unnamed.MessageDOToChatMessageMapperFactory;
@@ -770,7 +770,7 @@ public final class ChatScreens {
     public final Provider<PhoneNumberCache> phoneNumberCacheProvider = DoubleCheck.provider(() ->
             ContactsNetworkModule.provideNetworkModule(new PhoneNumberSource(new SearchMsisdnsProviderImpl())));
     /** The chat's participants (contacts, users, numbers, the hidden and bots) over the phone book's contacts. */
-    public final Provider<GroupRepository2> participantStoreProvider = DoubleCheck.provider(this::newParticipantStore);
+    public final Provider<ParticipantStore> participantStoreProvider = DoubleCheck.provider(this::newParticipantStore);
     public final Provider<ParticipantRepository> participantRepositoryProvider =
             DoubleCheck.provider(this::newParticipantRepository);
     /** The chat's contact lookup (ParticipantContactLookup over the participants). */
@@ -2153,7 +2153,7 @@ public final class ChatScreens {
                 ContactModelMapperFactory.create(phoneNumberCacheProvider)::get, appPreferencesProvider::get).get();
     }
 
-    private GroupRepository2 newParticipantStore() {
+    private ParticipantStore newParticipantStore() {
         return ParticipantsRepositoryFactory.create(contactsCacheProvider::get, () -> appPreferencesProvider.get(),
                 HiddenParticipantProviderFactory.create(app.contextProvider::get)::get,
                 ContactEntityMapperFactory.create(phoneNumberCacheProvider)::get,

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public final class GroupRepository2 {
+public final class ParticipantStore {
 
   private final ContactsCache contactsCache;
   private final AppPreferences preferences;
@@ -24,7 +24,7 @@ public final class GroupRepository2 {
   private final PhoneNumberCache phoneNumberCache;
   private final GetBotParticipantByUserIdSync botParticipantSync;
 
-  public GroupRepository2(
+  public ParticipantStore(
       ContactsCache contactsCache,
       AppPreferences preferences,
       HiddenParticipantProvider hiddenProvider,
@@ -94,7 +94,7 @@ public final class GroupRepository2 {
   private Collection<Contact2> getUserParticipants(String userId) {
     // The current user resolves to their own profile, or to an empty list when none is stored.
     if (preferences.isCurrentUser(userId)) {
-      return preferences.getCurrentUser().map(GroupRepository2::wrapUser).orElse(Collections.emptyList());
+      return preferences.getCurrentUser().map(ParticipantStore::wrapUser).orElse(Collections.emptyList());
     }
     // userId is non-null here because it came from Optional.get(); matchesUserId calls equals on
     // it.
