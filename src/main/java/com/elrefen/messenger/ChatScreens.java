@@ -497,7 +497,7 @@ import unnamed.ParticipantContactLookupFactory;
 import unnamed.ParticipantIdResolverFactory;
 import unnamed.ParticipantRepository;
 import unnamed.ParticipantRepositoryImplFactory;
-import unnamed.ParticipantsRepositoryFactory;
+import unnamed.ParticipantStoreFactory;
 import unnamed.PendingMessagesRepository;
 import unnamed.PhoneNumberSource;
 import unnamed.PinnedConversationsInfoProviderAdapterFactory;
@@ -2154,7 +2154,7 @@ public final class ChatScreens {
     }
 
     private ParticipantStore newParticipantStore() {
-        return ParticipantsRepositoryFactory.create(contactsCacheProvider::get, () -> appPreferencesProvider.get(),
+        return ParticipantStoreFactory.create(contactsCacheProvider::get, () -> appPreferencesProvider.get(),
                 HiddenParticipantProviderFactory.create(app.contextProvider::get)::get,
                 ContactEntityMapperFactory.create(phoneNumberCacheProvider)::get,
                 ContactEntryBuilderFactory.create(phoneNumberCacheProvider::get, new PrimaryFirstComparatorFactory()::get)::get,

@@ -8,7 +8,7 @@ import com.elrefen.phone.PhoneFactory;
  * Dependency factory for ParticipantStore; each get() builds a new repository from the current
  * provider values.
  */
-public final class ParticipantsRepositoryFactory implements Factory<ParticipantStore> {
+public final class ParticipantStoreFactory implements Factory<ParticipantStore> {
 
   private final Provider<ContactsCache> contactsCacheProvider;
   private final Provider<AppPreferences> preferencesProvider;
@@ -19,7 +19,7 @@ public final class ParticipantsRepositoryFactory implements Factory<ParticipantS
   private final Provider<PhoneNumberCache> phoneNumberCacheProvider;
   private final Provider<GetBotParticipantByUserIdSync> botParticipantProvider;
 
-  private ParticipantsRepositoryFactory(
+  private ParticipantStoreFactory(
       Provider<ContactsCache> contactsCacheProvider,
       Provider<AppPreferences> preferencesProvider,
       Provider<HiddenParticipantProvider> hiddenProviderProvider,
@@ -51,7 +51,7 @@ public final class ParticipantsRepositoryFactory implements Factory<ParticipantS
   /**
    * The only way to obtain an instance, since the constructor is private.
    */
-  public static ParticipantsRepositoryFactory create(
+  public static ParticipantStoreFactory create(
       Provider<ContactsCache> contactsCacheProvider,
       Provider<AppPreferences> preferencesProvider,
       Provider<HiddenParticipantProvider> hiddenProviderProvider,
@@ -60,7 +60,7 @@ public final class ParticipantsRepositoryFactory implements Factory<ParticipantS
       Provider<PhoneFactory> phoneFactoryProvider,
       Provider<PhoneNumberCache> phoneNumberCacheProvider,
       Provider<GetBotParticipantByUserIdSync> botParticipantProvider) {
-    return new ParticipantsRepositoryFactory(contactsCacheProvider, preferencesProvider,
+    return new ParticipantStoreFactory(contactsCacheProvider, preferencesProvider,
         hiddenProviderProvider, contactEntityMapperProvider, contactEntryBuilderProvider,
         phoneFactoryProvider, phoneNumberCacheProvider, botParticipantProvider);
   }
