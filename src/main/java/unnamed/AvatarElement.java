@@ -49,7 +49,7 @@ public final class AvatarElement implements ExtensionElement {
                 // the error is logged and an element with empty data is returned.
                 avatarElement.avatarData = xmlParser.nextText();
             } catch (Exception e) {
-                Log2.error("Avatar.Provider", e.getMessage(), e);
+                LogFacade.error("Avatar.Provider", e.getMessage(), e);
             }
             return avatarElement;
         }

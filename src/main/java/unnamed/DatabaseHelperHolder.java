@@ -104,7 +104,7 @@ public final class DatabaseHelperHolder implements DatabaseHelperProvider
       }
       catch(SQLiteCantOpenDatabaseException sqliteCantOpenDatabaseException)
       {
-         Log2.e("SQliteOpenHelper", "Error creating database", sqliteCantOpenDatabaseException);
+         LogFacade.e("SQliteOpenHelper", "Error creating database", sqliteCantOpenDatabaseException);
          // An unopenable file is deleted and opened once more. A second failure is not caught and
          // reaches the caller.
          context.deleteDatabase(databaseNameFor);

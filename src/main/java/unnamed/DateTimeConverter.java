@@ -19,7 +19,7 @@ public final class DateTimeConverter {
             result = new Date(parsed.getMillis());
         } catch (Exception e) {
             result = new Date();
-            Log2.error("DateUtils", "There was a problem parsing date " + date + ", returning " +
+            LogFacade.error("DateUtils", "There was a problem parsing date " + date + ", returning " +
                     "current date instead (" + result + ").");
         }
         return result;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A replaceable log target: Log2 forwards every call to one, NoOpLogger discards them.
+ * A replaceable log target: LogFacade forwards every call to one, NoOpLogger discards them.
  */
 public interface Logger {
 	void d(String tag, String message);

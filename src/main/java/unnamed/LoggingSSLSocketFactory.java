@@ -17,7 +17,7 @@ public final class LoggingSSLSocketFactory extends SSLSocketFactory {
      * Builds a new wrapper on each call instead of reusing one.
      */
     public static SocketFactory create() {
-        Log2.info("TSSLSocketFactory", "getDefault() " + Log2.getTag());
+        LogFacade.info("TSSLSocketFactory", "getDefault() " + LogFacade.getTag());
         return new LoggingSSLSocketFactory();
     }
 
@@ -26,12 +26,12 @@ public final class LoggingSSLSocketFactory extends SSLSocketFactory {
     private LoggingSSLSocketFactory() {
         // The delegate is captured once, at construction.
         delegate = (SSLSocketFactory) SSLSocketFactory.getDefault();
-        Log2.info("TSSLSocketFactory", "TSSLSocketFactory " + delegate.toString());
+        LogFacade.info("TSSLSocketFactory", "TSSLSocketFactory " + delegate.toString());
     }
 
     @Override
     public Socket createSocket() throws IOException {
-        Log2.info("TSSLSocketFactory", "createSocket()");
+        LogFacade.info("TSSLSocketFactory", "createSocket()");
         // Returns an unconnected socket whose options are left as the delegate set them.
         return delegate.createSocket();
     }
@@ -39,7 +39,7 @@ public final class LoggingSSLSocketFactory extends SSLSocketFactory {
     @Override
     public Socket createSocket(Socket s, String host, int port, boolean autoClose)
             throws IOException {
-        Log2.info("TSSLSocketFactory", "createSocket() " + host);
+        LogFacade.info("TSSLSocketFactory", "createSocket() " + host);
 
         return delegate.createSocket(s, host, port, autoClose);
     }
@@ -47,14 +47,14 @@ public final class LoggingSSLSocketFactory extends SSLSocketFactory {
     @Override
     public Socket createSocket(InetAddress address, int port, InetAddress localAddress,
                                int localPort) throws IOException {
-        Log2.info("TSSLSocketFactory", "createSocket() " + address);
+        LogFacade.info("TSSLSocketFactory", "createSocket() " + address);
 
         return delegate.createSocket(address, port, localAddress, localPort);
     }
 
     @Override
     public Socket createSocket(InetAddress host, int port) throws IOException {
-        Log2.info("TSSLSocketFactory", "createSocket() " + host);
+        LogFacade.info("TSSLSocketFactory", "createSocket() " + host);
 
         return delegate.createSocket(host, port);
     }
@@ -62,7 +62,7 @@ public final class LoggingSSLSocketFactory extends SSLSocketFactory {
     @Override
     public Socket createSocket(String host, int port, InetAddress localHost, int localPort)
             throws IOException {
-        Log2.info("TSSLSocketFactory", "createSocket() " + host + " : " + localHost);
+        LogFacade.info("TSSLSocketFactory", "createSocket() " + host + " : " + localHost);
 
         return delegate.createSocket(host, port, localHost, localPort);
     }
@@ -77,11 +77,11 @@ public final class LoggingSSLSocketFactory extends SSLSocketFactory {
         socket.setKeepAlive(true);
 
 
-        Log2.info("TSSLSocketFactory", "createSocket() " + host + " : " + port + " : " + socket.toString());
+        LogFacade.info("TSSLSocketFactory", "createSocket() " + host + " : " + port + " : " + socket.toString());
 
         // Logged after the options are set, so the output shows the values the socket actually
         // holds.
-        Log2.info("TSSLSocketFactory", "createSocket()" +
+        LogFacade.info("TSSLSocketFactory", "createSocket()" +
                 " keepAlive: " + socket.getKeepAlive() +
                 " soTimeout: " + socket.getSoTimeout() +
                 " soLinger: " + socket.getSoLinger() +
@@ -97,14 +97,14 @@ public final class LoggingSSLSocketFactory extends SSLSocketFactory {
 
     @Override
     public String[] getDefaultCipherSuites() {
-        Log2.info("TSSLSocketFactory", "getDefaultCipherSuites()");
+        LogFacade.info("TSSLSocketFactory", "getDefaultCipherSuites()");
         // Passed through unchanged. This wrapper never alters the cipher suite lists.
         return delegate.getDefaultCipherSuites();
     }
 
     @Override
     public String[] getSupportedCipherSuites() {
-        Log2.info("TSSLSocketFactory", "getSupportedCipherSuites()");
+        LogFacade.info("TSSLSocketFactory", "getSupportedCipherSuites()");
         return delegate.getSupportedCipherSuites();
     }
 }

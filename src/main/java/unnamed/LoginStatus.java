@@ -26,7 +26,7 @@ public final class LoginStatus {
 			active = true;
 		}
 
-		Log2.info("LoginStatus", String.format("Last login attempt %d, Login timeout %d, result is %d " +
+		LogFacade.info("LoginStatus", String.format("Last login attempt %d, Login timeout %d, result is %d " +
 		 " so, loginStatus is %b", this.lastLoginAttempt, this.config.loginTimeout,nanoTime, active ));
 		return active;
 	}

@@ -107,7 +107,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 	 */
 	private boolean isDeliveryStateRecipient(final String jid)
 	{
-		Log2.info(TAG, "isDeliveryStateRecipient " + JidParts.getNode(jid));
+		LogFacade.info(TAG, "isDeliveryStateRecipient " + JidParts.getNode(jid));
 
 		final String user = JidParts.getNode(connection.getUser());
 		return user != null && !user.equals(JidParts.getNode(jid));
@@ -131,17 +131,17 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 			try
 			{
 				this.connection.sendStanza(packet);
-				Log2.info(TAG, "Sent received acknowledgement");
+				LogFacade.info(TAG, "Sent received acknowledgement");
 			}
 			catch (final SmackException.NotConnectedException e)
 			{
 				// The acknowledgement is dropped and not retried.
-				Log2.error(TAG, "Disconnected before sending delivery acknowledgement " + action.messageId);
+				LogFacade.error(TAG, "Disconnected before sending delivery acknowledgement " + action.messageId);
 			}
 		}
 		else
 		{
-			Log2.error(TAG, "Unable to send delivered acknowledgement " + action.messageId);
+			LogFacade.error(TAG, "Unable to send delivered acknowledgement " + action.messageId);
 		}
 	}
 
@@ -166,12 +166,12 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 			}
 			catch (final SmackException.NotConnectedException e)
 			{
-				Log2.error(TAG, "Disconnected before sending read acknowledgement " + action.messageId);
+				LogFacade.error(TAG, "Disconnected before sending read acknowledgement " + action.messageId);
 			}
 		}
 		else
 		{
-			Log2.error(TAG, "Unable to send read acknowledgement " + action.messageId);
+			LogFacade.error(TAG, "Unable to send read acknowledgement " + action.messageId);
 		}
 	}
 
@@ -200,7 +200,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 					{
 						message.addExtension(new ReceiptsRequestExtension());
 					}
-					Log2.info(TAG, "Added delivery receipt request to outgoing message");
+					LogFacade.info(TAG, "Added delivery receipt request to outgoing message");
 				}
 			}
 		}
@@ -221,7 +221,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 			{
 				if (extension.getNamespace().equals(NAMESPACE))
 				{
-					Log2.info(TAG, "Processing packet for delivery status " + extension.getElementName());
+					LogFacade.info(TAG, "Processing packet for delivery status " + extension.getElementName());
 
 					final Jid from = new Jid(packet.getFrom());
 					// An incoming stanza may have no "to". The event then carries null.
@@ -241,7 +241,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 						// Event consumers depend on these values.
 						final byte newStatus = 0;
 
-						Log2.info(TAG, "Receipt SendMessage " + messageId + " new status " + newStatus +
+						LogFacade.info(TAG, "Receipt SendMessage " + messageId + " new status " + newStatus +
 							" timestamp: " + timestamp + " longtimestamp : " +
 							DateTimeConverter.toMillis(timestamp));
 
@@ -265,7 +265,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 						final String timestamp = delivered.getTimestamp();
 						final byte newStatus = 1;
 
-						Log2.info(TAG, "Receipt SendMessage " + messageId + " new status " + newStatus +
+						LogFacade.info(TAG, "Receipt SendMessage " + messageId + " new status " + newStatus +
 							" timestamp: " + timestamp + " longtimestamp : " +
 							DateTimeConverter.toMillis(timestamp));
 
@@ -289,7 +289,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 						final String timestamp = read.getTimestamp();
 						final byte newStatus = 2;
 
-						Log2.info(TAG, "Receipt SendMessage " + messageId + " new status " + newStatus +
+						LogFacade.info(TAG, "Receipt SendMessage " + messageId + " new status " + newStatus +
 							" timestamp: " + timestamp + " longtimestamp : " +
 							DateTimeConverter.toMillis(timestamp));
 
@@ -313,7 +313,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 						final String timestamp = error.getTimestamp();
 						final byte newStatus = -3;
 
-						Log2.info(TAG, "Receipt SendMessage " + messageId + " new status " + newStatus +
+						LogFacade.info(TAG, "Receipt SendMessage " + messageId + " new status " + newStatus +
 							" timestamp: " + timestamp + " longtimestamp : " +
 							DateTimeConverter.toMillis(timestamp));
 
@@ -339,7 +339,7 @@ public final class MessageDeliveryStatusPlugin extends XmppPlugin
 		 */
 		private void addDeliveryStateRecipient(final String jid)
 		{
-			Log2.info(TAG, "addDeliveryStateRecipient " + JidParts.getNode(jid));
+			LogFacade.info(TAG, "addDeliveryStateRecipient " + JidParts.getNode(jid));
 
 			final String user = JidParts.getNode(
 				connection.getUser());

@@ -106,7 +106,7 @@ public final class MucRoom {
     presenceListener = this::onPresence;
     subjectListener = this::onSubject;
     openLevelListener = this::onOpenLevel;
-    Log2.info("Room",
+    LogFacade.info("Room",
         "Created main filter for " + this.roomJid.getBare() + " : " + muc.connection.getStreamId());
     muc.connection.addSyncStanzaListener(stanzaListener, roomFilter);
   }
@@ -122,7 +122,7 @@ public final class MucRoom {
     MUCUser mucInfo = StanzaUtils.getMucUserExtension(presence);
     Optional<Boolean> infoStatus = StanzaUtils.getInfoExtension(
         presence).flatMap(MucRoom::readOnlyOptional);
-    Log2.info("Room",
+    LogFacade.info("Room",
         "Received presence from " + nickname + " in room " + room + " muc: " + mucInfo + " type: "
             + presence.getType().name());
     // A presence is our own when its nickname equals the one muc joined with.
@@ -130,14 +130,14 @@ public final class MucRoom {
     // Error presences never touch participants. Conditions are matched case-insensitively, and any
     // other condition is only logged.
     if (presence.getType() == Presence.Type.error) {
-      Log2.info("Room", "Error presence for " + nickname);
+      LogFacade.info("Room", "Error presence for " + nickname);
       if (presence.getError() != null) {
         if (presence.getError().getConditionText().equalsIgnoreCase("Banned")) {
           notifyLeft(XmppEvent.GroupLeft.Type.banned);
         } else if (presence.getError().getConditionText().equalsIgnoreCase("NotInvited")) {
           notifyLeft(XmppEvent.GroupLeft.Type.kicked);
         } else if (presence.getError().getConditionText().equalsIgnoreCase("AlreadyJoined")) {
-          Log2.info("Room", "Attempted to join a room that was already joined");
+          LogFacade.info("Room", "Attempted to join a room that was already joined");
         }
       }
       return;
@@ -173,7 +173,7 @@ public final class MucRoom {
         case member:
           if (lastAffiliation.equals(ElrefenMUC.Affiliation.owner)) {
             if (self) {
-              Log2.info("Room", "User lost ownership of the room " + roomJid);
+              LogFacade.info("Room", "User lost ownership of the room " + roomJid);
             } else {
               type = XmppEvent.ParticipantModified.Type.ownershipRevoked;
             }
@@ -190,7 +190,7 @@ public final class MucRoom {
               new XmppEvent.ParticipantModified(roomJid, jid, nickname, affiliation, type, infoStatus),
               false);
         } else {
-          Log2.info("Room", "Received self presence when joined");
+          LogFacade.info("Room", "Received self presence when joined");
         }
       }
     } else if ((affiliation == ElrefenMUC.Affiliation.none || affiliation == ElrefenMUC.Affiliation.outcast) && self) {
@@ -220,7 +220,7 @@ public final class MucRoom {
    * Marks the room as joined and publishes the known participants
    */
   private void onJoined() {
-    Log2.info("Room", "Joined " + roomJid);
+    LogFacade.info("Room", "Joined " + roomJid);
     this.joined = true;
     XmppEvent.GroupJoined event;
     // With no participants, the event has no list. The log below treats a null list as size 0.
@@ -236,21 +236,21 @@ public final class MucRoom {
     } else {
       event = new XmppEvent.GroupJoined(roomJid, affiliation);
     }
-    Log2.info("Room", "Joined " + this.roomJid + ", participants size: "
+    LogFacade.info("Room", "Joined " + this.roomJid + ", participants size: "
         + (event.participants != null ? event.participants.size() : "0"));
     this.muc.postEvent(event, true);
   }
 
   private void onSubject(Stanza stanza) {
     String text = ((Message) stanza).getSubject();
-    Log2.info("Room", "Subject received " + text);
+    LogFacade.info("Room", "Subject received " + text);
     this.muc.postEvent(
         new XmppEvent.SubjectReceived(
             roomJid, text, false, stanza.getStanzaId().equals("set_subject_on_join")), false);
   }
 
   private void onAvatar(Stanza stanza) {
-    Log2.info("Room", "Avatar received");
+    LogFacade.info("Room", "Avatar received");
     AvatarElement avatarElement = StanzaUtils.getAvatarExtension((Message) stanza);
     muc.postEvent(new XmppEvent.AvatarReceived(roomJid, avatarElement.avatarData, null, null,
         false, stanza.getStanzaId().equals("set_avatar_on_join")), false);
@@ -258,12 +258,12 @@ public final class MucRoom {
 
   private void onOpenLevel(Stanza stanza) {
     OpenLevelElement openLevelElement = StanzaUtils.getOpenLevelExtension((Message) stanza);
-    Log2.info("Room", "Open level received");
+    LogFacade.info("Room", "Open level received");
     muc.postEvent(new XmppEvent.OpenLevelReceived(roomJid, openLevelElement.openLevel), false);
   }
 
   private void notifyLeft(XmppEvent.GroupLeft.Type Type) {
-    Log2.info("Room", "Left " + this.roomJid + " : " + Type);
+    LogFacade.info("Room", "Left " + this.roomJid + " : " + Type);
     muc.postEvent(new XmppEvent.GroupLeft(roomJid, Type), false);
   }
 
@@ -272,10 +272,10 @@ public final class MucRoom {
    */
   public final void join() {
     if (!muc.isConnected()) {
-      Log2.info("Room","Attempting to join a room without a valid connection: " + muc.connection.getStreamId());
+      LogFacade.info("Room","Attempting to join a room without a valid connection: " + muc.connection.getStreamId());
       return;
     } else if (joined) {
-      Log2.info("Room","Attempting to join a room that's already joined " + roomJid + " : " + muc.connection);
+      LogFacade.info("Room","Attempting to join a room that's already joined " + roomJid + " : " + muc.connection);
       return;
     }
     Presence presence = new Presence(Presence.Type.available);
@@ -288,13 +288,13 @@ public final class MucRoom {
     MUCUser mucUserJoin = StanzaUtils.getMucUserExtension(joinResponse);
     // Null covers the reply timeout, a closed connection and a failed send alike.
     if (joinResponse == null) {
-      Log2.info("Room",
+      LogFacade.info("Room",
           "Server timeout " + roomJid + " streamId: " + muc.connection.getStreamId()
           + " destinationJid: " + getRoomAddress());
       muc.postEvent(new XmppEvent.GroupJoined(roomJid, true, false), true);
     } else if (isPresenceError(joinResponse) || !hasStatus(joinResponse, "110")) {
       String condition = joinResponse.getError().getConditionText();
-      Log2.info("Room", "Room could not join " + condition + " : " + roomJid);
+      LogFacade.info("Room", "Room could not join " + condition + " : " + roomJid);
       // recipient-unavailable sets the first flag. item-not-found, registration-required and
       // forbidden set the second.
       muc.postEvent(new XmppEvent.GroupJoined(roomJid,
@@ -304,10 +304,10 @@ public final class MucRoom {
               || "forbidden".equals(condition)),
           true);
     } else if (joinResponse.getError() == null && mucUserJoin != null) {
-      Log2.info("Room", "Empty join " + roomJid + " : " + joinResponse);
+      LogFacade.info("Room", "Empty join " + roomJid + " : " + joinResponse);
       affiliation = StanzaUtils.toAffiliation(mucUserJoin.getItem().getAffiliation());
     } else {
-      Log2.info("Room", "Join error! " + roomJid + " : " + joinResponse.getError());
+      LogFacade.info("Room", "Join error! " + roomJid + " : " + joinResponse.getError());
       muc.postEvent(new XmppEvent.GroupJoined(roomJid, false, false), true);
     }
   }
@@ -368,7 +368,7 @@ public final class MucRoom {
                 XmppEvent.GroupCreated.ErrorType.UnknownError), true);
       }
     } else {
-      Log2.info("Room", "roomId received " + resultIq.roomId);
+      LogFacade.info("Room", "roomId received " + resultIq.roomId);
       roomJid = new Jid(
           resultIq.roomId + "@" + JidParts.getDomain(resultIq.getFrom()));
       // The room is added and its listeners registered before GroupCreated is posted.

@@ -31,7 +31,7 @@ public final class NegotiationCapabilitiesProvider {
 					NegotiationCapability localNegotiationCapability2 = NegotiationCapability.parseString(str);
 					localSet.add(localNegotiationCapability2);
 				} catch (IllegalArgumentException localIllegalArgumentException) {
-					Log2.e("XElrefenNegotiationCapabilitiesProvider", localIllegalArgumentException.getMessage(), localIllegalArgumentException);
+					LogFacade.e("XElrefenNegotiationCapabilitiesProvider", localIllegalArgumentException.getMessage(), localIllegalArgumentException);
 				}
 			} else if ((i == 3) && (paramXmlPullParser.getName().equals("x-elrefen-negotiation-capabilities"))) {
 				bool = true;

@@ -16,7 +16,7 @@ public final class NonAuthenticatedPushSubscribeTaskScheduler {
 
     public final void scheduleSubscribe() {
         long calculateBackOff = PushBackOff.calculateBackOff();
-        Log2.debug("Push", "Scheduling a NonAuthenticatedPushSubscribeTask - after " + calculateBackOff);
+        LogFacade.debug("Push", "Scheduling a NonAuthenticatedPushSubscribeTask - after " + calculateBackOff);
         final int retriesLeft = 10;
         this.jobDispatcher.postRunnable(JobConfig.Companion.withDelay(calculateBackOff), new Runnable() {
             @Override

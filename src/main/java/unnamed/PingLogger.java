@@ -3,7 +3,7 @@ package unnamed;
 public final class PingLogger {
 
     public final synchronized void log(String message) {
-        Log2.info("PingLogger", message);
+        LogFacade.info("PingLogger", message);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class PresencePlugin extends XmppPlugin implements StanzaListener
 	@Override
 	public final void processPacket(final Stanza stanza)
 	{
-		Log2.info(TAG, "processPacket()");
+		LogFacade.info(TAG, "processPacket()");
 
 		final Presence presence = (Presence) stanza;
 
@@ -80,7 +80,7 @@ public final class PresencePlugin extends XmppPlugin implements StanzaListener
 			}
 			else
 			{
-				Log2.error(TAG, "Received a presence of invalid type " + presence);
+				LogFacade.error(TAG, "Received a presence of invalid type " + presence);
 			}
 		}
 	}

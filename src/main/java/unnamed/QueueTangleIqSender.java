@@ -33,7 +33,7 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
     @Override
     public final synchronized void send(IQ iq, TaskCallback xmppTaskCallback) {
         SendOrder iQSendOrder = new SendOrder(iq, xmppTaskCallback, (byte) 0);
-        Log2.info("QueueTangleIQSender", "enqueueToBeSentAsap: " + StanzaUtils.stripNewlines(iQSendOrder.iq));
+        LogFacade.info("QueueTangleIQSender", "enqueueToBeSentAsap: " + StanzaUtils.stripNewlines(iQSendOrder.iq));
         pendingOrders.add(iQSendOrder);
         processQueue();
     }
@@ -44,7 +44,7 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
      * onTimeout now.
      */
     protected final synchronized void abortAllOrders() {
-        Log2.info("QueueTangleIQSender", "abortOrderBeingProcessed");
+        LogFacade.info("QueueTangleIQSender", "abortOrderBeingProcessed");
         if (this.currentOrder != null) {
             if (!this.busy) {
                 this.currentOrder.notifyNotExecuted();
@@ -61,13 +61,13 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
 
     @Override
     public final synchronized void onLogged(XMPPConnection xMPPConnection) {
-        Log2.info("QueueTangleIQSender", "onLogged");
+        LogFacade.info("QueueTangleIQSender", "onLogged");
         processQueue();
     }
 
     @Override
     public final synchronized void onDisconnected() {
-        Log2.info("QueueTangleIQSender", "onDisconnected");
+        LogFacade.info("QueueTangleIQSender", "onDisconnected");
         this.busy = false;
     }
 
@@ -76,7 +76,7 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
         if (this.currentOrder == null) {
             this.currentOrder = pendingOrders.poll();
             if (this.currentOrder != null) {
-                Log2.info("QueueTangleIQSender", "orderBeingProcessed: " + StanzaUtils.stripNewlines(this.currentOrder.iq));
+                LogFacade.info("QueueTangleIQSender", "orderBeingProcessed: " + StanzaUtils.stripNewlines(this.currentOrder.iq));
             }
         }
 
@@ -112,7 +112,7 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
     }
 
     final synchronized void finishCurrentOrder() {
-        Log2.info("QueueTangleIQSender", "finishOrderBeingProcessed");
+        LogFacade.info("QueueTangleIQSender", "finishOrderBeingProcessed");
         this.currentOrder = null;
         this.busy = false;
         processQueue();
@@ -139,11 +139,11 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
                     queueTangleIQSender.resumeQueue();
                 }
             }
-            Log2.info("QueueTangleIQSender", "onOrderExecuted for IQ[" + iqSendOrder.iq.toString() + "]");
+            LogFacade.info("QueueTangleIQSender", "onOrderExecuted for IQ[" + iqSendOrder.iq.toString() + "]");
             if (iqSendOrder.callback != null) {
                 iqSendOrder.callback.onSuccess();
             } else {
-                Log2.warn("QueueTangleIQSender", "onOrderExecuted without a callback!");
+                LogFacade.warn("QueueTangleIQSender", "onOrderExecuted without a callback!");
             }
 
         }
@@ -179,11 +179,11 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
                     queueTangleIQSender.resumeQueue();
                 }
             }
-            Log2.info("QueueTangleIQSender", "onOrderExecutedWithError for IQ[" + iqSendOrder.iq.toString() + "]");
+            LogFacade.info("QueueTangleIQSender", "onOrderExecutedWithError for IQ[" + iqSendOrder.iq.toString() + "]");
             if (iqSendOrder.callback != null) {
                 iqSendOrder.callback.onFailure();
             } else {
-                Log2.warn("QueueTangleIQSender", "onOrderExecutedWithError without a callback!");
+                LogFacade.warn("QueueTangleIQSender", "onOrderExecutedWithError without a callback!");
             }
 
         }
@@ -200,7 +200,7 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
         private SendOrder(IQ iq, TaskCallback xmppTaskCallback) {
             this.iq = iq;
             this.callback = xmppTaskCallback;
-            Log2.info("QueueTangleIQSender", "IQSendOrder for IQ[" + iq.toString() + "] with XmppTaskCallback " + xmppTaskCallback);
+            LogFacade.info("QueueTangleIQSender", "IQSendOrder for IQ[" + iq.toString() + "] with XmppTaskCallback " + xmppTaskCallback);
         }
 
         /**
@@ -208,11 +208,11 @@ public final class QueueTangleIqSender extends NoOpConnectionManagerListener imp
          * timeout.
          */
         public final void notifyNotExecuted() {
-            Log2.info("QueueTangleIQSender", "onOrderNotExecuted for IQ[" + iq.toString() + "]");
+            LogFacade.info("QueueTangleIQSender", "onOrderNotExecuted for IQ[" + iq.toString() + "]");
             if (this.callback != null) {
                 this.callback.onTimeout();
             } else {
-                Log2.warn("QueueTangleIQSender", "onOrderNotExecuted without a callback!");
+                LogFacade.warn("QueueTangleIQSender", "onOrderNotExecuted without a callback!");
             }
 
         }

@@ -20,7 +20,7 @@ public final class QueueTimedTangleIqSender implements TangleIqSender {
     // Every send restarts the one minute timer after which the queue is aborted
     @Override
     public final void send(IQ iq, TaskCallback xmppTaskCallback) {
-        Log2.info("QueueTimedTangleIQSender", "sendTangleIQ: " + StanzaUtils.stripNewlines(iq));
+        LogFacade.info("QueueTimedTangleIQSender", "sendTangleIQ: " + StanzaUtils.stripNewlines(iq));
         // The timer is restarted before queuing, even when the order has to wait behind others.
         resetTimer();
         this.queue.send(iq, xmppTaskCallback);
@@ -31,7 +31,7 @@ public final class QueueTimedTangleIqSender implements TangleIqSender {
      * running. Each Timer has its own thread, and cancel ends it.
      */
     private synchronized void resetTimer() {
-        Log2.info("QueueTimedTangleIQSender", "resetTimer");
+        LogFacade.info("QueueTimedTangleIQSender", "resetTimer");
         if (timer != null) {
             this.timer.cancel();
         }
@@ -43,7 +43,7 @@ public final class QueueTimedTangleIqSender implements TangleIqSender {
     }
 
     final synchronized void cancelQueue() {
-        Log2.info("QueueTimedTangleIQSender", "cancelQueue");
+        LogFacade.info("QueueTimedTangleIQSender", "cancelQueue");
         this.queue.abortAllOrders();
     }
 

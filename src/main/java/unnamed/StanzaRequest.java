@@ -48,7 +48,7 @@ public final class StanzaRequest<T extends Stanza> {
       // caller uses it.
       results = (T)collector.nextResult(connection.getPacketReplyTimeout());
     } catch (IllegalStateException | SmackException.NotConnectedException e) {
-      Log2.info("RoomCollector",
+      LogFacade.info("RoomCollector",
           "Collector failed sending packet and receiving result. Connection = " + connection
               + " connection is connected? " + connection.isConnected());
     } finally {

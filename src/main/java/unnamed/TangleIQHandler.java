@@ -60,12 +60,12 @@ public final class TangleIQHandler implements TangleIQReceiver {
                             session.onAccept(info);
                             break;
                         default:
-                            Log2.warn("TanglePacketHandler", "Unknown action (" + iq.action + ") in ACK wait queue!");
+                            LogFacade.warn("TanglePacketHandler", "Unknown action (" + iq.action + ") in ACK wait queue!");
                             removeFromQueue = true;
                             break;
                     }
                 } else {
-                    Log2.info("TanglePacketHandler", "No session for IQ: " + info.getStanzaId() + " with action " + iq.action);
+                    LogFacade.info("TanglePacketHandler", "No session for IQ: " + info.getStanzaId() + " with action " + iq.action);
                     removeFromQueue = true;
                 }
                 if (removeFromQueue) {
@@ -98,7 +98,7 @@ public final class TangleIQHandler implements TangleIQReceiver {
                 if (session != null) {
                     session.onTangleReject(iq);
                 } else {
-                    Log2.info("TanglePacketHandler", "No session for IQ: " + info.getStanzaId() + " with action " + iq.action);
+                    LogFacade.info("TanglePacketHandler", "No session for IQ: " + info.getStanzaId() + " with action " + iq.action);
                 }
             }
         }
@@ -152,7 +152,7 @@ public final class TangleIQHandler implements TangleIQReceiver {
             default:
                 // An unknown action is only logged. The session created above remains in the
                 // registry.
-                Log2.warn("TanglePacketHandler", "No handler for action " + tangleIQ.action);
+                LogFacade.warn("TanglePacketHandler", "No handler for action " + tangleIQ.action);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class TangleIQPushProcessor {
         broadcaster.sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_ACTIVE"));
         TangleReceiverHolder tangleHandler = this.tangleHandler;
         String str = tanglePushNotification.tangle;
-        Log2.info("TangleIQExternalReceiver", "processTangle[" + str + "]");
+        LogFacade.info("TangleIQExternalReceiver", "processTangle[" + str + "]");
         IQ iqPacket = TangleIqParser.parseIq(str);
         if (iqPacket != null) {
             // Packets the receiver does not accept are dropped without a log. Accepted ones are
@@ -30,7 +30,7 @@ public final class TangleIQPushProcessor {
                 tangleHandler.receiver.processStanza(iqPacket, TangleIQReceiver.TangleIQOrigin.PUSH);
             }
         } else {
-            Log2.warn("TangleIQExternalReceiver", "Received a string that was not a tangle IQ");
+            LogFacade.warn("TangleIQExternalReceiver", "Received a string that was not a tangle IQ");
         }
     }
 }

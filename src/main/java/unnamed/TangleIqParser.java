@@ -16,7 +16,7 @@ public final class TangleIqParser {
     }
 
     public static IQ parseIq(String str) {
-        Log2.info("TangleIQParser", "parseIQ[" + str + "]");
+        LogFacade.info("TangleIQParser", "parseIQ[" + str + "]");
         IQ parsedIQ = null;
         // Any exception is logged and swallowed, and the result is null. Callers therefore get
         // null both for malformed XML and for input with no iq element.
@@ -33,10 +33,10 @@ public final class TangleIqParser {
             } while (eventType != XmlPullParser.START_TAG || !xmlPullParserNewPullParser.getName()
                     .equals("iq"));
             parsedIQ = PacketParserUtils.parseIQ(xmlPullParserNewPullParser);
-            Log2.info("TangleIQParser", "parseIQ->parsedIQ of class " + parsedIQ.getClass()
+            LogFacade.info("TangleIQParser", "parseIQ->parsedIQ of class " + parsedIQ.getClass()
                     .toString() + " [" + parsedIQ.toString() + "]");
         } catch (Exception e) {
-            Log2.error("TangleIQParser", e.getMessage(), e);
+            LogFacade.error("TangleIQParser", e.getMessage(), e);
         }
         return parsedIQ;
     }

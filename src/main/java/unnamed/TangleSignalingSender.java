@@ -61,7 +61,7 @@ public final class TangleSignalingSender {
 
     public final void sendAck(TangleIQ tangleIQ, TaskCallback xmppTaskCallback) {
         IQ iqCreateResultIQ;
-        Log2.info(
+        LogFacade.info(
                 "TangleSignalingSender",
                 "sendAckTo[" + tangleIQ.toString() + "] with XmppTaskCallback " + xmppTaskCallback);
 

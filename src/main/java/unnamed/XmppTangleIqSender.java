@@ -19,7 +19,7 @@ public final class XmppTangleIqSender implements TangleIqSender {
 
     @Override
     public final void send(IQ iq, TaskCallback xmppTaskCallback) {
-        Log2.info("XmppTangleIQSender", "sendTangleIQ: " + StanzaUtils.stripNewlines(iq));
+        LogFacade.info("XmppTangleIQSender", "sendTangleIQ: " + StanzaUtils.stripNewlines(iq));
 
         ElrefenXmpp elrefenXmpp = ElrefenXmpp.getInstance();
         // Without an instance the IQ is only logged and dropped. xmppTaskCallback is never called
@@ -27,7 +27,7 @@ public final class XmppTangleIqSender implements TangleIqSender {
         if (elrefenXmpp != null) {
             elrefenXmpp.sendWithCallback(iq, xmppTaskCallback);
         } else {
-            Log2.warn("XmppTangleIQSender", "Tried to send a TangleIQ but elrefenXmpp instance was null");
+            LogFacade.warn("XmppTangleIQSender", "Tried to send a TangleIQ but elrefenXmpp instance was null");
         }
 
     }

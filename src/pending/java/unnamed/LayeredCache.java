@@ -122,10 +122,10 @@ public final class LayeredCache {
                     throw new SecurityException("Signature validation failed");
                 }
             } catch (NoSuchAlgorithmException e) {
-                Log2.error("Computing signature failed because of invalid algorithm");
+                LogFacade.error("Computing signature failed because of invalid algorithm");
                 return null;
             } catch (InvalidKeyException e) {
-                Log2.error("Computing signature failed because of an invalid key");
+                LogFacade.error("Computing signature failed because of an invalid key");
                 return null;
             }
 
@@ -207,7 +207,7 @@ public final class LayeredCache {
                 }
 
             } catch (NoSuchAlgorithmException e) {
-                Log2.error("Computing signature failed because of invalid algorithm");
+                LogFacade.error("Computing signature failed because of invalid algorithm");
                 this.local.store(accountId, accountName, data);
 
                 if (this.remote != null) {
@@ -215,7 +215,7 @@ public final class LayeredCache {
                 }
 
             } catch (InvalidKeyException e) {
-                Log2.error("Computing signature failed because of an invalid key");
+                LogFacade.error("Computing signature failed because of an invalid key");
             }
         }
 

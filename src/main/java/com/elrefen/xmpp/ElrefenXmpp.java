@@ -51,7 +51,7 @@ import unnamed.FeatureOptions;
 import unnamed.FixedPingManager;
 import unnamed.FollowIq;
 import unnamed.JidParts;
-import unnamed.Log2;
+import unnamed.LogFacade;
 import unnamed.MessageDeliveryStatusPlugin;
 import unnamed.NotificationsSeenController;
 import unnamed.PingAlarmReceiver;
@@ -123,7 +123,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                         String myNode = JidParts.getNode(elrefenXmpp.connection.getUser());
                         boolean fromMe = myNode != null && myNode.equalsIgnoreCase(from.getName());
                         if(xmppMessage.getType().equals(Message.Type.error)) {
-                            Log2.info("ElrefenXmpp", "Error chat message received " + xmppMessage.toString());
+                            LogFacade.info("ElrefenXmpp", "Error chat message received " + xmppMessage.toString());
                             elrefenXmpp.eventBus.postError(new XmppEvent.MessageReceived(from, from.getName(), fromMe,
                                     xmppMessage.getBody(), xmppMessage.getStanzaId(),
                                     DateTimeConverter.formatMillis(Long.valueOf(System.currentTimeMillis())),
@@ -298,11 +298,11 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     public void beforeConnect(XMPPConnection connection) {
         // The connection is replaced here and again in onConnect; listeners on the old connection
         // are removed in beforeDisconnect.
-        Log2.info("ElrefenXmpp", "Received beforeConnect event. Replacing current connection " + this.connection + " with a new one" + connection);
+        LogFacade.info("ElrefenXmpp", "Received beforeConnect event. Replacing current connection " + this.connection + " with a new one" + connection);
         this.connection = (TestableXMPPConnection) connection;
         notifyStatus(XmppStatus.CONNECTING);
         connectionSession = new NotificationsSeenController(this.connection, eventBus);
-        Log2.info(TAG, "Doing onPreConnection actions");
+        LogFacade.info(TAG, "Doing onPreConnection actions");
 
         // ProviderManager is static, so these registrations apply to every connection, and each
         // connect registers the same name and namespace pairs again.
@@ -367,7 +367,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
 
     @Override
     public void onLogged(XMPPConnection connection) {
-        Log2.info(TAG, "Login successful with connection " + connection);
+        LogFacade.info(TAG, "Login successful with connection " + connection);
         // With resourceFromLogin set, the JID comes from the login result rather than from
         // bindListener.
         if(true == settings.resourceFromLogin) {
@@ -437,7 +437,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     }
 
     private void notifyStatus(ElrefenXmpp.XmppStatus status) {
-        Log2.info(TAG, "Notify listeners new Xmpp state " + status.name() + " comes from " + Log2.getTag());
+        LogFacade.info(TAG, "Notify listeners new Xmpp state " + status.name() + " comes from " + LogFacade.getTag());
         this.eventBus.postError(new XmppEvent.StatusChanged(status));
     }
 
@@ -496,7 +496,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
 
     @Override
     public void onConnect(XMPPConnection connection) {
-        Log2.info(TAG, "Received onConnected event with connection " + connection);
+        LogFacade.info(TAG, "Received onConnected event with connection " + connection);
         this.connection = (TestableXMPPConnection) connection;
         notifyStatus(XmppStatus.CONNECTED);
     }
@@ -511,20 +511,20 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
 
     @Override
     public void onDisconnected() {
-        Log2.info(TAG, "onDisconnected");
+        LogFacade.info(TAG, "onDisconnected");
         XmppPlugin.onDisconnectedAll();
         XmppPlugin.closeAll();
     }
 
     private void onResourceObtained(String sessionJid) {
         Jid jid = new Jid(sessionJid);
-        Log2.info(TAG, "onResourceObtained " + jid.getResource());
+        LogFacade.info(TAG, "onResourceObtained " + jid.getResource());
         this.eventBus.postError(new XmppEvent.JidReceived(jid));
     }
 
     @Override
     protected void onLooperPrepared() {
-        Log2.info(TAG, "ElrefenXmpp handler prepared.");
+        LogFacade.info(TAG, "ElrefenXmpp handler prepared.");
         // The handler is created on this thread's looper, and connection listeners are attached
         // only afterwards, so no callback can arrive while handler is still null.
         this.handler = new Handler(this.getLooper(), this);
@@ -536,7 +536,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
 
     @Override
     public void interrupt() {
-        Log2.info(TAG, "Thread interrupted");
+        LogFacade.info(TAG, "Thread interrupted");
         // Detaches the connection manager from Smack and from network broadcasts before the thread
         // stops.
         if(this.connectionManager != null) {
@@ -575,7 +575,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                         e.setType(Message.Type.groupchat);
                     }
 
-                    Log2.info(TAG, "sendMessage " + action.stanzaId);
+                    LogFacade.info(TAG, "sendMessage " + action.stanzaId);
                     e.setStanzaId(action.stanzaId);
                     if(action.requestReceipt) {
                         e.addExtension(new DeliveryReceiptRequest());
@@ -583,7 +583,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                     // Send failures are only logged; the caller gets no result from here.
                     connection.sendStanza(e);
                 } catch (Exception ex) {
-                    Log2.info(TAG, "Exception caught sending message", ex);
+                    LogFacade.info(TAG, "Exception caught sending message", ex);
                 }
 
             }
@@ -597,7 +597,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
         try {
             this.connection.sendStanza(packet);
         } catch (IllegalStateException | SmackException.NotConnectedException e) {
-            Log2.warn(TAG, "Cannot send packet while disconnected", e);
+            LogFacade.warn(TAG, "Cannot send packet while disconnected", e);
         }
     }
 
@@ -608,16 +608,16 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     public void sendWithCallback(final Stanza packet, final TaskCallback callback) {
         this.postTaskWithCallback(new XmppTask() {
             public void run() {
-                Log2.info(ElrefenXmpp.TAG, "addStanzaSendingListener");
+                LogFacade.info(ElrefenXmpp.TAG, "addStanzaSendingListener");
                 StanzaListener packetListener = null;
                 // The reply listener is added before sending so a fast reply isn't missed. Stanzas
                 // without an ID get no listener, so no success is reported from here.
                 if(packet.hasStanzaIdSet()) {
-                    Log2.info(ElrefenXmpp.TAG, "addStanzaSendingListener for packet ID " + packet.getStanzaId());
+                    LogFacade.info(ElrefenXmpp.TAG, "addStanzaSendingListener for packet ID " + packet.getStanzaId());
                     packetListener = new StanzaListener() {
                         @Override
                         public void processPacket(Stanza packet) {
-                            Log2.info(TAG, "StanzaListener for stanza ID [" + packet.getStanzaId() + "].processPacket(" + packet + ")");
+                            LogFacade.info(TAG, "StanzaListener for stanza ID [" + packet.getStanzaId() + "].processPacket(" + packet + ")");
                             // Removes itself on the first matching stanza so onSuccess is called
                             // at most once. Smack tells the sending listeners after each write on its
                             // writer thread: an IQ the app acks (a tangle IQ) Smack also answers with
@@ -633,7 +633,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                         @Override
                         public boolean accept(Stanza stanza) {
                             boolean accept = packet.getStanzaId().equals(stanza.getStanzaId());
-                            Log2.info(TAG, "StanzaFilter for stanza ID [" + packet.getStanzaId() + "].accept(" + stanza + ") returns " + accept);
+                            LogFacade.info(TAG, "StanzaFilter for stanza ID [" + packet.getStanzaId() + "].accept(" + stanza + ") returns " + accept);
                             return accept;
                         }
                     });
@@ -642,7 +642,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                 try {
                     connection.sendStanza(packet);
                 } catch (IllegalStateException | SmackException.NotConnectedException e) {
-                    Log2.warn(ElrefenXmpp.TAG, "Cannot send packet while disconnected", e);
+                    LogFacade.warn(ElrefenXmpp.TAG, "Cannot send packet while disconnected", e);
                     // On a failed send the listener is removed again, since no reply will come.
                     connectionManager.removeStanzaListener(packetListener);
                     callback.onFailure();
@@ -679,7 +679,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     }
 
     private void sendFollow(FollowIq iq) {
-        Log2.info(TAG, "Sending follow " + iq.toXML());
+        LogFacade.info(TAG, "Sending follow " + iq.toXML());
         sendPacket(iq);
     }
 
@@ -689,8 +689,8 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     @Subscribe
     public void unfollow(XmppAction.UnfollowJid unfollow) {
         FollowIq iq = FollowIq.unfollow().withJid(unfollow.jid.getBare());
-        Log2.info(TAG, "Sending unfollow for " + unfollow.jid.getBare());
-        Log2.info(TAG, iq.toXML().toString());
+        LogFacade.info(TAG, "Sending unfollow for " + unfollow.jid.getBare());
+        LogFacade.info(TAG, iq.toXML().toString());
         sendPacket(iq);
     }
 
@@ -751,7 +751,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
      */
     private void postTaskWithCallback(XmppTask task, TaskCallback callback) {
         if(this.handler == null || (task.requiresConnection && !this.isUsable())) {
-            Log2.warn(TAG, "Task cannot be executed " + task + " : " + this.isUsable() + " : " + Log2.getTagPrefix());
+            LogFacade.warn(TAG, "Task cannot be executed " + task + " : " + this.isUsable() + " : " + LogFacade.getTagPrefix());
             callback.onTimeout();
         } else {
             XmppTaskRunner runner = new XmppTaskRunner(task, callback);
@@ -765,7 +765,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
 
     @Override
     public void beforeLogin() {
-        Log2.info(TAG, "onPreLogin " + this.connection.getUser());
+        LogFacade.info(TAG, "onPreLogin " + this.connection.getUser());
         // Extension providers are registered before login so that messages arriving right after
         // authentication are parsed into these classes.
         ProviderManager.addExtensionProvider("rbody", "http://elrefen.com/jabber", new RichBodyElement.RichBodyProvider());

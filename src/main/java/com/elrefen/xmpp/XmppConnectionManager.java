@@ -46,7 +46,7 @@ import com.squareup.otto.Subscribe;
 import unnamed.ExecutorConnectionListener;
 import unnamed.FeatureOptions;
 import unnamed.LoggingSSLSocketFactory;
-import unnamed.Log2;
+import unnamed.LogFacade;
 import unnamed.LoginStatus;
 import unnamed.ReasonElement;
 import unnamed.SessionHolder3;
@@ -255,11 +255,11 @@ public final class XmppConnectionManager
                 && hasConnectionParameters();
         if (canConnectToChat) {
             cancelReconnects();
-            Log2.info(TAG, "Request for a Connection, current is " + connection);
+            LogFacade.info(TAG, "Request for a Connection, current is " + connection);
             setUpConnectionParameters(host, port);
             notifyBeforeConnect();
             try {
-                Log2.info(TAG, "Connecting...:)");
+                LogFacade.info(TAG, "Connecting...:)");
 
                 long startTime = System.currentTimeMillis();
 
@@ -268,16 +268,16 @@ public final class XmppConnectionManager
                 long lastOperationTime =
                         System.currentTimeMillis() - startTime;
 
-                Log2.info(TAG, "Connected...:)");
+                LogFacade.info(TAG, "Connected...:)");
                 loginState.lastLoginAttempt = 0L;
                 connectTimer.onTick(lastOperationTime);
                 notifyConnected();
             } catch (final Exception e) {
-                Log2.error(TAG, "Error connecting to chat, exception: ", e);
+                LogFacade.error(TAG, "Error connecting to chat, exception: ", e);
                 connectionClosedOnError(e);
             }
         } else {
-            Log2.warn(TAG, String.format("Cannot connect with this params: " +
+            LogFacade.warn(TAG, String.format("Cannot connect with this params: " +
                             "isNetworkConnected %b; " +
                             "isConnected() %b;" +
                             "canConnectToChat %b; " +
@@ -294,9 +294,9 @@ public final class XmppConnectionManager
      * as the current one
      */
     private void setUpConnectionParameters(String host, int port) {
-        Log2.info(TAG, "setUpConnectionParameters");
+        LogFacade.info(TAG, "setUpConnectionParameters");
         if (connection != null) {
-            Log2.info(TAG, "Connection already exists " + connection);
+            LogFacade.info(TAG, "Connection already exists " + connection);
         }
         XMPPTCPConnectionConfiguration.Builder builder = XMPPTCPConnectionConfiguration.builder();
         builder.setHost(host);
@@ -325,7 +325,7 @@ public final class XmppConnectionManager
                 .containsKey(DeviceSaslPlainMechanism.class.getName())
                 ? new FastLoginXMPPTCPConnection(configuration, persistentSettings.state.getId())
                 : new TestableXMPPTCPConnection(configuration);
-        Log2.info(TAG, "Received new Connection, current is " + connection);
+        LogFacade.info(TAG, "Received new Connection, current is " + connection);
     }
 
     public synchronized void login2(String username, String password) {
@@ -336,13 +336,13 @@ public final class XmppConnectionManager
                     !loginState.isInProgress() && isConnected() && !connection.isAuthenticated();
             if (isConnectedPassedChecks) {
                 try {
-                    Log2.info(TAG, "Logging in..");
+                    LogFacade.info(TAG, "Logging in..");
                     if (!loginState.active) {
-                        Log2.info(TAG, "Last login was not completed on time");
+                        LogFacade.info(TAG, "Last login was not completed on time");
                     }
 
                     for (XmppConnectionStateListener connectionListener : connectionListeners) {
-                        Log2.info(TAG, "Notify listener " + connectionListener + " beforeLogin");
+                        LogFacade.info(TAG, "Notify listener " + connectionListener + " beforeLogin");
                         connectionListener.beforeLogin();
                     }
                     loginState.lastLoginAttempt = System.nanoTime();
@@ -351,7 +351,7 @@ public final class XmppConnectionManager
                     // same connection is still the current one and still authenticated.
                     handler.postDelayed(new StabilityCheckTask(connection), 20000);
                     notifyLoggedIn();
-                    Log2.info(TAG, "Logged in..:)");
+                    LogFacade.info(TAG, "Logged in..:)");
                 } catch (final Exception e) {
                     connectionClosedOnError(e);
                     loginState.lastLoginAttempt = 0L;
@@ -360,10 +360,10 @@ public final class XmppConnectionManager
                     // nanoTime units before login, cleared to 0 on failure, and also cleared by a
                     // successful connect().
                     loginState.active = true;
-                    Log2.info(TAG, "Finalized login..:)");
+                    LogFacade.info(TAG, "Finalized login..:)");
                 }
             } else {
-                Log2.info(TAG, String.format("Login error parameters: " +
+                LogFacade.info(TAG, String.format("Login error parameters: " +
                                 "loginStatus %b, " +
                                 "hasConnection %b, " +
                                 "isAuthenticated %b",
@@ -391,29 +391,29 @@ public final class XmppConnectionManager
 
     @Override
     public void reconnectingIn(final int seconds) {
-        Log2.info(TAG, "Reconnection in " + seconds);
+        LogFacade.info(TAG, "Reconnection in " + seconds);
     }
 
     @Override
     public void reconnectionFailed(final Exception e) {
-        Log2.error(TAG, "Reconnection failed", e);
+        LogFacade.error(TAG, "Reconnection failed", e);
     }
 
     @Override
     public void reconnectionSuccessful() {
-        Log2.info(TAG, "Reconnection successful");
+        LogFacade.info(TAG, "Reconnection successful");
         notifyConnected();
     }
 
     @Subscribe
     public void connect(final XmppAction.Connect event) {
-        Log2.info(TAG, "Connect requested with data" + event.host + ":" + event.port);
+        LogFacade.info(TAG, "Connect requested with data" + event.host + ":" + event.port);
         connect(event.host, event.port);
     }
 
     @Subscribe
     public void login(final XmppAction.Login event) {
-        Log2.info(TAG, "Login requested with data " + event.username);
+        LogFacade.info(TAG, "Login requested with data " + event.username);
         this.lastLogin = event;
         login2(event.username, event.password);
     }
@@ -421,12 +421,12 @@ public final class XmppConnectionManager
     @Subscribe
     public void disconnect(final XmppAction.Disconnect event) {
         disconnectReason = DisconnectReason.USER_DISCONNECTED;
-        Log2.info(TAG, "Disconnecting");
+        LogFacade.info(TAG, "Disconnecting");
         if (isConnected()) {
             connection.disconnect();
-            Log2.info(TAG, "Disconnected :)");
+            LogFacade.info(TAG, "Disconnected :)");
         } else {
-            Log2.info(TAG, "Disconnection requested without a connection!");
+            LogFacade.info(TAG, "Disconnection requested without a connection!");
             // With no live connection, Smack will not call back, so the close handling is run
             // directly.
             connectionClosed();
@@ -435,15 +435,15 @@ public final class XmppConnectionManager
 
     @Subscribe
     public void logout(final XmppAction.Logout event) {
-        Log2.info(TAG, "Received logout request");
+        LogFacade.info(TAG, "Received logout request");
 
         disconnectReason = DisconnectReason.USER_REQUESTED_LOGOUT;
         if (isConnected()) {
             notifyBeforeDisconnect();
             connection.disconnect();
-            Log2.info(TAG, "Logout :)");
+            LogFacade.info(TAG, "Logout :)");
         } else {
-            Log2.info(TAG, "Logout requested without a connection!");
+            LogFacade.info(TAG, "Logout requested without a connection!");
             connectionClosed();
             // Unlike disconnect(), logout also posts onDisconnected a second time when there is no
             // connection.
@@ -463,15 +463,15 @@ public final class XmppConnectionManager
 
     @Subscribe
     public void onServerUnreachable(XmppEvent.NetworkNotResponding event) {
-        Log2.info(TAG, "Server unreachable. Forcing disconnection. Comes from "
-                + Log2.getTag());
+        LogFacade.info(TAG, "Server unreachable. Forcing disconnection. Comes from "
+                + LogFacade.getTag());
         connectionClosedOnError(new UnknownHostException());
     }
 
     @Override
     public void connectionClosed() {
-        Log2.info(TAG, "connectionClosed " + disconnectReason +
-                " comes from " + Log2.getTag());
+        LogFacade.info(TAG, "connectionClosed " + disconnectReason +
+                " comes from " + LogFacade.getTag());
         notifyBeforeDisconnect();
 
         // This maps the reason recorded before the close to the status that is posted. NONE and
@@ -502,7 +502,7 @@ public final class XmppConnectionManager
 
     @Override
     public synchronized void connectionClosedOnError(final Exception e) {
-        Log2.info(TAG, String.format("Connection closed on error %s, comes from %s", e, Log2.getTag()));
+        LogFacade.info(TAG, String.format("Connection closed on error %s, comes from %s", e, LogFacade.getTag()));
         boolean shouldReconnect = false;
         String errorMessage = e.getMessage();
         if (errorMessage == null) {
@@ -519,31 +519,31 @@ public final class XmppConnectionManager
             // Authentication error
             lastLogin = null; // As password is wrong, just remove last attempted login
             disconnectReason = DisconnectReason.LOGIN_AUTH_ERROR;
-            Log2.error(TAG, "Disconnected by auth error. Will not reconnect");
+            LogFacade.error(TAG, "Disconnected by auth error. Will not reconnect");
         } else if (e instanceof UnknownHostException
                 || e.getCause() instanceof UnknownHostException) {
             // Server is not reachable
             disconnectReason = DisconnectReason.SERVER_UNREACHABLE;
-            Log2.error(TAG, "Disconnected by unreachable network error.");
+            LogFacade.error(TAG, "Disconnected by unreachable network error.");
             disconnectCurrentConnection(true);
             shouldReconnect = true;
         } else if (isConnected() && !isAuthenticated() &&
                 (e instanceof SmackException.NoResponseException)) {
             // Server did not response to login request
             disconnectReason = DisconnectReason.LOGIN_TIMEOUT_ERROR;
-            Log2.info(TAG, "No response during login", e);
+            LogFacade.info(TAG, "No response during login", e);
             disconnectCurrentConnection(true);
             shouldReconnect = true;
         } else if (hasStreamErrorCondition(e, StreamError.Condition.conflict)) {
             // Too many connection with the same session
             disconnectReason = DisconnectReason.USER_DISCONNECTED;
-            Log2.error(TAG, "Disconnected by too may connections. Will not reconnect");
+            LogFacade.error(TAG, "Disconnected by too may connections. Will not reconnect");
         } else if (hasStreamErrorCondition(e, StreamError.Condition.reset)) {
             // Server is requesting the disconnection and try to reconnect
             ReasonElement resetExtension = (ReasonElement)
                     ((XMPPException.StreamErrorException)e).getStreamError()
                     .getExtension("reason", "http://elrefen.com/jabber");
-            Log2.error(TAG, "Disconnect by Reset stream, will reconnect.");
+            LogFacade.error(TAG, "Disconnect by Reset stream, will reconnect.");
             if(resetExtension!=null) {
                 int window = resetExtension.window;
                 int random = resetExtension.random;
@@ -555,22 +555,22 @@ public final class XmppConnectionManager
                     timeCounter = timeCounter+(randomGenerator.nextInt(random)*1000);
                 }
                 reconnectAt = timeCounter;
-                Log2.error(TAG, "Random value = "+resetExtension.random+", window value = "+resetExtension.window);
+                LogFacade.error(TAG, "Random value = "+resetExtension.random+", window value = "+resetExtension.window);
             }
             disconnectReason = DisconnectReason.USER_DISCONNECTED;
             shouldReconnect = true;
         } else {
             if (e instanceof XMPPException.StreamErrorException) {
-                Log2.info(TAG, "Disconnected from server by unknown reason.", e);
+                LogFacade.info(TAG, "Disconnected from server by unknown reason.", e);
             } else {
                 // Disconnect as an error occurred without a known origin
                 disconnectReason = DisconnectReason.USER_DISCONNECTED;
-                Log2.info(TAG, "Error in an unknown situation", e);
+                LogFacade.info(TAG, "Error in an unknown situation", e);
 
             }
             shouldReconnect = true;
         }
-        Log2.info(TAG, "Connection Failed "+shouldReconnect);
+        LogFacade.info(TAG, "Connection Failed "+shouldReconnect);
         // Order matters here. Listeners are notified first. Stanza listeners are then detached
         // while connection is still set, and only after that is the reference dropped. The
         // unreachable and timeout branches may already have nulled it, in which case only the list
@@ -609,7 +609,7 @@ public final class XmppConnectionManager
      * @param status status to be notified to listeners
      */
     void notifyStatusChanged(final ElrefenXmpp.XmppStatus status) {
-        Log2.info(TAG, "Notify new status to listeners " + status.name());
+        LogFacade.info(TAG, "Notify new status to listeners " + status.name());
         eventBus.postError(new XmppEvent.StatusChanged(status));
     }
 
@@ -640,7 +640,7 @@ public final class XmppConnectionManager
         synchronized (this) {
             boolean isNetworkConnected = this.isNetworkConnected();
             boolean canRetry = connectionGate.isActive();
-            Log2.info(TAG, "Will try to reconnect with network connected: " +
+            LogFacade.info(TAG, "Will try to reconnect with network connected: " +
                     isNetworkConnected + " and can retry " + canRetry);
 
             // Reconnects need a host, which only connect() sets, plus a network and an active
@@ -678,15 +678,15 @@ public final class XmppConnectionManager
                 if (reconnectAt > nowMillis + delay) {
                     delay = reconnectAt - nowMillis;
                 }
-                Log2.info(TAG, "Should wait for reconnect: " + delay);
+                LogFacade.info(TAG, "Should wait for reconnect: " + delay);
                 // lastUpdate is the lower bound on every delay, including the zero-delay case.
                 delay = Math.max(delay, reconnectPolicy.lastUpdate);
-                Log2.info(TAG, "Applying limits for reconnect" + delay);
+                LogFacade.info(TAG, "Applying limits for reconnect" + delay);
                 reconnectDelay = delay;
                 // Each call posts one more run of the same task. cancelReconnects removes all
                 // pending runs at once.
                 this.handler.postDelayed(reconnectTask, reconnectDelay);
-                Log2.info(TAG, "Request for reconnection in " + reconnectDelay);
+                LogFacade.info(TAG, "Request for reconnection in " + reconnectDelay);
             }
         }
     }
@@ -700,7 +700,7 @@ public final class XmppConnectionManager
     }
 
     private synchronized void setConnection(TestableXMPPConnection connection) {
-        Log2.info(TAG, "New connection received " + connection +
+        LogFacade.info(TAG, "New connection received " + connection +
                 "current is " + this.connection);
         this.connection = connection;
         // The roster is not loaded automatically at login for any connection installed here.
@@ -714,7 +714,7 @@ public final class XmppConnectionManager
      * set.
      */
     private synchronized void disconnectCurrentConnection(boolean force) {
-        Log2.info(TAG, "disconnectCurrentConnectionIfExists");
+        LogFacade.info(TAG, "disconnectCurrentConnectionIfExists");
         if (connection != null) {
             if (isAuthenticated()) {
                 connection.disconnect();
@@ -725,7 +725,7 @@ public final class XmppConnectionManager
             	{
             		connection = null;
             	}else{
-            		Log2.info(TAG, "Cannot send disconnect packet being not connected " + connection);
+            		LogFacade.info(TAG, "Cannot send disconnect packet being not connected " + connection);
             	}
             }
         }
@@ -743,13 +743,13 @@ public final class XmppConnectionManager
     final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(final Context context, final Intent intent) {
-            Log2.info(TAG, "onReceive network connectivity change " + intent.getAction());
+            LogFacade.info(TAG, "onReceive network connectivity change " + intent.getAction());
             if (connectivityManager != null) {
-                Log2.info(TAG, "connectEnabled " + connectionGate.isActive());
+                LogFacade.info(TAG, "connectEnabled " + connectionGate.isActive());
                 boolean notifyImmediate = intent.getAction()
                         .equals("android.net.conn.CONNECTIVITY_CHANGE_IMMEDIATE");
                 boolean isNetworkConnected = isNetworkConnected();
-                Log2.info(TAG, "isNetworkConnected: " + isNetworkConnected);
+                LogFacade.info(TAG, "isNetworkConnected: " + isNetworkConnected);
                 // Going online is acted on only while the gate is active. Going offline is always
                 // acted on.
                 if (isNetworkConnected && !wasNetworkConnected && connectionGate.isActive()) {
@@ -761,7 +761,7 @@ public final class XmppConnectionManager
                         }
                     });
                 } else if (!isNetworkConnected && wasNetworkConnected) {
-                    Log2.info(TAG, "Network connectivity lost " + isConnected());
+                    LogFacade.info(TAG, "Network connectivity lost " + isConnected());
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -789,48 +789,48 @@ public final class XmppConnectionManager
     }
 
     private synchronized void onNetworkConnected() {
-        Log2.info(TAG, "Network connected "+isConnected());
+        LogFacade.info(TAG, "Network connected "+isConnected());
         // A fresh network restarts backoff from zero attempts before scheduling.
         reconnectAttempts.set(0);
         scheduleReconnect();
     }
 
     private void cancelReconnects() {
-        Log2.info(TAG, "Cancel reconnects");
+        LogFacade.info(TAG, "Cancel reconnects");
         handler.removeCallbacks(reconnectTask);
     }
 
     private void notifyBeforeConnect() {
         for (XmppConnectionStateListener connectionListener : connectionListeners) {
-            Log2.info(TAG, "Notify listener " + connectionListener + " beforeConnect");
+            LogFacade.info(TAG, "Notify listener " + connectionListener + " beforeConnect");
             connectionListener.beforeConnect(connection);
         }
     }
 
     private void notifyBeforeDisconnect() {
         for (XmppConnectionStateListener connectionListener : connectionListeners) {
-            Log2.info(TAG, "Notify listener " + connectionListener + " beforeDisconnect");
+            LogFacade.info(TAG, "Notify listener " + connectionListener + " beforeDisconnect");
             connectionListener.beforeDisconnect(connection);
         }
     }
 
     private void notifyDisconnected() {
         for (XmppConnectionStateListener connectionListener : connectionListeners) {
-            Log2.info(TAG, "Notify listener " + connectionListener + " onDisconnected");
+            LogFacade.info(TAG, "Notify listener " + connectionListener + " onDisconnected");
             connectionListener.onDisconnected();
         }
     }
 
     private void notifyLoggedIn() {
         for (XmppConnectionStateListener connectionListener : connectionListeners) {
-            Log2.info(TAG, "Notify listener " + connectionListener + " onLogged");
+            LogFacade.info(TAG, "Notify listener " + connectionListener + " onLogged");
             connectionListener.onLogged(connection);
         }
     }
 
     private void notifyConnected() {
         for (XmppConnectionStateListener connectionListener : connectionListeners) {
-            Log2.info(TAG, "Notify listener " + connectionListener + " onConnect");
+            LogFacade.info(TAG, "Notify listener " + connectionListener + " onConnect");
             connectionListener.onConnect(connection);
         }
     }
@@ -842,28 +842,28 @@ public final class XmppConnectionManager
         }
 
         private void reconnect() {
-            Log2.info(TAG, "reconnect");
+            LogFacade.info(TAG, "reconnect");
 
             // RECONNECTING is only announced when a connection attempt is actually made.
             if (!isConnected()) {
                 notifyStatusChanged(ElrefenXmpp.XmppStatus.RECONNECTING);
                 connect(host, port);
             } else {
-                Log2.info(TAG, "reconnect did not try to connect as already connected");
+                LogFacade.info(TAG, "reconnect did not try to connect as already connected");
             }
 
             // This is re-checked after the connect attempt, so a reconnect can connect and log in
             // within one run. A null lastLogin, for example after an auth error, skips login.
             if (isConnected() && !isAuthenticated() && lastLogin != null) {
                 try{
-                    Log2.info(TAG, "will try login from reconnect");
+                    LogFacade.info(TAG, "will try login from reconnect");
                     XmppAction.Login eventLogin = lastLogin;
                     login2(eventLogin.username, eventLogin.password);
                 }catch(Exception error) {
-                    Log2.info(TAG, "Exception reconnecting" + error.getMessage());
+                    LogFacade.info(TAG, "Exception reconnecting" + error.getMessage());
                 }
             }else{
-                Log2.info(TAG, "reconnect did not try to login, params{isConnected())" +
+                LogFacade.info(TAG, "reconnect did not try to login, params{isConnected())" +
                         isConnected() + ",isAuthenticated=" + isAuthenticated() + ";lastAttemptedLogin exists" + (lastLogin != null));
             }
         }
@@ -886,7 +886,7 @@ public final class XmppConnectionManager
             XMPPConnection connection = connectionRef.get();
             if (connection != null && connection == XmppConnectionManager.this.connection) {
                 if (XmppConnectionManager.this.connection.isAuthenticated()) {
-                    Log2.info(TAG, "Connection " + XmppConnectionManager.this.connection +
+                    LogFacade.info(TAG, "Connection " + XmppConnectionManager.this.connection +
                             " seems to be stable");
                     reconnectAttempts.set(0);
                 }

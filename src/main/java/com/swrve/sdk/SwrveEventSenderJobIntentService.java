@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import unnamed.EventSender;
 import unnamed.IntentQueueService;
-import unnamed.Log2;
+import unnamed.LogFacade;
 import unnamed.R;
 import unnamed.SdkCore;
 import unnamed.SdkProvider;
@@ -44,7 +44,7 @@ public class SwrveEventSenderJobIntentService extends IntentQueueService {
         }
         catch (Exception exp)
         {
-            Log2.e("SwrveSDK", String.format("SwrveEventSenderJobIntentService exception (extras: %s): ", extras), exp);
+            LogFacade.e("SwrveSDK", String.format("SwrveEventSenderJobIntentService exception (extras: %s): ", extras), exp);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.elrefen.xmpp.extensions;
 import org.jivesoftware.smack.packet.ExtensionElement;
 import org.xmlpull.v1.XmlPullParser;
 
-import unnamed.Log2;
+import unnamed.LogFacade;
 
 public abstract class MessageReceipt implements ExtensionElement {
 
@@ -25,7 +25,7 @@ public abstract class MessageReceipt implements ExtensionElement {
             String stamp = parser.getAttributeValue("", "stamp");
             receipt.timestamp = stamp != null ? stamp : "";
         } catch (Exception e) {
-            Log2.error("MessageReceipt", e.getMessage(), e);
+            LogFacade.error("MessageReceipt", e.getMessage(), e);
         }
 
         return receipt;

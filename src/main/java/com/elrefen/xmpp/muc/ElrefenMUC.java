@@ -21,7 +21,7 @@ import unnamed.CreateGroupIq;
 import unnamed.DeleteGroupIq;
 import unnamed.EventSink;
 import unnamed.JidParts;
-import unnamed.Log2;
+import unnamed.LogFacade;
 import unnamed.MucRoom;
 import unnamed.XmppPlugin;
 
@@ -66,7 +66,7 @@ public final class ElrefenMUC extends XmppPlugin {
 
     /** Posts a room's event; answer tells an answer to a request from a room's own notice. */
     public void postEvent(Object event, boolean answer) {
-        Log2.info(TAG, (answer ? "answer " : "notice ") + event.getClass().getSimpleName());
+        LogFacade.info(TAG, (answer ? "answer " : "notice ") + event.getClass().getSimpleName());
         eventBus.postError(event);
     }
 
@@ -166,7 +166,7 @@ public final class ElrefenMUC extends XmppPlugin {
         try {
             connection.sendStanza(stanza);
         } catch (Exception e) {
-            Log2.error(TAG, "Room request not sent: " + stanza.toXML(), e);
+            LogFacade.error(TAG, "Room request not sent: " + stanza.toXML(), e);
         }
     }
 }

@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import unnamed.EventSink;
-import unnamed.Log2;
+import unnamed.LogFacade;
 import unnamed.XmppPlugin;
 
 /**
@@ -44,7 +44,7 @@ public final class PushRosterPlugin extends XmppPlugin implements StanzaListener
 
     @Override
     public final void processPacket(Stanza packet) {
-        Log2.info("PushRosterPlugin", "processPacket()");
+        LogFacade.info("PushRosterPlugin", "processPacket()");
         this.eventBus.postError(packet);
     }
 

@@ -17,7 +17,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 import com.squareup.otto.Subscribe;
 import unnamed.EventSink;
-import unnamed.Log2;
+import unnamed.LogFacade;
 import unnamed.XmppPlugin;
 
 /**
@@ -100,7 +100,7 @@ public final class TypingStatus extends XmppPlugin {
                 this.connection.sendStanza(message);
             } catch (SmackException.NotConnectedException e) {
                 // Logged and swallowed; the typing state is not retried.
-                Log2.error("TypingStatus", "Disconnected before sending composition state " + message.getStanzaId());
+                LogFacade.error("TypingStatus", "Disconnected before sending composition state " + message.getStanzaId());
             }
         }
     }
@@ -142,7 +142,7 @@ public final class TypingStatus extends XmppPlugin {
     final class IncomingListener implements StanzaListener {
         @Override
         public final void processPacket(Stanza stanza) {
-            Log2.info("TypingStatus", "Received composing state " + stanza.getStanzaId());
+            LogFacade.info("TypingStatus", "Received composing state " + stanza.getStanzaId());
             // The filter guarantees the extension is present. The cast relies on the providers
             // registered above producing ChatStateExtension.
             ChatStateExtension chatStateExtension = (ChatStateExtension) stanza.getExtension("http://jabber.org/protocol/chatstates");
@@ -155,7 +155,7 @@ public final class TypingStatus extends XmppPlugin {
         public final void processPacket(Stanza stanza) {
             ((Message) stanza).addExtension(new ChatStateExtension(CompositionState.active));
             // The cast is guaranteed by the interceptor filter, which only accepts Message.
-            Log2.info("TypingStatus", "Added composition state to outgoing message " + stanza.getPacketID());
+            LogFacade.info("TypingStatus", "Added composition state to outgoing message " + stanza.getPacketID());
         }
     }
 

@@ -12,7 +12,7 @@ import net.java.sip.communicator.impl.protocol.jabber.extensions.jingle.Reason;
 import org.jivesoftware.smack.packet.IQ;
 
 import unnamed.EventSink;
-import unnamed.Log2;
+import unnamed.LogFacade;
 import unnamed.TangleSession;
 import unnamed.TangleSignalingSender;
 import unnamed.TaskCallback;
@@ -52,7 +52,7 @@ public final class VoipTangleSession implements TangleSession {
 
     @Override
     public final void onTangleIqFrom(final TangleIQ tangleIQ, final TangleIQReceiver.TangleIQOrigin tangleIQOrigin) {
-        Log2.info("VoipTangleSession", "handleSessionInitiate [" + tangleIQ.toString() + "] from " + tangleIQOrigin.toString());
+        LogFacade.info("VoipTangleSession", "handleSessionInitiate [" + tangleIQ.toString() + "] from " + tangleIQOrigin.toString());
         this.remoteJid = tangleIQ.getFrom();
         // Only MSISDN senders are accepted. Any other sender gets a terminate with reason
         // UNAVAILABLE that echoes the IQ's sid and correlationId.
@@ -68,12 +68,12 @@ public final class VoipTangleSession implements TangleSession {
 
                 @Override
                 public final void onTimeout() {
-                    Log2.warn("VoipTangleSession", "Send ACK for handleSessionInitiate not executed! IQ *not* posted to upper layer.");
+                    LogFacade.warn("VoipTangleSession", "Send ACK for handleSessionInitiate not executed! IQ *not* posted to upper layer.");
                 }
 
                 @Override
                 public final void onFailure() {
-                    Log2.error("VoipTangleSession", "Error sending the session-initiate ack!");
+                    LogFacade.error("VoipTangleSession", "Error sending the session-initiate ack!");
                 }
             });
             return;
@@ -169,12 +169,12 @@ public final class VoipTangleSession implements TangleSession {
     }
 
     final void postIq(TangleIQ tangleIQ, TangleIQReceiver.TangleIQOrigin tangleIQOrigin) {
-        Log2.info("VoipTangleSession", "postIq[" + tangleIQ.toString() + "] that came through " + tangleIQOrigin.toString());
+        LogFacade.info("VoipTangleSession", "postIq[" + tangleIQ.toString() + "] that came through " + tangleIQOrigin.toString());
         this.eventBus.postStatus(new TangleEvent(tangleIQ, tangleIQOrigin));
     }
 
     private void postAck(JingleAction jingleAction, IQ iq) {
-        Log2.info("VoipTangleSession", "postAck[" + iq.toString() + "] for Jingle action " + jingleAction.toString());
+        LogFacade.info("VoipTangleSession", "postAck[" + iq.toString() + "] for Jingle action " + jingleAction.toString());
         this.eventBus.postStatus(new TangleAckEvent(jingleAction, iq.getFrom()));
     }
 }

@@ -18,7 +18,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import unnamed.LoginElement;
 import org.jivesoftware.smack.packet.StreamOpen;
-import unnamed.Log2;
+import unnamed.LogFacade;
 import org.jxmpp.util.XmppStringUtils;
 
 public class FastLoginXMPPTCPConnection extends TestableXMPPTCPConnection {
@@ -120,7 +120,7 @@ public class FastLoginXMPPTCPConnection extends TestableXMPPTCPConnection {
         try {
             openFastLoginStream();
         } catch (SmackException.NotConnectedException e) {
-            Log2.i(LOGTAG, "Connection was just connected");
+            LogFacade.i(LOGTAG, "Connection was just connected");
         }
         super.callConnectionConnectedListener();
     }

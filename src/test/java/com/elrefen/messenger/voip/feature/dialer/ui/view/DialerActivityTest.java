@@ -57,7 +57,7 @@ import unnamed.ChatSession;
 import unnamed.ContactsCache;
 import unnamed.ContactsPermissions;
 import unnamed.Credentials;
-import unnamed.Log2;
+import unnamed.LogFacade;
 import unnamed.Logger;
 import unnamed.NoOpLogger;
 import unnamed.TangleIqProvider;
@@ -169,7 +169,7 @@ public class DialerActivityTest {
 
         // With no chat connection here, the app's log tells what the call's signalling hands to the XMPP stack.
         StringBuffer sent = new StringBuffer();
-        Log2.setLogger((Logger) Proxy.newProxyInstance(Logger.class.getClassLoader(), new Class<?>[] {Logger.class},
+        LogFacade.setLogger((Logger) Proxy.newProxyInstance(Logger.class.getClassLoader(), new Class<?>[] {Logger.class},
                 (proxy, method, args) -> {
                     if (args != null && "XmppTangleIQSender".equals(args[0])) {
                         sent.append(args[1]);
@@ -184,7 +184,7 @@ public class DialerActivityTest {
                 Thread.sleep(20);
             }
         } finally {
-            Log2.setLogger(new NoOpLogger());
+            LogFacade.setLogger(new NoOpLogger());
         }
         assertEquals("5#", ((EditText) activity.findViewById(R.id.et_call_tones)).getText().toString());
         // The call's counterpart, state and time, as the call bar's presenter hands them once the participant is looked up.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Static facade that forwards every call to a single replaceable Logger.
  */
-public final class Log2 {
+public final class LogFacade {
 	
 	/**
 	 * Starts as NoOpLogger, so anything logged before setLogger is called is dropped.
