@@ -23,7 +23,7 @@ public final class AudioModule {
     }
 
     /** The recorder's main thread executor, as MainThreadExecutorProvider2 asks for it. */
-    static MainThreadExecutor2 provideMainThreadExecutorImpl() {
+    static MainThreadHandler provideMainThreadExecutorImpl() {
         return new MainThreadExecutorImpl();
     }
 }

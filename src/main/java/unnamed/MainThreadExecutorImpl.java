@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadExecutorImpl implements MainThreadExecutor2 {
+public final class MainThreadExecutorImpl implements MainThreadHandler {
     /**
      * Main looper handler: runnables run on the main thread whichever thread posts them.
      */

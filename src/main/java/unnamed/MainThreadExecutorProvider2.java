@@ -3,9 +3,9 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MainThreadExecutorProvider2 implements Factory<MainThreadExecutor2> {
+public final class MainThreadExecutorProvider2 implements Factory<MainThreadHandler> {
   @Override
-  public MainThreadExecutor2 get() {
+  public MainThreadHandler get() {
     return provideMainThreadExecutor();
   }
 
@@ -13,7 +13,7 @@ public final class MainThreadExecutorProvider2 implements Factory<MainThreadExec
    * Static so callers can obtain the executor without a factory instance; a null module result
    * throws.
    */
-  public static MainThreadExecutor2 provideMainThreadExecutor() {
+  public static MainThreadHandler provideMainThreadExecutor() {
     return Preconditions.checkNotNull(
             AudioModule.provideMainThreadExecutorImpl(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -54,7 +54,7 @@ public final class PttRecorder extends ElrefenRecorderWithStopDelay implements A
 
     public PttRecorder(AudioRecordMonitor recordMonitor,
                        AacEncoder encoder,
-                       MainThreadExecutor2 handler,
+                       MainThreadHandler handler,
                        RecordingFileUtils fileUtils,
                        AudioRecordFactory recordFactory,
                        ShortWriter shortWriter,

@@ -11,7 +11,7 @@ public final class PttRecorderModule {
     }
 
     public static PttRecorder providePttRecorder(AudioRecordMonitor recordMonitor, AacEncoder encoder,
-                                                 MainThreadExecutor2 handler, RecordingFileUtils fileUtils,
+                                                 MainThreadHandler handler, RecordingFileUtils fileUtils,
                                                  AudioRecordFactory audioRecordFactory, ShortWriter shortWriter,
                                                  AudioBufferFactory bufferFactory) {
         return new PttRecorder(recordMonitor, encoder, handler, fileUtils, audioRecordFactory, shortWriter,

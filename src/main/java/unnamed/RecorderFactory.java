@@ -20,7 +20,7 @@ public final class RecorderFactory implements Factory<PttRecorder> {
      * executor; get passes them in the order createRecorder declares.
      */
     private Provider<AacEncoder> recordOptionsProvider;
-    private Provider<MainThreadExecutor2> encoderOptionsProvider;
+    private Provider<MainThreadHandler> encoderOptionsProvider;
     private Provider<RecordingFileUtils> fileUtilsProvider;
     private Provider<AudioRecordFactory> recordFactoryProvider;
     private Provider<ShortWriter> writerProvider;
@@ -43,7 +43,7 @@ public final class RecorderFactory implements Factory<PttRecorder> {
     public static PttRecorder createRecorder(
             AudioRecordMonitor recordMonitor,
             AacEncoder encoder,
-            MainThreadExecutor2 handler,
+            MainThreadHandler handler,
             RecordingFileUtils fileUtils,
             AudioRecordFactory audioRecordFactory,
             ShortWriter shortWriter,

@@ -1,11 +1,11 @@
 package com.elrefen.trec.rec;
 
-import unnamed.MainThreadExecutor2;
+import unnamed.MainThreadHandler;
 
 public abstract class ElrefenRecorderWithStopDelay extends ElrefenRecorder {
-    protected final MainThreadExecutor2 handler;
+    protected final MainThreadHandler handler;
 
-    protected ElrefenRecorderWithStopDelay(MainThreadExecutor2 handler) {
+    protected ElrefenRecorderWithStopDelay(MainThreadHandler handler) {
         this.handler = handler;
     }
 

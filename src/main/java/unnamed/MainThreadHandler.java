@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MainThreadExecutor2 {
+public interface MainThreadHandler {
 
     void post(Runnable runnable);
 
