@@ -22,7 +22,7 @@ public final class AudioModule {
         return new AudioRecordMonitorImpl();
     }
 
-    /** The recorder's main thread executor, as MainThreadExecutorProvider2 asks for it. */
+    /** The recorder's main thread executor, as MainThreadHandlerProvider asks for it. */
     static MainThreadHandler provideMainThreadExecutorImpl() {
         return new MainThreadExecutorImpl();
     }

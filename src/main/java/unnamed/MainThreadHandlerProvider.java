@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class MainThreadExecutorProvider2 implements Factory<MainThreadHandler> {
+public final class MainThreadHandlerProvider implements Factory<MainThreadHandler> {
   @Override
   public MainThreadHandler get() {
     return provideMainThreadExecutor();
