@@ -18,7 +18,7 @@ import com.elrefen.xmpp.data.Jid
 class ChatNotificationsObserver(val bus: BusQueue,
                                 private val notificationComponents: NotificationSubject,
                                 private val notificationFactories: NotificationBuilderHolder,
-                                private val notifier: NotificationPoster2,
+                                private val notifier: ChatNotificationPoster,
                                 private val settings: NotificationFlags,
                                 private val conversationStore: Provider<ConversationReadScheduler>,
                                 private val participantNotificationParser: ChatMessageResolver,

@@ -6,7 +6,7 @@ import com.elrefen.chat.conversation.ConversationId;
 public final class ConversationReadJob2 extends Job implements ConversationReadScheduler
 {
     private final JobExecutor executor;
-    private final NotificationPoster2 manager;
+    private final ChatNotificationPoster manager;
     private final ChatConversationRepository conversationStore;
     /**
      * scheduleRead overwrites this field, so run() works on whichever id was set last.
@@ -14,7 +14,7 @@ public final class ConversationReadJob2 extends Job implements ConversationReadS
     private ConversationId conversationId;
 
     public ConversationReadJob2(JobExecutor executor,
-                                NotificationPoster2 manager,
+                                ChatNotificationPoster manager,
                                 ChatConversationRepository conversationStore)
     {
         this.executor = executor;

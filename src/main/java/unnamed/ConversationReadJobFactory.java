@@ -10,11 +10,11 @@ import javax.inject.Provider;
 public final class ConversationReadJobFactory implements Factory<ConversationReadJob2>
 {
     private final Provider<JobExecutor> executorProvider;
-    private final Provider<NotificationPoster2> managerProvider;
+    private final Provider<ChatNotificationPoster> managerProvider;
     private final Provider<ChatConversationRepository> conversationStoreProvider;
 
     private ConversationReadJobFactory(Provider<JobExecutor> executorProvider,
-                                       Provider<NotificationPoster2> managerProvider,
+                                       Provider<ChatNotificationPoster> managerProvider,
                                        Provider<ChatConversationRepository> conversationStoreProvider)
     {
         this.executorProvider = executorProvider;
@@ -23,7 +23,7 @@ public final class ConversationReadJobFactory implements Factory<ConversationRea
     }
 
     public static ConversationReadJobFactory create(Provider<JobExecutor> executorProvider,
-                                                    Provider<NotificationPoster2> managerProvider,
+                                                    Provider<ChatNotificationPoster> managerProvider,
                                                     Provider<ChatConversationRepository> conversationStoreProvider)
     {
         return new ConversationReadJobFactory(executorProvider,

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class NotificationDependencies {
     public final NotificationComponents notificationComponents;
-    public final NotificationPoster2 notificationManager;
+    public final ChatNotificationPoster notificationManager;
     public final InteractiveNotificationStatsClient statsTracker;
 
-    public NotificationDependencies(NotificationComponents notificationComponents, NotificationPoster2 notificationManager, InteractiveNotificationStatsClient statsTracker) {
+    public NotificationDependencies(NotificationComponents notificationComponents, ChatNotificationPoster notificationManager, InteractiveNotificationStatsClient statsTracker) {
         this.notificationComponents = notificationComponents;
         this.notificationManager = notificationManager;
         this.statsTracker = statsTracker;

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class NotificationDismissJob extends BaseDeferredTask implements NotificationDismisser
 {
-    private final NotificationPoster2 manager;
+    private final ChatNotificationPoster manager;
     private final int notificationId;
 
     public NotificationDismissJob(JobExecutor executor,
                                   DeferredFactory deferredFactory,
-                                  NotificationPoster2 manager,
+                                  ChatNotificationPoster manager,
                                   int notificationId)
     {
         super(executor, deferredFactory);

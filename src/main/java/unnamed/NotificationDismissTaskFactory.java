@@ -4,11 +4,11 @@ public final class NotificationDismissTaskFactory
 {
     private final JobExecutor executor;
     private final DeferredFactory deferredFactory;
-    private final NotificationPoster2 manager;
+    private final ChatNotificationPoster manager;
 
     public NotificationDismissTaskFactory(JobExecutor executor,
                                           DeferredFactory deferredFactory,
-                                          NotificationPoster2 manager)
+                                          ChatNotificationPoster manager)
     {
         this.executor = executor;
         this.deferredFactory = deferredFactory;

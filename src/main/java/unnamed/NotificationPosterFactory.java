@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Each get() wraps the current NotificationPoster in a new NotificationPoster2.
+ * Each get() wraps the current NotificationPoster in a new ChatNotificationPoster.
  */
-public final class NotificationPosterFactory implements Factory<NotificationPoster2>
+public final class NotificationPosterFactory implements Factory<ChatNotificationPoster>
 {
     private final Provider<NotificationPoster> managerProvider;
 
@@ -21,8 +21,8 @@ public final class NotificationPosterFactory implements Factory<NotificationPost
     }
 
     @Override
-    public final NotificationPoster2 get()
+    public final ChatNotificationPoster get()
     {
-        return new NotificationPoster2(managerProvider.get());
+        return new ChatNotificationPoster(managerProvider.get());
     }
 }

@@ -12,7 +12,7 @@ public final class NotificationPresenterFactory implements Factory<ChatNotificat
     private final Provider<BusQueue> settingsProvider;
     private final Provider<NotificationSubject> storeProvider;
     private final Provider<NotificationBuilderHolder> builderHolderProvider;
-    private final Provider<NotificationPoster2> posterProvider;
+    private final Provider<ChatNotificationPoster> posterProvider;
     private final Provider<NotificationFlags> flagsProvider;
     private final Provider<ConversationReadScheduler> readListenerProvider;
     private final Provider<ChatMessageResolver> presenterProvider;
@@ -22,7 +22,7 @@ public final class NotificationPresenterFactory implements Factory<ChatNotificat
             Provider<BusQueue> settingsProvider,
             Provider<NotificationSubject> storeProvider,
             Provider<NotificationBuilderHolder> builderHolderProvider,
-            Provider<NotificationPoster2> posterProvider,
+            Provider<ChatNotificationPoster> posterProvider,
             Provider<NotificationFlags> flagsProvider,
             Provider<ConversationReadScheduler> readListenerProvider,
             Provider<ChatMessageResolver> presenterProvider,
@@ -42,7 +42,7 @@ public final class NotificationPresenterFactory implements Factory<ChatNotificat
             Provider<BusQueue> settingsProvider,
             Provider<NotificationSubject> storeProvider,
             Provider<NotificationBuilderHolder> builderHolderProvider,
-            Provider<NotificationPoster2> posterProvider,
+            Provider<ChatNotificationPoster> posterProvider,
             Provider<NotificationFlags> flagsProvider,
             Provider<ConversationReadScheduler> readListenerProvider,
             Provider<ChatMessageResolver> presenterProvider,

@@ -323,7 +323,7 @@ import unnamed.MoneyAmountToNumberMapper;
 import unnamed.NotificationDismissTaskFactory;
 import unnamed.NotificationFlags;
 import unnamed.NotificationPosterProvider;
-import unnamed.NotificationPoster2;
+import unnamed.ChatNotificationPoster;
 import unnamed.NotificationPosterFactory;
 import unnamed.PermissionDependencies;
 import unnamed.RequestBalanceDialogFragment;
@@ -763,7 +763,7 @@ public final class ChatScreens {
     public final Provider<ConversationsRepository> conversationsRepositoryProvider =
             DoubleCheck.provider(this::newConversationsRepository);
     final Provider<JobExecutor> jobExecutorProvider;
-    final Provider<NotificationPoster2> notificationPosterProvider;
+    final Provider<ChatNotificationPoster> notificationPosterProvider;
     /** The phone book's contacts, read from the contacts table of the app's database (ContactsCache). */
     public final Provider<ContactsCache> contactsCacheProvider = DoubleCheck.provider(this::newContactsCache);
     /** The phone book's numbers as the contacts' lookups ask for them (ContactsNetworkModule's PhoneNumberSource). */

@@ -5,11 +5,11 @@ import com.elrefen.interactivenotifications.model.Notification;
 /**
  * Forwards posting and cancelling to NotificationPoster. Chat callers cancel by conversation hash.
  */
-public final class NotificationPoster2
+public final class ChatNotificationPoster
 {
     final NotificationPoster manager;
 
-    public NotificationPoster2(NotificationPoster manager)
+    public ChatNotificationPoster(NotificationPoster manager)
     {
         this.manager = manager;
     }
