@@ -25,7 +25,7 @@ public class SystemNotificationPosterTest {
     @Test
     public void postsTheNotificationWithItsReplyActionAndCancelsItById() {
         Application app = RuntimeEnvironment.getApplication();
-        ChatNotificationPoster poster = NotificationPosterFactory.create(
+        ChatNotificationPoster poster = ChatNotificationPosterFactory.create(
                 NotificationPosterProvider.create(new NotificationModule(), () -> app)).get();
         PendingIntent open = PendingIntent.getActivity(app, 0, new Intent("open"), PendingIntent.FLAG_IMMUTABLE);
         NotificationAction reply = new NotificationAction(android.R.drawable.ic_menu_send, "Reply", open);

@@ -324,7 +324,7 @@ import unnamed.NotificationDismissTaskFactory;
 import unnamed.NotificationFlags;
 import unnamed.NotificationPosterProvider;
 import unnamed.ChatNotificationPoster;
-import unnamed.NotificationPosterFactory;
+import unnamed.ChatNotificationPosterFactory;
 import unnamed.PermissionDependencies;
 import unnamed.RequestBalanceDialogFragment;
 import unnamed.RequestBalanceNoAppViewModel;
@@ -800,7 +800,7 @@ public final class ChatScreens {
         diskCacheProvider = DoubleCheck.provider(() -> new DiskCacheProvider(app.contextProvider.get(),
                 app.jobDispatcherProvider.get(), new DeferredFactory()));
         jobExecutorProvider = DoubleCheck.provider(() -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()));
-        notificationPosterProvider = DoubleCheck.provider(NotificationPosterFactory.create(
+        notificationPosterProvider = DoubleCheck.provider(ChatNotificationPosterFactory.create(
                 NotificationPosterProvider.create(null, app.contextProvider)));
         sessionTrackerProvider = components.sessionTrackerProvider;
     }

@@ -6,18 +6,18 @@ import javax.inject.Provider;
 /**
  * Each get() wraps the current NotificationPoster in a new ChatNotificationPoster.
  */
-public final class NotificationPosterFactory implements Factory<ChatNotificationPoster>
+public final class ChatNotificationPosterFactory implements Factory<ChatNotificationPoster>
 {
     private final Provider<NotificationPoster> managerProvider;
 
-    private NotificationPosterFactory(Provider<NotificationPoster> managerProvider)
+    private ChatNotificationPosterFactory(Provider<NotificationPoster> managerProvider)
     {
         this.managerProvider = managerProvider;
     }
 
-    public static NotificationPosterFactory create(Provider<NotificationPoster> managerProvider)
+    public static ChatNotificationPosterFactory create(Provider<NotificationPoster> managerProvider)
     {
-        return new NotificationPosterFactory(managerProvider);
+        return new ChatNotificationPosterFactory(managerProvider);
     }
 
     @Override
