@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * get() creates a new ParticipantIdResolver2 on every call. The hidden-number checker is read from
+ * get() creates a new ParticipantIdResolverImpl on every call. The hidden-number checker is read from
  * its provider at that moment.
  */
-public final class ParticipantIdResolverFactory implements Factory<ParticipantIdResolver2> {
+public final class ParticipantIdResolverFactory implements Factory<ParticipantIdResolverImpl> {
    private final Provider<HiddenNumberChecker> phoneNumberHelperProvider;
 
    private ParticipantIdResolverFactory(Provider<HiddenNumberChecker> phoneNumberHelperProvider) {
@@ -19,7 +19,7 @@ public final class ParticipantIdResolverFactory implements Factory<ParticipantId
    }
 
    @Override
-   public final ParticipantIdResolver2 get() {
-      return new ParticipantIdResolver2(this.phoneNumberHelperProvider.get());
+   public final ParticipantIdResolverImpl get() {
+      return new ParticipantIdResolverImpl(this.phoneNumberHelperProvider.get());
    }
 }

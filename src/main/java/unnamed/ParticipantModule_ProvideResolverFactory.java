@@ -5,19 +5,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds ParticipantIdResolver2 as the ParticipantIdResolver. Each get() delegates straight to the
+ * Binds ParticipantIdResolverImpl as the ParticipantIdResolver. Each get() delegates straight to the
  * provider.
  */
 public final class ParticipantModule_ProvideResolverFactory implements Factory<ParticipantIdResolver> {
    private final ParticipantModule module;
-   private final Provider<ParticipantIdResolver2> participantIdResolverProvider;
+   private final Provider<ParticipantIdResolverImpl> participantIdResolverProvider;
 
-   private ParticipantModule_ProvideResolverFactory(ParticipantModule module, Provider<ParticipantIdResolver2> participantIdResolverProvider) {
+   private ParticipantModule_ProvideResolverFactory(ParticipantModule module, Provider<ParticipantIdResolverImpl> participantIdResolverProvider) {
       this.module = module;
       this.participantIdResolverProvider = participantIdResolverProvider;
    }
 
-   public static ParticipantModule_ProvideResolverFactory create(ParticipantModule module, Provider<ParticipantIdResolver2> participantIdResolverProvider) {
+   public static ParticipantModule_ProvideResolverFactory create(ParticipantModule module, Provider<ParticipantIdResolverImpl> participantIdResolverProvider) {
       return new ParticipantModule_ProvideResolverFactory(module, participantIdResolverProvider);
    }
 

@@ -63,7 +63,7 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
 
    @Override
    public final Promise<Contact2, Exception, Void> findByAlphanumericId(String userId) {
-      // This goes through forPhoneNumber. With ParticipantIdResolver2, that builds an
+      // This goes through forPhoneNumber. With ParticipantIdResolverImpl, that builds an
       // ALPHANUMERIC-typed id holding the value in its phone-number slot.
       return this.resolveAsync(this.participantIdFactory.forPhoneNumber(userId));
    }

@@ -7,10 +7,10 @@ import com.elrefen.xmpp.data.Jid;
  * Turns raw identifiers into ParticipantId values. Every hidden number maps to the same hidden id,
  * so such numbers cannot be told apart after resolution.
  */
-public final class ParticipantIdResolver2 implements ParticipantIdResolver {
+public final class ParticipantIdResolverImpl implements ParticipantIdResolver {
    private final HiddenNumberChecker phoneNumberHelper;
 
-   public ParticipantIdResolver2(HiddenNumberChecker phoneNumberHelper) {
+   public ParticipantIdResolverImpl(HiddenNumberChecker phoneNumberHelper) {
       this.phoneNumberHelper = phoneNumberHelper;
    }
 
