@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import com.elrefen.contacts.network.ContactsApiClient;
 
 /**
- * Factory for PimSyncInteractor2. It holds providers and resolves them only in get().
+ * Factory for PimSyncUploadInteractor. It holds providers and resolves them only in get().
  */
-public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteractor2> {
+public final class PimSyncInteractorFactory2 implements Factory<PimSyncUploadInteractor> {
   private final Provider<ContactsApiClient> apiClientProvider;
 
   private final Provider<ContactKeyMapper> keyMapperProvider;
@@ -47,8 +47,8 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncInteracto
    * Each call builds a new interactor from fresh provider calls. Arguments follow the interactor's
    * constructor order, and the ContactsCache provider feeds its contactRepository field.
    */
-  @Override public PimSyncInteractor2 get() {
-    return new PimSyncInteractor2(
+  @Override public PimSyncUploadInteractor get() {
+    return new PimSyncUploadInteractor(
         apiClientProvider.get(),
         keyMapperProvider.get(),
         summaryMapperProvider.get(),

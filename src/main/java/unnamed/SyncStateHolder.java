@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handed to the PIM sync (PimSyncInteractor2) by its factory, which holds it and reads nothing
+ * Handed to the PIM sync (PimSyncUploadInteractor) by its factory, which holds it and reads nothing
  * from it.
  */
 public final class SyncStateHolder {

@@ -265,7 +265,7 @@ public final class ContactsScreens {
 
     /**
      * The contacts sync over the device's phone book (AndroidNativeContactsRepository) and the contacts
-     * store (the chat part's ContactsCache); the phone book's upload (PimSyncInteractor2) gets the server's
+     * store (the chat part's ContactsCache); the phone book's upload (PimSyncUploadInteractor) gets the server's
      * phone book; without contacts permissions (PimSyncInteractor) only the empty diff and the commit; a remote phone book's changes
      * come page by page (RemoteContactsSyncInteractor, its page tokens in ContactsApiGateway), and so do the contacts'
      * metadata (MetadataSyncInteractor: who of them uses the app, their avatars). A phone book the server holds other

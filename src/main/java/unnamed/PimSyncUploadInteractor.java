@@ -21,7 +21,7 @@ import java.util.List;
  * fetches the diff for the local contacts, uploads the changed ones in
  * batches and commits the sync.
  */
-public final class PimSyncInteractor2 implements PimSyncExecutor {
+public final class PimSyncUploadInteractor implements PimSyncExecutor {
   private final ContactKeyMapper diffDelegate;
   private final ContactSummaryMapper batchFilter;
   private final ContactsApiClient apiClient;
@@ -34,7 +34,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
   private int batchSize;
   private ContactsSyncResult syncParams;
 
-  PimSyncInteractor2(
+  PimSyncUploadInteractor(
       ContactsApiClient apiClient,
       ContactKeyMapper diffDelegate,
       ContactSummaryMapper batchFilter,
@@ -118,7 +118,7 @@ public final class PimSyncInteractor2 implements PimSyncExecutor {
 
     final Stream<ContactHash> output =
         Stream.of(Stream.of(contactRepository.getAllContacts())
-            .filter(PimSyncInteractor2::isPresentInRemote)
+            .filter(PimSyncUploadInteractor::isPresentInRemote)
             .filter(contact -> fitsWindow(localBatchSize, contact))
             .map(diffDelegate::toKey)
             .collect(Collectors.toList()));
