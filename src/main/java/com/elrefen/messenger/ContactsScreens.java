@@ -32,7 +32,7 @@ import unnamed.ContactPhoneBookMapperFactory;
 import unnamed.ContactSummaryMapperFactory;
 import unnamed.DeviceInfoProviderFactory;
 import unnamed.PimSyncInteractorFactory;
-import unnamed.PimSyncInteractorFactory2;
+import unnamed.PimSyncUploadInteractorFactory;
 import unnamed.SyncStateHolderFactory;
 import unnamed.AccountsSourceProvider;
 import unnamed.ActivityModule;
@@ -295,7 +295,7 @@ public final class ContactsScreens {
                 SyncStartInteractorFactory.create(syncWriterProvider, () -> phoneBookReplaced).get(),
                 LocalSyncInteractorFactory.create(() -> contacts.storage.searchDao, () -> deviceContacts, () -> contacts,
                         () -> signatures, () -> contactMapper, () -> monitor, () -> stats, app.jobDispatcherProvider::get).get(),
-                new ContactsRepository(permissions, PimSyncInteractorFactory2.create(() -> new ContactsApiClient(app.neoProvider.get()),
+                new ContactsRepository(permissions, PimSyncUploadInteractorFactory.create(() -> new ContactsApiClient(app.neoProvider.get()),
                         ContactKeyMapper::new, ContactSummaryMapperFactory.getInstance()::get, () -> contacts, this::deviceInfo,
                         SyncStateHolderFactory.getInstance()::get, () -> phoneBooks, ContactPhoneBookMapperFactory.create()::get).get(),
                         PimSyncInteractorFactory.create(() -> new ContactsApiClient(app.neoProvider.get()), this::deviceInfo,

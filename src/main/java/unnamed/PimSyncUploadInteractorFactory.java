@@ -7,7 +7,7 @@ import com.elrefen.contacts.network.ContactsApiClient;
 /**
  * Factory for PimSyncUploadInteractor. It holds providers and resolves them only in get().
  */
-public final class PimSyncInteractorFactory2 implements Factory<PimSyncUploadInteractor> {
+public final class PimSyncUploadInteractorFactory implements Factory<PimSyncUploadInteractor> {
   private final Provider<ContactsApiClient> apiClientProvider;
 
   private final Provider<ContactKeyMapper> keyMapperProvider;
@@ -24,7 +24,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncUploadInt
 
   private final Provider<ContactPhoneBookMapper> phoneBookMapperProvider;
 
-  private PimSyncInteractorFactory2(
+  private PimSyncUploadInteractorFactory(
       Provider<ContactsApiClient> apiClientProvider,
       Provider<ContactKeyMapper> keyMapperProvider,
       Provider<ContactSummaryMapper> summaryMapperProvider,
@@ -62,7 +62,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncUploadInt
   /**
    * The constructor is private, so this static method is the only way to build the factory.
    */
-  public static PimSyncInteractorFactory2 create(
+  public static PimSyncUploadInteractorFactory create(
       Provider<ContactsApiClient> apiClientProvider,
       Provider<ContactKeyMapper> keyMapperProvider,
       Provider<ContactSummaryMapper> summaryMapperProvider,
@@ -71,7 +71,7 @@ public final class PimSyncInteractorFactory2 implements Factory<PimSyncUploadInt
       Provider<SyncStateHolder> syncStateHolderProvider,
       Provider<PhoneBookRepository> syncResultHandlerProvider,
       Provider<ContactPhoneBookMapper> phoneBookMapperProvider) {
-    return new PimSyncInteractorFactory2(
+    return new PimSyncUploadInteractorFactory(
         apiClientProvider,
         keyMapperProvider,
         summaryMapperProvider,
