@@ -8,11 +8,11 @@ import java.util.Random;
 /**
  * Each get() wraps the Random the provider supplies at that call.
  */
-public final class RandomFactory2 implements Factory<RandomIdGenerator> {
+public final class RandomIdGeneratorFactory implements Factory<RandomIdGenerator> {
 
   private final Provider<Random> randomProvider;
 
-  public RandomFactory2(Provider<Random> randomProvider) {
+  public RandomIdGeneratorFactory(Provider<Random> randomProvider) {
     this.randomProvider = randomProvider;
   }
 
