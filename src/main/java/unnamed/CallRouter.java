@@ -26,7 +26,7 @@ public final class CallRouter {
 	private final CallDialogLauncher actionCommandFactory;
 	private final VoIpStatisticsClient analytics;
 	private final Provider<CallIdleWaiter> connectivityProvider;
-	private final SessionReadyChecker2 permissionChecker;
+	private final SessionReadiness permissionChecker;
 	private final SessionErrorAction noOpCommand;
 	private final FeedbackProvider feedbackProvider;
 	private final CallSessionTracker callableChecker;
@@ -36,7 +36,7 @@ public final class CallRouter {
 			CallDialogLauncher actionCommandFactory,
 			VoIpStatisticsClient analytics,
 			Provider<CallIdleWaiter> connectivityProvider,
-			SessionReadyChecker2 permissionChecker,
+			SessionReadiness permissionChecker,
 			SessionErrorAction noOpCommand, FeedbackProvider feedbackProvider, CallSessionTracker callableChecker) {
 		this.voipFeatures = voipFeatures;
 		this.callStateMonitor = callStateMonitor;

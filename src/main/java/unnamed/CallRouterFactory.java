@@ -18,7 +18,7 @@ public final class CallRouterFactory implements Factory<CallRouter> {
 	private final Provider<CallDialogLauncher> actionCommandFactoryProvider;
 	private final Provider<VoIpStatisticsClient> analyticsProvider;
 	private final Provider<CallIdleWaiter> connectivityProviderSource;
-	private final Provider<SessionReadyChecker2> permissionCheckerProvider;
+	private final Provider<SessionReadiness> permissionCheckerProvider;
 	private final Provider<SessionErrorAction> noOpCommandProvider;
 	private final Provider<FeedbackProvider> feedbackProviderSource;
 	private final Provider<CallSessionTracker> callableCheckerProvider;
@@ -30,7 +30,7 @@ public final class CallRouterFactory implements Factory<CallRouter> {
 			Provider<CallLauncher> nativeCallCheckerProvider,
 			Provider<Observers> callContextProvider, Provider<CallDialogLauncher> actionCommandFactoryProvider, 
 			Provider<VoIpStatisticsClient> analyticsProvider,
-			Provider<CallIdleWaiter> connectivityProviderSource, Provider<SessionReadyChecker2> permissionCheckerProvider, Provider<SessionErrorAction> noOpCommandProvider, Provider<FeedbackProvider> feedbackProviderSource,
+			Provider<CallIdleWaiter> connectivityProviderSource, Provider<SessionReadiness> permissionCheckerProvider, Provider<SessionErrorAction> noOpCommandProvider, Provider<FeedbackProvider> feedbackProviderSource,
 			Provider<CallSessionTracker> callableCheckerProvider) {
 		this.callSettingsProvider = callSettingsProvider;
 		this.callStateMonitorProvider = callStateMonitorProvider;
@@ -52,7 +52,7 @@ public final class CallRouterFactory implements Factory<CallRouter> {
 			Provider<CallLauncher> nativeCallCheckerProvider,
 			Provider<Observers> callContextProvider, Provider<CallDialogLauncher> actionCommandFactoryProvider, 
 			Provider<VoIpStatisticsClient> analyticsProvider,
-			Provider<CallIdleWaiter> connectivityProviderSource, Provider<SessionReadyChecker2> permissionCheckerProvider, Provider<SessionErrorAction> noOpCommandProvider, Provider<FeedbackProvider> feedbackProviderSource,
+			Provider<CallIdleWaiter> connectivityProviderSource, Provider<SessionReadiness> permissionCheckerProvider, Provider<SessionErrorAction> noOpCommandProvider, Provider<FeedbackProvider> feedbackProviderSource,
 			Provider<CallSessionTracker> callableCheckerProvider) {
 		return new CallRouterFactory(callSettingsProvider, callStateMonitorProvider, nativeCallCheckerProvider, callContextProvider,
 				actionCommandFactoryProvider, analyticsProvider, connectivityProviderSource, permissionCheckerProvider,

@@ -7,7 +7,7 @@ import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
  * Ready means the stored settings report valid. A rejected state lookup is turned into ready
  * instead.
  */
-public final class SessionReadyChecker implements SessionReadyChecker2 {
+public final class SessionReadyChecker implements SessionReadiness {
     private final DeferredFactory deferredFactory;
     private final SessionStateProvider stateProvider;
 

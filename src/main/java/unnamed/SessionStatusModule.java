@@ -5,10 +5,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the SessionReadyChecker under the SessionReadyChecker2 interface. A null from the
+ * Supplies the SessionReadyChecker under the SessionReadiness interface. A null from the
  * provider is rejected rather than passed on.
  */
-public final class SessionStatusModule implements Factory<SessionReadyChecker2> {
+public final class SessionStatusModule implements Factory<SessionReadiness> {
     private final SessionModule module;
     private final Provider<SessionReadyChecker> readyCheckerProvider;
 
@@ -22,8 +22,8 @@ public final class SessionStatusModule implements Factory<SessionReadyChecker2> 
     }
 
     @Override
-    public final SessionReadyChecker2 get() {
-        // SessionReadyChecker implements SessionReadyChecker2, so this cast always holds.
-        return (SessionReadyChecker2) Preconditions.checkNotNull(this.readyCheckerProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    public final SessionReadiness get() {
+        // SessionReadyChecker implements SessionReadiness, so this cast always holds.
+        return (SessionReadiness) Preconditions.checkNotNull(this.readyCheckerProvider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 
-public interface SessionReadyChecker2 {
+public interface SessionReadiness {
     /**
      * Resolves with whether the session is ready. The Void slots carry no failure or progress
      * data.
