@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Instances come only from create. Each get builds a new TaskRunner2 with the target the provider
+ * Instances come only from create. Each get builds a new ContactsLoginTask with the target the provider
  * returns at that time.
  */
-public final class TaskRunnerFactory implements Factory<TaskRunner2> {
+public final class TaskRunnerFactory implements Factory<ContactsLoginTask> {
   private final Provider<ContactsEventListener> targetSource;
 
   private TaskRunnerFactory(Provider<ContactsEventListener> targetSource) {
@@ -18,7 +18,7 @@ public final class TaskRunnerFactory implements Factory<TaskRunner2> {
     return new TaskRunnerFactory(targetSource);
   }
 
-  @Override public final TaskRunner2 get() {
-    return new TaskRunner2(this.targetSource.get());
+  @Override public final ContactsLoginTask get() {
+    return new ContactsLoginTask(this.targetSource.get());
   }
 }

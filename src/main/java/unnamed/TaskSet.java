@@ -13,7 +13,7 @@ public final class TaskSet {
 
   public final UserProfileDataTask profileDataTask;
 
-  public final TaskRunner2 settingsTask;
+  public final ContactsLoginTask settingsTask;
 
   public final UpdateAccountWidgetsTask analyticsTask;
 
@@ -24,7 +24,7 @@ public final class TaskSet {
    */
   public TaskSet(CallbackTask callbackTask, SessionRenewTask sessionRenewTask,
       SessionConfigUpdater sessionTask, UserProfileDataTask profileDataTask,
-      TaskRunner2 settingsTask, UpdateAccountWidgetsTask analyticsTask,
+      ContactsLoginTask settingsTask, UpdateAccountWidgetsTask analyticsTask,
       UserActivityTask reportTask) {
     this.callbackTask = callbackTask;
     this.sessionRenewTask = sessionRenewTask;

@@ -16,7 +16,7 @@ public final class TaskSetFactory implements Factory<TaskSet> {
 
   private final Provider<UserProfileDataTask> profileDataTaskProvider;
 
-  private final Provider<TaskRunner2> settingsTaskProvider;
+  private final Provider<ContactsLoginTask> settingsTaskProvider;
 
   private final Provider<UpdateAccountWidgetsTask> analyticsTaskProvider;
 
@@ -26,7 +26,7 @@ public final class TaskSetFactory implements Factory<TaskSet> {
       Provider<SessionRenewTask> sessionRenewTaskProvider,
       Provider<SessionConfigUpdater> sessionTaskProvider,
       Provider<UserProfileDataTask> profileDataTaskProvider,
-      Provider<TaskRunner2> settingsTaskProvider,
+      Provider<ContactsLoginTask> settingsTaskProvider,
       Provider<UpdateAccountWidgetsTask> analyticsTaskProvider,
       Provider<UserActivityTask> reportTaskProvider) {
     this.callbackTaskProvider = callbackTaskProvider;
@@ -45,7 +45,7 @@ public final class TaskSetFactory implements Factory<TaskSet> {
       Provider<SessionRenewTask> sessionRenewTaskProvider,
       Provider<SessionConfigUpdater> sessionTaskProvider,
       Provider<UserProfileDataTask> profileDataTaskProvider,
-      Provider<TaskRunner2> settingsTaskProvider,
+      Provider<ContactsLoginTask> settingsTaskProvider,
       Provider<UpdateAccountWidgetsTask> analyticsTaskProvider,
       Provider<UserActivityTask> reportTaskProvider) {
     return new TaskSetFactory(callbackTaskProvider, sessionRenewTaskProvider, sessionTaskProvider, profileDataTaskProvider, settingsTaskProvider, analyticsTaskProvider, reportTaskProvider);

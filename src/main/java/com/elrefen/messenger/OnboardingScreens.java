@@ -70,7 +70,7 @@ import unnamed.CommsHubConfigRepository;
 import unnamed.CallOnboardingRepository;
 import unnamed.UserActivityTask;
 import unnamed.TaskSetFactory;
-import unnamed.TaskRunner2;
+import unnamed.ContactsLoginTask;
 import unnamed.SystemStatisticsScheduler;
 import unnamed.StatisticsUserPropertiesUpdater;
 import unnamed.SetInitialSectionIfNeededAction;
@@ -943,7 +943,7 @@ public final class OnboardingScreens {
                 TaskSetFactory.create(() -> new CallbackTask(components.sessionFunnelProvider.get(),
                                 components.contactsScreens.get().setUpSyncServices()),
                         sessionRenew, this::sessionConfigUpdater, profileData,
-                        () -> new TaskRunner2(components.contactsScreens.get().contactsEventListenerProvider.get()),
+                        () -> new ContactsLoginTask(components.contactsScreens.get().contactsEventListenerProvider.get()),
                         widgets, () -> new UserActivityTask(new SendUserEvent(userEvents))),
                 ReportTaskSetFactory.create(profileData, () -> new AnalyticsSessionScheduler(systemStatisticsProvider.get(),
                                 new AlarmScheduler((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)),

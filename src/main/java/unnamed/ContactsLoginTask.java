@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A login task: tells the contacts listener of the login (onLogin) and may run in the background.
  */
-public final class TaskRunner2 implements LoginTask {
+public final class ContactsLoginTask implements LoginTask {
   private final ContactsEventListener target;
 
-  public TaskRunner2(ContactsEventListener target) {
+  public ContactsLoginTask(ContactsEventListener target) {
     this.target = target;
   }
 
