@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * Instances come only from create. Each get builds a new ContactsLoginTask with the target the provider
  * returns at that time.
  */
-public final class TaskRunnerFactory implements Factory<ContactsLoginTask> {
+public final class ContactsLoginTaskFactory implements Factory<ContactsLoginTask> {
   private final Provider<ContactsEventListener> targetSource;
 
-  private TaskRunnerFactory(Provider<ContactsEventListener> targetSource) {
+  private ContactsLoginTaskFactory(Provider<ContactsEventListener> targetSource) {
     this.targetSource = targetSource;
   }
 
-  public static TaskRunnerFactory create(Provider<ContactsEventListener> targetSource) {
-    return new TaskRunnerFactory(targetSource);
+  public static ContactsLoginTaskFactory create(Provider<ContactsEventListener> targetSource) {
+    return new ContactsLoginTaskFactory(targetSource);
   }
 
   @Override public final ContactsLoginTask get() {
