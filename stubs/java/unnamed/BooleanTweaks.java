@@ -11,7 +11,7 @@ public final class BooleanTweaks {
 
     /** A switch that shows the key's stored value (defaultValue while unset) and stores each change. */
     public static ValueItem create(SharedPreferences preferences, String key, String title, Boolean defaultValue) {
-        return new ValueItem(title, new ValueProvider2<Boolean>() {
+        return new ValueItem(title, new ValueProvider<Boolean>() {
             @Override
             public void setValue(Boolean value) {
                 preferences.edit().putBoolean(key, value).apply();

@@ -5,9 +5,9 @@ package unnamed;
 /** A switch entry: a label and the value it turns on and off. */
 public final class ValueItem {
     public final String title;
-    public final ValueProvider2<Boolean> provider;
+    public final ValueProvider<Boolean> provider;
 
-    public ValueItem(String title, ValueProvider2<Boolean> provider) {
+    public ValueItem(String title, ValueProvider<Boolean> provider) {
         this.title = title;
         this.provider = provider;
     }

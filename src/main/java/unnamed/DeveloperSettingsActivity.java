@@ -193,7 +193,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
               (view, entry) -> onBoolActionTapped(tweak), isClickable(tweak)));
     } else if (tweak.getValue() instanceof FlagHolder) {
       page.addItem(TweakFactory.getInstance().create(new ValueItem(tweak.title,
-          new ValueProvider2<Boolean>() {
+          new ValueProvider<Boolean>() {
             @Override
             public void setValue(Boolean value) {
               // Writes the preference, but the state shown is read back from enabledQuery, not

@@ -3,7 +3,7 @@
 package unnamed;
 
 /** Reads and writes the value a switch entry shows. */
-public interface ValueProvider2<T> {
+public interface ValueProvider<T> {
     void setValue(T value);
 
     T getValue();
