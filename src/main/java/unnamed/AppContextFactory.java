@@ -35,7 +35,7 @@ public final class AppContextFactory {
         ChannelInfo2 channelInfo = new ChannelInfo2(modality);
         // The config is loaded again for every request, so a changed countryCode shows up on the
         // next call.
-        ApplicationInfo2 applicationInfo = new ApplicationInfo2(userInfo.loadConfig().countryCode);
+        RequestApplicationInfo applicationInfo = new RequestApplicationInfo(userInfo.loadConfig().countryCode);
         String timestamp = DayTimestamp.now().toString();
         DeviceInfo2 deviceInfo = new DeviceInfo2();
         // Tablet or phone is decided by the isTablet boolean resource, not by screen measurements

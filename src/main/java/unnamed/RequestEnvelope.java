@@ -18,9 +18,9 @@ public final class RequestEnvelope {
     private ChannelInfo2 channel;
 
     @SerializedName("application")
-    private ApplicationInfo2 application;
+    private RequestApplicationInfo application;
 
-    public RequestEnvelope(String timestamp, DeviceInfo2 device, ChannelInfo2 channel, ApplicationInfo2 application) {
+    public RequestEnvelope(String timestamp, DeviceInfo2 device, ChannelInfo2 channel, RequestApplicationInfo application) {
         this.timestamp = timestamp;
         this.device = device;
         this.channel = channel;

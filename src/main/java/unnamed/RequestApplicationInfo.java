@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class ApplicationInfo2 {
+public final class RequestApplicationInfo {
 
     /**
      * Filled from the loaded config's countryId on each request.
@@ -10,7 +10,7 @@ public final class ApplicationInfo2 {
     @SerializedName("countryId")
     private String countryId;
 
-    public ApplicationInfo2(String countryId){
+    public RequestApplicationInfo(String countryId){
         this.countryId = countryId;
     }
 
