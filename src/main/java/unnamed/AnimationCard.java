@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Subtype of Card2 with no getters. Within this class its fields are read only by equals, hashCode
+ * Subtype of AttachmentContent with no getters. Within this class its fields are read only by equals, hashCode
  * and toString.
  */
-public class AnimationCard extends Card2 {
+public class AnimationCard extends AttachmentContent {
 
     private @SerializedName("title") String title = null;
     private @SerializedName("subtitle") String subtitle = null;

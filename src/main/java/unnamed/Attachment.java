@@ -15,10 +15,10 @@ public class Attachment {
     @SerializedName("contentUrl") public String contentUrl = null;
 
     /**
-     * Declared as Card2, so comparing content uses the stored subtype's equals, which for the
+     * Declared as AttachmentContent, so comparing content uses the stored subtype's equals, which for the
      * cards here needs the same concrete class.
      */
-    @SerializedName("content") public Card2 content = null;
+    @SerializedName("content") public AttachmentContent content = null;
 
     @SerializedName("name") public String name = null;
 
@@ -32,7 +32,7 @@ public class Attachment {
         return this.contentUrl;
     }
 
-    public final Card2 getContent() {
+    public final AttachmentContent getContent() {
         return this.content;
     }
 

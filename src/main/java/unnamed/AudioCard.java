@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Same fields as AnimationCard plus aspect. The two are siblings under Card2, not parent and
+ * Same fields as AnimationCard plus aspect. The two are siblings under AttachmentContent, not parent and
  * child.
  */
-public class AudioCard extends Card2 {
+public class AudioCard extends AttachmentContent {
 
     private @SerializedName("aspect") String aspect = null;
     private @SerializedName("title") String title = null;

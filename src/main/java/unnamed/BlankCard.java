@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no fields or methods. Everything comes from Card2.
+ * Adds no fields or methods. Everything comes from AttachmentContent.
  */
-public class BlankCard extends Card2 {
+public class BlankCard extends AttachmentContent {
 }

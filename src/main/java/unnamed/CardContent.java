@@ -8,7 +8,7 @@ import java.util.List;
  * Card built from a body of elements, actions and a header image string. Fields are set only by
  * Gson, so any getter may return null.
  */
-public class CardContent extends Card2 {
+public class CardContent extends AttachmentContent {
 
     @SerializedName("body")
     private List<CardElement> body;

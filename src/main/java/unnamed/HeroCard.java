@@ -10,7 +10,7 @@ import java.util.List;
  * Only title and buttons have getters. subtitle, text, images and tap are read here only by
  * equals, hashCode and toString.
  */
-public class HeroCard extends Card2 {
+public class HeroCard extends AttachmentContent {
 
     @SerializedName("title") private String title = null;
 

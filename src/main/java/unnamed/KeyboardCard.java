@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds only a list of button actions, and null when the key is absent.
  */
-public class KeyboardCard extends Card2 {
+public class KeyboardCard extends AttachmentContent {
 
     @SerializedName("buttons") private List<CardAction2> buttons = null;
 

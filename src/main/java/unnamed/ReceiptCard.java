@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * No getters. Within this class its fields are read only by equals, hashCode and toString.
  */
-public class ReceiptCard extends Card2 {
+public class ReceiptCard extends AttachmentContent {
 
     @SerializedName("title") private String title = null;
 

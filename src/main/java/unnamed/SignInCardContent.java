@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The content of a bot sign-in card: a text and the buttons that start the sign-in.
  */
-public class SignInCardContent extends Card2 {
+public class SignInCardContent extends AttachmentContent {
     @SerializedName("text") public String text = null;
 
     @SerializedName("buttons") public List<CardAction2> buttons = null;

@@ -10,7 +10,7 @@ import java.util.List;
  * Gson-mapped thumbnail card. Every field stays null until the JSON supplies it, and equality
  * covers all six fields.
  */
-public class ThumbnailCard extends Card2 {
+public class ThumbnailCard extends AttachmentContent {
 
   @SerializedName("title")
   private String title = null;

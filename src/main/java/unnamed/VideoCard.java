@@ -10,7 +10,7 @@ import java.util.List;
  * Gson-mapped video card. The three flags are boxed Booleans, so an absent key stays null,
  * distinct from false.
  */
-public class VideoCard extends Card2 {
+public class VideoCard extends AttachmentContent {
 
   @SerializedName("aspect")
   private String aspect = null;

@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 
 import unnamed.AnimationCard;
 import unnamed.Attachment;
-import unnamed.Card2;
+import unnamed.AttachmentContent;
 import unnamed.AudioCard;
 import unnamed.HeroCard;
 import unnamed.BlankCard;
@@ -64,7 +64,7 @@ public class AttachmentDeserializer implements JsonDeserializer {
 
                 Class type;
 
-                // Unknown content types still deserialize, using the Card2 base class. An adaptive
+                // Unknown content types still deserialize, using the AttachmentContent base class. An adaptive
                 // card such as
                 // {"contentType":"application/vnd.microsoft.card.adaptive","content":{...}}
                 // becomes CardContent.
@@ -111,13 +111,13 @@ public class AttachmentDeserializer implements JsonDeserializer {
                         break;
 
                     default:
-                        type = Card2.class;
+                        type = AttachmentContent.class;
                         break;
                 }
 
-                // The cast requires every class chosen above to extend Card2. Adding a case with
+                // The cast requires every class chosen above to extend AttachmentContent. Adding a case with
                 // an unrelated class compiles but throws ClassCastException here.
-                Card2 content = (Card2) context.deserialize(contentObject, type);
+                AttachmentContent content = (AttachmentContent) context.deserialize(contentObject, type);
                 retVal.contentType = contentType;
                 retVal.content = content;
 

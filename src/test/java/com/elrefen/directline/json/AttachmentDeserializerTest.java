@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import org.junit.Test;
 import unnamed.Attachment;
-import unnamed.Card2;
+import unnamed.AttachmentContent;
 import unnamed.CardAction2;
 import unnamed.HeroCard;
 
@@ -35,7 +35,7 @@ public class AttachmentDeserializerTest {
     @Test
     public void unknownContentTypeIsAPlainCardAndNoContentKeepsTheType() {
         Attachment unknown = gson.fromJson("{\"contentType\":\"application/x-other\",\"content\":{}}", Attachment.class);
-        assertSame(Card2.class, unknown.content.getClass());
+        assertSame(AttachmentContent.class, unknown.content.getClass());
         Attachment image = gson.fromJson("{\"contentType\":\"image/png\",\"contentUrl\":\"https://example.org/a.png\"}", Attachment.class);
         assertEquals("image/png", image.contentType);
         assertEquals("https://example.org/a.png", image.contentUrl);
