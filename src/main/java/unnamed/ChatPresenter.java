@@ -38,7 +38,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	public ConversationId conversationId;
 	public final MuteController muteController;
 	public final SubjectController subjectController;
-	public final Provider<ConnectionStatus2> connectionStatusProvider;
+	public final Provider<ChatConnectionCheck> connectionStatusProvider;
 	private final ParticipantRepository participantRepository;
 	private final JobEventListener chatEventBus;
 	private final JobEventListener analyticsEventBus;
@@ -79,7 +79,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	public ConversationSelectionView selectionView;
 
 	public ChatPresenter(final ChatDependencies dependencies,
-				  final Provider<ConnectionStatus2> connectionStatusProvider,
+				  final Provider<ChatConnectionCheck> connectionStatusProvider,
 				  final MuteController muteController,
 				  final SubjectController subjectController,
 				  final PendingMessageStore draftStore,

@@ -5,7 +5,7 @@ import com.elrefen.chat.provider.ChatStateProvider;
 /**
  * Wraps one chat state provider; isConnected reads its pending-state flag on each call, uncached.
  */
-public final class ChatStateConnectionStatus implements ConnectionStatus2 {
+public final class ChatStateConnectionStatus implements ChatConnectionCheck {
 	private final ChatStateProvider chatStateProvider;
 
 	ChatStateConnectionStatus(ChatStateProvider chatStateProvider) {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ConnectionStatusProvider implements Factory<ConnectionStatus2> {
+public final class ConnectionStatusProvider implements Factory<ChatConnectionCheck> {
     private final ReceiverModule module;
     private final Provider<ChatStateConnectionStatus> provider;
 
@@ -21,7 +21,7 @@ public final class ConnectionStatusProvider implements Factory<ConnectionStatus2
      * Resolves the status provider on every call and passes the result through Preconditions.c with the
      * null-provides message. Whether callers share one status depends on that provider.
      */
-    public ConnectionStatus2 get() {
-        return (ConnectionStatus2) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+    public ChatConnectionCheck get() {
+        return (ChatConnectionCheck) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

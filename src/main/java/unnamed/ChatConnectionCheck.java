@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ChatStateConnectionStatus implements this, reading from a chat state provider on every call.
  */
-public interface ConnectionStatus2 {
+public interface ChatConnectionCheck {
 
 	boolean isConnected();
 }
