@@ -32,7 +32,7 @@ public final class AddContactCommandFactory {
         this.offlineHandler = offlineHandler;
     }
 
-    public final ChatCommandAction createForUser(Contact2 contact) {
+    public final ChatCommandAction createForUser(ConversationParticipant contact) {
         // No callback is passed, so nothing runs after the launch.
         return create(contact.getName(), contact.getPhones(), null);
     }

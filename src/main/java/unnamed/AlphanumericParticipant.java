@@ -12,7 +12,7 @@ import java.util.Collections;
  * Participant known only by an alphanumeric id: no phones, name, user id or contact id, and never
  * muted, blocked or verified.
  */
-public final class AlphanumericParticipant implements Contact2 {
+public final class AlphanumericParticipant implements ConversationParticipant {
   private final String id;
 
   public AlphanumericParticipant(String id) {
@@ -69,7 +69,7 @@ public final class AlphanumericParticipant implements Contact2 {
   }
 
   @Override public final Optional<ContactDetails> findPhone(String substring) {
-    return Contact2.DefaultImpls.findPhone(this, substring);
+    return ConversationParticipant.DefaultImpls.findPhone(this, substring);
   }
 
   @Override public final boolean isVerified() {

@@ -41,7 +41,7 @@ final class AvatarBitmapProvider {
         } else if (conversationId.isBroadcast()) {
             renderInfoBitmap = getConversationAvatar(conversationId);
         } else if (Optional.ofNullable(chatNotification.author).isPresent()) {
-            renderInfoBitmap = renderBitmap(AvatarInfoFactory.fromContact((Contact2) Optional.ofNullable(chatNotification.author).get()));
+            renderInfoBitmap = renderBitmap(AvatarInfoFactory.fromContact((ConversationParticipant) Optional.ofNullable(chatNotification.author).get()));
         } else {
             renderInfoBitmap = null;
         }
@@ -58,7 +58,7 @@ final class AvatarBitmapProvider {
             // Broadcasts reuse the conversation avatar as their background bitmap.
             loadBackground = getConversationAvatar(conversationId);
         } else {
-            // A contact carries no background (cover) URL in this tree's Contact2: no background.
+            // A contact carries no background (cover) URL in this tree's ConversationParticipant: no background.
             loadBackground = null;
         }
         return loadBackground;

@@ -37,7 +37,7 @@ public final class AvatarInfoFactory {
      *
      * @param contact The model
      */
-    public static AvatarViewModelBuilder fromContact(Contact2 contact) {
+    public static AvatarViewModelBuilder fromContact(ConversationParticipant contact) {
         // The placeholder is chosen first. The contact's avatar URL then becomes the resource,
         // which the placeholder-only builder leaves null.
         AvatarViewModel2.Builder builder = placeholderFor(contact);
@@ -45,7 +45,7 @@ public final class AvatarInfoFactory {
         return builder;
     }
 
-    private static AvatarViewModel2.Builder placeholderFor(Contact2 contact) {
+    private static AvatarViewModel2.Builder placeholderFor(ConversationParticipant contact) {
         AvatarPlaceholder placeholder;
 
         // Only an unknown contact with no name gets the anonymous placeholder. An unknown contact

@@ -61,11 +61,11 @@ public class BalanceTransferViewHolder extends BaseRenderer<BalanceTransferEvent
     this.contentText.setText(msg);
   }
 
-  private String rejectedByMeText(PaymentContent msg, Contact2 c) {
+  private String rejectedByMeText(PaymentContent msg, ConversationParticipant c) {
     return this.resources.getString(2131822122, this.getSenderName(msg));
   }
 
-  private String rejectedByOtherText(PaymentContent msg, Contact2 c) {
+  private String rejectedByOtherText(PaymentContent msg, ConversationParticipant c) {
     return this.resources.getString(2131822121, this.getSenderName(msg));
   }
 

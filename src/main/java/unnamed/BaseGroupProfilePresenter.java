@@ -51,7 +51,7 @@ public abstract class BaseGroupProfilePresenter implements GroupCreationSummaryV
      * Runs on success and on failure alike; clearing pendingRequest keeps onDestroy from
      * cancelling a promise that has already settled.
      */
-    private final AlwaysCallbacks.AlwaysListener<Set<Contact2>, Exception> loadParticipantsCallback = (state, resolved, rejected) -> {
+    private final AlwaysCallbacks.AlwaysListener<Set<ConversationParticipant>, Exception> loadParticipantsCallback = (state, resolved, rejected) -> {
         view.hideLoading();
         pendingRequest = null;
     };
@@ -100,7 +100,7 @@ public abstract class BaseGroupProfilePresenter implements GroupCreationSummaryV
     protected abstract void initialize();
 
     protected final void loadParticipants(Collection<String> participantIds,
-            DoneCallbacks.DoneListener<Set<Contact2>> loadedParticipants) {
+            DoneCallbacks.DoneListener<Set<ConversationParticipant>> loadedParticipants) {
         // Each call replaces pendingRequest, so onDestroy cancels only the most recent load.
         pendingRequest = participantsLoader.loadParticipants(participantIds)
                 .onAlways(loadParticipantsCallback)

@@ -10,7 +10,7 @@ import java.util.Collections;
  * A chat author that is a bot, known by its user id and, once the chat's metadata holds it, by its name and
  * avatar (the key and its address under the public photos). It has no phones and is not in the phone book.
  */
-public final class BotParticipant implements Contact2 {
+public final class BotParticipant implements ConversationParticipant {
     private final String userId;
     private final String name;
     private final String avatarKey;
@@ -75,7 +75,7 @@ public final class BotParticipant implements Contact2 {
 
     @Override
     public final Optional<ContactDetails> findPhone(String query) {
-        return Contact2.DefaultImpls.findPhone(this, query);
+        return ConversationParticipant.DefaultImpls.findPhone(this, query);
     }
 
     @Override

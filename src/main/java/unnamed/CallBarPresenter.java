@@ -88,14 +88,14 @@ public final class CallBarPresenter {
 	/**
 	 * Both ringing states set the text but keep the bar GONE.
 	 */
-	final void showOutgoingRinging(Contact2 data) {
+	final void showOutgoingRinging(ConversationParticipant data) {
 		view.setStatusText(context.getResources().getString(
 				R.string.OutgoingCallRinging2, data.getName()));				
 		view.refresh();
 		view.setVisibility(View.GONE);
 	}
 
-	final void showIncomingRinging(Contact2 data) {
+	final void showIncomingRinging(ConversationParticipant data) {
 		view.setStatusText(context.getResources().getString(
 				R.string.IncomingCallRinging, data.getName()));
 		view.refresh();
@@ -111,7 +111,7 @@ public final class CallBarPresenter {
         contactLookup.findByRecipient(data).onDone(new Observable3.Handler2(view) {
             @Override
             public final void onResult(Object obj) {
-                Contact2 participant = (Contact2) obj;
+                ConversationParticipant participant = (ConversationParticipant) obj;
                 switch (callState) {
                     case CALL_IN_PROGRESS:
 						view.setStatusText(context.getResources().getString(R.string.CallBarStatus2, participant.getName()));

@@ -47,7 +47,7 @@ public final class CallInfoFactory {
     /**
      * The counterpart of a number of a known contact, verified when the contact is.
      */
-    public final CallCounterpart createOutgoingCounterpart(String number, Contact2 contact) {
+    public final CallCounterpart createOutgoingCounterpart(String number, ConversationParticipant contact) {
         return createCounterpart(number, contact != null && contact.isVerified());
     }
 }

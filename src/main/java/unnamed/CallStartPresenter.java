@@ -42,7 +42,7 @@ public final class CallStartPresenter {
     }
   }
 
-  private void startCallWith(String number, Contact2 contact) {
+  private void startCallWith(String number, ConversationParticipant contact) {
     VoipCallDialogTask task = this.callStarter.createTaskWithOptions(
             this.activity,
             LastCallInfoData.OriginCall.DIALER,

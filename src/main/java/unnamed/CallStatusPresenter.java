@@ -124,7 +124,7 @@ public final class CallStatusPresenter implements ListenerRegistry2.Listener,
     view.showContactInfo();
   }
 
-  public void updateContactInfo(Contact2 contact) {
+  public void updateContactInfo(ConversationParticipant contact) {
     // An unknown contact that is not from the address book, with a known number, shows the
     // normalized number and the smaller avatar size. A PhoneBookContactList always shows its
     // display name.

@@ -126,7 +126,7 @@ private final CallInfo callInfo;
     /**
      * Yields null when the contact has no name.
      */
-    private static String extractName(Contact2 contact) {
+    private static String extractName(ConversationParticipant contact) {
         return contact.getName();
     }
 

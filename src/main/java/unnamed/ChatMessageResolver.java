@@ -28,10 +28,10 @@ public final class ChatMessageResolver {
      * Picks the lookup by author type. When authorId fails isNotEmpty, the promise is rejected
      * with IllegalArgumentException instead of the method throwing.
      */
-    public final Promise<Contact2, Exception, Void> resolveAuthor(MessageAuthor messageAuthor) {
+    public final Promise<ConversationParticipant, Exception, Void> resolveAuthor(MessageAuthor messageAuthor) {
         String authorId = messageAuthor.authorId;
         AuthorType type = messageAuthor.authorType;
-        DeferredObject<Contact2, Exception, Void> deferred;
+        DeferredObject<ConversationParticipant, Exception, Void> deferred;
         if (!StringUtils2.isNotEmpty(authorId)) {
             deferred = deferredFactory.createDeferred();
             deferred.reject(new IllegalArgumentException("Missing authorId!"));

@@ -12,7 +12,7 @@ public final class ChatNotification extends NotificationItem {
     public final Jid jid;
     public final ConversationId conversationId;
     public final NotificationChannel channel;
-    public Contact2 author;
+    public ConversationParticipant author;
     public MessageGroup messageGroup;
 
     /**
@@ -32,7 +32,7 @@ public final class ChatNotification extends NotificationItem {
      * Full form with explicit replaceability, author and messages. It uses the chat timeline icon.
      */
     public ChatNotification(Integer notificationId, ConversationId conversationId, Jid jid, String displayName,
-            boolean replaceable, NotificationChannel channel, Contact2 contact, MessageGroup messageGroup) {
+            boolean replaceable, NotificationChannel channel, ConversationParticipant contact, MessageGroup messageGroup) {
         super(notificationId, displayName, R.drawable.icon_ic_chat_timeline);
         this.replaceable = replaceable;
         this.jid = jid;

@@ -103,7 +103,7 @@ class ChatNotificationsObserver(val bus: BusQueue,
         val author = notification.author
 
         val authorId = author.authorId
-        val resolvedAuthor: Contact2
+        val resolvedAuthor: ConversationParticipant
         // Only an MSISDN author with a non-empty id gets a parsed phone number. Every other case
         // becomes a verified contact carrying the event's author name.
         if (author.authorType == AuthorType.MSISDN && StringUtils2.isNotEmpty(authorId)) {
@@ -120,14 +120,14 @@ class ChatNotificationsObserver(val bus: BusQueue,
 
     }
 
-    private fun showChatNotification(notification: ChatEvent.ChatMessageNotification, author: Contact2?) {
+    private fun showChatNotification(notification: ChatEvent.ChatMessageNotification, author: ConversationParticipant?) {
         showChatNotification(notification.jid, notification.authorName, notification, author, notification.soundEnabled)
     }
 
     private fun showChatNotification(chatNotificationJid: Jid,
                                      authorName: String?,
                                      chatMessageNotification: ChatEvent.ChatMessageNotification,
-                                     author: Contact2?,
+                                     author: ConversationParticipant?,
                                      pushSound: Boolean) {
         val authorNameProvider = notificationComponents.authorNameProvider
         val notificationJid = chatMessageNotification.jid

@@ -227,7 +227,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 						.findByJid(conversationRepresentation.getRemoteJid())
 						.done(new Observable3.Handler2(view) {
 							@Override public final void onResult(final Object result) {
-								final Contact2 loadedUser = (Contact2) result;
+								final ConversationParticipant loadedUser = (ConversationParticipant) result;
 								Logger.i("ChatActivity_Flow", "ChatPresenter getParticipantDataIfNeededForConversation - onDoneWithContext - loadedUser = " + loadedUser.getId());
 								createConversationModel(conversationRepresentation, loadedUser);
 								onConversationReady();
@@ -262,7 +262,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 	 * come from conversationModelFactory. Both controllers receive the new model before the
 	 * toolbar resumes, since their refresh methods read it.
 	 */
-	final void createConversationModel(final ConversationWrapper conversationRepresentation, final Contact2 conversationParticipant) {
+	final void createConversationModel(final ConversationWrapper conversationRepresentation, final ConversationParticipant conversationParticipant) {
 		Logger.i("ChatActivity_Flow", "ChatPresenter createConversationPresentationModel. ConversationId = " + conversationRepresentation.getConversationId());
 		if (conversationParticipant != null) {
 			Logger.i("ChatActivity_Flow", "ChatPresenter createConversationPresentationModel. Participant = " + conversationParticipant.getId());
@@ -766,7 +766,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 									// participant before subject listeners and the banner binder
 									// are notified, since both read the model.
 									@Override public final void onResult(final Object result) {
-										final Contact2 loadedContact = (Contact2) result;
+										final ConversationParticipant loadedContact = (ConversationParticipant) result;
 										ConversationPresentationFactory factory =
 												conversationModelFactory;
 										ConversationPresentationModel model = conversationModel;

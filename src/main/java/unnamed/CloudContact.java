@@ -10,10 +10,10 @@ import java.util.Collection;
 import java.util.Collections;
 
 /**
- * A Contact2 built around one phone and one Contact record. Phone lookups by name or number return
+ * A ConversationParticipant built around one phone and one Contact record. Phone lookups by name or number return
  * that single phone or nothing, while getVerifiedPhones reads the record instead.
  */
-public final class CloudContact implements Contact2 {
+public final class CloudContact implements ConversationParticipant {
     private final PhoneNumberCache phoneNumberCache;
 
     private final String name;
@@ -155,7 +155,7 @@ public final class CloudContact implements Contact2 {
 
     @Override
     public final Optional<ContactDetails> findPhone(String query) {
-        return Contact2.DefaultImpls.findPhone(this, query);
+        return ConversationParticipant.DefaultImpls.findPhone(this, query);
     }
 
     @Override

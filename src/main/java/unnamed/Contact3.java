@@ -17,7 +17,7 @@ import java.util.Objects;
  * Phones and linkedContact are transient, so default serialization skips them; both start empty rather
  * than null.
  */
-public final class Contact3 extends BaseChatContact implements Contact2, LocalUser {
+public final class Contact3 extends BaseChatContact implements ConversationParticipant, LocalUser {
     public String companyName;
     public String searchName;
     public boolean verified = false;
@@ -166,7 +166,7 @@ public final class Contact3 extends BaseChatContact implements Contact2, LocalUs
 
     @Override
     public final Optional<ContactDetails> findPhone(String contactPhoneNumberId) {
-        return Contact2.DefaultImpls.findPhone(this, contactPhoneNumberId);
+        return ConversationParticipant.DefaultImpls.findPhone(this, contactPhoneNumberId);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ContactDisplayNameProvider implements NameResolver {
                 .orElse("");
     }
 
-    private String displayNameOf(Contact2 contact) {
+    private String displayNameOf(ConversationParticipant contact) {
         return formatPhoneNumber(contact, contact.getMainPhone());
     }
 
@@ -43,7 +43,7 @@ public final class ContactDisplayNameProvider implements NameResolver {
                 .orElse("");
     }
 
-    private String lookupDisplayName(String msisdn, Contact2 contact) {
+    private String lookupDisplayName(String msisdn, ConversationParticipant contact) {
         return formatPhoneNumber(contact, contact.findPhone(msisdn));
     }
 
@@ -64,7 +64,7 @@ public final class ContactDisplayNameProvider implements NameResolver {
      * comes first, then the first primary phone, then null. All other contacts show their
      * subtitle.
      */
-    private static String formatPhoneNumber(Contact2 contact, Optional<ContactDetails> contactDetails) {
+    private static String formatPhoneNumber(ConversationParticipant contact, Optional<ContactDetails> contactDetails) {
         return contact.isMuted() && contact.isBlocked()
                 ? contactDetails.isPresent()
                         ? contactDetails.get().getNumber()
@@ -87,7 +87,7 @@ public final class ContactDisplayNameProvider implements NameResolver {
                         .orElse("");
     }
 
-    private static String avatarUrlOf(Contact2 contact) {
+    private static String avatarUrlOf(ConversationParticipant contact) {
         return contact.getAvatar().getUrl();
     }
 

@@ -21,7 +21,7 @@ public final class ContactEntryBuilder {
      * Produces one item per phone that passes isDisplayable. Each item is built from the whole
      * contact plus that phone entry.
      */
-    public final Collection<Contact2> buildContacts(Contact contact) {
+    public final Collection<ConversationParticipant> buildContacts(Contact contact) {
         ContactEntryBuilder self = this;
         return Stream.of(contact.phones).sorted((Comparator<ContactEntry>) addressBook).filter(ContactEntry::isDisplayable).map(
                 entry -> self.createContactEntry(contact, entry)

@@ -36,7 +36,7 @@ public final class ContactLookup2 {
     return contactRepository
         .findByPhoneNumber(input)
         .pipe(
-            (Observable3.Pipe.Handler<Contact2, Optional<DialSuggestion>, Exception, Void>)
+            (Observable3.Pipe.Handler<ConversationParticipant, Optional<DialSuggestion>, Exception, Void>)
                 contact -> handleContact(numbers, contact));
   }
 
@@ -44,7 +44,7 @@ public final class ContactLookup2 {
    * A known contact is matched locally and marked as being in the address book. An unknown contact
    * falls back to the remote search.
    */
-  private Promise handleContact(String numbers, Contact2 contact) {
+  private Promise handleContact(String numbers, ConversationParticipant contact) {
     if (!contact.isUnknown()) {
       if (!contact.isUnknown()) {
         return deferredFactory.newDeferred().resolve(matchEntries(numbers, contact, true));
@@ -68,12 +68,12 @@ public final class ContactLookup2 {
                 result -> searchFirstResult(input, result));
   }
 
-  private Optional matchCandidate(String input, Contact2 contact) {
+  private Optional matchCandidate(String input, ConversationParticipant contact) {
     return matchEntries(input, contact, false);
   }
 
   // Picks the first phone that contains the input, falling back to the primary phone.
-  private Optional<DialSuggestion> matchEntries(String input, Contact2 contact,
+  private Optional<DialSuggestion> matchEntries(String input, ConversationParticipant contact,
       boolean inAddressBook) {
     return Stream.of(contact.getPhones())
         .map(ContactDetails::getPhoneNumber)
@@ -83,12 +83,12 @@ public final class ContactLookup2 {
         .map(number -> buildMatch(input, contact, inAddressBook, number));
   }
 
-  private DialSuggestion buildMatch(String input, Contact2 contact, boolean inAddressBook,
+  private DialSuggestion buildMatch(String input, ConversationParticipant contact, boolean inAddressBook,
       PhoneNumber matchingPhone) {
     return matcher.findMatch(input, contact, matchingPhone, inAddressBook);
   }
 
-  private static Optional<PhoneNumber> findMainPhoneNumber(Contact2 contact) {
+  private static Optional<PhoneNumber> findMainPhoneNumber(ConversationParticipant contact) {
     if (contact.getMainPhone().isPresent()) {
       return Optional.ofNullable(contact.getMainPhone().get().getPhoneNumber());
     }
@@ -119,11 +119,11 @@ public final class ContactLookup2 {
    */
   private Promise searchFirstResult(String input, SortedContactList result) {
     if (result.size() > 0) {
-      Contact2 contact = resultMapper.getParticipants(result.getContact(0)).get(0);
+      ConversationParticipant contact = resultMapper.getParticipants(result.getContact(0)).get(0);
       return contactRepository
           .findByContactId(contact.getId())
           .then(
-              (Observable3.Chain.Handler2<Contact2, Optional>)
+              (Observable3.Chain.Handler2<ConversationParticipant, Optional>)
                   foundContact -> matchCandidate(input, foundContact));
     }
     // An empty result list resolves to an empty Optional.

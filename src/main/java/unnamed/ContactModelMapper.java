@@ -2,12 +2,12 @@ package unnamed;
 
 import com.annimon.stream.Optional;
 
-public final class ContactModelMapper extends AbstractMapper<Contact2, Contact3> {
+public final class ContactModelMapper extends AbstractMapper<ConversationParticipant, Contact3> {
 
     private final PhoneNumberCache dataSource;
 
     @Override
-    public final Contact3 map(Contact2 o) {
+    public final Contact3 map(ConversationParticipant o) {
         return toContactModel(o);
     }
 
@@ -15,7 +15,7 @@ public final class ContactModelMapper extends AbstractMapper<Contact2, Contact3>
         this.dataSource = dataSource;
     }
 
-    public final Contact3 toContactModel(Contact2 contact) {
+    public final Contact3 toContactModel(ConversationParticipant contact) {
         // A Contact3 input is returned as it is, not copied, so later edits reach the caller's
         // object.
         if (contact instanceof Contact3) return (Contact3) contact;

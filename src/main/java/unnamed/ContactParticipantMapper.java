@@ -15,11 +15,11 @@ public final class ContactParticipantMapper {
       this.accountManager = accountManager;
    }
 
-   public final Contact2 getParticipant(ContactListItem contact) {
+   public final ConversationParticipant getParticipant(ContactListItem contact) {
       // A primary phone whose participant has a null id falls back to the contact-only
       // participant. The orElse fallback is built on every call, even when it goes unused.
-      return (Contact2) contact.primaryPhone.map(primaryPhone -> {
-         Contact2 primaryParticipant = this.createParticipant(contact, primaryPhone);
+      return (ConversationParticipant) contact.primaryPhone.map(primaryPhone -> {
+         ConversationParticipant primaryParticipant = this.createParticipant(contact, primaryPhone);
          if (primaryParticipant.getId() == null) {
             return this.createParticipant(contact, (ContactEntry) null);
          }
@@ -28,7 +28,7 @@ public final class ContactParticipantMapper {
       }).orElse(this.createParticipant(contact, (ContactEntry) null));
    }
 
-   public final List<Contact2> getParticipants(ContactListItem contact) {
+   public final List<ConversationParticipant> getParticipants(ContactListItem contact) {
       // A contact with no numbers yields one participant without a phone record, so the list is
       // never empty.
       if (Collections.unmodifiableList(contact.phoneNumbers).isEmpty()) {
@@ -41,15 +41,15 @@ public final class ContactParticipantMapper {
       return result.isEmpty() ? Collections.singletonList(this.createParticipant(contact, (ContactEntry) null)) : result;
    }
 
-   private Contact2 buildParticipant(ContactListItem contact, ContactEntry phoneNumber) {
+   private ConversationParticipant buildParticipant(ContactListItem contact, ContactEntry phoneNumber) {
       return this.createParticipant(contact, phoneNumber);
    }
 
-   private static boolean hasId(Contact2 participant) {
+   private static boolean hasId(ConversationParticipant participant) {
       return participant.getId() != null;
    }
 
-   private Contact2 createParticipant(ContactListItem contact, ContactEntry entryNumber) {
+   private ConversationParticipant createParticipant(ContactListItem contact, ContactEntry entryNumber) {
       // Phone is preferred over email. The number is null only when both are absent.
       String number = contact.phone.orElse(contact.email.orElse(null));
       String name = contact.name;
@@ -65,7 +65,7 @@ public final class ContactParticipantMapper {
       Jid jid = buildJid(contact, phoneRecord);
       // A photo URL adds the endpoint's action info; without one, a plain LocalContact is built.
       // isPrimary is always false here.
-      return (Contact2) contact.photoUrl.map(photoUrl -> this.createContactParticipant(number, name, surname, normalizedFullName, phoneRecord, jid, false, contact, photoUrl))
+      return (ConversationParticipant) contact.photoUrl.map(photoUrl -> this.createContactParticipant(number, name, surname, normalizedFullName, phoneRecord, jid, false, contact, photoUrl))
             .orElse(new LocalContact(this.accountManager, number, name, surname, normalizedFullName, phoneRecord, jid, false));
    }
 

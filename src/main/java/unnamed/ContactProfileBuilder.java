@@ -84,7 +84,7 @@ public final class ContactProfileBuilder {
         buildAvatar(cloudContact), communicationOptionFactory.buildOptionItems(phones));
   }
 
-  private AvatarViewModel buildAvatar(Contact2 contact) {
+  private AvatarViewModel buildAvatar(ConversationParticipant contact) {
     // Uses the thumbnail URL, falling back to the full avatar URL when there is no thumbnail.
     String imageUrl = (String) contact.getAvatar().findLocalPath().orElse(contact.getAvatar().getUrl());
     ActionCommand actionCommand =

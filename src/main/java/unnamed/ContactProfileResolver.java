@@ -31,7 +31,7 @@ final class ContactProfileResolver {
         .orElse(null);
   }
 
-  private CallInfo toCloudContactProfile(Contact2 cc) {
+  private CallInfo toCloudContactProfile(ConversationParticipant cc) {
     return contactProfileBuilder.buildFromCloudContact((CloudContact) cc);
   }
 
@@ -45,7 +45,7 @@ final class ContactProfileResolver {
    * Reachable participants must be CloudContacts and all others must be Users; otherwise the cast
    * throws.
    */
-  private CallInfo toUserProfile(Contact2 user) {
+  private CallInfo toUserProfile(ConversationParticipant user) {
     return  user.isRegistered() ? contactProfileBuilder.buildFromCloudContact((CloudContact) user)
         : contactProfileBuilder.buildFromContact((Contact3) user);
   }
@@ -94,12 +94,12 @@ final class ContactProfileResolver {
     return profile.orElse(new CallInfo(phones, jid, "", displayName, hasId, false, false, cloudId, avatar, options));
   }
 
-  private static boolean isDirectlyReachable(Contact2 ci) {
+  private static boolean isDirectlyReachable(ConversationParticipant ci) {
     // Hidden participants qualify only when they have an id; all others need isReachable.
     return (ci.isMuted() && ci.hasId()) || ci.isRegistered();
   }
 
-  private CallInfo toCloudProfile(Contact2 contact) {
+  private CallInfo toCloudProfile(ConversationParticipant contact) {
     return contactProfileBuilder.buildFromCloudContact((CloudContact) contact);
   }
 }

@@ -137,13 +137,13 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
                 contactsListPresenter.powerTracker.flagWithOverride("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE", "param", contactsListPresenter.query.length());
                 contactsListPresenter.powerTracker.send("EVENT_SEARCH_AND_OPEN_TELCO_PROFILE");
             }
-            List<Contact2> phones = contactsListPresenter.contactParticipantMapper.getParticipants(contact);
+            List<ConversationParticipant> phones = contactsListPresenter.contactParticipantMapper.getParticipants(contact);
             OpenTelcoProfileActionProvider actionProvider = contactsListPresenter.openTelcoProfileActionProvider;
             ContactsListView listView = contactsListPresenter.view;
             OpenTelcoProfileActionProvider.Origin origin = OpenTelcoProfileActionProvider.Origin.CONTACT_LIST;
             // Uses the contact's first participant; getParticipants gives at least one, so no
             // empty list reaches here.
-            Contact2 phone = phones.get(0);
+            ConversationParticipant phone = phones.get(0);
             OpenTelcoProfileAction action;
             // The presenter's view must be a Fragment or an Activity. Anything else throws
             // before a profile is opened.

@@ -60,7 +60,7 @@ public final class ConversationBannerPresenter implements Dismissable {
                 break;
 
             case ADD_CONTACT :
-                Contact2 contact2 = this.state.getContactCard();
+                ConversationParticipant contact2 = this.state.getContactCard();
                 // The card appears only for a contact that can be added (not saved, with a phone), is not a
                 // PhoneBookContactList, and has the phone book flag enabled. An absent flag value
                 // falls back to false.
@@ -69,7 +69,7 @@ public final class ConversationBannerPresenter implements Dismissable {
                         && featureFlags.getPhoneBook()
                         .map(PhoneBook::isEnabled).orElse(Boolean.FALSE)) {
 
-                    Contact2 participant = this.state.getContactCard();
+                    ConversationParticipant participant = this.state.getContactCard();
                     // a bare number's participant is added without a name
                     String name = participant instanceof EmptySuggestion ? "" : participant.getName();
                     // This presenter is passed as the action's Dismissable. Its onComplete clears

@@ -42,7 +42,7 @@ public final class ConversationBannerProvider {
     }
 
     /** The contact's name, and its number when the name is not the number. */
-    public ConversationBanner contactBanner(Contact2 contact) {
+    public ConversationBanner contactBanner(ConversationParticipant contact) {
         String number = contact.getMainPhone().map(ContactDetails::getPhoneNumber).map(PhoneNumber::getDisplayNumber).orElse(null);
         String name = contact.getName();
         ActionCommand openProfile = () -> profiles.getAction(context, OpenTelcoProfileActionProvider.Origin.CHAT, contact).execute();

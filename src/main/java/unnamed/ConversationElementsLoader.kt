@@ -301,9 +301,9 @@ class ConversationElementsLoader(
                     val eventConversationId: ConversationId = conversation.getConversationId()
                     val eventType: String = message.type
                     val info: RichMediaChatEventChunk.EventDetails? = message.eventChunk.eventDetails
-                    val author: Contact2? = factory.participantResolver
+                    val author: ConversationParticipant? = factory.participantResolver
                         .resolveParticipant(MessageAuthor(info?.authorId ?: "", AuthorType.USER)).orElse(null)
-                    val initiator: Contact2? = factory.participantResolver
+                    val initiator: ConversationParticipant? = factory.participantResolver
                         .resolveParticipant(MessageAuthor(info?.initiatorId ?: "", AuthorType.USER)).orElse(null)
                     val groupName: String? = info?.mucName
                     val groupAvatar: GroupAvatar? = info?.groupAvatar
@@ -623,7 +623,7 @@ class ConversationElementsLoader(
                     val timeText = factory.formatMessageTime(message)
                     val timestamp = message.getXmppTimestamp()
                     val groupHeader = factory.groupHeaderMapper.getAvatarUpdate(message, previousMessage, conversation)
-                    val author: Optional<Contact2> = factory.participantResolver.resolveMessageParticipant(message)
+                    val author: Optional<ConversationParticipant> = factory.participantResolver.resolveMessageParticipant(message)
                     val content: MessageContent = PaymentContent(
                         author, Optional.empty(), timeText, isInteractionEnabled, message.getAmount(),
                         message.getCurrencyCode(), message.getPrecision(), message.getBody()

@@ -46,7 +46,7 @@ public final class ConversationPresentationFactory {
     }
 
     public ConversationPresentationModel createPresentation(ConversationWrapper conversation,
-            Contact2 contact,
+            ConversationParticipant contact,
             boolean hideHistory) {
         ConversationPresentationModel presentation = new ConversationPresentationModel(conversation);
         presentation.setContactCard(contact);
@@ -96,7 +96,7 @@ public final class ConversationPresentationFactory {
     }
 
     public ConversationBanner resolveBanner(ConversationWrapper conversation,
-            Contact2 contact) {
+            ConversationParticipant contact) {
         ConversationBanner banner;
         switch (conversation.getConversationType()) {
             case GROUP:
@@ -146,7 +146,7 @@ public final class ConversationPresentationFactory {
 
     public static ConversationPresentationBannerType resolveBannerType(
             ConversationWrapper conversation,
-            Contact2 contact) {
+            ConversationParticipant contact) {
         // Order matters. A channel gets ENGAGEMENT even with a null contact; otherwise a null
         // contact gives NONE, and only unknown, non-hidden contacts get ADD_CONTACT.
         ConversationPresentationBannerType bannerType;
@@ -162,7 +162,7 @@ public final class ConversationPresentationFactory {
         return bannerType;
     }
 
-    private static boolean shouldShowAddContact(ConversationWrapper conversation, Contact2 contact) {
+    private static boolean shouldShowAddContact(ConversationWrapper conversation, ConversationParticipant contact) {
         // contact is non-null here because resolveBannerType checks it first.
         return !contact.hasId() && !isHidden(conversation, contact);
     }
@@ -171,7 +171,7 @@ public final class ConversationPresentationFactory {
         return conversation.getGroupType() == GroupType.CHANNEL;
     }
 
-    private ConversationBanner resolveDefaultBanner(ConversationWrapper conversation, Contact2 contact) {
+    private ConversationBanner resolveDefaultBanner(ConversationWrapper conversation, ConversationParticipant contact) {
         // Hidden conversations get the hidden banner whatever the contact is.
         if (isHidden(conversation, contact)) {
             return bannerProvider.hiddenBanner();
@@ -180,7 +180,7 @@ public final class ConversationPresentationFactory {
         }
     }
 
-    public ChatBarState buildChatBar(ConversationWrapper conversation, Contact2 contact) {
+    public ChatBarState buildChatBar(ConversationWrapper conversation, ConversationParticipant contact) {
         ChatBarState.Builder builder;
         ChatBarData chatBarData = createChatBarData(conversation, contact);
         if (chatBarData == null) {
@@ -218,7 +218,7 @@ public final class ConversationPresentationFactory {
         return builder;
     }
 
-    private ChatBarData createChatBarData(ConversationWrapper conversation, Contact2 contact) {
+    private ChatBarData createChatBarData(ConversationWrapper conversation, ConversationParticipant contact) {
         ChatBarData chatBarData;
         switch (conversation.getConversationType()) {
             case GROUP:
@@ -237,7 +237,7 @@ public final class ConversationPresentationFactory {
         return chatBarData;
     }
 
-    private ChatBarData createDefaultChatBarData(ConversationWrapper conversation, Contact2 contact) {
+    private ChatBarData createDefaultChatBarData(ConversationWrapper conversation, ConversationParticipant contact) {
         // Hidden conversations get no chat bar at all.
         if (isHidden(conversation, contact)) {
             return null;
@@ -266,7 +266,7 @@ public final class ConversationPresentationFactory {
         return chatBarData;
     }
 
-    private ConversationHeader buildHeader(ConversationWrapper conversation, Contact2 conversationInformation) {
+    private ConversationHeader buildHeader(ConversationWrapper conversation, ConversationParticipant conversationInformation) {
         Optional<String> participant = conversation.getOptionalPhoneNumber();
         Optional.ofNullable(conversationInformation).ifPresent(contentRepository -> resolveContact(participant, contentRepository));
         return headerProvider.createHeader(conversation);
@@ -276,7 +276,7 @@ public final class ConversationPresentationFactory {
      * Hidden means the conversation id is hidden or the contact is a PhoneBookContactList. A null
      * contact alone does not make it hidden.
      */
-    private static boolean isHidden(ConversationWrapper conversation, Contact2 conversationInformation) {
+    private static boolean isHidden(ConversationWrapper conversation, ConversationParticipant conversationInformation) {
         return conversation.getConversationId().isHidden() || isContactDirectory(
                 conversationInformation);
     }
@@ -286,7 +286,7 @@ public final class ConversationPresentationFactory {
      * single detail by msisdn and yield one number or an empty list.
      */
     private static Collection<PhoneNumber> findParticipants(ConversationId conversationId,
-            Contact2 conversationInformation) {
+            ConversationParticipant conversationInformation) {
         if (conversationId.isUser()) {
             return Stream.of(conversationInformation.getPhones())
                     .filter(ContactDetails::isPrimary)
@@ -305,7 +305,7 @@ public final class ConversationPresentationFactory {
         return Collections.singleton(contactDetails.getPhoneNumber());
     }
 
-    private static boolean isContactDirectory(Contact2 conversationInformation) {
+    private static boolean isContactDirectory(ConversationParticipant conversationInformation) {
         return conversationInformation != null && conversationInformation instanceof PhoneBookContactList;
     }
 
@@ -314,7 +314,7 @@ public final class ConversationPresentationFactory {
      * number. The fallback over the contact's details with isPrimary is used only when both give
      * nothing, such as when there is no participant.
      */
-    private Optional resolveContact(Optional participant, Contact2 contact) {
+    private Optional resolveContact(Optional participant, ConversationParticipant contact) {
         Optional resolvedContact = Optional.empty();
         if (participant.isPresent()) {
             resolvedContact = contact.findPhone((String) participant.get());

@@ -12,7 +12,7 @@ public final class ConversationPresentationModel {
   public ConversationHeader footer;
   public Optional<ChatBarState> participantInfo;
   public Set<ConversationMenuItem> participants;
-  public Optional<Contact2> contactCard;
+  public Optional<ConversationParticipant> contactCard;
   public ConversationPresentationBannerType bannerType = ConversationPresentationBannerType.NONE;
   public ConversationToolbar toolbar;
   public boolean attached;
@@ -44,11 +44,11 @@ public final class ConversationPresentationModel {
     this.participants = participants;
   }
 
-  public void setContactCard(Contact2 contactCard) {
+  public void setContactCard(ConversationParticipant contactCard) {
     this.contactCard = Optional.ofNullable(contactCard);
   }
 
-  public Contact2 getContactCard() {
+  public ConversationParticipant getContactCard() {
     // Returns null when no contact card has been set.
     return contactCard.orElse(null);
   }

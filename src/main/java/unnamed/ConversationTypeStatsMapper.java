@@ -23,7 +23,7 @@ public final class ConversationTypeStatsMapper
     /**
      * A null type, or one not listed below, maps to NON_MSISDN.
      */
-    public static final ConversationsAnalyticsTracker.ConversationType getConversationTypeForTracking(final ConversationWrapper conversationRepresentation, final Contact2 participant) {
+    public static final ConversationsAnalyticsTracker.ConversationType getConversationTypeForTracking(final ConversationWrapper conversationRepresentation, final ConversationParticipant participant) {
         final ConversationType type = conversationRepresentation.getConversationType();
         if (type != null) {
             switch (type) {

@@ -10,7 +10,7 @@ import java.util.Set;
 public final class CreateGroupChatAction extends BaseDeferredTask
   implements GroupChatCreator {
     private final GroupCreator callback;
-    private Set<Contact2> participants;
+    private Set<ConversationParticipant> participants;
     private String title;
 
     public CreateGroupChatAction(JobExecutor jobExecutor,
@@ -25,7 +25,7 @@ public final class CreateGroupChatAction extends BaseDeferredTask
      * parameters.
      */
     @Override
-    public final Promise<Void, Exception, Void> createGroup(String title, Set<Contact2> participants) {
+    public final Promise<Void, Exception, Void> createGroup(String title, Set<ConversationParticipant> participants) {
         this.participants = participants;
         this.title = title;
         return super.start();
@@ -33,11 +33,11 @@ public final class CreateGroupChatAction extends BaseDeferredTask
 
     @Override
     public final Object computeResult() {
-        Set<Contact2> contacts = participants;
+        Set<ConversationParticipant> contacts = participants;
         // Keeps only the user IDs, in the set's iteration order. An empty set gives an empty ID
         // list.
         List<String> userIds = new ArrayList<>(contacts.size());
-        Iterator<Contact2> iterator = contacts.iterator();
+        Iterator<ConversationParticipant> iterator = contacts.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;

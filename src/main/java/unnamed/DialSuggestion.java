@@ -5,7 +5,7 @@ package unnamed;
  * never changes.
  */
 public final class DialSuggestion {
-  public final Contact2 suggestion;
+  public final ConversationParticipant suggestion;
   private final PhoneNumber source;
   public final String text;
   public final int start;
@@ -14,7 +14,7 @@ public final class DialSuggestion {
   public final int total;
   private final boolean exact;
 
-  public DialSuggestion(Contact2 suggestion, PhoneNumber source, String text,
+  public DialSuggestion(ConversationParticipant suggestion, PhoneNumber source, String text,
                         int start, int end, int count, int total, boolean exact) {
     this.suggestion = suggestion;
     this.source = source;

@@ -12,7 +12,7 @@ import java.util.Collections;
  * A suggestion for a bare number. It has no ids, its name is the number itself, and it is never
  * verified or registered.
  */
-public final class EmptySuggestion implements Contact2 {
+public final class EmptySuggestion implements ConversationParticipant {
     private final String msisdn;
     private final ContactDetails phone;
     public final Jid jid;
@@ -95,7 +95,7 @@ public final class EmptySuggestion implements Contact2 {
 
     @Override
     public final Optional<ContactDetails> findPhone(String query) {
-        return Contact2.DefaultImpls.findPhone(this, query);
+        return ConversationParticipant.DefaultImpls.findPhone(this, query);
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class GetBotParticipantByUserId {
       this.deferredFactory = deferredFactory;
    }
 
-   public final Promise<Contact2, Exception, Void> invoke(Optional<String> userIdOptional) {
+   public final Promise<ConversationParticipant, Exception, Void> invoke(Optional<String> userIdOptional) {
       Intrinsics.checkParameterIsNotNull(userIdOptional, "userIdOptional");
       final String userId = OptionalKt.toNullableValue(userIdOptional);
-      Promise<Contact2, Exception, Void> result;
+      Promise<ConversationParticipant, Exception, Void> result;
       if (userId == null) {
          Deferred deferred = this.deferredFactory.build().resolve(new BotParticipant(userId, null, null, null));
          Intrinsics.checkExpressionValueIsNotNull(deferred, "deferredFactory.build<Pa\u2026icipant(userId = userId))");

@@ -8,5 +8,5 @@ public interface GroupChatCreator {
   /**
    * Participants come as a set, so the same contact cannot appear twice.
    */
-  Promise<Void, Exception, Void>  createGroup(String title, Set<Contact2> participants);
+  Promise<Void, Exception, Void>  createGroup(String title, Set<ConversationParticipant> participants);
 }

@@ -12,9 +12,9 @@ import java.util.Collection;
 public final class GroupConversationSnapshot {
     public final Optional<ConversationTarget> avatarModel;
     public final GroupConversation conversation;
-    public final Collection<Contact2> participants;
+    public final Collection<ConversationParticipant> participants;
 
-    public GroupConversationSnapshot(GroupConversation conversation, Collection<Contact2> participants, ConversationTarget avatarModel) {
+    public GroupConversationSnapshot(GroupConversation conversation, Collection<ConversationParticipant> participants, ConversationTarget avatarModel) {
         this.conversation = conversation;
         this.participants = participants;
         this.avatarModel = Optional.ofNullable(avatarModel);

@@ -41,7 +41,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
      * Insertion order is kept, so the participant list shows participants in the order they were
      * loaded.
      */
-    private final Set<Contact2> selectedParticipants;
+    private final Set<ConversationParticipant> selectedParticipants;
 
     public GroupCreationSummaryPresenter(
             ConfigRepository configRepository,
@@ -176,8 +176,8 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
     @Override
     public void removeParticipant(String participantId) {
         // An unknown id leaves the data, the list and analytics untouched.
-        Contact2 participant = null;
-        for (Contact2 currentParticipant : selectedParticipants) {
+        ConversationParticipant participant = null;
+        for (ConversationParticipant currentParticipant : selectedParticipants) {
             if (Objects.equals(currentParticipant.getUserId(), participantId)) {
                 participant = currentParticipant;
                 break;
@@ -217,7 +217,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         // The set is built from loaded participants rather than raw ids, so ids not yet loaded are
         // not excluded.
         Set<String> excluded = new HashSet<>(groupCreationData.participantIds.size());
-        for (Contact2 participant : selectedParticipants) {
+        for (ConversationParticipant participant : selectedParticipants) {
             excluded.add(participant.getUserId());
         }
         return excluded;
@@ -273,16 +273,16 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         analyticsTracker.trackPhotoAction();
     }
 
-    private void updateParticipantList(Collection<Contact2> participants) {
+    private void updateParticipantList(Collection<ConversationParticipant> participants) {
         List<GroupDetailParticipant> groupParticipants = buildParticipantList(participants);
         view.setParticipants(groupParticipants);
     }
 
-    private List<GroupDetailParticipant> buildParticipantList(Collection<Contact2> participants) {
+    private List<GroupDetailParticipant> buildParticipantList(Collection<ConversationParticipant> participants) {
         // The add-participant row always comes first, so 3 participants give 4 rows.
         List<GroupDetailParticipant> resultList = new ArrayList<>(participants.size());
         resultList.add(buildAddParticipantItem());
-        for(Contact2 participant: participants) {
+        for(ConversationParticipant participant: participants) {
             resultList.add(GroupParticipantMapper.map(participant, this));
         }
         return resultList;
@@ -292,7 +292,7 @@ public final class GroupCreationSummaryPresenter extends BaseGroupProfilePresent
         loadParticipants(groupCreationData.participantIds, this::onParticipantsLoaded);
     }
 
-    private void onParticipantsLoaded(Set<Contact2> participants) {
+    private void onParticipantsLoaded(Set<ConversationParticipant> participants) {
         // This replaces the whole selection, so participants missing from the loaded set
         // disappear.
         selectedParticipants.clear();

@@ -70,7 +70,7 @@ public final class GroupInfoLoader implements GroupSnapshotLoader {
 			userIds.add(participant.userId);
 		}
 		Collection<ParticipantId> participantIds = resolveParticipantIds(userIds);
-		Set<Contact2> contacts = new HashSet<>(participantIds.size());
+		Set<ConversationParticipant> contacts = new HashSet<>(participantIds.size());
 		for (ParticipantId participantId : participantIds) {
 			Stream.of(userRepository.getParticipants(participantId)).findFirst().ifPresent(contacts::add);
 		}
@@ -100,8 +100,8 @@ public final class GroupInfoLoader implements GroupSnapshotLoader {
 
 	private GroupConversationSnapshot buildGroupInfo(GroupConversation conversation, MultipleResults
 			multipleResults) {
-		Collection<Contact2> participants = (Collection<Contact2>) multipleResults.get(0).result;
-		LinkedList<Contact2> participantList = new LinkedList<>(participants);
+		Collection<ConversationParticipant> participants = (Collection<ConversationParticipant>) multipleResults.get(0).result;
+		LinkedList<ConversationParticipant> participantList = new LinkedList<>(participants);
 		Collections.sort(participantList, new ParticipantComparator());
 		ConversationTarget avatar = (ConversationTarget) multipleResults.get(1).result;
 		return new GroupConversationSnapshot(conversation, participantList, avatar);
@@ -119,8 +119,8 @@ public final class GroupInfoLoader implements GroupSnapshotLoader {
 		@Override
 		public final int compare(Object o, Object o1){
 			int compareResult = 0;
-			Contact2 contactA = (Contact2) o;
-			Contact2 contactB = (Contact2) o1;
+			ConversationParticipant contactA = (ConversationParticipant) o;
+			ConversationParticipant contactB = (ConversationParticipant) o1;
 			if ((!contactA.isPending() && !contactB.isPending()) || (contactA.isPending() && contactB.isPending())) {
 				compareResult = collator.compare(contactA.getSubtitle(), contactB.getSubtitle());
 			} else if(contactA.isPending() && !contactB.isPending()){

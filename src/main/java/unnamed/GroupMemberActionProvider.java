@@ -38,14 +38,14 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 	}
 
 	@Override
-	public final ActionCommand openProfileCommand(Contact2 participant) {
+	public final ActionCommand openProfileCommand(ConversationParticipant participant) {
 		final ActionCommand action = openProfileProvider
 				.getAction(context, OpenTelcoProfileActionProvider.Origin.CHAT, participant);
 		return new ProfileActionCommand(groupProfileView, action);
 	}
 
 	@Override
-	public final ActionCommand createActionCommand(Contact2 participant) {
+	public final ActionCommand createActionCommand(ConversationParticipant participant) {
 		if (participant.isPending()) {
 			if (participant.isAdmin()) {
 				return () -> showMemberOptions(participant);
@@ -74,28 +74,28 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 		return true;
 	}
 
-	private void promptBan(final Contact2 member) {
+	private void promptBan(final ConversationParticipant member) {
 		showBanDialog(member);
 	}
 
-	private void promptBanMember(final Contact2 member) {
+	private void promptBanMember(final ConversationParticipant member) {
 		showBanDialog(member);
 	}
 
-	private void showBanDialog(Contact2 member) {
+	private void showBanDialog(ConversationParticipant member) {
 		feedbackProvider.itemListBottomSheetDialog().
 				addItem(R.drawable.ic_general_banear_w, R.string.groupchat_participant_ban_text,
 						() -> confirmBan(member)
 				).build().show();
 	}
 
-	private void confirmBan(Contact2 member) {
+	private void confirmBan(ConversationParticipant member) {
 		banMember(member);
 	}
 
 	private static void ignoreDialogClick(DialogInterface dialog, int which){}
 
-	private void banMember(Contact2 member){
+	private void banMember(ConversationParticipant member){
 		if (connectionMonitor.isConnected()) {
 			banJobProvider.get().onNameChanged(conversationId, member.getUserId());
 			groupProfileView.analytics.track(new AnalyticsEvent("group_profile", "select_row", "ban_from_group", null, 8));
@@ -106,16 +106,16 @@ public final class GroupMemberActionProvider implements MemberActionProvider {
 		}
 	}
 
-	private void removeMemberAndLeave(Contact2 member){
+	private void removeMemberAndLeave(ConversationParticipant member){
 		removeMemberJobFactory.createForUser(member).execute();
 		groupProfileView.close();
 	}
 
-	private void confirmBanFromOptions(Contact2 member) {
+	private void confirmBanFromOptions(ConversationParticipant member) {
 		banMember(member);
 	}
 
-	private void showMemberOptions(Contact2 member) {
+	private void showMemberOptions(ConversationParticipant member) {
 		feedbackProvider.itemListBottomSheetDialog().
 				addItem(R.drawable.ic_contactinfo_removemember_b, R.string.groupchat_participant_remove_text,
 						() -> removeMemberAndLeave(member)

@@ -9,7 +9,7 @@ import com.elrefen.messenger.conversations.groupchat.creatorpreview.view.partici
  */
 public final class GroupParticipantMapper {
 
-    public Optional<GroupDetailParticipant> map(Contact2 participant,
+    public Optional<GroupDetailParticipant> map(ConversationParticipant participant,
             Optional<GroupConversationSnapshot> group, MemberActionProvider actions) {
         GroupDetailParticipantFactory.Builder builder =
                 new GroupDetailParticipantFactory.Builder(GroupDetailParticipant.Type.PARTICIPANT);
@@ -23,7 +23,7 @@ public final class GroupParticipantMapper {
     }
 
     /** A member chosen for a group being created: its row's remove button takes it out (GroupCreationSummaryPresenter). */
-    public static GroupDetailParticipant map(Contact2 participant, GroupParticipantsListener listener) {
+    public static GroupDetailParticipant map(ConversationParticipant participant, GroupParticipantsListener listener) {
         GroupDetailParticipantFactory.Builder builder =
                 new GroupDetailParticipantFactory.Builder(GroupDetailParticipant.Type.PARTICIPANT);
         builder.id = participant.getUserId();

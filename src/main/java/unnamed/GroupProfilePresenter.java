@@ -375,12 +375,12 @@ public final class GroupProfilePresenter extends BaseGroupProfilePresenter imple
     }
 
     private void showParticipants(GroupConversationSnapshot snapshot) {
-        final Collection<Contact2> contacts = snapshot.participants;
+        final Collection<ConversationParticipant> contacts = snapshot.participants;
         List<GroupDetailParticipant> participants = new ArrayList<>(contacts.size());
         // The add-participant entry always comes first; participants for which the mapper returns
         // no value are left out of the list.
         participants.add(this.buildAddParticipantItem());
-        for (Contact2 participant : contacts) {
+        for (ConversationParticipant participant : contacts) {
             Optional<GroupDetailParticipant> mappedParticipant = participantMapper.map(participant, groupState, actionsProvider);
             mappedParticipant.ifPresent((Consumer<GroupDetailParticipant>) participants::add);
         }

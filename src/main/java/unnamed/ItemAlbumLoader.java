@@ -5,7 +5,7 @@ import com.elrefen.messenger.datamodel.Album;
 public interface ItemAlbumLoader {
 
   @Deprecated
-  void loadAlbumForItem(Contact2 user, String itemKey, boolean includeAll, ItemAlbumLoadCallback callback);
+  void loadAlbumForItem(ConversationParticipant user, String itemKey, boolean includeAll, ItemAlbumLoadCallback callback);
 
   public interface ItemAlbumLoadCallback {
     void onAlbumLoaded(Album album);

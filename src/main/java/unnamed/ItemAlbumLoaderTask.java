@@ -5,7 +5,7 @@ import com.elrefen.messenger.datamodel.Album;
 
 public final class ItemAlbumLoaderTask extends Job implements ItemAlbumLoader {
 
-  private Contact2 user;
+  private ConversationParticipant user;
   private String itemKey;
   private boolean includeAll;
   private ItemAlbumLoadCallback callback;
@@ -20,7 +20,7 @@ public final class ItemAlbumLoaderTask extends Job implements ItemAlbumLoader {
   }
 
   @Override
-  public final void loadAlbumForItem(Contact2 user, String itemKey, boolean includeAll, ItemAlbumLoadCallback callback) {
+  public final void loadAlbumForItem(ConversationParticipant user, String itemKey, boolean includeAll, ItemAlbumLoadCallback callback) {
     this.user = user;
     this.itemKey = itemKey;
     this.includeAll = includeAll;
@@ -32,7 +32,7 @@ public final class ItemAlbumLoaderTask extends Job implements ItemAlbumLoader {
   public final void run() {
     try {
       AlbumRepository albumRepository = this.albumRepository;
-      Contact2 user = this.user;
+      ConversationParticipant user = this.user;
       String itemKey = this.itemKey;
       Either<ApiError, PhotosFromItemResponse> response = albumRepository.albumApi.fetchPhotosFromItem(itemKey);
       if (response.isLeft()) {

@@ -9,9 +9,9 @@ import java.util.Collection;
 import java.util.Collections;
 
 /**
- * A Contact2 with at most one phone. When it has none, every phone lookup is empty.
+ * A ConversationParticipant with at most one phone. When it has none, every phone lookup is empty.
  */
-public final class LocalContact implements Contact2 {
+public final class LocalContact implements ConversationParticipant {
     private final PhoneNumberCache phoneNumberCache;
 
     private final String id;
@@ -131,7 +131,7 @@ public final class LocalContact implements Contact2 {
 
     @Override
     public final Optional<ContactDetails> findPhone(String query) {
-        return Contact2.DefaultImpls.findPhone(this, query);
+        return ConversationParticipant.DefaultImpls.findPhone(this, query);
     }
 
     private static boolean matchesMsisdn(final ContactDetails contactPhone, final String msisdn) {

@@ -132,7 +132,7 @@ public final class MessageElementFactory {
 
     /** The other user's event names its author (BalanceTransferViewHolder's name: secondary); the amount goes by currency code. */
     private ConversationElement buildBalanceEvent(BalanceChatMessage message, boolean withAmount) {
-        Optional<Contact2> author = participantResolver.resolveMessageParticipant(message);
+        Optional<ConversationParticipant> author = participantResolver.resolveMessageParticipant(message);
         PaymentContent transfer = new PaymentContent(author, message.isFromMe() ? Optional.empty() : author,
                 formatMessageTime(message), message.isFromMe(), withAmount ? message.getAmount() : 0,
                 withAmount ? message.getCurrencyCode() : null, withAmount ? message.getPrecision() : 0, message.getBody());

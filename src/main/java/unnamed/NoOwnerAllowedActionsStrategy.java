@@ -31,13 +31,13 @@ public final class NoOwnerAllowedActionsStrategy implements MemberActionProvider
     }
 
     @Override
-    public ActionCommand openProfileCommand(Contact2 participant) {
+    public ActionCommand openProfileCommand(ConversationParticipant participant) {
         return new ProfileActionCommand(groupsAnalyticsTracker,
                 openProfileActionProvider.getAction(context, OpenTelcoProfileActionProvider.Origin.CHAT, participant));
     }
 
     @Override
-    public ActionCommand createActionCommand(Contact2 participant) {
+    public ActionCommand createActionCommand(ConversationParticipant participant) {
         if (participant.isUnknown()) {
             return () -> feedbackProvider.itemListBottomSheetDialog()
                     .addItem(R.drawable.ic_contactinfo_removemember_b, R.string.groupchat_participant_remove_text,

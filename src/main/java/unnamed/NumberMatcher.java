@@ -19,7 +19,7 @@ public final class NumberMatcher {
     this.phoneNumberFormatter = phoneNumberFormatter;
   }
 
-  public final DialSuggestion findMatch(String query, Contact2 contact, PhoneNumber matchingPhone,
+  public final DialSuggestion findMatch(String query, ConversationParticipant contact, PhoneNumber matchingPhone,
       boolean inAddressBook) {
     // Each dialed digit matches itself or one of its keypad letters.
     String digits = StringUtils2.normalize(query);
@@ -100,7 +100,7 @@ public final class NumberMatcher {
     return Optional.ofNullable(matcher.find() ? new Match(matcher.start(), matcher.end(), text) : null);
   }
 
-  private static String normalizeName(Contact2 contact) {
+  private static String normalizeName(ConversationParticipant contact) {
     return Normalizer.normalize(contact.getName().toLowerCase(), Normalizer.Form.NFD)
         .replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
   }

@@ -18,7 +18,7 @@ public final class Observers {
     public ActionCommand currentCommand;
     public ActionCommand pendingCommand;
     public SimExtra selectedSim;
-    public Contact2 remoteContact;
+    public ConversationParticipant remoteContact;
     /** Where a complete record of an ended call goes (the call engine reports it). */
     public Reporter reporter;
 

@@ -45,7 +45,7 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
     /**
      * Replaced by the screen; the default only rejects a null contact and does nothing else.
      */
-    public Function1<? super Contact2, Unit> onContactClickedAction;
+    public Function1<? super ConversationParticipant, Unit> onContactClickedAction;
     private Promise<SortedContactList, Exception, Void> currentSearchPromise;
     public Promise<PhoneBookState, Exception, Void> currentGetPhoneBookStatePromise;
     public PhoneBookState phoneBookState;
@@ -76,7 +76,7 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
         this.unsubscribeToContactSyncStateChanges = unsubscribeToContactSyncStateChanges;
         this.mainThread = mainThread;
         // Does nothing until a click action is set
-        this.onContactClickedAction = (Contact2 it) -> {
+        this.onContactClickedAction = (ConversationParticipant it) -> {
             Intrinsics.checkParameterIsNotNull(it, "it");
             return Unit.INSTANCE;
         };

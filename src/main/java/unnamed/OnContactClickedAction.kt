@@ -3,9 +3,9 @@ package unnamed
 /**
  * Contact-click handler that hands the participant's phone to CallPhoneNumberConsumer.
  */
-class OnContactClickedAction(private val presenter: NewCallPresenter) : Function1<Contact2, Unit> {
+class OnContactClickedAction(private val presenter: NewCallPresenter) : Function1<ConversationParticipant, Unit> {
 
-  override fun invoke(participant: Contact2) {
+  override fun invoke(participant: ConversationParticipant) {
     participant.getMainPhone().ifPresent(CallPhoneNumberConsumer(presenter))
   }
 }

@@ -85,7 +85,7 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
       // The deferred must exist before the lookup starts, because the lookup callback resolves it.
       pendingCallInfo = deferredFactory.createDeferred();
       lineInfoProvider.findByPhoneNumber(phone).onDone(
-            ((DoneCallback<Contact2>) contact -> resolveCallInfo(phone, contact)));
+            ((DoneCallback<ConversationParticipant>) contact -> resolveCallInfo(phone, contact)));
       // The presenter drives this view from applyCallState, so the link must be set before the
       // promise resolves.
       presenter.view = this;
@@ -94,7 +94,7 @@ public final class OutgoingCallChooserDialog extends InjectedFragment
       callChooserActivity = (OutgoingCallChooserActivity) getActivity();
    }
 
-   private void resolveCallInfo(String phone, Contact2 contact) {
+   private void resolveCallInfo(String phone, ConversationParticipant contact) {
       ((Deferred2) pendingCallInfo).resolve(callResolver.createOutgoingCounterpart(phone, contact));
    }
 

@@ -116,7 +116,7 @@ public final class OutgoingCallCommand implements ActionCommand {
         this::startOutgoingCallActivity);
   }
 
-  private void startOutgoingCallActivity(Contact2 contact) {
+  private void startOutgoingCallActivity(ConversationParticipant contact) {
     // Third rebuild, this time with the contact found, so the intent carries the contact-aware
     // counterpart.
     CallCounterpart resolvedCounterpart =

@@ -33,7 +33,7 @@ public final class ParticipantContactLookup implements ContactLookup {
     // The jid is first turned into a ParticipantId through forUserId, and the repository is looked
     // up by that id.
     ParticipantId participantId = participantIdFactory.forUserId(jid);
-    Optional<Contact2> first =
+    Optional<ConversationParticipant> first =
         Stream.of(participantRepository.getParticipants(participantId)).findFirst();
     return first.map(contactMapper::map);
   }
@@ -46,9 +46,9 @@ public final class ParticipantContactLookup implements ContactLookup {
   }
 
   /**
-   * Contact2 is already a ConversationInfo; this only widens the type and copies nothing.
+   * ConversationParticipant is already a ConversationInfo; this only widens the type and copies nothing.
    */
-  private static ConversationInfo asContactInfo(Contact2 contact) {
+  private static ConversationInfo asContactInfo(ConversationParticipant contact) {
     return contact;
   }
 

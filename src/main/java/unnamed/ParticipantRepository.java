@@ -11,29 +11,29 @@ import com.elrefen.xmpp.data.Jid;
  */
 public interface ParticipantRepository {
    @Deprecated
-   Optional<Contact2> findSyncByJid(Jid jid);
+   Optional<ConversationParticipant> findSyncByJid(Jid jid);
 
-   Promise<Contact2, Exception, Void> findByJid(Jid jid);
+   Promise<ConversationParticipant, Exception, Void> findByJid(Jid jid);
 
-   Promise<Contact2, Exception, Void> findByRecipient(CallCounterpart recipient);
-
-   @Deprecated
-   Optional<Contact2> findSyncByContactId(String contactId);
+   Promise<ConversationParticipant, Exception, Void> findByRecipient(CallCounterpart recipient);
 
    @Deprecated
-   Promise<Contact2, Exception, Void> findByContactId(String contactId);
+   Optional<ConversationParticipant> findSyncByContactId(String contactId);
 
    @Deprecated
-   Optional<Contact2> findSyncByUserId(String userId);
-
-   Promise<Contact2, Exception, Void> findByUserId(String userId);
-
-   Promise<Contact2, Exception, Void> findByAlphanumericId(String userId);
+   Promise<ConversationParticipant, Exception, Void> findByContactId(String contactId);
 
    @Deprecated
-   Optional<Contact2> findSyncByMsisdn(String msisdn);
+   Optional<ConversationParticipant> findSyncByUserId(String userId);
 
-   Promise<Contact2, Exception, Void> findByMsisdn(String msisdn);
+   Promise<ConversationParticipant, Exception, Void> findByUserId(String userId);
 
-   Promise<Contact2, Exception, Void> findByPhoneNumber(String phoneNumber);
+   Promise<ConversationParticipant, Exception, Void> findByAlphanumericId(String userId);
+
+   @Deprecated
+   Optional<ConversationParticipant> findSyncByMsisdn(String msisdn);
+
+   Promise<ConversationParticipant, Exception, Void> findByMsisdn(String msisdn);
+
+   Promise<ConversationParticipant, Exception, Void> findByPhoneNumber(String phoneNumber);
 }

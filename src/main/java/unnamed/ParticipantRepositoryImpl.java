@@ -32,63 +32,63 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
    }
 
    @Override
-   public final Optional<Contact2> findSyncByJid(Jid jid) {
+   public final Optional<ConversationParticipant> findSyncByJid(Jid jid) {
       return this.findSync(this.participantIdFactory.fromJid(jid));
    }
 
    @Override
-   public final Promise<Contact2, Exception, Void> findByJid(Jid jid) {
+   public final Promise<ConversationParticipant, Exception, Void> findByJid(Jid jid) {
       return this.resolveAsync(this.participantIdFactory.fromJid(jid));
    }
 
    @Override
-   public final Optional<Contact2> findSyncByContactId(String contactId) {
+   public final Optional<ConversationParticipant> findSyncByContactId(String contactId) {
       return this.findSync(this.participantIdFactory.forUsername(contactId));
    }
 
    @Override
-   public final Promise<Contact2, Exception, Void> findByContactId(String contactId) {
+   public final Promise<ConversationParticipant, Exception, Void> findByContactId(String contactId) {
       return this.resolveAsync(this.participantIdFactory.forUsername(contactId));
    }
 
    @Override
-   public final Optional<Contact2> findSyncByUserId(String userId) {
+   public final Optional<ConversationParticipant> findSyncByUserId(String userId) {
       return this.findSync(this.participantIdFactory.forUserId(userId));
    }
 
    @Override
-   public final Promise<Contact2, Exception, Void> findByUserId(String userId) {
+   public final Promise<ConversationParticipant, Exception, Void> findByUserId(String userId) {
       return this.resolveAsync(this.participantIdFactory.forUserId(userId));
    }
 
    @Override
-   public final Promise<Contact2, Exception, Void> findByAlphanumericId(String userId) {
+   public final Promise<ConversationParticipant, Exception, Void> findByAlphanumericId(String userId) {
       // This goes through forPhoneNumber. With ParticipantIdResolverImpl, that builds an
       // ALPHANUMERIC-typed id holding the value in its phone-number slot.
       return this.resolveAsync(this.participantIdFactory.forPhoneNumber(userId));
    }
 
    @Override
-   public final Optional<Contact2> findSyncByMsisdn(String msisdn) {
+   public final Optional<ConversationParticipant> findSyncByMsisdn(String msisdn) {
       // An msisdn is mapped through forRoomId, so hidden numbers all collapse to the single hidden
       // id.
       return this.findSync(this.participantIdFactory.forRoomId(msisdn));
    }
 
    @Override
-   public final Promise<Contact2, Exception, Void> findByMsisdn(String msisdn) {
+   public final Promise<ConversationParticipant, Exception, Void> findByMsisdn(String msisdn) {
       return this.resolveAsync(this.participantIdFactory.forRoomId(msisdn));
    }
 
    @Override
-   public final Promise<Contact2, Exception, Void> findByPhoneNumber(String phoneNumber) {
+   public final Promise<ConversationParticipant, Exception, Void> findByPhoneNumber(String phoneNumber) {
       // A phone number is mapped through forNickname. Hidden numbers again become the shared
       // hidden id.
       return this.resolveAsync(this.participantIdFactory.forNickname(phoneNumber));
    }
 
    @Override
-   public final Promise<Contact2, Exception, Void> findByRecipient(CallCounterpart recipient) {
+   public final Promise<ConversationParticipant, Exception, Void> findByRecipient(CallCounterpart recipient) {
       ParticipantIdResolver resolver = this.participantIdFactory;
       ParticipantId participantId;
       // A local counterpart ignores its nickname and is looked up by the local participant id.
@@ -101,7 +101,7 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
       return this.resolveAsync(participantId);
    }
 
-   private Promise<Contact2, Exception, Void> resolveAsync(final ParticipantId participantId) {
+   private Promise<ConversationParticipant, Exception, Void> resolveAsync(final ParticipantId participantId) {
       // The deferred is returned before the job runs. Callers attach handlers to a promise that
       // settles later, on the executor.
       final Deferred deferred = this.deferredFactory.build();
@@ -118,8 +118,8 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
    private Optional resolveInto(ParticipantId participantId, Deferred deferred) {
       // This runs on the executor thread and settles the deferred exactly once. It resolves when
       // the store has a participant and rejects with NoResultFoundException otherwise.
-      Optional<Contact2> participant = this.findSync(participantId);
-      participant.ifPresent((Consumer<Contact2>) deferred::resolve);
+      Optional<ConversationParticipant> participant = this.findSync(participantId);
+      participant.ifPresent((Consumer<ConversationParticipant>) deferred::resolve);
       return participant.executeIfAbsent(() -> rejectNotFound(deferred));
    }
 
@@ -127,7 +127,7 @@ public final class ParticipantRepositoryImpl implements ParticipantRepository {
       deferred.reject(new NoResultFoundException());
    }
 
-   private Optional<Contact2> findSync(ParticipantId participantId) {
+   private Optional<ConversationParticipant> findSync(ParticipantId participantId) {
       return Stream.of(this.participantStore.getParticipants(participantId)).findFirst();
    }
 }

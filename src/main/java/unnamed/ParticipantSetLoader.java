@@ -23,7 +23,7 @@ public final class ParticipantSetLoader extends BaseDeferredTask implements Part
 	}
 
 	@Override
-	public final Promise<Set<Contact2>, Exception, Void>
+	public final Promise<Set<ConversationParticipant>, Exception, Void>
 	loadParticipants(Collection<String> userIds) {
 		for (String userId : userIds) {
 			ParticipantId participantId = participantIdResolver.forUserId(userId);
@@ -34,7 +34,7 @@ public final class ParticipantSetLoader extends BaseDeferredTask implements Part
 
 	@Override
 	public final Object computeResult() {
-		Set<Contact2> contacts = new HashSet<>(pendingParticipants.size());
+		Set<ConversationParticipant> contacts = new HashSet<>(pendingParticipants.size());
 		for (ParticipantId participantId : pendingParticipants) {
 			Stream.of(userRepository.getParticipants(participantId)).findFirst().ifPresent(contacts::add);
 		}

@@ -47,8 +47,8 @@ public final class ParticipantStore {
    * Returns an empty list for INVALID and unknown types. For the id-based types the matching id
    * must be present, or get() throws NoSuchElementException.
    */
-  public final Collection<Contact2> getParticipants(ParticipantId participantId) {
-    Collection<Contact2> participants = Collections.emptyList();
+  public final Collection<ConversationParticipant> getParticipants(ParticipantId participantId) {
+    Collection<ConversationParticipant> participants = Collections.emptyList();
     switch (participantId.getType()) {
       case CONTACT:
         participants = getContactParticipants(participantId.getContactId().get());
@@ -81,17 +81,17 @@ public final class ParticipantStore {
     return participants;
   }
 
-  private static Contact2 createAlphanumeric(String id) {
+  private static ConversationParticipant createAlphanumeric(String id) {
     return new AlphanumericParticipant(id);
   }
 
-  private Collection<Contact2> getContactParticipants(String contactId) {
+  private Collection<ConversationParticipant> getContactParticipants(String contactId) {
     return contactsCache.findContact(contactId)
         .map(contactEntryBuilder::buildContacts)
         .orElse(Collections.emptyList());
   }
 
-  private Collection<Contact2> getUserParticipants(String userId) {
+  private Collection<ConversationParticipant> getUserParticipants(String userId) {
     // The current user resolves to their own profile, or to an empty list when none is stored.
     if (preferences.isCurrentUser(userId)) {
       return preferences.getCurrentUser().map(ParticipantStore::wrapUser).orElse(Collections.emptyList());
@@ -108,11 +108,11 @@ public final class ParticipantStore {
     return Collections.singletonList(user);
   }
 
-  private Stream<Contact2> userParticipantsOf(Contact contact) {
+  private Stream<ConversationParticipant> userParticipantsOf(Contact contact) {
     return Stream.of(contactEntryBuilder.buildContacts(contact));
   }
 
-  private static boolean matchesUserId(String userId, Contact2 participant) {
+  private static boolean matchesUserId(String userId, ConversationParticipant participant) {
     return userId.equals(participant.getUserId());
   }
 
@@ -120,17 +120,17 @@ public final class ParticipantStore {
    * Priority: muted local matches, muted phone-id matches, any local matches, any phone-id
    * matches, then a single fallback, so this never returns empty.
    */
-  private Collection<Contact2> getMsisdnParticipants(String msisdn) {
-    Collection<Contact2> localMatches = getContactsByMsisdn(msisdn);
-    Collection<Contact2> localMutedMatches = Stream.of(localMatches)
+  private Collection<ConversationParticipant> getMsisdnParticipants(String msisdn) {
+    Collection<ConversationParticipant> localMatches = getContactsByMsisdn(msisdn);
+    Collection<ConversationParticipant> localMutedMatches = Stream.of(localMatches)
         .filter(ConversationInfo::isMuted)
         .collect(Collectors.toList());
     if (!localMutedMatches.isEmpty()) {
       return localMutedMatches;
     }
     // Phone-id lookup runs only when no local match is muted.
-    Collection<Contact2> phoneMatches = getContactsByPhoneId(msisdn);
-    Collection<Contact2> muted = Stream.of(phoneMatches)
+    Collection<ConversationParticipant> phoneMatches = getContactsByPhoneId(msisdn);
+    Collection<ConversationParticipant> muted = Stream.of(phoneMatches)
         .filter(ConversationInfo::isMuted)
         .collect(Collectors.toList());
     if (!muted.isEmpty()) {
@@ -150,12 +150,12 @@ public final class ParticipantStore {
    * matches, then a single fallback. The msisdn lookup runs even when phone-id matches exist but
    * none is muted.
    */
-  private Collection<Contact2> getRawPhoneParticipants(String rawPhone) {
+  private Collection<ConversationParticipant> getRawPhoneParticipants(String rawPhone) {
     // look up by the exact phone id first; if nothing matches,
     // sanitize the number and look up by msisdn
-    Collection<Contact2> phoneMatches = getContactsByPhoneId(rawPhone);
+    Collection<ConversationParticipant> phoneMatches = getContactsByPhoneId(rawPhone);
 
-    Collection<Contact2> muted = Stream.of(phoneMatches)
+    Collection<ConversationParticipant> muted = Stream.of(phoneMatches)
         .filter(ConversationInfo::isMuted)
         .collect(Collectors.toList());
 
@@ -166,9 +166,9 @@ public final class ParticipantStore {
     // Non-dialable characters are stripped before normalizing, so formatted input can still match
     // stored numbers.
     String msisdn = toPhoneNumber(rawPhone).getNormalizedNumber();
-    Collection<Contact2> msisdnMatches = getContactsByMsisdn(msisdn);
+    Collection<ConversationParticipant> msisdnMatches = getContactsByMsisdn(msisdn);
 
-    Collection<Contact2> mutedMsisdn = Stream.of(msisdnMatches)
+    Collection<ConversationParticipant> mutedMsisdn = Stream.of(msisdnMatches)
         .filter(ConversationInfo::isMuted)
         .collect(Collectors.toList());
 
@@ -187,7 +187,7 @@ public final class ParticipantStore {
     return Collections.singletonList(rawPhoneFallback(rawPhone));
   }
 
-  private Collection<Contact2> getContactsByMsisdn(String msisdn) {
+  private Collection<ConversationParticipant> getContactsByMsisdn(String msisdn) {
     // Each number returned for the name is looked up separately; participants are kept only if
     // they hold that exact number.
     return Stream.of(phoneNumberCache.findNumbersByName(msisdn))
@@ -195,42 +195,42 @@ public final class ParticipantStore {
         .collect(Collectors.toList());
   }
 
-  private Stream<Contact2> msisdnStream(String normalizedNumber) {
+  private Stream<ConversationParticipant> msisdnStream(String normalizedNumber) {
     return Stream.of(contactsCache.findContacts(ContactCacheStorage.Type.MSISDN, normalizedNumber))
         .flatMap(this::msisdnParticipantsOf)
         .filter(participant -> hasPhoneNumber(normalizedNumber, participant));
   }
 
-  private Stream<Contact2> msisdnParticipantsOf(Contact contact) {
+  private Stream<ConversationParticipant> msisdnParticipantsOf(Contact contact) {
     return Stream.of(contactEntryBuilder.buildContacts(contact));
   }
 
-  private static boolean hasPhoneNumber(String normalizedNumber, Contact2 participant) {
+  private static boolean hasPhoneNumber(String normalizedNumber, ConversationParticipant participant) {
     return participant.findPhoneByNumber(normalizedNumber).isPresent();
   }
 
-  private Collection<Contact2> getContactsByPhoneId(String id) {
+  private Collection<ConversationParticipant> getContactsByPhoneId(String id) {
     return Stream.of(contactsCache.findContactsByPhoneId(id))
         .flatMap(this::contactParticipantsOf)
         .filter(participant -> hasPhoneId(id, participant))
         .collect(Collectors.toList());
   }
 
-  private Stream<Contact2> contactParticipantsOf(Contact contact) {
+  private Stream<ConversationParticipant> contactParticipantsOf(Contact contact) {
     return Stream.of(contactEntryBuilder.buildContacts(contact));
   }
 
-  private static boolean hasPhoneId(String id, Contact2 participant) {
+  private static boolean hasPhoneId(String id, ConversationParticipant participant) {
     return participant.findPhoneByName(id).isPresent();
   }
 
-  private Contact2 msisdnFallback(String msisdn) {
+  private ConversationParticipant msisdnFallback(String msisdn) {
     // Unlike the raw fallback, this treats the value as an international number.
     PhoneNumber phoneNumber = phoneFactory.fromInternationalNumber(msisdn, false);
     return new EmptySuggestion(phoneNumberCache, msisdn, phoneNumber);
   }
 
-  private Contact2 rawPhoneFallback(String rawPhone) {
+  private ConversationParticipant rawPhoneFallback(String rawPhone) {
     PhoneNumber defaultPhone = phoneFactory.createDefaultPhone(rawPhone);
     return new EmptySuggestion(phoneNumberCache, rawPhone, defaultPhone);
   }
@@ -240,7 +240,7 @@ public final class ParticipantStore {
     return phoneFactory.createDefaultPhone(sanitizedPhone);
   }
 
-  private Contact2 getBotParticipant(Optional<String> userId) {
+  private ConversationParticipant getBotParticipant(Optional<String> userId) {
     return botParticipantSync.invoke(userId);
   }
 }

@@ -9,5 +9,5 @@ import java.util.Set;
  * Results come back as a Set, so equal contacts appear once.
  */
 public interface ParticipantsLoader {
-    Promise<Set<Contact2>, Exception, Void> loadParticipants(Collection<String> participantsId);
+    Promise<Set<ConversationParticipant>, Exception, Void> loadParticipants(Collection<String> participantsId);
 }

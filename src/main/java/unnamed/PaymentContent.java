@@ -10,8 +10,8 @@ import com.elrefen.messenger.conversations.conversationscreen.ui.component.bubbl
  */
 public final class PaymentContent extends MessageContent.Default {
 
-  public final Optional<Contact2> primary;
-  public final Optional<Contact2> secondary;
+  public final Optional<ConversationParticipant> primary;
+  public final Optional<ConversationParticipant> secondary;
   public final MessageBottomContent bottomContent;
   public final boolean isOutgoing;
   public final int amount;
@@ -19,7 +19,7 @@ public final class PaymentContent extends MessageContent.Default {
   public final int sortOrder;
   public final String name;
 
-  public PaymentContent(Optional<Contact2> primary, Optional<Contact2> secondary, String bottomContent,
+  public PaymentContent(Optional<ConversationParticipant> primary, Optional<ConversationParticipant> secondary, String bottomContent,
       boolean isOutgoing, int amount, String mediaId, int sortOrder, String name) {
     this.primary = primary;
     this.secondary = secondary;

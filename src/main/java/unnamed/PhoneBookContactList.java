@@ -11,7 +11,7 @@ import java.util.Collections;
  * A named entry with no phones. Every phone lookup is empty, both ids are null, and it is never
  * verified or registered.
  */
-public final class PhoneBookContactList implements Contact2 {
+public final class PhoneBookContactList implements ConversationParticipant {
 
     private final String name;
 
@@ -67,7 +67,7 @@ public final class PhoneBookContactList implements Contact2 {
 
     @Override
     public final Optional<ContactDetails> findPhone(String query) {
-        return Contact2.DefaultImpls.findPhone(this, query);
+        return ConversationParticipant.DefaultImpls.findPhone(this, query);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PrimaryPhoneResolver implements ContactNameResolver {
                 .flatMap(PrimaryPhoneResolver::primaryNumberOf);
     }
 
-    private static Optional primaryNumberOf(Contact2 contact) {
+    private static Optional primaryNumberOf(ConversationParticipant contact) {
         return Stream.of(contact.getPhones())
                 .filter(phone -> phone.isPrimary())
                 .map(phone -> phone.getMsisdn())
@@ -43,12 +43,12 @@ public final class PrimaryPhoneResolver implements ContactNameResolver {
     public final Optional<String> findDisplayName(String msisdn) {
         return contacts
                 .findSyncByMsisdn(msisdn)
-                .filter(Contact2::isVerified)
+                .filter(ConversationParticipant::isVerified)
                 .filter(contact -> isPrimaryNumber(msisdn, contact))
-                .map(Contact2::getUserId);
+                .map(ConversationParticipant::getUserId);
     }
 
-    private static boolean isPrimaryNumber(String msisdn, Contact2 contact) {
+    private static boolean isPrimaryNumber(String msisdn, ConversationParticipant contact) {
         return contact.findPhone(msisdn)
                 .filter(phone -> phone.isPrimary())
                 .isPresent();

@@ -46,7 +46,7 @@ public final class SenderAvatarModelFactory {
     }
 
     final MediaPayload createAvatarModel(ChatMessage message, ConversationWrapper conversation) {
-        Optional<Contact2> senderOptional = resolveMessageParticipant(message);
+        Optional<ConversationParticipant> senderOptional = resolveMessageParticipant(message);
         ConversationType conversationType = conversation.getConversationType();
         MessageAuthor author = message.getAuthor();
 
@@ -97,13 +97,13 @@ public final class SenderAvatarModelFactory {
                     avatarViewModel);
         }
 
-        // buildParticipantAvatar needs a resolved Contact2. buildFallbackAvatar works from the
+        // buildParticipantAvatar needs a resolved ConversationParticipant. buildFallbackAvatar works from the
         // MessageAuthor alone.
         return senderOptional.map(sender -> buildParticipantAvatar(conversationType, conversation, sender))
                 .orElseGet(() -> buildFallbackAvatar(author, conversationType));
     }
 
-    private MediaPayload buildParticipantAvatar(ConversationType conversationType, ConversationWrapper conversation, Contact2 sender) {
+    private MediaPayload buildParticipantAvatar(ConversationType conversationType, ConversationWrapper conversation, ConversationParticipant sender) {
         // A sender name is shown only in group conversations.
         boolean displayName = conversationType == ConversationType.GROUP;
 
@@ -151,23 +151,23 @@ public final class SenderAvatarModelFactory {
     /**
      * Same lookup as resolveParticipant, but starting from a message.
      */
-    public final Optional<Contact2> resolveMessageParticipant(ChatMessage message) {
+    public final Optional<ConversationParticipant> resolveMessageParticipant(ChatMessage message) {
         return participantResolver
                 .resolve(message.getAuthor())
                 .flatMap(authorId -> findParticipant(authorId));
     }
 
-    private Optional<Contact2> findParticipant(ParticipantId id) {
+    private Optional<ConversationParticipant> findParticipant(ParticipantId id) {
         return Stream.of(participantRepository.getParticipants(id)).findFirst();
     }
 
-    public final Optional<Contact2> resolveParticipant(MessageAuthor author) {
+    public final Optional<ConversationParticipant> resolveParticipant(MessageAuthor author) {
         return participantResolver
                 .resolve(author)
                 .flatMap(participantId -> findParticipantById(participantId));
     }
 
-    private Optional<Contact2> findParticipantById(ParticipantId id) {
+    private Optional<ConversationParticipant> findParticipantById(ParticipantId id) {
         return Stream.of(participantRepository.getParticipants(id)).findFirst();
     }
 

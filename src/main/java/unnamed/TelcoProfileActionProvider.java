@@ -23,7 +23,7 @@ public final class TelcoProfileActionProvider {
      * origin. For the user's own id, the action comes from StartFromProfileCommandFactory and the
      * origin is ignored.
      */
-    public final ActionCommand getAction(Context context, OpenTelcoProfileActionProvider.Origin origin, Contact2 contact) {
+    public final ActionCommand getAction(Context context, OpenTelcoProfileActionProvider.Origin origin, ConversationParticipant contact) {
         return blockChecker.isNotSelf(contact.getUserId())
                 ? telcoProfileProvider.createAction(context, origin, contact)
                 : StartFromProfileCommandFactory.create(context);

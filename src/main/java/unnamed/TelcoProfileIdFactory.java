@@ -9,7 +9,7 @@ import com.elrefen.xmpp.data.Jid;
  * IllegalArgumentException.
  */
 public final class TelcoProfileIdFactory {
-  public static TelcoProfileId forParticipant(Contact2 participant) {
+  public static TelcoProfileId forParticipant(ConversationParticipant participant) {
     if (participant == null) {
       throw new IllegalArgumentException("Participant could not be null");
     }

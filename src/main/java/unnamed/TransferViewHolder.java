@@ -146,12 +146,12 @@ public class TransferViewHolder extends BaseBubbleRenderer {
         messageConstraints.applyTo(messageLayout);
     }
 
-    private void showDescription(Contact2 contactWithDetails) {
+    private void showDescription(ConversationParticipant contactWithDetails) {
         // The description is resolved with the contact's display name as its format argument.
         this.description.setText(this.stringResolver.getString(2131822120, contactWithDetails.getName()));
     }
 
-    private void bindButtons(Contact2 contactWithDetails){
+    private void bindButtons(ConversationParticipant contactWithDetails){
         contactWithDetails.getMainPhone().ifPresent(contactDetails -> this.setupButtons(contactDetails));
     }
 

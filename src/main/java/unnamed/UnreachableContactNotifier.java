@@ -31,7 +31,7 @@ public final class UnreachableContactNotifier {
 	 * A null participant matches any remote contact. A non-null participant must equal the current
 	 * remote contact. In both cases the end reason must be CONTACT_IS_UNREACHABLE.
 	 */
-	public final void notifyIfUnreachable(Contact2 participant) {
+	public final void notifyIfUnreachable(ConversationParticipant participant) {
 		if (callContext.remoteContact != null && (participant == null || callContext.remoteContact
 				.equals(participant))
 				&& CallEndReason.CONTACT_IS_UNREACHABLE == callContext.data.endReason) {
@@ -39,7 +39,7 @@ public final class UnreachableContactNotifier {
 		}
 	}
 
-	private void sendUnreachableMessage(Contact2 participant) {
+	private void sendUnreachableMessage(ConversationParticipant participant) {
 		Contact3 user = userSession.getUser();
 		ConversationWrapper conversation = contactRepository
 				.getSessionByJid(participant.getJid());

@@ -54,7 +54,7 @@ public final class VoiceActivityPresenter
   public boolean isInitiator;
   public boolean proximityVisible;
   public boolean shouldAnimateIn;
-  public Promise<Contact2, Exception, Void> presenterPromise;
+  public Promise<ConversationParticipant, Exception, Void> presenterPromise;
   final Observers callStateStore;
   private final ParticipantRepository contactSource;
   public final Context context;
@@ -144,7 +144,7 @@ public final class VoiceActivityPresenter
       presenterPromise.onDone((DoneCallback) new Observable3.Handler2(context) {
         @Override
         public void onResult(Object aResponse) {
-          Contact2 contact = (Contact2) aResponse;
+          ConversationParticipant contact = (ConversationParticipant) aResponse;
           view.showCallerName(initiator, contact.getName());
         }
       });
@@ -228,7 +228,7 @@ public final class VoiceActivityPresenter
               presenterPromise.onDone((DoneCallback) new Observable3.Handler2(co_ntext) {
                 @Override
                 public void onResult(Object rawCounterpart) {
-                  Contact2 contact = (Contact2) rawCounterpart;
+                  ConversationParticipant contact = (ConversationParticipant) rawCounterpart;
                   switch (callStateStore.data.endReason) {
                     case BUSY: {
                       view.showCallBusy(checkCounterpartPhone(contact));
@@ -389,7 +389,7 @@ public final class VoiceActivityPresenter
           contactSource.findByRecipient(aCounterpart).onDone((DoneCallback) new Observable3.Handler2(co_ntext) {
             @Override
             public void onResult(Object aResponse) {
-              Contact2 contact = (Contact2) aResponse;
+              ConversationParticipant contact = (ConversationParticipant) aResponse;
               // A matching phone entry shows the contact details; with no match, the rating dialog
               // is shown.
               Optional<ContactDetails> details = contact.findPhone(aCounterpart.phoneNumber);
@@ -397,11 +397,11 @@ public final class VoiceActivityPresenter
               details.executeIfAbsent(() -> onContactMissing(contact));
             }
 
-            private void onContactPresent(Contact2 contact, ContactDetails number) {
+            private void onContactPresent(ConversationParticipant contact, ContactDetails number) {
               view.showContactDetails(contact, number);
             }
 
-            private void onContactMissing(Contact2 contact) {
+            private void onContactMissing(ConversationParticipant contact) {
               view.showRatingDialog(contact);
             }
           });
@@ -462,7 +462,7 @@ public final class VoiceActivityPresenter
   }
 
   // Always reports false; the lookups below do not affect the result
-  private boolean checkCounterpartPhone(Contact2 contact) {
+  private boolean checkCounterpartPhone(ConversationParticipant contact) {
     Optional<String> data = Optional.ofNullable(callStateStore.data.counterpartMsisdn);
     if (data.isPresent()) {
       Optional<ContactDetails> details = contact.findPhone(data.get());
@@ -490,8 +490,8 @@ public final class VoiceActivityPresenter
     void setCallFilterId(int anId);
     void showNotice(String aNotice);
     void showMessage(String aNotice, UICallState aUICallState);
-    void showRatingDialog(Contact2 aCounterpart);
-    void showContactDetails(Contact2 contact, ContactDetails number);
+    void showRatingDialog(ConversationParticipant aCounterpart);
+    void showContactDetails(ConversationParticipant contact, ContactDetails number);
     void hideCallView();
     void showCallViewAnimated();
     void showSignalingConnecting(boolean isIncoming, VoipCallServiceType serviceType,

@@ -30,11 +30,11 @@ public class ContactEntryBuilderTest {
                 .addPhone(entry("34600000002", true, false, null))
                 .addPhone(entry(null, false, false, null));
 
-        List<Contact2> contacts = new ArrayList<>(new ContactEntryBuilder(null, new PrimaryFirstComparator()).buildContacts(contact));
+        List<ConversationParticipant> contacts = new ArrayList<>(new ContactEntryBuilder(null, new PrimaryFirstComparator()).buildContacts(contact));
 
         // The phone with no msisdn is left out; the primary phone comes first.
         assertEquals(2, contacts.size());
-        Contact2 primary = contacts.get(0);
+        ConversationParticipant primary = contacts.get(0);
         assertEquals("34600000002", primary.getMainPhone().get().getMsisdn());
         assertTrue(primary.getJid().isMsisdn());
         // A verified phone with a user is addressed through that user.

@@ -56,7 +56,7 @@ public class ParticipantRepositoryImplTest {
         storeContact("2", "Bea", "541122334455");
         assertEquals("Ana", participants.findSyncByMsisdn("34600000002").get().getName());
         assertEquals("Bea", participants.findSyncByMsisdn("5491122334455").get().getName());
-        Contact2 unknown = participants.findSyncByMsisdn("34600000003").get();
+        ConversationParticipant unknown = participants.findSyncByMsisdn("34600000003").get();
         assertEquals(null, unknown.getId());
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.elrefen.messenger.telcoprofile.domain.TelcoProfileId;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-import unnamed.Contact2;
+import unnamed.ConversationParticipant;
 import unnamed.OpenTelcoProfileAction;
 import unnamed.TelcoProfileIdFactory;
 import unnamed.TelcoProfileStatisticsClient;
@@ -28,7 +28,7 @@ public class OpenTelcoProfileActionProvider {
     }
 
     /** The profile of the contact when it has an id of its own, else of its user. */
-    public ActionCommand createAction(Context context, Origin origin, Contact2 contact) {
+    public ActionCommand createAction(Context context, Origin origin, ConversationParticipant contact) {
         TelcoProfileId profileId = contact.hasId()
                 ? TelcoProfileId.ofContactId(contact.getId())
                 : TelcoProfileIdFactory.forUserId(contact.getUserId());

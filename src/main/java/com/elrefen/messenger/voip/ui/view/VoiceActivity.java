@@ -23,7 +23,7 @@ import unnamed.CallEndpoint;
 import unnamed.Callback;
 import unnamed.ClientStateSubscriptionCallback;
 import unnamed.ConnectCallCommandBuilder;
-import unnamed.Contact2;
+import unnamed.ConversationParticipant;
 import unnamed.ContactDetails;
 import unnamed.VoiceActivityPresenter;
 
@@ -127,7 +127,7 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   }
 
   @Override
-  public void showRatingDialog(Contact2 aCounterpart) {
+  public void showRatingDialog(ConversationParticipant aCounterpart) {
     caller.setText(aCounterpart.getName());
     if (getSupportFragmentManager().findFragmentById(R.id.voice_rating) == null) {
       getSupportFragmentManager().beginTransaction().add(R.id.voice_rating, new VoiceCallRatingFragment()).commit();
@@ -135,7 +135,7 @@ public class VoiceActivity extends BaseActivity implements VoiceActivityPresente
   }
 
   @Override
-  public void showContactDetails(Contact2 contact, ContactDetails number) {
+  public void showContactDetails(ConversationParticipant contact, ContactDetails number) {
     caller.setText(contact.getName() + "\n" + number.getNumber());
   }
 

@@ -9,7 +9,7 @@ import java.util.Collection;
  * A contact as the app shows and calls it: who it is, its phones, and how a phone of it is found
  * by number or by name. The members with a body are what a contact that says nothing more answers.
  */
-public interface Contact2 extends ConversationInfo {
+public interface ConversationParticipant extends ConversationInfo {
     String getId();
 
     String getUserId();
@@ -104,7 +104,7 @@ public interface Contact2 extends ConversationInfo {
         private DefaultImpls() {
         }
 
-        public static Optional<ContactDetails> findPhone(Contact2 contact, String query) {
+        public static Optional<ContactDetails> findPhone(ConversationParticipant contact, String query) {
             Optional<ContactDetails> byNumber = contact.findPhoneByNumber(query);
             return byNumber.isPresent() ? byNumber : contact.findPhoneByName(query);
         }
