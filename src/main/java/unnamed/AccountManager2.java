@@ -75,13 +75,13 @@ public final class AccountManager2
 
   @Override
   public final void onUpdate(Object o) {
-    Optional<Contact3> paramOptional = (Optional<Contact3>) o;
+    Optional<ContactModel> paramOptional = (Optional<ContactModel>) o;
     Verdict verdict = userSessionProvider.getVerdict();
-    paramOptional.ifPresent((Consumer<Contact3>) (contact) -> {
+    paramOptional.ifPresent((Consumer<ContactModel>) (contact) -> {
       applyLoginProgress(verdict, contact);
     });
   }
-  private void applyLoginProgress(Verdict paramVerdict, Contact3 paramContact3) {
+  private void applyLoginProgress(Verdict paramVerdict, ContactModel paramContact3) {
     // Missing contact details become an empty string. The session-enabled state and loginMode are
     // read at save time.
     UserAccount account = new UserAccount(paramContact3.getUserId(), paramContact3.phoneType.url, (String)paramContact3.getMainPhone().map(ContactDetails::getMsisdn).orElse(""), paramContact3.getDisplayName(), true, paramVerdict.accepted, paramVerdict.rejected, sessionStateProvider.getState().isMobileEnabled(), paramContact3.getDisplayName(), paramContact3.searchName, loginMode);

@@ -61,7 +61,7 @@ public final class AppComponent implements ComponentHolder {
     /** Who this end is in a call's client info: the signed-in user's id, or null before the user is known. */
     public String getIdentity() {
         MessengerApplication app = (MessengerApplication) graph.application.context.getApplicationContext();
-        return app.getAppComponent().appPreferencesProvider.get().getActiveUser().map(Contact3::getUserId).orElse(null);
+        return app.getAppComponent().appPreferencesProvider.get().getActiveUser().map(ContactModel::getUserId).orElse(null);
     }
 
     /** The user logged out: each listener clears what it keeps for that user. */

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * profile, which the Settings header shows (name, number, photo).
  */
 public final class AppPreferences {
-    private volatile Contact3 ownUser;
+    private volatile ContactModel ownUser;
     /** The accounts' storage (the account manager's), asked on each call. */
     private final Provider<AccountRepository> accounts;
     /** The stored own profile. */
@@ -24,31 +24,31 @@ public final class AppPreferences {
     }
 
     /** The own user as stored, or null before any is stored. */
-    public Contact3 getUser() {
+    public ContactModel getUser() {
         return ownUser;
     }
 
-    public Optional<Contact3> getActiveUser() {
+    public Optional<ContactModel> getActiveUser() {
         return Optional.ofNullable(ownUser);
     }
 
-    public Optional<Contact3> getCurrentUser() {
+    public Optional<ContactModel> getCurrentUser() {
         return Optional.ofNullable(ownUser);
     }
 
     /** A user is the own user when it has the signed-in account's id (the account storage's active one). */
-    public boolean isOwnUser(Contact3 user) {
+    public boolean isOwnUser(ContactModel user) {
         Optional<String> account = accounts.get().getActiveAccountId();
         return account.isPresent() && user != null && account.get().equals(user.getUserId());
     }
 
     /** Whether the user id is the stored own user's. */
     public boolean isCurrentUser(String userId) {
-        Contact3 own = ownUser;
+        ContactModel own = ownUser;
         return own != null && Objects.equals(own.getUserId(), userId);
     }
 
-    public void updateOwnUser(Contact3 user) {
+    public void updateOwnUser(ContactModel user) {
         this.ownUser = user;
         profile.get().saveProfile(user);
     }

@@ -110,7 +110,7 @@ class ChatNotificationsObserver(val bus: BusQueue,
             val msisdn = resolver.phoneFactory.fromNumber(authorId)
             resolvedAuthor = EmptySuggestion(resolver.sessionStore, authorId, msisdn)
         } else {
-            val contact = Contact3(resolver.sessionStore)
+            val contact = ContactModel(resolver.sessionStore)
             contact.userId = authorId
             contact.verified = true
             contact.name = notification.authorName

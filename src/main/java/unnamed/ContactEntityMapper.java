@@ -12,8 +12,8 @@ public final class ContactEntityMapper extends AbstractMapper {
 
     @Override
     public final Object map(Object o) {
-        // The input must be a Contact3; anything else throws ClassCastException.
-        Contact3 contactModel = (Contact3) o;
+        // The input must be a ContactModel; anything else throws ClassCastException.
+        ContactModel contactModel = (ContactModel) o;
         Contact contact = new Contact(dataSource);
 
         contact.firstName = contactModel.getName();
@@ -37,7 +37,7 @@ public final class ContactEntityMapper extends AbstractMapper {
         return contact;
     }
 
-    private ContactEntry toPhoneEntry(Contact3 contactModel, ContactDetails phoneData) {
+    private ContactEntry toPhoneEntry(ContactModel contactModel, ContactDetails phoneData) {
         PhoneNumber phoneNumber = phoneData.getPhoneNumber();
         String msisdn = phoneData.getMsisdn();
         boolean capabilities = phoneData.isPrimary();

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.annimon.stream.Optional;
 
-public final class ContactModelMapper extends AbstractMapper<ConversationParticipant, Contact3> {
+public final class ContactModelMapper extends AbstractMapper<ConversationParticipant, ContactModel> {
 
     private final PhoneNumberCache dataSource;
 
     @Override
-    public final Contact3 map(ConversationParticipant o) {
+    public final ContactModel map(ConversationParticipant o) {
         return toContactModel(o);
     }
 
@@ -15,12 +15,12 @@ public final class ContactModelMapper extends AbstractMapper<ConversationPartici
         this.dataSource = dataSource;
     }
 
-    public final Contact3 toContactModel(ConversationParticipant contact) {
-        // A Contact3 input is returned as it is, not copied, so later edits reach the caller's
+    public final ContactModel toContactModel(ConversationParticipant contact) {
+        // A ContactModel input is returned as it is, not copied, so later edits reach the caller's
         // object.
-        if (contact instanceof Contact3) return (Contact3) contact;
+        if (contact instanceof ContactModel) return (ContactModel) contact;
 
-        Contact3 contactModel = new Contact3(dataSource);
+        ContactModel contactModel = new ContactModel(dataSource);
 
         contactModel.setUserId(contact.getUserId());
         contactModel.setName(contact.getName());

@@ -47,7 +47,7 @@ public final class ContactProfileBuilder {
    * User profiles are always visible and have no cloud id. The hasUserId flag comes from whether a
    * linked contact exists.
    */
-  public final CallInfo buildFromContact(Contact3 contact) {
+  public final CallInfo buildFromContact(ContactModel contact) {
     Collection<ContactInfo> phones = Stream.of(contact.getPhones())
         .map(p -> toContactInfo(contact, p))
         .collect(Collectors.toList());
@@ -60,7 +60,7 @@ public final class ContactProfileBuilder {
   /**
    * Every phone carries the owning user's id. A missing extension or country code becomes null.
    */
-  private static ContactInfo toContactInfo(Contact3 user, ContactDetails participantPhone) {
+  private static ContactInfo toContactInfo(ContactModel user, ContactDetails participantPhone) {
     String userId = user.getUserId();
     return new ContactInfo(participantPhone.getMsisdn(), participantPhone.rawNumber,
         participantPhone.getNumber(), participantPhone.isVerified(), participantPhone.isPrimary(),

@@ -47,7 +47,7 @@ final class ContactProfileResolver {
    */
   private CallInfo toUserProfile(ConversationParticipant user) {
     return  user.isRegistered() ? contactProfileBuilder.buildFromCloudContact((CloudContact) user)
-        : contactProfileBuilder.buildFromContact((Contact3) user);
+        : contactProfileBuilder.buildFromContact((ContactModel) user);
   }
 
   /*package*/ final CallInfo resolveByMsisdn(String profileId) {

@@ -13,7 +13,7 @@ public final class CurrentUser {
         this.session = session;
     }
 
-    public Optional<Contact3> getUser() {
+    public Optional<ContactModel> getUser() {
         return session.getCurrentUser();
     }
 

@@ -488,7 +488,7 @@ public final class DebugTweaks {
         return Uri.parse(namedSection.getUrl()).getHost();
     }
 
-    private LabeledAction userLabel(Contact3 contact) {
+    private LabeledAction userLabel(ContactModel contact) {
         return createCopyableLabel(contact.getUserId());
     }
 

@@ -31,10 +31,10 @@ public final class ForegroundTracker implements Initializable, IntentReceiver.In
         Optional optional = (Optional) result;
         // A new user id while in foreground opens a session; currentUserId changes only then, and
         // an already open session keeps its start time.
-        if (optional.isPresent() && !((Contact3) optional.get()).getId()
+        if (optional.isPresent() && !((ContactModel) optional.get()).getId()
                 .equals(this.currentUserId) && this.inForeground.get()) {
             startTracking();
-            this.currentUserId = ((Contact3) optional.get()).getId();
+            this.currentUserId = ((ContactModel) optional.get()).getId();
         }
     }
 

@@ -6,11 +6,11 @@ import com.elrefen.messenger.session.currentuser.UserNotFoundException;
 
 /** The signed-in user's own profile: read, stored, cleared, or resolved once it is known. */
 public interface IdnComponent {
-    Optional<Contact3> readProfile();
+    Optional<ContactModel> readProfile();
 
-    void saveProfile(Contact3 contact);
+    void saveProfile(ContactModel contact);
 
     void reset();
 
-    Promise<Contact3, UserNotFoundException, Void> resolveProfileAsync();
+    Promise<ContactModel, UserNotFoundException, Void> resolveProfileAsync();
 }

@@ -24,12 +24,12 @@ public final class IdnComponentImpl implements IdnComponent {
     }
 
     @Override
-    public Optional<Contact3> readProfile() {
+    public Optional<ContactModel> readProfile() {
         return profileStore.readProfile();
     }
 
     @Override
-    public void saveProfile(Contact3 contact) {
+    public void saveProfile(ContactModel contact) {
         profileStore.saveProfile(contact);
         settings.notifyChange(Optional.of(contact));
         session.notifyListeners();
@@ -38,12 +38,12 @@ public final class IdnComponentImpl implements IdnComponent {
     @Override
     public void reset() {
         profileStore.reset();
-        settings.notifyChange(Optional.<Contact3>empty());
+        settings.notifyChange(Optional.<ContactModel>empty());
         session.notifyListeners();
     }
 
     @Override
-    public Promise<Contact3, UserNotFoundException, Void> resolveProfileAsync() {
+    public Promise<ContactModel, UserNotFoundException, Void> resolveProfileAsync() {
         return profileStore.resolveProfileAsync();
     }
 }

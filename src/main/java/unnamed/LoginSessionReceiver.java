@@ -549,12 +549,12 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	 * from the response phones.
 	 */
 	private void applyPhoneNumbers(final GetSecureSessionResponse response) {
-		Optional<Contact3> existingProfileOptional = profileStore.readProfile();
+		Optional<ContactModel> existingProfileOptional = profileStore.readProfile();
 		existingProfileOptional.ifPresent( profile -> applyUserIdChange(response, profile));
 		existingProfileOptional.executeIfAbsent(() -> createUserProfile(response));
 	}
 
-	private void applyUserIdChange(GetSecureSessionResponse response, Contact3 profile) {
+	private void applyUserIdChange(GetSecureSessionResponse response, ContactModel profile) {
 		final String userId = response.userId;
 		// Assumes the stored profile always has a non-null user id. The profile is saved only when
 		// the id changed.
@@ -564,7 +564,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	}
 
 	private void createUserProfile(final GetSecureSessionResponse response) {
-		final Contact3 profile = new Contact3(context);
+		final ContactModel profile = new ContactModel(context);
 		final Collection<GetSecureSessionResponse.PhoneDTO> phones = response.phones;
 
 		// With a null phone list, the profile is saved without setting its phones.
@@ -579,7 +579,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 		saveUserProfile(response.userId, profile);
 	}
 
-	private void saveUserProfile(final String userId, final Contact3 profile) {
+	private void saveUserProfile(final String userId, final ContactModel profile) {
 		profile.setUserId(userId);
 		profileStore.saveProfile(profile);
 	}

@@ -18,13 +18,13 @@ public final class NetworkUsersLoader implements UsersLoader {
         this.mapper = mapper;
     }
 
-    @Override public final Promise<Collection<Contact3>, Exception, Void> loadUsers() {
+    @Override public final Promise<Collection<ContactModel>, Exception, Void> loadUsers() {
         // API errors become a plain Exception holding the error's log message.
         return network.request(new GetUsersDataRequest())
             .thenOrFail(response -> mapUsers(response), error -> toException(error));
     }
 
-    private Collection<Contact3> mapUsers(UsersDataResponse response) {
+    private Collection<ContactModel> mapUsers(UsersDataResponse response) {
         return mapper.mapAll(response.users);
     }
 

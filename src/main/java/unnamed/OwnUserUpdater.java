@@ -7,8 +7,8 @@ public final class OwnUserUpdater<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        // Accepts only Contact3; any other argument throws ClassCastException.
-        Contact3 it = (Contact3) o;
+        // Accepts only ContactModel; any other argument throws ClassCastException.
+        ContactModel it = (ContactModel) o;
         this.updater.userInfo.updateOwnUser(it);
     }
 

@@ -104,7 +104,7 @@ public final class ParticipantStore {
         .collect(Collectors.toList());
   }
 
-  private static List wrapUser(Contact3 user) {
+  private static List wrapUser(ContactModel user) {
     return Collections.singletonList(user);
   }
 

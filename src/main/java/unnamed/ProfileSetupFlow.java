@@ -77,11 +77,11 @@ public final class ProfileSetupFlow {
     }
 
     private UserInfo buildSetupState(MultipleResults results) {
-        Contact3 user = (Contact3) results.get(0).result;
+        ContactModel user = (ContactModel) results.get(0).result;
         ChatSettings settings = (ChatSettings) results.get(1).result;
         List<UserAccount> accounts = (List) results.get(2).result;
         UserInfo model = new UserInfo(user);
-        Contact3 contact = model.user;
+        ContactModel contact = model.user;
         Optional maybePhone = Optional.empty();
         // Phone precedence: a pinned footer parsed as an international number, else
         // settings.extra, else the primary phone if verified, else empty.
@@ -138,7 +138,7 @@ public final class ProfileSetupFlow {
      * Prompts only when the user has no avatar URL and the tooltip flag is unset.
      * markAvatarPromptShown sets that flag.
      */
-    private boolean shouldPromptForAvatar(Contact3 user) {
+    private boolean shouldPromptForAvatar(ContactModel user) {
         boolean hasAvatar = user.phoneType.url != null;
         return !hasAvatar && !settingsStore.keyValueStorage.getBoolean((SharedPreferenceKey) PreferenceKeys.avatarTooltip, false);
     }
@@ -171,7 +171,7 @@ public final class ProfileSetupFlow {
         return contact;
     }
 
-    private static void setAvatarOnProfile(ContactActionInfo contact, Contact3 user) {
+    private static void setAvatarOnProfile(ContactActionInfo contact, ContactModel user) {
         user.setPhoneType(contact);
     }
 

@@ -29,14 +29,14 @@ final class ProfileStorage {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public final Optional<Contact3> readProfile() {
-        Optional<Contact3> emptyResult = Optional.empty();
+    public final Optional<ContactModel> readProfile() {
+        Optional<ContactModel> emptyResult = Optional.empty();
         // The user id is the presence marker: without it nothing else is read and an empty
         // Optional is returned.
         if (preferenceStore.getString2(PreferenceKeys.userUid) == null) {
             return emptyResult;
         } else {
-            Contact3 contact =  new Contact3(this.profileFactory);
+            ContactModel contact =  new ContactModel(this.profileFactory);
             contact.setUserId(preferenceStore.getString2(PreferenceKeys.userUid));
             contact.setName(preferenceStore.getString2(PreferenceKeys.userName));
             contact.setLastName(preferenceStore.getString2(PreferenceKeys.userSurname));

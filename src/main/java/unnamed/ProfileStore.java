@@ -27,12 +27,12 @@ final class ProfileStore implements IdnComponent {
     }
 
     @Override
-    public final Optional<Contact3> readProfile() {
+    public final Optional<ContactModel> readProfile() {
         return profileStorage.readProfile();
     }
 
     @Override
-    public final void saveProfile(Contact3 contact) {
+    public final void saveProfile(ContactModel contact) {
         ProfileStorage storage = this.profileStorage;
 
         storage.preferenceStore.putString2(PreferenceKeys.userUid, contact.getUserId());
@@ -86,7 +86,7 @@ final class ProfileStore implements IdnComponent {
     }
 
     @Override
-    public final Promise<Contact3, UserNotFoundException, Void> resolveProfileAsync() {
+    public final Promise<ContactModel, UserNotFoundException, Void> resolveProfileAsync() {
         DeferredObject deferred = deferredFactory.createDeferred();
 
         // The storage read runs on the background executor, so the returned promise settles on
@@ -100,7 +100,7 @@ final class ProfileStore implements IdnComponent {
      * Exactly one of resolve or reject runs, because the Optional is either present or empty.
      */
     private Optional resolveProfile(DeferredObject deferred) {
-        Optional<Contact3> result = profileStorage.readProfile();
+        Optional<ContactModel> result = profileStorage.readProfile();
         result.ifPresent((contact -> {
             deferred.resolve(contact);
         }));

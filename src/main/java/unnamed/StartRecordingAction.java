@@ -26,7 +26,7 @@ final class StartRecordingAction implements StopRecordingCommand {
         if (session.initialized && !session.recording ? true : false ) {
             session = controller.stateHolder.get();
             if (session.featureFlags.isScreenRecordingEnabled()) {
-                Optional<Contact3> currentUser = session.userSession.getCurrentUser();
+                Optional<ContactModel> currentUser = session.userSession.getCurrentUser();
                 // A user with id 42 gives "capture_42_" plus the second-stamped time plus ".mp4";
                 // two starts in the same second get the same name.
                 String fileName = "capture_" + (currentUser.isPresent() ?

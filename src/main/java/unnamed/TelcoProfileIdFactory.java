@@ -15,8 +15,8 @@ public final class TelcoProfileIdFactory {
     }
     // The first matching type check wins. If one of these types extends another, reordering the
     // checks changes the result.
-    if (participant instanceof Contact3) {
-      return forUser((Contact3) participant);
+    if (participant instanceof ContactModel) {
+      return forUser((ContactModel) participant);
     }
     if (participant instanceof CloudContact) {
       return forCloudContact((CloudContact) participant);
@@ -31,7 +31,7 @@ public final class TelcoProfileIdFactory {
     throw new IllegalArgumentException("Unknown type of participant");
   }
 
-  private static TelcoProfileId forUser(Contact3 user) {
+  private static TelcoProfileId forUser(ContactModel user) {
     if (user == null) {
       throw new IllegalArgumentException("User could not be null");
     }

@@ -40,7 +40,7 @@ public final class UnreachableContactNotifier {
 	}
 
 	private void sendUnreachableMessage(ConversationParticipant participant) {
-		Contact3 user = userSession.getUser();
+		ContactModel user = userSession.getUser();
 		ConversationWrapper conversation = contactRepository
 				.getSessionByJid(participant.getJid());
 		// Nothing is sent when no conversation exists for the contact's bare JID.

@@ -8,5 +8,5 @@ import java.util.Collection;
  * Fetches users; the promise resolves with the contacts or fails with an Exception.
  */
 public interface UserFetcher {
-    Promise<Collection<Contact3>, Exception, Void> fetchUsers();
+    Promise<Collection<ContactModel>, Exception, Void> fetchUsers();
 }

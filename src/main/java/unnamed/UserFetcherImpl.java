@@ -15,7 +15,7 @@ public final class UserFetcherImpl implements UserFetcher {
     }
 
     @Override
-    public final Promise<Collection<Contact3>, Exception, Void> fetchUsers() {
+    public final Promise<Collection<ContactModel>, Exception, Void> fetchUsers() {
         return this.userFetcher.fetchUsers();
     }
 }

@@ -10,7 +10,7 @@ final class UserIdMapper<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        Contact3 contact = (Contact3) obj;
+        ContactModel contact = (ContactModel) obj;
         String userId = contact.getUserId();
         return userId == null ? "" : userId;
     }

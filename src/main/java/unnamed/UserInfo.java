@@ -5,7 +5,7 @@ import java.util.Objects;
 import com.annimon.stream.Optional;
 
 /**
- * A contact's display data copied at construction. Later changes to the Contact3 are not reflected
+ * A contact's display data copied at construction. Later changes to the ContactModel are not reflected
  * in these fields.
  */
 public final class UserInfo {
@@ -28,14 +28,14 @@ public final class UserInfo {
    public long lastActivity;
    public String contactDisplayName;
    public String contactSearchName;
-   public Contact3 user;
+   public ContactModel user;
    public Optional<String> activeAccountId = Optional.empty();
 
    /**
     * primary, muted, verified, pending, lastActivity and userVersion are not set here. userVersion
     * stays null until assigned.
     */
-   public UserInfo(Contact3 user) {
+   public UserInfo(ContactModel user) {
       this.optionalFirst = Optional.empty();
       this.optionalSecond = Optional.empty();
       this.optionalThird = Optional.empty();
@@ -71,7 +71,7 @@ public final class UserInfo {
       phoneNumber.ifPresent(number -> this.setAvatarVersion(number));
    }
 
-   public final Contact3 getUser() {
+   public final ContactModel getUser() {
       return this.user;
    }
 

@@ -9,10 +9,10 @@ import com.elrefen.xmpp.data.Jid;
 import java.util.ArrayList;
 
 /**
- * Builds a Contact3 from a server profile. When the contact already has a local entry, its own
+ * Builds a ContactModel from a server profile. When the contact already has a local entry, its own
  * name and avatar are kept.
  */
-public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, Contact3> {
+public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, ContactModel> {
 
     private final EndpointFactory avatarHelper;
     private final PhoneFactory phoneFactory;
@@ -26,8 +26,8 @@ public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, Cont
         this.avatarLoader = avatarLoader;
     }
 
-    @Override public final Contact3 map(SimpleUserProfile dto) {
-        Contact3 item = new Contact3(userRepository);
+    @Override public final ContactModel map(SimpleUserProfile dto) {
+        ContactModel item = new ContactModel(userRepository);
         item.setUserId(dto.getId());
         // This check runs after setUserId; only contacts without localContact take the profile's
         // name, surname and avatar.
@@ -47,7 +47,7 @@ public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, Cont
         item.nameInPhonebook = dto.getProfileTitle();
         item.searchName = dto.getProfileSubtitle();
 
-        // Without a jid, both bareJid and phones keep whatever the new Contact3 holds.
+        // Without a jid, both bareJid and phones keep whatever the new ContactModel holds.
         if (dto.getJid() != null) {
             String jid = dto.getJid();
             // An empty jid leaves bareJid unset, but phones are still rebuilt.

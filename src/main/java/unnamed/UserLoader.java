@@ -21,7 +21,7 @@ public final class UserLoader {
         this.updater = updater;
     }
 
-    public final Promise<Collection<Contact3>, Exception, Void> fetchUsers() {
+    public final Promise<Collection<ContactModel>, Exception, Void> fetchUsers() {
         // Callers get the promise chained from loadUsers; applyUsers runs only when loading
         // succeeds.
         return this.userSource.loadUsers().onDone((DoneCallback) ((Observable3.Consumer<Collection>) users -> {
@@ -30,9 +30,9 @@ public final class UserLoader {
     }
 
     // Hands the own user, if it is among the loaded users, to the user info updater.
-    private void applyUsers(Collection<Contact3> users) {
+    private void applyUsers(Collection<ContactModel> users) {
         // Only the first match is used, even if several users pass isOwnUser.
-        Optional<Contact3> ownUser = Stream.of(users).filter(userInfo::isOwnUser).findFirst();
+        Optional<ContactModel> ownUser = Stream.of(users).filter(userInfo::isOwnUser).findFirst();
         UserInfoUpdater updater = this.updater;
         ownUser.ifPresent(new OwnUserUpdater(updater));
     }

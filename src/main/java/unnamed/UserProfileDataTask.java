@@ -38,7 +38,7 @@ public final class UserProfileDataTask implements LoginTask, BackgroundTask {
 
     @Override public void execute() {
         // Both requests are issued before waiting on either.
-        Promise<Collection<Contact3>, Exception, Void> fetchUsers = profileRepository.fetchUsers();
+        Promise<Collection<ContactModel>, Exception, Void> fetchUsers = profileRepository.fetchUsers();
         Promise<UserSettings, Exception, Void> fetchSession = sessionManager.sessionStore.fetch();
         try {
             // Waits at most two seconds for both requests before announcing the renewed session.

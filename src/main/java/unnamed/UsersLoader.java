@@ -9,5 +9,5 @@ public interface UsersLoader {
     /**
      * Resolves with the mapped contacts or fails with an Exception. There are no progress values.
      */
-    Promise<Collection<Contact3>, Exception, Void> loadUsers();
+    Promise<Collection<ContactModel>, Exception, Void> loadUsers();
 }

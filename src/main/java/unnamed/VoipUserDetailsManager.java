@@ -30,7 +30,7 @@ public final class VoipUserDetailsManager {
    * empty strings without notifying.
    */
   public VoipUserDetailsConfig refreshUserDetails() {
-    Optional<Contact3> account = getAccount();
+    Optional<ContactModel> account = getAccount();
     Optional<String> host = getHost();
 
     if (account.isPresent() && host.isPresent()) {
@@ -48,7 +48,7 @@ public final class VoipUserDetailsManager {
     return userDetails;
   }
 
-  private Optional<Contact3> getAccount() {
+  private Optional<ContactModel> getAccount() {
     return Optional.ofNullable(accountProvider.getCurrentUser().orElse(null));
   }
 

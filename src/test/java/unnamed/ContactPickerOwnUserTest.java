@@ -24,7 +24,7 @@ public class ContactPickerOwnUserTest {
         // No own user yet: nobody is left out.
         assertTrue(new ContactPickerModelBuilder(preferences).build().excludedIds.isEmpty());
 
-        Contact3 me = new Contact3(null);
+        ContactModel me = new ContactModel(null);
         me.setUserId("u7");
         new OwnUserUpdater<>(new UserInfoUpdater(preferences)).accept(me);
 
@@ -37,12 +37,12 @@ public class ContactPickerOwnUserTest {
                 .accountManagerProvider.get().storage;
         accounts.setActiveAccountId("u7");
         AppPreferences preferences = new AppPreferences(() -> accounts, profile());
-        Contact3 other = new Contact3(null);
+        ContactModel other = new ContactModel(null);
         other.setUserId("u8");
-        Contact3 freshMe = new Contact3(null);
+        ContactModel freshMe = new ContactModel(null);
         freshMe.setUserId("u7");
         freshMe.companyName = "Acme";
-        Collection<Contact3> users = Arrays.asList(other, freshMe);
+        Collection<ContactModel> users = Arrays.asList(other, freshMe);
 
         new UserLoader(() -> new DeferredFactory().resolvedWith(users), preferences, new UserInfoUpdater(preferences)).fetchUsers();
 

@@ -20,7 +20,7 @@ import unnamed.ActivityComponents;
 import unnamed.AppPreferences;
 import unnamed.Callback;
 import unnamed.Clock;
-import unnamed.Contact3;
+import unnamed.ContactModel;
 import unnamed.PushHandler;
 import unnamed.PushHandler$ErrorCallback;
 import unnamed.PushHandler$NotificationCallback;
@@ -100,7 +100,7 @@ public class FcmIntentService extends FirebaseMessagingService {
         if (message.containsKey("targetUserId")) {
             String targetUserId = message.get("targetUserId");
 
-            Optional<Contact3> activeContact = sessionProvider.getActiveUser();
+            Optional<ContactModel> activeContact = sessionProvider.getActiveUser();
             // A push for another user is dropped only when an active user exists. With no active
             // user, or no targetUserId key, the notification goes ahead.
             if (activeContact.isPresent() && !Objects.equals(targetUserId, activeContact.get().getUserId())) {

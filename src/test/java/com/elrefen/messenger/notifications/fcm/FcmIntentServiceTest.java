@@ -33,7 +33,7 @@ import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
 import unnamed.AppRatingDialogFragment;
 import unnamed.ChatSession;
-import unnamed.Contact3;
+import unnamed.ContactModel;
 import unnamed.Credentials;
 
 /** The push service, as the app component builds it: a data push of the operator shows its notification. */
@@ -80,7 +80,7 @@ public class FcmIntentServiceTest {
     @Test
     public void aPushForAnotherUserIsDropped() {
         FcmIntentService service = Robolectric.buildService(FcmIntentService.class, new Intent()).create().get();
-        Contact3 me = new Contact3(null);
+        ContactModel me = new ContactModel(null);
         me.setUserId("u7");
         ((MessengerApplication) service.getApplication()).getAppComponent().appPreferencesProvider.get().updateOwnUser(me);
 

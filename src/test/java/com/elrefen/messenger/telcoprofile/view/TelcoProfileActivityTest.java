@@ -201,7 +201,7 @@ public class TelcoProfileActivityTest {
             signInWithAna("34600000002");
             CreateTicketActivityTest.signedIn(server, "34600000001");
             // The own user, as the user loader stores it from the account's users (the album is kept as its own).
-            unnamed.Contact3 own = new unnamed.Contact3(null);
+            unnamed.ContactModel own = new unnamed.ContactModel(null);
             own.setUserId("34600000001");
             app.getAppComponent().appPreferencesProvider.get().updateOwnUser(own);
             TelcoProfileActivity activity = open(TelcoProfileId.ofContactId("1"));

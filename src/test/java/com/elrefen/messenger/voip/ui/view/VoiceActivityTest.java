@@ -55,7 +55,7 @@ import unnamed.CallState;
 import unnamed.CallCounterpart;
 import unnamed.VoipFlagsDTO;
 import unnamed.ConnectionState;
-import unnamed.Contact3;
+import unnamed.ContactModel;
 import unnamed.Credentials;
 import unnamed.PeerConnectionCoordinatorHolder;
 import unnamed.TangleIqProvider;
@@ -377,7 +377,7 @@ public class VoiceActivityTest {
         credentials.refreshToken = "refresh-" + user;
         app.getAppComponent().credentialsHolderProvider.get().setCredentials(credentials);
         new AndroidAccountSessionManager(app).addAccount(user);
-        Contact3 me = new Contact3(null);
+        ContactModel me = new ContactModel(null);
         me.setUserId(user);
         app.getAppComponent().appPreferencesProvider.get().updateOwnUser(me);
     }

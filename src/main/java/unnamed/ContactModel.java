@@ -17,7 +17,7 @@ import java.util.Objects;
  * Phones and linkedContact are transient, so default serialization skips them; both start empty rather
  * than null.
  */
-public final class Contact3 extends BaseChatContact implements ConversationParticipant, LocalUser {
+public final class ContactModel extends BaseChatContact implements ConversationParticipant, LocalUser {
     public String companyName;
     public String searchName;
     public boolean verified = false;
@@ -29,7 +29,7 @@ public final class Contact3 extends BaseChatContact implements ConversationParti
     private PhoneNumberCache phoneBook;
     public ContactActionInfo phoneType;
 
-    public Contact3(PhoneNumberCache phoneBook) {
+    public ContactModel(PhoneNumberCache phoneBook) {
         this.phoneBook = phoneBook;
         this.phoneType = ContactActionInfo.EMPTY;
     }
@@ -137,7 +137,7 @@ public final class Contact3 extends BaseChatContact implements ConversationParti
             if (!super.equals(other)) {
                 return false;
             }
-            Contact3 contact = (Contact3) other;
+            ContactModel contact = (ContactModel) other;
             // A field added here also needs to be added to hashCode.
             return this.verified == contact.verified && Objects.equals(this.phoneType, contact.phoneType) && this.phones.equals(contact.phones) && this.linkedContact.equals(contact.linkedContact)
                     && getDisplayName().equals(contact.getDisplayName());
