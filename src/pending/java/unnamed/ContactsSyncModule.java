@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes ContactsSyncListenerImpl under the ContactsSyncListener2 binding. Instance lifetime is
+ * Exposes ContactsSyncListenerImpl under the ContactsSyncStageListener binding. Instance lifetime is
  * whatever the provider gives.
  */
-public final class ContactsSyncModule implements Factory<ContactsSyncListener2> {
+public final class ContactsSyncModule implements Factory<ContactsSyncStageListener> {
     private final ProvidesModule module;
     private final Provider<ContactsSyncListenerImpl> provider;
 
@@ -18,7 +18,7 @@ public final class ContactsSyncModule implements Factory<ContactsSyncListener2> 
     }
 
     @Override
-    public ContactsSyncListener2 get() {
+    public ContactsSyncStageListener get() {
         // The provider's value goes through Preconditions.c with the null-return message.
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }

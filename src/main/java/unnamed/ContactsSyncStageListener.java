@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks for the overall, local and cloud sync stages. The local stage has no failure callback.
  */
-public interface ContactsSyncListener2 {
+public interface ContactsSyncStageListener {
   void onSyncStarted();
   void onSyncFinished();
   void onSyncFailed();
