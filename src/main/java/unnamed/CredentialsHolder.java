@@ -9,9 +9,9 @@ import com.annimon.stream.Optional;
 public final class CredentialsHolder implements StringStore, CredentialsRepository {
   public boolean persistenceEnabled = false;
   private final CredentialsStore store;
-  public final CredentialsStore2 memoryHolder;
+  public final MemoryCredentialsStore memoryHolder;
 
-  public CredentialsHolder(CredentialsStore store, CredentialsStore2 memoryHolder) {
+  public CredentialsHolder(CredentialsStore store, MemoryCredentialsStore memoryHolder) {
     this.store = store;
     this.memoryHolder = memoryHolder;
   }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class CredentialsHolderFactory implements Factory<CredentialsHolder> {
   private final Provider<CredentialsStore> storeSource;
-  private final Provider<CredentialsStore2> memoryHolderSource;
+  private final Provider<MemoryCredentialsStore> memoryHolderSource;
 
-  public CredentialsHolderFactory(Provider<CredentialsStore> storeSource, Provider<CredentialsStore2> memoryHolderSource) {
+  public CredentialsHolderFactory(Provider<CredentialsStore> storeSource, Provider<MemoryCredentialsStore> memoryHolderSource) {
     this.storeSource = storeSource;
     this.memoryHolderSource = memoryHolderSource;
   }

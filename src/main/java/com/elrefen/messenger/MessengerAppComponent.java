@@ -59,7 +59,7 @@ import unnamed.ConnectivityManagerFactory;
 import unnamed.CredentialsHolder;
 import unnamed.CredentialsRepository;
 import unnamed.CredentialsHolderFactory;
-import unnamed.CredentialsStore2;
+import unnamed.MemoryCredentialsStore;
 import unnamed.CredentialsStoreFactory;
 import unnamed.DeferredFactory;
 import unnamed.DelayHeaderParser;
@@ -140,7 +140,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     public final Provider<TweakStorage> tweakStorageProvider;
     public final Provider<EndpointConfigRepository> endpointConfigRepositoryProvider;
     public final Provider<Json> jsonProvider;
-    public final Provider<CredentialsStore2> credentialsStore2Provider;
+    public final Provider<MemoryCredentialsStore> credentialsStore2Provider;
     public final Provider<CredentialsHolder> credentialsHolderProvider;
     public final Provider<CredentialsRepository> credentialsHolder2Provider;
     public final Provider<DeviceIdGenerator> deviceIdGeneratorProvider;
@@ -220,7 +220,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 new ActivityDeserializerFactory(null, () -> new DirectLineStorage(keyValueStorageProvider.get())),
                 () -> new ExploreModuleTypeAdapter(new ExploreCarouselTypeAdapterDelegate(), new ExploreListTypeAdapterDelegate()),
                 ExploreActionTypeAdapter::new, ExploreDetailTypeAdapterFactory.getInstance()));
-        credentialsStore2Provider = DoubleCheck.provider(CredentialsStore2::new);
+        credentialsStore2Provider = DoubleCheck.provider(MemoryCredentialsStore::new);
         // The persisted credentials are the active account's (its preferences, which AccountManager2 enables with the
         // account's storages): each line keeps its own, so a switch of lines signs in with the other line's.
         credentialsHolderProvider = DoubleCheck.provider(new CredentialsHolderFactory(new CredentialsStoreFactory(
