@@ -40,7 +40,7 @@ public final class CodeVerificationViewModel {
     private final TaskRunner taskRunner;
     private final NovumLoginStatsClient loginStatsClient;
     private final TokenProvider tokenProvider;
-    private final EventBus2 eventBus;
+    private final SmsEventBus eventBus;
 
     // Bindings
     public final ObservableBoolean loading = new ObservableBoolean();
@@ -93,7 +93,7 @@ public final class CodeVerificationViewModel {
                                       ResourceWrapper resources, TaskRunner taskRunner,
                                       NovumLoginStatsClient loginStatsClient, TokenProvider tokenProvider,
                                       JobEventListener jobEventListener, AnalyticsReporter analyticsTracker,
-                                      final EventBus2 eventBus) {
+                                      final SmsEventBus eventBus) {
         this.toolbarHost = toolbarHost;
         this.feedbackFactory = feedbackFactory;
         this.resendCodeAction = resendCodeAction;

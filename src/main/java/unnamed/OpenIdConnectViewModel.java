@@ -56,7 +56,7 @@ public final class OpenIdConnectViewModel {
     public String loginUrl;
     private Pattern allowedUrlPattern;
     public boolean allowsNavigation;
-    public final EventBus2 smsListener;
+    public final SmsEventBus smsListener;
 
     public CodeAutoFillListener codeAutoFillListener;
 
@@ -64,7 +64,7 @@ public final class OpenIdConnectViewModel {
 
     public OpenIdConnectViewModel(CheckableProgressViewModel webView, LoginFlowNavigator navigator,
             UserAgentBuilderFactory userAgentBuilder, AndroidDeviceInfo settings, CacheClearer configSource,
-            JobEventListener smsReceiver, OpenIdConnectStatsClient analytics, EventBus2 smsListener,
+            JobEventListener smsReceiver, OpenIdConnectStatsClient analytics, SmsEventBus smsListener,
             LoginConfig errorMapper, UriParser uriFactory) {
         this.webView = webView;
         this.navigator = navigator;

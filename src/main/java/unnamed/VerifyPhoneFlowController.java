@@ -17,7 +17,7 @@ import com.elrefen.messenger.verifyphone.events.VerificationCodeReceivedEvent;
 public final class VerifyPhoneFlowController implements SessionCleanable {
 
     private final ReturnMainActionParams dependencies;
-    public final EventBus2 smsRetriever;
+    public final SmsEventBus smsRetriever;
     private final ConnectedCheck flagProvider;
     private final VerifyPhoneFlowStatisticsClient analytics;
     private final AppPreferences telephonyManager;
@@ -35,7 +35,7 @@ public final class VerifyPhoneFlowController implements SessionCleanable {
                                      VerifyPhoneFlowStatisticsClient analytics,
                                      LoginNavigator loginRedirector,
                                      ConnectedCheck flagProvider,
-                                     EventBus2 smsRetriever) {
+                                     SmsEventBus smsRetriever) {
         this.telephonyManager = telephonyManager;
         this.stateMachine = stateMachine;
         this.flagProvider = flagProvider;

@@ -338,7 +338,7 @@ import unnamed.EnabledCheckProvider;
 import unnamed.EnabledSwrveWrapper;
 import unnamed.ErrorFragment;
 import unnamed.ErrorFragmentFactory;
-import unnamed.EventBus2;
+import unnamed.SmsEventBus;
 import unnamed.EventStatsStorageFactory;
 import unnamed.ExternalProtocolHandler;
 import unnamed.ExternalProtocolRouter;
@@ -1122,7 +1122,7 @@ public final class OnboardingScreens {
                         new LoginActionImpl(repository), new SocialLoginActionImpl(repository), new Clock(), resources,
                         app.jobDispatcherProvider.get(), loginStatsClient(), new TokenProviderImpl(repository),
                         busProvider.get(), new AnalyticsReporter(analyticsTrackerProvider.get()),
-                        new EventBus2(a, busProvider.get()));
+                        new SmsEventBus(a, busProvider.get()));
                 return activity -> {
                     components.injectBaseActivity(activity, module);
                     activity.viewModel = viewModel;
@@ -1199,7 +1199,7 @@ public final class OnboardingScreens {
                         new CacheClearerImpl(new LoginDependencies(new CookieClearer(a), new DeferredFactory())),
                         busProvider.get(), new OpenIdConnectStatsClient(statisticsApiProvider.get(),
                                 app.deviceInfoProviderProvider.get()),
-                        new EventBus2(a, busProvider.get()), userSession, new UriParser());
+                        new SmsEventBus(a, busProvider.get()), userSession, new UriParser());
                 // One for the screen too: onCreate hands it the web view and the filler script.
                 SmsAutoFillJsApi smsAutoFill = new SmsAutoFillJsApi(new DeferredFactory(),
                         SmsAutoFillJsApiFactory.createSmsAutoFillJsApi());
@@ -1372,7 +1372,7 @@ public final class OnboardingScreens {
                                 new PromiseConfigHolder(syncDispatcherProvider.get())), loginRouter(a), urlNavigator(a),
                                 loggedIn, new Analytics(analyticsTrackerProvider.get())),
                         new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), statistics, loginNavigator(a),
-                        loggedIn, new EventBus2(a, busProvider.get()));
+                        loggedIn, new SmsEventBus(a, busProvider.get()));
                 activity.argsParser = new CountryCodeBundles();
                 activity.feedbackFactory = feedback;
                 activity.resultDispatcher = new FeedbackPrompt(feedback);

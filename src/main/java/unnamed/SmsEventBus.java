@@ -13,7 +13,7 @@ import com.elrefen.messenger.global.novum.domain.SmsReceivedEvent;
  * bus, and while it listens, each SMS that the SMS retriever broadcasts is posted on the bus as an
  * SmsReceivedEvent.
  */
-public final class EventBus2 {
+public final class SmsEventBus {
   static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
   static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
 
@@ -21,7 +21,7 @@ public final class EventBus2 {
   private final JobEventListener bus;
   private BroadcastReceiver receiver;
 
-  public EventBus2(Context context, JobEventListener bus) {
+  public SmsEventBus(Context context, JobEventListener bus) {
     this.context = context;
     this.bus = bus;
   }
