@@ -87,7 +87,7 @@ public abstract class BaseActivity
   protected ContextUtils intentRouter;
   protected ImageUtils featureRouter;
   protected VoidDeferred sessionEventBus;
-  protected HandlerFactory2 handlerFactory;
+  protected WeakCallbackHandlerFactory handlerFactory;
   protected AsyncBitmapSource imageLoader;
   protected PictureRequest photoHolder;
   protected UriBitmapLoader imageUploader;
@@ -128,7 +128,7 @@ public abstract class BaseActivity
         photoHolder.uri = savedPhotoUri;
       }
     }
-    handler = HandlerFactory2.createHandler(this);
+    handler = WeakCallbackHandlerFactory.createHandler(this);
     // Authentication is required when the runtime class carries RuntimeMarker, or when it lacks
     // AuthenticationNotRequired. RuntimeMarker wins when both are present. getClass() reads the
     // concrete subclass, so each subclass decides for itself.

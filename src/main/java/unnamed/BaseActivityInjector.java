@@ -147,7 +147,7 @@ public final class BaseActivityInjector {
 
   public static void injectHandlerFactory(
       BaseActivity instance,
-      HandlerFactory2 handlerFactory) {
+      WeakCallbackHandlerFactory handlerFactory) {
     instance.handlerFactory = handlerFactory;
   }
 

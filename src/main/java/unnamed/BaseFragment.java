@@ -31,7 +31,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
     private boolean started = false;
     public NavigatorLookup actionBarHelper;
     public ScreenTransitionController fragmentNavigator;
-    public HandlerFactory2 messageHandlerFactory;
+    public WeakCallbackHandlerFactory messageHandlerFactory;
 
     public BaseFragment() {
         // Instances are recreated with their host, so state must survive through the saved Bundle.
@@ -220,7 +220,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
     protected final Handler getHandler() {
         if (this.handler == null) {
             // Created lazily on first use and reused afterward.
-            this.handler = HandlerFactory2.createHandler(this);
+            this.handler = WeakCallbackHandlerFactory.createHandler(this);
         }
 
         return this.handler;

@@ -273,7 +273,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
                 jobs, new DeferredFactory());
         BaseActivityInjector.injectFeatureRouter(activity, imageUtils);
         BaseActivityInjector.injectSessionEventBus(activity, app.sessionEventBusProvider.get());
-        BaseActivityInjector.injectHandlerFactory(activity, new HandlerFactory2());
+        BaseActivityInjector.injectHandlerFactory(activity, new WeakCallbackHandlerFactory());
         // One PictureRequest for the screen's life, as a screen-scoped instance: its camera flow keeps the first one.
         PictureRequest photo = activity.photoHolder != null ? activity.photoHolder : PictureRequestFactory.create(() -> a, () -> jobs,
                 () -> new FileHelper(a, app.deviceInfoProviderProvider.get(), jobs), () -> fileUtils, Clock::new,
