@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-public final class HandlerFactory3 implements Factory<Handler> {
+public final class BackgroundHandlerFactory implements Factory<Handler> {
   private final LegacyAndroidModule module;
 
-  private HandlerFactory3(LegacyAndroidModule module) {
+  private BackgroundHandlerFactory(LegacyAndroidModule module) {
     this.module = module;
   }
 
-  public static HandlerFactory3 create(LegacyAndroidModule module) {
-    return new HandlerFactory3(module);
+  public static BackgroundHandlerFactory create(LegacyAndroidModule module) {
+    return new BackgroundHandlerFactory(module);
   }
 
   /**
