@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts ConnectedCheck to HasLoggedAccount2; invoke asks the check again on every call.
+ * Adapts ConnectedCheck to WebHasLoggedAccount; invoke asks the check again on every call.
  */
-public final class HasLoggedAccountAdapter2 implements HasLoggedAccount2 {
+public final class HasLoggedAccountAdapter2 implements WebHasLoggedAccount {
 
     private final ConnectedCheck hasLoggedAccount;
 

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds HasLoggedAccount2 to HasLoggedAccountAdapter2. Instances come only from create, and each
+ * Binds WebHasLoggedAccount to HasLoggedAccountAdapter2. Instances come only from create, and each
  * get asks the provider again.
  */
-public final class HasLoggedAccountAdapterFactory3 implements Factory<HasLoggedAccount2> {
+public final class HasLoggedAccountAdapterFactory3 implements Factory<WebHasLoggedAccount> {
   private final WebAdapterModule module;
 
   private final Provider<HasLoggedAccountAdapter2> implProvider;
@@ -29,13 +29,13 @@ public final class HasLoggedAccountAdapterFactory3 implements Factory<HasLoggedA
   /**
    * Static, so callers can apply the same binding without building a factory.
    */
-  public static HasLoggedAccount2 provideHasLoggedAccount(HasLoggedAccountAdapter2 impl) {
+  public static WebHasLoggedAccount provideHasLoggedAccount(HasLoggedAccountAdapter2 impl) {
     Intrinsics.checkParameterIsNotNull(impl, "impl");
-    return Preconditions.checkNotNull((HasLoggedAccount2) impl, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull((WebHasLoggedAccount) impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public final HasLoggedAccount2 get() {
+  public final WebHasLoggedAccount get() {
     return HasLoggedAccountAdapterFactory3.provideHasLoggedAccount(implProvider.get());
   }
 }

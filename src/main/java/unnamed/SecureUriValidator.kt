@@ -4,7 +4,7 @@ import android.net.Uri
 
 open class SecureUriValidator(
     private val getWebConfiguration: GetWebConfiguration,
-    private val hasLoggedAccount: HasLoggedAccount2
+    private val hasLoggedAccount: WebHasLoggedAccount
 ) {
 
     private val defaultCrashOnLoadingUnknownDomain: Boolean get() =
