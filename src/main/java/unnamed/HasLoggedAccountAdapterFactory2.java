@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Builds a new adapter on each get, asking the provider for the check at that moment.
  */
-public final class HasLoggedAccountAdapterFactory2 implements Factory<HasLoggedAccountAdapter2> {
+public final class HasLoggedAccountAdapterFactory2 implements Factory<WebHasLoggedAccountAdapter> {
     private final Provider<ConnectedCheck> hasLoggedAccount;
 
     private HasLoggedAccountAdapterFactory2(Provider<ConnectedCheck> provider) {
@@ -18,7 +18,7 @@ public final class HasLoggedAccountAdapterFactory2 implements Factory<HasLoggedA
     }
 
     @Override
-    public final HasLoggedAccountAdapter2 get() {
-        return new HasLoggedAccountAdapter2(this.hasLoggedAccount.get());
+    public final WebHasLoggedAccountAdapter get() {
+        return new WebHasLoggedAccountAdapter(this.hasLoggedAccount.get());
     }
 }

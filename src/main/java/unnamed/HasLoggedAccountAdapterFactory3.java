@@ -7,29 +7,29 @@ import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds WebHasLoggedAccount to HasLoggedAccountAdapter2. Instances come only from create, and each
+ * Binds WebHasLoggedAccount to WebHasLoggedAccountAdapter. Instances come only from create, and each
  * get asks the provider again.
  */
 public final class HasLoggedAccountAdapterFactory3 implements Factory<WebHasLoggedAccount> {
   private final WebAdapterModule module;
 
-  private final Provider<HasLoggedAccountAdapter2> implProvider;
+  private final Provider<WebHasLoggedAccountAdapter> implProvider;
 
   private HasLoggedAccountAdapterFactory3(WebAdapterModule module,
-      Provider<HasLoggedAccountAdapter2> implProvider) {
+      Provider<WebHasLoggedAccountAdapter> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
   public static HasLoggedAccountAdapterFactory3 create(WebAdapterModule module,
-      Provider<HasLoggedAccountAdapter2> impl) {
+      Provider<WebHasLoggedAccountAdapter> impl) {
     return new HasLoggedAccountAdapterFactory3(module, impl);
   }
 
   /**
    * Static, so callers can apply the same binding without building a factory.
    */
-  public static WebHasLoggedAccount provideHasLoggedAccount(HasLoggedAccountAdapter2 impl) {
+  public static WebHasLoggedAccount provideHasLoggedAccount(WebHasLoggedAccountAdapter impl) {
     Intrinsics.checkParameterIsNotNull(impl, "impl");
     return Preconditions.checkNotNull((WebHasLoggedAccount) impl, "Cannot return null from a non-@Nullable @Provides method");
   }

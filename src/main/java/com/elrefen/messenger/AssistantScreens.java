@@ -39,7 +39,7 @@ import unnamed.CardTextRendererFactory;
 import unnamed.CardViewRenderer;
 import unnamed.ColumnRendererDeps;
 import unnamed.ColumnRendererDepsFactory;
-import unnamed.HasLoggedAccountAdapter2;
+import unnamed.WebHasLoggedAccountAdapter;
 import unnamed.HostLinkHandlerFactory;
 import unnamed.ProcessDeepLinkFromACardAdapter;
 import unnamed.ProcessDeepLinkWithWebViewFallback;
@@ -367,7 +367,7 @@ public final class AssistantScreens {
     UriDispatcher uriDispatcher(Activity activity, CareScreens care, ProcessDeepLinkWithWebViewFallback deepLinks) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         SecureUriValidator secureHosts = new SecureUriValidator(onboarding.webConfiguration(),
-                new HasLoggedAccountAdapter2(new SessionFlagProvider(components.accountManagerProvider.get())));
+                new WebHasLoggedAccountAdapter(new SessionFlagProvider(components.accountManagerProvider.get())));
         return UriDispatcherFactory.create(HostLinkHandlerFactory.create(() -> secureHosts, care::deepLinkValidator,
                 () -> deepLinks)::get, ActivityUriHandlerFactory.create(() -> activity)::get).get();
     }

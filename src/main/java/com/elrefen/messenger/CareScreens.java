@@ -99,7 +99,7 @@ import unnamed.AlertMessageHandler;
 import unnamed.ConfirmMessageHandler;
 import unnamed.FeedbackMessageHandler;
 import unnamed.ElrefenWebViewJavascriptInterface;
-import unnamed.HasLoggedAccountAdapter2;
+import unnamed.WebHasLoggedAccountAdapter;
 import unnamed.SecureUriValidator;
 import unnamed.ShowFeedback;
 import unnamed.VendorMessageHandler;
@@ -1425,7 +1425,7 @@ public final class CareScreens {
                         components.chatScreens.get().fileDownloader(activity.getApplicationContext()),
                         new FeedbackProvider(activity), (unnamed.TaskRunner) app.jobDispatcherProvider.get())), sender));
         SecureUriValidator validator = new SecureUriValidator(login.webConfiguration(),
-                new HasLoggedAccountAdapter2(new SessionFlagProvider(login.accountManagerProvider.get())));
+                new WebHasLoggedAccountAdapter(new SessionFlagProvider(login.accountManagerProvider.get())));
         return new ElrefenWebViewJavascriptInterface(receiver, browser, validator, app.jobDispatcherProvider.get());
     }
 

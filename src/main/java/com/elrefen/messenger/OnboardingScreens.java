@@ -364,7 +364,7 @@ import unnamed.GetWebNavigationModeForUrl;
 import unnamed.GlobalLoginStatisticsClient;
 import unnamed.GooglePlayUtils;
 import unnamed.HandlerMainThreadPoster;
-import unnamed.HasLoggedAccountAdapter2;
+import unnamed.WebHasLoggedAccountAdapter;
 import unnamed.HttpAutoLogin;
 import unnamed.IdleState;
 import unnamed.ImageLoader;
@@ -1018,7 +1018,7 @@ public final class OnboardingScreens {
                 new ExternalProtocolRouter(Collections.<ExternalProtocolHandler>singletonList(new SMSProtocolHandler())),
                 context, new GetWebNavigationModeForUrl(webConfiguration),
                 new SecureUriValidator(webConfiguration,
-                        new HasLoggedAccountAdapter2(new SessionFlagProvider(accountManagerProvider.get()))),
+                        new WebHasLoggedAccountAdapter(new SessionFlagProvider(accountManagerProvider.get()))),
                 webConfiguration);
     }
 

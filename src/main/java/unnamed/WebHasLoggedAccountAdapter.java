@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts ConnectedCheck to WebHasLoggedAccount; invoke asks the check again on every call.
  */
-public final class HasLoggedAccountAdapter2 implements WebHasLoggedAccount {
+public final class WebHasLoggedAccountAdapter implements WebHasLoggedAccount {
 
     private final ConnectedCheck hasLoggedAccount;
 
-    public HasLoggedAccountAdapter2(ConnectedCheck hasLoggedAccount) {
+    public WebHasLoggedAccountAdapter(ConnectedCheck hasLoggedAccount) {
         Intrinsics.checkParameterIsNotNull(hasLoggedAccount, "hasLoggedAccount");
         this.hasLoggedAccount = hasLoggedAccount;
     }
