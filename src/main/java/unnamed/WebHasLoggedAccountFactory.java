@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds WebHasLoggedAccount to WebHasLoggedAccountAdapter. Instances come only from create, and each
  * get asks the provider again.
  */
-public final class HasLoggedAccountAdapterFactory3 implements Factory<WebHasLoggedAccount> {
+public final class WebHasLoggedAccountFactory implements Factory<WebHasLoggedAccount> {
   private final WebAdapterModule module;
 
   private final Provider<WebHasLoggedAccountAdapter> implProvider;
 
-  private HasLoggedAccountAdapterFactory3(WebAdapterModule module,
+  private WebHasLoggedAccountFactory(WebAdapterModule module,
       Provider<WebHasLoggedAccountAdapter> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
-  public static HasLoggedAccountAdapterFactory3 create(WebAdapterModule module,
+  public static WebHasLoggedAccountFactory create(WebAdapterModule module,
       Provider<WebHasLoggedAccountAdapter> impl) {
-    return new HasLoggedAccountAdapterFactory3(module, impl);
+    return new WebHasLoggedAccountFactory(module, impl);
   }
 
   /**
@@ -36,6 +36,6 @@ public final class HasLoggedAccountAdapterFactory3 implements Factory<WebHasLogg
 
   @Override
   public final WebHasLoggedAccount get() {
-    return HasLoggedAccountAdapterFactory3.provideHasLoggedAccount(implProvider.get());
+    return WebHasLoggedAccountFactory.provideHasLoggedAccount(implProvider.get());
   }
 }
