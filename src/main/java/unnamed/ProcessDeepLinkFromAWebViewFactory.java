@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HasLoggedAccountFactory2 implements Factory<ProcessDeepLinkFromAWebView> {
+public final class ProcessDeepLinkFromAWebViewFactory implements Factory<ProcessDeepLinkFromAWebView> {
   private Provider<ProcessDeepLinkAdapter> implProvider;
 
   /**
