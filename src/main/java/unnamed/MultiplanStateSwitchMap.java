@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.multiplan.MultiplanState;
 
 @Metadata(mv = {1, 1, 13})
-public final class MultiplanStateSwitchMap2
+public final class MultiplanStateSwitchMap
 {
     // Sized by values(), so every MultiplanState has a slot. Entries 1 to 5 are the case numbers
     // that switches on the enum look up.
