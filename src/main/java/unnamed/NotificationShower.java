@@ -6,5 +6,5 @@ import com.elrefen.deferred.Promise;
  * Builds and posts the notification described by the request.
  */
 public interface NotificationShower {
-    Promise<Void, Exception, Void> showNotification(NotificationRequest2 request);
+    Promise<Void, Exception, Void> showNotification(ChatNotificationRequest request);
 }

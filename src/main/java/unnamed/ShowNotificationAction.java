@@ -15,7 +15,7 @@ import com.elrefen.xmpp.data.Jid;
  * computeResult reads whichever request was stored last before it runs.
  */
 public final class ShowNotificationAction extends BaseDeferredTask implements NotificationShower {
-    private NotificationRequest2 request;
+    private ChatNotificationRequest request;
     private NotificationDependencies dependencies;
 
     public ShowNotificationAction(JobExecutor jobExecutor, DeferredFactory deferredFactory, NotificationDependencies dependencies) {
@@ -24,7 +24,7 @@ public final class ShowNotificationAction extends BaseDeferredTask implements No
     }
 
     @Override
-    public final Promise<Void, Exception, Void> showNotification(NotificationRequest2 request) {
+    public final Promise<Void, Exception, Void> showNotification(ChatNotificationRequest request) {
         // Must be assigned before start(), because computeResult reads this field.
         this.request = request;
         return super.start();
@@ -33,7 +33,7 @@ public final class ShowNotificationAction extends BaseDeferredTask implements No
     @Override
     public final Object computeResult() {
         NotificationDependencies dependencies = this.dependencies;
-        NotificationRequest2 request = this.request;
+        ChatNotificationRequest request = this.request;
         NotificationComponents notificationComponents = dependencies.notificationComponents;
         NotificationFactory2.NotificationSpecBuilder builder = notificationComponents.notificationBuilderProvider.get().setContent(request.title, 2131231419, request.body).toSpecBuilder();
         // The jid's hash is the notification id. That same id goes into the ChatNotification whose

@@ -30,7 +30,7 @@ public final class SomeoneJoinedPushNotificationProcessor {
             Optional<ConversationId> conversationId = Optional.ofNullable(participantConversation.isPresent()
                     ? participantConversation.get().getConversationId() : null);
             if (conversationId.isPresent()) {
-                NotificationRequest2 notificationRequest = new NotificationRequest2(conversationId.get(),
+                ChatNotificationRequest notificationRequest = new ChatNotificationRequest(conversationId.get(),
                         new Jid(someoneJoinedPushNotification.jid), someoneJoinedPushNotification.title,
                         someoneJoinedPushNotification.subtitle);
                 this.notificationSender.showNotification(notificationRequest);

@@ -7,13 +7,13 @@ import com.elrefen.xmpp.data.Jid;
  * Input for one notification. The hash of the jid becomes the notification id, so requests with
  * the same jid share an id.
  */
-public final class NotificationRequest2 {
+public final class ChatNotificationRequest {
     public final ConversationId conversationId;
     public final Jid jid;
     public final String title;
     public final String body;
 
-    public NotificationRequest2(ConversationId conversationId, Jid jid, String title, String body) {
+    public ChatNotificationRequest(ConversationId conversationId, Jid jid, String title, String body) {
         this.conversationId = conversationId;
         this.jid = jid;
         this.title = title;
