@@ -87,7 +87,7 @@ public final class ChangeEmailFragment extends FeedbackListFragment
     sendButton.setEnabled(isEnabled);
   }
 
-  @Override public void showUserData(PersonalData2 data) {
+  @Override public void showUserData(UserPersonalData data) {
     emailInput.setText(data.email.address);
   }
 

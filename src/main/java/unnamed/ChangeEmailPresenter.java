@@ -6,7 +6,7 @@ import com.elrefen.personaldata.domain.ValidationException;
 public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmailView> implements PasswordTextInput.OnToggleVisibilityChange {
     private final StringValidator emailValidator;
     private final SettingsAnalytics analyticsTracker;
-    private PersonalData2 userProfile;
+    private UserPersonalData userProfile;
 
     public ChangeEmailPresenter(PersonalDataSession dataStore, PersonalDataSaver scheduler, EmailAddressValidator emailValidator, SettingsAnalytics analyticsTracker) {
         super(dataStore, scheduler);
@@ -24,7 +24,7 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
     }
 
     @Override // unnamed.PersonalDataPresenter
-    protected void onDataLoaded(PersonalData2 personalData) {
+    protected void onDataLoaded(UserPersonalData personalData) {
         this.userProfile = personalData;
         EmailData emailInfo = personalData.email;
         if (emailInfo != null) {
@@ -67,9 +67,9 @@ public final class ChangeEmailPresenter extends PersonalDataPresenter<ChangeEmai
             // before the save.
             EmailData updatedEmailInfo = this.userProfile.email;
             updatedEmailInfo.address = newEmail;
-            PersonalData2 personalData = this.userProfile;
+            UserPersonalData personalData = this.userProfile;
             personalData.email = updatedEmailInfo;
-            personalData.markModified(PersonalData2.FIELD_EMAIL);
+            personalData.markModified(UserPersonalData.FIELD_EMAIL);
             saveWithTag(this.userProfile, password);
             this.analyticsTracker.tracker.trackEvent(new AnalyticsEvent("change_email", "save_email_button_tapped", null, null, 12));
         }

@@ -85,7 +85,7 @@ public final class ChangeNameFragment extends FeedbackListFragment implements Ch
   }
 
   @Override
-  public void showUserData(PersonalData2 personalData) {
+  public void showUserData(UserPersonalData personalData) {
     // setText fires the text watchers, so loading data also pushes it back to the presenter.
     firstNameInput.setText(personalData.firstName);
     lastNameInput.setText(personalData.lastName);

@@ -68,10 +68,10 @@ public final class ChangePasswordFragment extends FeedbackListFragment implement
     PasswordData password = presenter5.mPersonalData.password;
     Optional optional = Optional.ofNullable(newPassword);
     password.newPassword = optional;
-    PersonalData2 personalData = presenter5.mPersonalData;
+    UserPersonalData personalData = presenter5.mPersonalData;
     personalData.password = password;
     // Flags the password section as changed on the shared personal data before it is sent.
-    personalData.markModified(PersonalData2.PASSWORD);
+    personalData.markModified(UserPersonalData.PASSWORD);
     presenter5.saveWithTag(presenter5.mPersonalData, currentPassword);
     presenter5.mResources.tracker.track(new AnalyticsEvent("change_password", "save_pw_button_tapped", null, null, 12));
   }
@@ -103,7 +103,7 @@ public final class ChangePasswordFragment extends FeedbackListFragment implement
    * Left empty: nothing from the loaded data is written into the password fields.
    */
   @Override
-  public void showUserData(PersonalData2 personalData) {
+  public void showUserData(UserPersonalData personalData) {
   }
 
   @Override

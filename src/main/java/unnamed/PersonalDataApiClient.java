@@ -40,8 +40,8 @@ public final class PersonalDataApiClient implements PersonalDataRepository, Pers
     }
 
     @Override
-    public Promise<PersonalData2, Exception, Void> loadPersonalData() {
-        DeferredObject<PersonalData2, Exception, Void> deferred = deferredFactory.create();
+    public Promise<UserPersonalData, Exception, Void> loadPersonalData() {
+        DeferredObject<UserPersonalData, Exception, Void> deferred = deferredFactory.create();
         neo.request(new GetPersonalDataRequest())
                 .onDone(dto -> deferred.resolve(mappers.toPersonalData(dto)))
                 .onFail(error -> deferred.reject(failure(error)));
@@ -49,15 +49,15 @@ public final class PersonalDataApiClient implements PersonalDataRepository, Pers
     }
 
     @Override
-    public Promise<Void, Exception, Void> save(PersonalData2 data, String tag) {
+    public Promise<Void, Exception, Void> save(UserPersonalData data, String tag) {
         DeferredObject<Void, Exception, Void> deferred = deferredFactory.create();
         List<ApiRequest<EmptyApiResult>> requests = new ArrayList<>();
         for (String field : data.modifiedFields) {
-            if (PersonalData2.FIELD_NAME.equals(field)) {
+            if (UserPersonalData.FIELD_NAME.equals(field)) {
                 requests.add(new SetNameRequest(data.firstName, data.lastName));
-            } else if (PersonalData2.FIELD_EMAIL.equals(field)) {
+            } else if (UserPersonalData.FIELD_EMAIL.equals(field)) {
                 requests.add(new SetEmailRequest(data.email.address, tag));
-            } else if (PersonalData2.PASSWORD.equals(field)) {
+            } else if (UserPersonalData.PASSWORD.equals(field)) {
                 requests.add(new ChangePasswordRequest(tag, data.password.newPassword.orElse(null)));
             } else {
                 deferred.reject(new UnsupportedOperationException("The User service keeps no " + field));

@@ -7,8 +7,8 @@ import com.annimon.stream.Optional;
  * for the password whenever the account has one; an account without a password has no password part.
  */
 public final class PersonalDataMappers {
-    public PersonalData2 toPersonalData(PersonalDataDO dto) {
-        PersonalData2 data = new PersonalData2();
+    public UserPersonalData toPersonalData(PersonalDataDO dto) {
+        UserPersonalData data = new UserPersonalData();
         data.firstName = dto.firstName;
         data.lastName = dto.lastName;
         if (dto.email != null) {

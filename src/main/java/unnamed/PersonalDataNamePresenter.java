@@ -4,7 +4,7 @@ import com.elrefen.personaldata.domain.ValidationException;
 
 public final class PersonalDataNamePresenter extends PersonalDataPresenter<ChangeNameView> {
 
-    public PersonalData2 mPersonalData;
+    public UserPersonalData mPersonalData;
     public final SettingsAnalytics mResources;
 
     public PersonalDataNamePresenter(PersonalDataSession session, PersonalDataSaver saver, SettingsAnalytics resources) {
@@ -22,7 +22,7 @@ public final class PersonalDataNamePresenter extends PersonalDataPresenter<Chang
     }
 
     @Override
-    protected final void onDataLoaded(PersonalData2 data) {
+    protected final void onDataLoaded(UserPersonalData data) {
         mPersonalData = data;
         mView.setFirstNameEnabled(true);
         mView.setLastNameEnabled(true);

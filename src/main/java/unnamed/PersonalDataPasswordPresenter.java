@@ -4,7 +4,7 @@ import com.elrefen.personaldata.domain.ValidationException;
 
 public final class PersonalDataPasswordPresenter extends PersonalDataPresenter<ChangePasswordView> {
 
-    public PersonalData2 mPersonalData;
+    public UserPersonalData mPersonalData;
     private String mNewPassword;
     private String mOldPassword;
     public final SettingsAnalytics mResources;
@@ -39,7 +39,7 @@ public final class PersonalDataPasswordPresenter extends PersonalDataPresenter<C
     }
 
     @Override
-    protected final void onDataLoaded(PersonalData2 data) {
+    protected final void onDataLoaded(UserPersonalData data) {
         // Only stored; the password fields are never filled from loaded data.
         mPersonalData = data;
     }

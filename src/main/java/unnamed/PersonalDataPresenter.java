@@ -29,7 +29,7 @@ public abstract class PersonalDataPresenter<V extends PersonalDataView> {
         mSession.repository.loadPersonalData().done(new Observable3.Handler2(mView) {
             @Override
             public final void onResult(Object o) {
-                PersonalData2 data = (PersonalData2) o;
+                UserPersonalData data = (UserPersonalData) o;
                 onDataLoaded(data);
             }
         }).fail(new CallbackFailure.FailViewCallback(mView) {
@@ -42,7 +42,7 @@ public abstract class PersonalDataPresenter<V extends PersonalDataView> {
 
     abstract protected void onValidationError(ValidationException exception, final Runnable runnable);
 
-    abstract protected void onDataLoaded(PersonalData2 data);
+    abstract protected void onDataLoaded(UserPersonalData data);
 
     abstract protected void onDataFailed();
 
@@ -50,13 +50,13 @@ public abstract class PersonalDataPresenter<V extends PersonalDataView> {
 
     abstract protected void onNetworkError(Runnable runnable);
 
-    public final void save(PersonalData2 data) {
+    public final void save(UserPersonalData data) {
         saveWithTag(data, null);
     }
 
-    public final void saveWithTag(final PersonalData2 data, final String tag) {
+    public final void saveWithTag(final UserPersonalData data, final String tag) {
         // Taken before saving. Every retry resends this snapshot with the same tag.
-        final PersonalData2 dataIfSaveFail = data.copy();
+        final UserPersonalData dataIfSaveFail = data.copy();
 
         mSaver.save(data, tag)
             .done(new Observable3.Handler2(mView) {
@@ -87,11 +87,11 @@ public abstract class PersonalDataPresenter<V extends PersonalDataView> {
                     }
                 }
 
-                private void retryFromValidation(PersonalData2 data, String tag) {
+                private void retryFromValidation(UserPersonalData data, String tag) {
                     PersonalDataPresenter.this.saveWithTag(data, tag);
                 }
 
-                private void retryFromNetwork(PersonalData2 data, String tag) {
+                private void retryFromNetwork(UserPersonalData data, String tag) {
                     PersonalDataPresenter.this.saveWithTag(data, tag);
                 }
             });

@@ -8,5 +8,5 @@ import com.elrefen.deferred.Promise;
  * ValidationException.
  */
 public interface PersonalDataSaver {
-    Promise<Void, Exception, Void> save(PersonalData2 data, String tag);
+    Promise<Void, Exception, Void> save(UserPersonalData data, String tag);
 }

@@ -9,7 +9,7 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
 
     private boolean mIdChanged = false;
     private ActivityResultStarter mSettingsSection;
-    private PersonalData2 mPersonalData;
+    private UserPersonalData mPersonalData;
     private final SettingsContextHolder mSessionRepository;
     private final ChatTokenProvider mAnalytics;
     private final RestartAppCommand2 mLogoutExecutor;
@@ -41,7 +41,7 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
     }
 
     @Override
-    protected final void onDataLoaded(PersonalData2 data) {
+    protected final void onDataLoaded(UserPersonalData data) {
         mView.showFields();
         mView.showUserData(data);
         mPersonalData = data;
@@ -70,7 +70,7 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
 
         personalDataId.id = id;
         mPersonalData.personalId = personalDataId;
-        mPersonalData.markModified(PersonalData2.FIELD_PERSONAL_ID);
+        mPersonalData.markModified(UserPersonalData.FIELD_PERSONAL_ID);
         mIdChanged = true;
 
         mView.showProgress();

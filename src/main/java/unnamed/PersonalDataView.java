@@ -6,7 +6,7 @@ package unnamed;
 public interface PersonalDataView {
   void hideErrors();
 
-  void showUserData(PersonalData2 personalData);
+  void showUserData(UserPersonalData personalData);
 
   void onSuccess();
 

@@ -230,7 +230,7 @@ public final class PersonalDetailsFragment extends FeedbackListFragment implemen
   }
 
   @Override
-  public void showUserData(PersonalData2 personalData) {
+  public void showUserData(UserPersonalData personalData) {
     EmailData emailData = personalData.email;
     Preference email = findPreference("prefs.personal_data.email");
     if (email != null) {

@@ -7,7 +7,7 @@ import java.util.Set;
  * The user's personal data as the settings screens show and edit it. Each edit names the part it
  * changed (markModified), so that a save sends only those parts.
  */
-public final class PersonalData2 {
+public final class UserPersonalData {
     public static final String FIELD_NAME = "name";
     public static final String FIELD_EMAIL = "email";
     public static final String PASSWORD = "password";
@@ -37,8 +37,8 @@ public final class PersonalData2 {
     }
 
     /** A copy whose parts can be edited without touching this one's. */
-    public PersonalData2 copy() {
-        PersonalData2 copy = new PersonalData2();
+    public UserPersonalData copy() {
+        UserPersonalData copy = new UserPersonalData();
         copy.firstName = firstName;
         copy.lastName = lastName;
         copy.email = email == null ? null : new EmailData(email.address, email.isVerified, email.isReadOnly, email.passwordVisible);
