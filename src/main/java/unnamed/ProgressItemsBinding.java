@@ -15,7 +15,7 @@ import com.elrefen.messenger.R;
 import com.elrefen.messenger.ui.ProgressoBar;
 
 public final class ProgressItemsBinding
-  extends RecyclerListBinding2
+  extends SettingsListBinding
   implements PositionClickListener.PositionClickCallback
 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;

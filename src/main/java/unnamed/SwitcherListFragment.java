@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class SwitcherListFragment extends BaseFragment implements ActivityResultStarter {
 
-  private RecyclerListBinding2 binding;
+  private SettingsListBinding binding;
   protected MultiTypeAdapter adapter;
   protected Navigator navigator;
   protected SettingsViewModel viewModel;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding holding a title, a list and an action button for a SettingsViewModel. A subclass
  * supplies setViewModel and the rebinding.
  */
-public abstract class RecyclerListBinding2 extends ViewDataBinding {
+public abstract class SettingsListBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
@@ -24,7 +24,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     @Bindable
     protected SettingsViewModel viewModel;
 
-    protected RecyclerListBinding2(DataBindingComponent bindingComponent, View root, TextView titleText, RecyclerView recyclerView, ImageButton actionButton) {
+    protected SettingsListBinding(DataBindingComponent bindingComponent, View root, TextView titleText, RecyclerView recyclerView, ImageButton actionButton) {
         // 2 is the number of observable slots the subclass can register.
         super(bindingComponent, root, 2);
         this.titleText = titleText;
