@@ -62,20 +62,20 @@ public final class AttributeValue {
 
     private static Shader gradient(Resources res, XmlPullParser parser, AttributeSet attrs, Resources.Theme theme)
             throws IOException, XmlPullParserException {
-        TypedArray a = AttributeReader.obtainStyledAttributes(res, theme, attrs, ResourceIds4.Styleable.GradientColor);
-        float startX = AttributeReader.getFloatAttribute(a, parser, "startX", ResourceIds4.Styleable.GradientColor_android_startX, 0f);
-        float startY = AttributeReader.getFloatAttribute(a, parser, "startY", ResourceIds4.Styleable.GradientColor_android_startY, 0f);
-        float endX = AttributeReader.getFloatAttribute(a, parser, "endX", ResourceIds4.Styleable.GradientColor_android_endX, 0f);
-        float endY = AttributeReader.getFloatAttribute(a, parser, "endY", ResourceIds4.Styleable.GradientColor_android_endY, 0f);
-        float centerX = AttributeReader.getFloatAttribute(a, parser, "centerX", ResourceIds4.Styleable.GradientColor_android_centerX, 0f);
-        float centerY = AttributeReader.getFloatAttribute(a, parser, "centerY", ResourceIds4.Styleable.GradientColor_android_centerY, 0f);
-        float radius = AttributeReader.getFloatAttribute(a, parser, "gradientRadius", ResourceIds4.Styleable.GradientColor_android_gradientRadius, 0f);
-        int type = AttributeReader.getIntAttribute(a, parser, "type", ResourceIds4.Styleable.GradientColor_android_type, 0);
-        int tileMode = AttributeReader.getIntAttribute(a, parser, "tileMode", ResourceIds4.Styleable.GradientColor_android_tileMode, 0);
-        int startColor = AttributeReader.getColorAttribute(a, parser, "startColor", ResourceIds4.Styleable.GradientColor_android_startColor);
+        TypedArray a = AttributeReader.obtainStyledAttributes(res, theme, attrs, AndroidxCoreResourceIds.Styleable.GradientColor);
+        float startX = AttributeReader.getFloatAttribute(a, parser, "startX", AndroidxCoreResourceIds.Styleable.GradientColor_android_startX, 0f);
+        float startY = AttributeReader.getFloatAttribute(a, parser, "startY", AndroidxCoreResourceIds.Styleable.GradientColor_android_startY, 0f);
+        float endX = AttributeReader.getFloatAttribute(a, parser, "endX", AndroidxCoreResourceIds.Styleable.GradientColor_android_endX, 0f);
+        float endY = AttributeReader.getFloatAttribute(a, parser, "endY", AndroidxCoreResourceIds.Styleable.GradientColor_android_endY, 0f);
+        float centerX = AttributeReader.getFloatAttribute(a, parser, "centerX", AndroidxCoreResourceIds.Styleable.GradientColor_android_centerX, 0f);
+        float centerY = AttributeReader.getFloatAttribute(a, parser, "centerY", AndroidxCoreResourceIds.Styleable.GradientColor_android_centerY, 0f);
+        float radius = AttributeReader.getFloatAttribute(a, parser, "gradientRadius", AndroidxCoreResourceIds.Styleable.GradientColor_android_gradientRadius, 0f);
+        int type = AttributeReader.getIntAttribute(a, parser, "type", AndroidxCoreResourceIds.Styleable.GradientColor_android_type, 0);
+        int tileMode = AttributeReader.getIntAttribute(a, parser, "tileMode", AndroidxCoreResourceIds.Styleable.GradientColor_android_tileMode, 0);
+        int startColor = AttributeReader.getColorAttribute(a, parser, "startColor", AndroidxCoreResourceIds.Styleable.GradientColor_android_startColor);
         boolean hasCenterColor = AttributeReader.hasAttribute(parser, "centerColor");
-        int centerColor = AttributeReader.getColorAttribute(a, parser, "centerColor", ResourceIds4.Styleable.GradientColor_android_centerColor);
-        int endColor = AttributeReader.getColorAttribute(a, parser, "endColor", ResourceIds4.Styleable.GradientColor_android_endColor);
+        int centerColor = AttributeReader.getColorAttribute(a, parser, "centerColor", AndroidxCoreResourceIds.Styleable.GradientColor_android_centerColor);
+        int endColor = AttributeReader.getColorAttribute(a, parser, "endColor", AndroidxCoreResourceIds.Styleable.GradientColor_android_endColor);
         a.recycle();
         // <item> children give the stops; without them the start/center/end colours do.
         GradientXmlParser.GradientStops stops = GradientXmlParser.parseColorStops(res, parser, attrs, theme);

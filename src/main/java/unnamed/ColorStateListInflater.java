@@ -96,22 +96,22 @@ public final class ColorStateListInflater {
       // Without a theme, attributes are read from resources alone, so theme references are not
       // resolved.
       if (theme == null) {
-        a = r.obtainAttributes(attrs, ResourceIds4.Styleable.ColorStateListItem);
+        a = r.obtainAttributes(attrs, AndroidxCoreResourceIds.Styleable.ColorStateListItem);
       } else {
-        a = theme.obtainStyledAttributes(attrs, ResourceIds4.Styleable.ColorStateListItem, 0, 0);
+        a = theme.obtainStyledAttributes(attrs, AndroidxCoreResourceIds.Styleable.ColorStateListItem, 0, 0);
       }
 
       // An item with no color falls back to magenta.
       final int baseColor =
-          a.getColor(ResourceIds4.Styleable.ColorStateListItem_android_color, Color.MAGENTA);
+          a.getColor(AndroidxCoreResourceIds.Styleable.ColorStateListItem_android_color, Color.MAGENTA);
 
       float alphaMod = 1.0f;
       // android:alpha takes precedence over the non-android alpha. With neither present, the
       // factor stays 1.0 and the color is unchanged.
-      if (a.hasValue(ResourceIds4.Styleable.ColorStateListItem_android_alpha)) {
-        alphaMod = a.getFloat(ResourceIds4.Styleable.ColorStateListItem_android_alpha, alphaMod);
-      } else if (a.hasValue(ResourceIds4.Styleable.ColorStateListItem_alpha)) {
-        alphaMod = a.getFloat(ResourceIds4.Styleable.ColorStateListItem_alpha, alphaMod);
+      if (a.hasValue(AndroidxCoreResourceIds.Styleable.ColorStateListItem_android_alpha)) {
+        alphaMod = a.getFloat(AndroidxCoreResourceIds.Styleable.ColorStateListItem_android_alpha, alphaMod);
+      } else if (a.hasValue(AndroidxCoreResourceIds.Styleable.ColorStateListItem_alpha)) {
+        alphaMod = a.getFloat(AndroidxCoreResourceIds.Styleable.ColorStateListItem_alpha, alphaMod);
       }
 
       // The typed array is released once its values are read. It must not be used after this
@@ -125,7 +125,7 @@ public final class ColorStateListInflater {
         final int stateResId = attrs.getAttributeNameResource(j);
         // Color and alpha attributes supply values, not states, so they are left out of the state
         // spec.
-        if (stateResId == android.R.attr.color || stateResId == android.R.attr.alpha || stateResId == ResourceIds4.Attr.alpha) {
+        if (stateResId == android.R.attr.color || stateResId == android.R.attr.alpha || stateResId == AndroidxCoreResourceIds.Attr.alpha) {
           // Ignore those, since we'll be using their value instead
           continue;
         }

@@ -43,18 +43,18 @@ final class GradientXmlParser {
             if (depth > innerDepth || !parser.getName().equals("item")) {
                 continue;
             }
-            TypedArray a = AttributeReader.obtainStyledAttributes(res, t, attrs, ResourceIds4.Styleable.GradientColorItem);
+            TypedArray a = AttributeReader.obtainStyledAttributes(res, t, attrs, AndroidxCoreResourceIds.Styleable.GradientColorItem);
 
 
-            final boolean hasColor = a.hasValue(ResourceIds4.Styleable.GradientColorItem_android_color);
-            final boolean hasOffset = a.hasValue(ResourceIds4.Styleable.GradientColorItem_android_offset);
+            final boolean hasColor = a.hasValue(AndroidxCoreResourceIds.Styleable.GradientColorItem_android_color);
+            final boolean hasOffset = a.hasValue(AndroidxCoreResourceIds.Styleable.GradientColorItem_android_offset);
             if (!hasColor || !hasOffset) {
                 throw new XmlPullParserException(parser.getPositionDescription()
                         + ": <item> tag requires a 'color' attribute and a 'offset' " +
                         "attribute!");
             }
-            final int color = a.getColor(ResourceIds4.Styleable.GradientColorItem_android_color, 0);
-            final float offset = a.getFloat(ResourceIds4.Styleable.GradientColorItem_android_offset, 0);
+            final int color = a.getColor(AndroidxCoreResourceIds.Styleable.GradientColorItem_android_color, 0);
+            final float offset = a.getFloat(AndroidxCoreResourceIds.Styleable.GradientColorItem_android_offset, 0);
             // The array is recycled only after both values are read.
             a.recycle();
             colorList.add(color);

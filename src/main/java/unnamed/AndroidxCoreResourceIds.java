@@ -4,7 +4,7 @@ package unnamed;
  * Resource id constants grouped by kind. Each value must match the id its resource was packaged
  * with, and the Styleable arrays repeat several of these values as literals.
  */
-public final class ResourceIds4 {
+public final class AndroidxCoreResourceIds {
    /**
     * Attribute ids. Each value here also appears as a literal inside a Styleable array, so
     * changing one means changing both.
