@@ -4,7 +4,7 @@ package unnamed;
  * Every field here is a compile-time constant, so javac copies the value into each class that
  * reads it. Changing a value means recompiling every user, or they keep the old number.
  */
-public final class ResourceIds5 {
+public final class DrawableResourceIds {
     /**
      * Fields are listed in name order and their values rise along that order. All values are
      * distinct, so a new entry must not reuse any of them.
