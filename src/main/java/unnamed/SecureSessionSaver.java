@@ -11,7 +11,7 @@ public final class SecureSessionSaver {
     /**
      * Both flags go into one edit, so they are applied together or not at all.
      */
-    public void save(SessionState2 sessionState) {
+    public void save(SecureSessionLockConfig sessionState) {
         this.preferenceStore.edit().putBoolean(PreferenceKeys.secureSessionShowSetPin, sessionState.showSetPin).putBoolean(PreferenceKeys.secureSessionIsFeatureMandatory, sessionState.mandatory).apply();
     }
 }

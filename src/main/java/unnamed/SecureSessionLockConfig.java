@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The PIN lock policy of the session: whether to offer setting a PIN, and whether the PIN is mandatory. */
-public final class SessionState2 {
+public final class SecureSessionLockConfig {
     public final boolean showSetPin;
     public final boolean mandatory;
 
-    public SessionState2(boolean showSetPin, boolean mandatory) {
+    public SecureSessionLockConfig(boolean showSetPin, boolean mandatory) {
         this.showSetPin = showSetPin;
         this.mandatory = mandatory;
     }
