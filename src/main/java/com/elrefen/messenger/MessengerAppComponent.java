@@ -101,7 +101,7 @@ import unnamed.RequestIdProvider;
 import unnamed.RequestManagerFactory;
 import unnamed.SessionInfoTracker;
 import unnamed.SharedPreferencesKeyValueStorage;
-import unnamed.SharedPreferencesProvider2;
+import unnamed.DefaultSharedPreferencesFactory;
 import unnamed.StatisticsDispatcherFactory;
 import unnamed.TelephonyManagerFactory;
 import unnamed.TimeProvider;
@@ -200,7 +200,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 // the strict mode violations.
                 .addProvider(this::strictModeTask)
                 .build();
-        sharedPreferencesProvider = new SharedPreferencesProvider2(null, contextProvider);
+        sharedPreferencesProvider = new DefaultSharedPreferencesFactory(null, contextProvider);
         backgroundJobsMonitorProvider = DoubleCheck.provider(BackgroundJobsMonitor::new);
         jobDispatcherProvider = DoubleCheck.provider(new JobDispatcherProviderFactory(null, contextProvider,
                 new JobManagerFactoryProvider(contextProvider, () -> null), DeferredFactory::new,

@@ -12,12 +12,12 @@ import android.preference.PreferenceManager;
  * Returns the default shared preferences for the supplied context, one file per app package. A
  * null result fails.
  */
-public final class SharedPreferencesProvider2 implements Factory<SharedPreferences> {
+public final class DefaultSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final LegacyAndroidModule module;
 
   private final Provider<Context> contextProvider;
 
-  public SharedPreferencesProvider2(LegacyAndroidModule module, Provider<Context> contextProvider) {
+  public DefaultSharedPreferencesFactory(LegacyAndroidModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
