@@ -217,7 +217,7 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
                 orCreateConversation = conversationWrapperFactory.getOrCreateConversation(conversation, com.annimon.stream.Optional.empty());
                 break;
             case 6:
-                TelcoConversation2 telcoConversation2 = (TelcoConversation2) conversation;
+                CustomerCareConversation telcoConversation2 = (CustomerCareConversation) conversation;
                 orCreateConversation = new NonIndividualConversation(telcoConversation2, conversationWrapperFactory.eventBus, conversationWrapperFactory.repository);
                 break;
         }

@@ -111,10 +111,10 @@ public final class ConversationFactory {
         return conversation;
     }
 
-    private TelcoConversation2 createCustomerCare(final ConversationId conversationId,
+    private CustomerCareConversation createCustomerCare(final ConversationId conversationId,
             final Jid jidParticipant,
             final CustomerCareInfo avatar) {
-        final TelcoConversation2 conversation = new TelcoConversation2(conversationId, jidParticipant, nameResolver, timeProvider);
+        final CustomerCareConversation conversation = new CustomerCareConversation(conversationId, jidParticipant, nameResolver, timeProvider);
         if (avatar != null) {
             conversation.resetAvatar(ChatAvatar.create(new CustomerCareAvatarRenderInfo(
                     avatar.avatarUrl)));

@@ -7,9 +7,9 @@ class CustomerCareConversationBuilder(conversationFactory: ConversationFactory):
     var avatar: ChatAvatar? = null
 
     override fun build(): Conversation {
-        // Throws ClassCastException unless the parent builder produced a TelcoConversation2. The
+        // Throws ClassCastException unless the parent builder produced a CustomerCareConversation. The
         // avatar stays null if never set.
-        val conversation = super.build() as TelcoConversation2
+        val conversation = super.build() as CustomerCareConversation
         conversation.resetAvatar(avatar)
         return conversation
     }

@@ -545,7 +545,7 @@ class ElrefenChatImpl internal constructor(
         val optional = conversationStore.findConversation(id)
         if (optional.isPresent) {
             var changed = 0
-            val conversation = optional.get() as TelcoConversation2
+            val conversation = optional.get() as CustomerCareConversation
             if (!data.avatar.equals(conversation.getAvatar())) {
                 conversation.resetAvatar(data.avatar)
                 changed = 1
@@ -970,7 +970,7 @@ class ElrefenChatImpl internal constructor(
                 // conversation's messages.
                 val jid = conversation.getRemoteJid()
                 // A group's and the care conversation's notification bear the conversation's name (the care's author has none).
-                val title = if (id.isGroup || conversation is TelcoConversation2) conversation.title else null
+                val title = if (id.isGroup || conversation is CustomerCareConversation) conversation.title else null
                 messageHandler.messageUpdater.invoke(item, id)
                         .subscribe { messageHandler.onMessageStored(id, jid, title, unread) }
             }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class NonIndividualConversation extends ConversationWrapper {
 
-    public NonIndividualConversation(TelcoConversation2 conversation, ChatBusDispatcher eventBus, ChatSession chatSession) {
+    public NonIndividualConversation(CustomerCareConversation conversation, ChatBusDispatcher eventBus, ChatSession chatSession) {
         super(conversation, eventBus, chatSession);
     }
 

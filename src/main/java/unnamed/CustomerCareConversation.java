@@ -8,9 +8,9 @@ import com.elrefen.xmpp.data.Jid;
 /**
  * A support chat with the care team (type 6), shown with the care avatar it is given.
  */
-public final class TelcoConversation2 extends Conversation {
+public final class CustomerCareConversation extends Conversation {
 
-    public TelcoConversation2(ConversationId conversationId, Jid peerJid, NameResolver nameResolver, Clock clock) {
+    public CustomerCareConversation(ConversationId conversationId, Jid peerJid, NameResolver nameResolver, Clock clock) {
         super(conversationId, nameResolver, peerJid, clock);
     }
 
