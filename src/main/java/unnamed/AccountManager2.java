@@ -46,7 +46,7 @@ public final class AccountManager2
   private final SharedPreferences preferences;
   private final MultiAccountStatsClient accountSwitcher;
   private final DatabaseHelperProvider storageRegistry;
-  private final VoidTask2 storageChangeNotifier;
+  private final StorageChangeNotifier storageChangeNotifier;
   /**
    * Becomes true after the first valid account is set. Session renewal in setCurrentAccount is
    * skipped until then.
@@ -413,7 +413,7 @@ public final class AccountManager2
     notifyOnLogout = true;
   }
 
-  public AccountManager2(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, Lazy<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, Lazy<SessionLogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, VoidTask2 storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider accountIdResolver) {
+  public AccountManager2(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, Lazy<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, Lazy<SessionLogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, StorageChangeNotifier storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider accountIdResolver) {
     this.storage = storage;
     this.deferredFactory = deferredFactory;
     this.accountInfoStore = accountInfoStore;

@@ -29,7 +29,7 @@ public final class AccountManagerFactory
   private final Provider<DatabaseHelperProvider> storageRegistryProvider;
   private final Provider<CredentialsHolder> userStorageProvider;
   private final Provider<DeferredSessionNotifier> accountObservableProvider;
-  private final Provider<VoidTask2> storageChangeNotifierProvider;
+  private final Provider<StorageChangeNotifier> storageChangeNotifierProvider;
   private final Provider<MultiAccountStatsClient> accountSwitcherProvider;
   private final Provider<VoidDeferred> clearNotifierProvider;
   private final Provider<ContactListTarget> contactListTargetProvider;
@@ -42,7 +42,7 @@ public final class AccountManagerFactory
    * Providers are positional. get() passes them to AccountManager2 in this same order, so any
    * reordering here must be mirrored there.
    */
-  private AccountManagerFactory(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<VoidTask2> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<FeatureFlags> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
+  private AccountManagerFactory(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<StorageChangeNotifier> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<FeatureFlags> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
   {
     accountManagerProvider = paramProvider;
     deferredFactoryProvider = paramProvider1;
@@ -68,7 +68,7 @@ public final class AccountManagerFactory
     accountIdResolverProvider = paramProvider19;
   }
 
-  public static AccountManagerFactory create(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<VoidTask2> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<FeatureFlags> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
+  public static AccountManagerFactory create(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<StorageChangeNotifier> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<FeatureFlags> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
   {
     return new AccountManagerFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7, paramProvider8, paramProvider9, paramProvider10, paramProvider11, paramProvider12, paramProvider13, paramProvider14, paramProvider15, paramProvider16, paramProvider17, paramProvider18, paramProvider19);
   }

@@ -38,7 +38,7 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
                         Provider<ContactSearchContentExtractor> contentExtractorProvider,
                         DatabaseHelperProvider databaseHelperProvider,
                         DatabaseContext databaseContext,
-                        VoidTask2 voidTask,
+                        StorageChangeNotifier voidTask,
                         ResettableFlag resettableFlag) {
     super(databaseHelperProvider, ContactDO.class, databaseContext, voidTask, resettableFlag);
     this.contactPhoneStorage = contactPhoneStorage;

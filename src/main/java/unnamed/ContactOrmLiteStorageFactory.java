@@ -18,7 +18,7 @@ public final class ContactOrmLiteStorageFactory implements Factory<ContactOrmLit
 
   private final Provider<DatabaseContext> databaseContextProvider;
 
-  private final Provider<VoidTask2> voidTaskProvider;
+  private final Provider<StorageChangeNotifier> voidTaskProvider;
 
   private final Provider<ResettableFlag> resettableFlagProvider;
 
@@ -27,7 +27,7 @@ public final class ContactOrmLiteStorageFactory implements Factory<ContactOrmLit
       Provider<ContactSearchContentExtractor> contentExtractorProvider,
       Provider<DatabaseHelperProvider> databaseHelperProvider,
       Provider<DatabaseContext> databaseContextProvider,
-      Provider<VoidTask2> voidTaskProvider, Provider<ResettableFlag> resettableFlagProvider) {
+      Provider<StorageChangeNotifier> voidTaskProvider, Provider<ResettableFlag> resettableFlagProvider) {
     this.contactPhoneStorageProvider = contactPhoneStorageProvider;
     this.searchDaoProvider = searchDaoProvider;
     this.contentExtractorProvider = contentExtractorProvider;
@@ -47,7 +47,7 @@ public final class ContactOrmLiteStorageFactory implements Factory<ContactOrmLit
       Provider<ContactSearchContentExtractor> contentExtractorProvider,
       Provider<DatabaseHelperProvider> databaseHelperProvider,
       Provider<DatabaseContext> databaseContextProvider,
-      Provider<VoidTask2> voidTaskProvider, Provider<ResettableFlag> resettableFlagProvider) {
+      Provider<StorageChangeNotifier> voidTaskProvider, Provider<ResettableFlag> resettableFlagProvider) {
     return new ContactOrmLiteStorageFactory(contactPhoneStorageProvider, searchDaoProvider, contentExtractorProvider, databaseHelperProvider, databaseContextProvider, voidTaskProvider, resettableFlagProvider);
   }
 

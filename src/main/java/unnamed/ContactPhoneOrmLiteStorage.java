@@ -13,7 +13,7 @@ import java.util.Collection;
  */
 public final class ContactPhoneOrmLiteStorage extends OrmRepository<ContactPhoneDO, String> {
 
-  ContactPhoneOrmLiteStorage(DatabaseHelperProvider databaseHelperProvider, DatabaseContext databaseContext, VoidTask2 voidTask, ResettableFlag resettableFlag) {
+  ContactPhoneOrmLiteStorage(DatabaseHelperProvider databaseHelperProvider, DatabaseContext databaseContext, StorageChangeNotifier voidTask, ResettableFlag resettableFlag) {
     super(databaseHelperProvider, ContactPhoneDO.class, databaseContext, voidTask, resettableFlag);
   }
 

@@ -12,13 +12,13 @@ public final class ContactPhoneOrmLiteStorageFactory implements Factory<ContactP
 
   private final Provider<DatabaseContext> databaseContextProvider;
 
-  private final Provider<VoidTask2> voidTaskProvider;
+  private final Provider<StorageChangeNotifier> voidTaskProvider;
 
   private final Provider<ResettableFlag> resettableFlagProvider;
 
   private ContactPhoneOrmLiteStorageFactory(Provider<DatabaseHelperProvider> databaseHelperProvider,
       Provider<DatabaseContext> databaseContextProvider,
-      Provider<VoidTask2> voidTaskProvider, Provider<ResettableFlag> resettableFlagProvider) {
+      Provider<StorageChangeNotifier> voidTaskProvider, Provider<ResettableFlag> resettableFlagProvider) {
     this.databaseHelperProvider = databaseHelperProvider;
     this.databaseContextProvider = databaseContextProvider;
     this.voidTaskProvider = voidTaskProvider;
@@ -31,7 +31,7 @@ public final class ContactPhoneOrmLiteStorageFactory implements Factory<ContactP
   public static ContactPhoneOrmLiteStorageFactory create(
       Provider<DatabaseHelperProvider> databaseHelperProvider,
       Provider<DatabaseContext> databaseContextProvider,
-      Provider<VoidTask2> voidTaskProvider, Provider<ResettableFlag> resettableFlagProvider) {
+      Provider<StorageChangeNotifier> voidTaskProvider, Provider<ResettableFlag> resettableFlagProvider) {
     return new ContactPhoneOrmLiteStorageFactory(databaseHelperProvider, databaseContextProvider, voidTaskProvider, resettableFlagProvider);
   }
 

@@ -16,7 +16,7 @@ public final class ContactStorageFactory implements Factory<ContactsSearchDao> {
 
   private final Provider<DatabaseContext> databaseContextProvider;
 
-  private final Provider<VoidTask2> voidTaskProvider;
+  private final Provider<StorageChangeNotifier> voidTaskProvider;
 
   private final Provider<ResettableFlag> resettableFlagProvider;
 
@@ -24,7 +24,7 @@ public final class ContactStorageFactory implements Factory<ContactsSearchDao> {
       Provider<PhoneContactCursorReader> phoneCursorReaderProvider,
       Provider<DatabaseHelperProvider> databaseHelperProvider,
       Provider<DatabaseContext> databaseContextProvider,
-      Provider<VoidTask2> voidTaskProvider,
+      Provider<StorageChangeNotifier> voidTaskProvider,
       Provider<ResettableFlag> resettableFlagProvider) {
     this.databaseProvider = databaseProvider;
     this.phoneCursorReaderProvider = phoneCursorReaderProvider;
@@ -43,7 +43,7 @@ public final class ContactStorageFactory implements Factory<ContactsSearchDao> {
       Provider<PhoneContactCursorReader> phoneCursorReaderProvider,
       Provider<DatabaseHelperProvider> databaseHelperProvider,
       Provider<DatabaseContext> databaseContextProvider,
-      Provider<VoidTask2> voidTaskProvider,
+      Provider<StorageChangeNotifier> voidTaskProvider,
       Provider<ResettableFlag> resettableFlagProvider) {
     return new ContactStorageFactory(
         databaseProvider, phoneCursorReaderProvider, databaseHelperProvider, databaseContextProvider, voidTaskProvider, resettableFlagProvider);

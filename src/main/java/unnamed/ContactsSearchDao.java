@@ -19,7 +19,7 @@ public final class ContactsSearchDao extends OrmRepository<ContactDO, String> {
         Provider<PhoneContactCursorReader> contactsPreferences,
         DatabaseHelperProvider databaseHelperProvider,
         DatabaseContext databaseContext,
-        VoidTask2 contentSubscription,
+        StorageChangeNotifier contentSubscription,
         ResettableFlag avatarsMigrationFlag) {
 
         super(databaseHelperProvider, ContactDO.class, databaseContext, contentSubscription, avatarsMigrationFlag);

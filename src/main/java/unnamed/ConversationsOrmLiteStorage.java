@@ -38,7 +38,7 @@ public final class ConversationsOrmLiteStorage extends OrmRepository<Conversatio
         }
     }
 
-    public ConversationsOrmLiteStorage(DatabaseHelperProvider helperProvider, DatabaseContext ormLiteWrapperProvider, VoidTask2 databaseDisabledDispatcher, ResettableFlag storagesLockStatus, TimeProvider timeProvider, ConversationToConversationDOMapper conversationToConversationDOMapper, MessageDao messagesOrmLiteStorage, CursorConversationPreviewMapper cursorConversationPreviewMapper, ConversationDOToConversationMapper conversationDOToConversationMapper) {
+    public ConversationsOrmLiteStorage(DatabaseHelperProvider helperProvider, DatabaseContext ormLiteWrapperProvider, StorageChangeNotifier databaseDisabledDispatcher, ResettableFlag storagesLockStatus, TimeProvider timeProvider, ConversationToConversationDOMapper conversationToConversationDOMapper, MessageDao messagesOrmLiteStorage, CursorConversationPreviewMapper cursorConversationPreviewMapper, ConversationDOToConversationMapper conversationDOToConversationMapper) {
         super(helperProvider, ConversationDO.class, ormLiteWrapperProvider, databaseDisabledDispatcher, storagesLockStatus);
         Intrinsics.checkParameterIsNotNull(helperProvider, "helperProvider");
         Intrinsics.checkParameterIsNotNull(ormLiteWrapperProvider, "ormLiteWrapperProvider");

@@ -20,7 +20,7 @@ public final class MessageDao extends OrmRepository<MessageDO, String> {
     MessageDao(DatabaseHelperProvider connectionSource,
             ChatMessageToMessageMapper messageMapper,
             DatabaseContext daoProvider,
-            VoidTask2 tableConfigProvider,
+            StorageChangeNotifier tableConfigProvider,
             ResettableFlag errorHandler) {
         super(connectionSource, MessageDO.class, daoProvider, tableConfigProvider, errorHandler);
         this.messageMapper = messageMapper;

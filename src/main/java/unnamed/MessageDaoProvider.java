@@ -11,13 +11,13 @@ public final class MessageDaoProvider implements Factory<MessageDao> {
     private final Provider<DatabaseHelperProvider> connectionProvider;
     private final Provider<ChatMessageToMessageMapper> messageMapperProvider;
     private final Provider<DatabaseContext> daoProvider;
-    private final Provider<VoidTask2> tableConfigProvider;
+    private final Provider<StorageChangeNotifier> tableConfigProvider;
     private final Provider<ResettableFlag> errorHandlerProvider;
 
     /**
      * Private. Instances come only from create().
      */
-    private MessageDaoProvider(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DatabaseContext> daoProvider, final Provider<VoidTask2> tableConfigProvider, final Provider<ResettableFlag> errorHandlerProvider) {
+    private MessageDaoProvider(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DatabaseContext> daoProvider, final Provider<StorageChangeNotifier> tableConfigProvider, final Provider<ResettableFlag> errorHandlerProvider) {
         this.connectionProvider = connectionProvider;
         this.messageMapperProvider = messageMapperProvider;
         this.daoProvider = daoProvider;
@@ -28,7 +28,7 @@ public final class MessageDaoProvider implements Factory<MessageDao> {
     /**
      * Providers are stored unresolved. Their order must match the constructor's parameter order.
      */
-    public static MessageDaoProvider create(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DatabaseContext> daoProvider, final Provider<VoidTask2> tableConfigProvider, final Provider<ResettableFlag> errorHandlerProvider) {
+    public static MessageDaoProvider create(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<ChatMessageToMessageMapper> messageMapperProvider, final Provider<DatabaseContext> daoProvider, final Provider<StorageChangeNotifier> tableConfigProvider, final Provider<ResettableFlag> errorHandlerProvider) {
         return new MessageDaoProvider(connectionProvider, messageMapperProvider, daoProvider, tableConfigProvider, errorHandlerProvider);
     }
 
@@ -37,7 +37,7 @@ public final class MessageDaoProvider implements Factory<MessageDao> {
         final Provider<DatabaseHelperProvider> connectionProvider = this.connectionProvider;
         final Provider<ChatMessageToMessageMapper> messageMapperProvider = this.messageMapperProvider;
         final Provider<DatabaseContext> daoProvider = this.daoProvider;
-        final Provider<VoidTask2> tableConfigProvider = this.tableConfigProvider;
+        final Provider<StorageChangeNotifier> tableConfigProvider = this.tableConfigProvider;
         final Provider<ResettableFlag> errorHandlerProvider = this.errorHandlerProvider;
         // Builds a new MessageDao on every call from the providers' current values. The arguments
         // are positional, in MessageDao's constructor order.

@@ -41,7 +41,7 @@ public class OrmRepository<T, ID> implements UpdatableRepository {
   }
 
   public OrmRepository(DatabaseHelperProvider databaseHelper, Class<T> entityClass,
-                       DatabaseContext daoConfig, VoidTask2 updatesNotifier, ResettableFlag settings) {
+                       DatabaseContext daoConfig, StorageChangeNotifier updatesNotifier, ResettableFlag settings) {
     this.databaseHelper = databaseHelper;
     this.entityClass = entityClass;
     this.daoConfig = daoConfig;

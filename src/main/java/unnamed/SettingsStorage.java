@@ -25,7 +25,7 @@ public final class SettingsStorage {
    public final Json json;
    private final Clock timeProvider;
 
-   public SettingsStorage(DatabaseHelperProvider helperProvider, DatabaseContext databaseContext, SettingsClassResolver classResolver, Json json, Clock timeProvider, VoidTask2 voidTask, ResettableFlag resettableFlag) {
+   public SettingsStorage(DatabaseHelperProvider helperProvider, DatabaseContext databaseContext, SettingsClassResolver classResolver, Json json, Clock timeProvider, StorageChangeNotifier voidTask, ResettableFlag resettableFlag) {
       this.settingDao = new OrmRepository<>(helperProvider, SettingDO.class, databaseContext, voidTask, resettableFlag);
       this.operationDao = new OrmRepository<>(helperProvider, SettingOperationDO.class, databaseContext, voidTask, resettableFlag);
       this.classResolver = classResolver;

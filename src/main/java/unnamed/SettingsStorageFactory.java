@@ -14,10 +14,10 @@ public final class SettingsStorageFactory implements Factory<SettingsStorage> {
    private final Provider<SettingsClassResolver> classResolver;
    private final Provider<Json> json;
    private final Provider<Clock> clock;
-   private final Provider<VoidTask2> voidTask2;
+   private final Provider<StorageChangeNotifier> voidTask2;
    private final Provider<ResettableFlag> resettableFlag;
 
-   private SettingsStorageFactory(Provider<DatabaseHelperProvider> databaseHelperProvider, Provider<DatabaseContext> databaseContext, Provider<SettingsClassResolver> classResolver, Provider<Json> json, Provider<Clock> clock, Provider<VoidTask2> voidTask2, Provider<ResettableFlag> resettableFlag) {
+   private SettingsStorageFactory(Provider<DatabaseHelperProvider> databaseHelperProvider, Provider<DatabaseContext> databaseContext, Provider<SettingsClassResolver> classResolver, Provider<Json> json, Provider<Clock> clock, Provider<StorageChangeNotifier> voidTask2, Provider<ResettableFlag> resettableFlag) {
       this.databaseHelperProvider = databaseHelperProvider;
       this.databaseContext = databaseContext;
       this.classResolver = classResolver;
@@ -30,7 +30,7 @@ public final class SettingsStorageFactory implements Factory<SettingsStorage> {
    /**
     * The only way to obtain a factory, since the constructor is private.
     */
-   public static SettingsStorageFactory create(Provider<DatabaseHelperProvider> databaseHelperProvider, Provider<DatabaseContext> databaseContext, Provider<SettingsClassResolver> classResolver, Provider<Json> json, Provider<Clock> clock, Provider<VoidTask2> voidTask2, Provider<ResettableFlag> resettableFlag) {
+   public static SettingsStorageFactory create(Provider<DatabaseHelperProvider> databaseHelperProvider, Provider<DatabaseContext> databaseContext, Provider<SettingsClassResolver> classResolver, Provider<Json> json, Provider<Clock> clock, Provider<StorageChangeNotifier> voidTask2, Provider<ResettableFlag> resettableFlag) {
       return new SettingsStorageFactory(databaseHelperProvider, databaseContext, classResolver, json, clock, voidTask2, resettableFlag);
    }
 
@@ -47,6 +47,6 @@ public final class SettingsStorageFactory implements Factory<SettingsStorage> {
       Provider resettableFlag = this.resettableFlag;
       // The argument order must match the SettingsStorage constructor. The clock provider supplies
       // its timeProvider.
-      return new SettingsStorage((DatabaseHelperProvider)databaseHelperProvider.get(), (DatabaseContext)databaseContext.get(), (SettingsClassResolver)classResolver.get(), (Json)json.get(), (Clock)clock.get(), (VoidTask2)voidTask2.get(), (ResettableFlag)resettableFlag.get());
+      return new SettingsStorage((DatabaseHelperProvider)databaseHelperProvider.get(), (DatabaseContext)databaseContext.get(), (SettingsClassResolver)classResolver.get(), (Json)json.get(), (Clock)clock.get(), (StorageChangeNotifier)voidTask2.get(), (ResettableFlag)resettableFlag.get());
    }
 }

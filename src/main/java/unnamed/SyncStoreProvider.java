@@ -10,7 +10,7 @@ import javax.inject.Provider;
 public final class SyncStoreProvider implements Factory<ConversationsOrmLiteStorage> {
     private final Provider<DatabaseHelperProvider> connectionProvider;
     private final Provider<DatabaseContext> conversationDaoProvider;
-    private final Provider<VoidTask2> groupDaoProvider;
+    private final Provider<StorageChangeNotifier> groupDaoProvider;
     private final Provider<ResettableFlag> participantDaoProvider;
     private final Provider<TimeProvider> jsonProvider;
     private final Provider<ConversationToConversationDOMapper> messageMapperProvider;
@@ -22,7 +22,7 @@ public final class SyncStoreProvider implements Factory<ConversationsOrmLiteStor
      * Private, so instances come only from create(). The nine providers are stored in the order
      * they arrive.
      */
-    private SyncStoreProvider(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<DatabaseContext> conversationDaoProvider, final Provider<VoidTask2> groupDaoProvider, final Provider<ResettableFlag> participantDaoProvider, final Provider<TimeProvider> jsonProvider, final Provider<ConversationToConversationDOMapper> messageMapperProvider, final Provider<MessageDao> messageDaoProvider, final Provider<CursorConversationPreviewMapper> conversationMapperProvider, final Provider<ConversationDOToConversationMapper> groupMapperProvider) {
+    private SyncStoreProvider(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<DatabaseContext> conversationDaoProvider, final Provider<StorageChangeNotifier> groupDaoProvider, final Provider<ResettableFlag> participantDaoProvider, final Provider<TimeProvider> jsonProvider, final Provider<ConversationToConversationDOMapper> messageMapperProvider, final Provider<MessageDao> messageDaoProvider, final Provider<CursorConversationPreviewMapper> conversationMapperProvider, final Provider<ConversationDOToConversationMapper> groupMapperProvider) {
         this.connectionProvider = connectionProvider;
         this.conversationDaoProvider = conversationDaoProvider;
         this.groupDaoProvider = groupDaoProvider;
@@ -38,7 +38,7 @@ public final class SyncStoreProvider implements Factory<ConversationsOrmLiteStor
      * Nothing is resolved here, so providers whose targets are not ready yet can still be passed
      * in.
      */
-    public static SyncStoreProvider create(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<DatabaseContext> conversationDaoProvider, final Provider<VoidTask2> groupDaoProvider, final Provider<ResettableFlag> participantDaoProvider, final Provider<TimeProvider> jsonProvider, final Provider<ConversationToConversationDOMapper> messageMapperProvider, final Provider<MessageDao> messageDaoProvider, final Provider<CursorConversationPreviewMapper> conversationMapperProvider, final Provider<ConversationDOToConversationMapper> groupMapperProvider) {
+    public static SyncStoreProvider create(final Provider<DatabaseHelperProvider> connectionProvider, final Provider<DatabaseContext> conversationDaoProvider, final Provider<StorageChangeNotifier> groupDaoProvider, final Provider<ResettableFlag> participantDaoProvider, final Provider<TimeProvider> jsonProvider, final Provider<ConversationToConversationDOMapper> messageMapperProvider, final Provider<MessageDao> messageDaoProvider, final Provider<CursorConversationPreviewMapper> conversationMapperProvider, final Provider<ConversationDOToConversationMapper> groupMapperProvider) {
         return new SyncStoreProvider(connectionProvider, conversationDaoProvider, groupDaoProvider, participantDaoProvider, jsonProvider, messageMapperProvider, messageDaoProvider, conversationMapperProvider, groupMapperProvider);
     }
 
@@ -46,7 +46,7 @@ public final class SyncStoreProvider implements Factory<ConversationsOrmLiteStor
     public final ConversationsOrmLiteStorage get() {
         final Provider<DatabaseHelperProvider> connectionProvider = this.connectionProvider;
         final Provider<DatabaseContext> conversationDaoProvider = this.conversationDaoProvider;
-        final Provider<VoidTask2> groupDaoProvider = this.groupDaoProvider;
+        final Provider<StorageChangeNotifier> groupDaoProvider = this.groupDaoProvider;
         final Provider<ResettableFlag> participantDaoProvider = this.participantDaoProvider;
         final Provider<TimeProvider> jsonProvider = this.jsonProvider;
         final Provider<ConversationToConversationDOMapper> messageMapperProvider = this.messageMapperProvider;

@@ -46,7 +46,7 @@ public class MessageDaoTest {
 
     private final MessageDao dao = new MessageDao(() -> helper, new ChatMessageToMessageMapper(new GsonJson(new Gson())),
             new DatabaseContext(new StatisticsDispatcherImpl(), new Clock(), new ResettableFlag()),
-            new VoidTask2(), new ResettableFlag());
+            new StorageChangeNotifier(), new ResettableFlag());
 
     private static ChatMessage message(String body, String xmppTimestamp, String id) {
         return new ChatMessage(new MessageAuthor("ana", AuthorType.USER), false, body, xmppTimestamp, id);

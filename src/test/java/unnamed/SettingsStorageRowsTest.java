@@ -46,7 +46,7 @@ public class SettingsStorageRowsTest {
 
     private final SettingsStorage storage = new SettingsStorage(() -> helper,
             new DatabaseContext(new StatisticsDispatcherImpl(), new Clock(), new ResettableFlag()),
-            new SettingsClassResolver(), json, new Clock(), new VoidTask2(), new ResettableFlag());
+            new SettingsClassResolver(), json, new Clock(), new StorageChangeNotifier(), new ResettableFlag());
 
     @Test
     public void aDirtySettingIsPendingUntilTheSyncedCopyIsSaved() {

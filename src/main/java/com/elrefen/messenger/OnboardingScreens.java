@@ -606,7 +606,7 @@ import unnamed.VerifyPhoneFlowStatisticsClient;
 import unnamed.VerifyPhonePresenter;
 import unnamed.VerifyStateProvider;
 import unnamed.VoidDeferred;
-import unnamed.VoidTask2;
+import unnamed.StorageChangeNotifier;
 import unnamed.WalkthroughAction;
 import unnamed.WalkthroughCache;
 import unnamed.WalkthroughDisplayerProvider;
@@ -652,7 +652,7 @@ public final class OnboardingScreens {
     final Provider<LatestActivityTimer> latestActivityTimerProvider;
     final Provider<DeferredSessionNotifier> accountObservableProvider =
             DoubleCheck.provider(() -> new DeferredSessionNotifier(new DeferredFactory()));
-    final Provider<VoidTask2> storageChangeNotifierProvider = DoubleCheck.provider(VoidTask2::new);
+    final Provider<StorageChangeNotifier> storageChangeNotifierProvider = DoubleCheck.provider(StorageChangeNotifier::new);
     final Provider<VoidDeferred> sessionEventBusProvider;
     /** The account's database helpers. */
     final Provider<DatabaseHelperProvider> databaseHelperProvider;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Observable that carries no value.
+ */
+public final class StorageChangeNotifier extends Observable2<Void> {}
