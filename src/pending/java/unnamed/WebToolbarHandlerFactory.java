@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PresenterFactory2 implements Factory<WebToolbarHandler> {
+public final class WebToolbarHandlerFactory implements Factory<WebToolbarHandler> {
     private final Provider<Fragment> fragmentProvider;
     private final Provider<NavigatorLookup> actionBarHelperProvider;
 
-    private PresenterFactory2(Provider<Fragment> fragmentProvider, Provider<NavigatorLookup> actionBarHelperProvider) {
+    private WebToolbarHandlerFactory(Provider<Fragment> fragmentProvider, Provider<NavigatorLookup> actionBarHelperProvider) {
         this.fragmentProvider = fragmentProvider;
         this.actionBarHelperProvider = actionBarHelperProvider;
     }
 
-    public static PresenterFactory2 create(Provider<Fragment> fragmentProvider, Provider<NavigatorLookup> actionBarHelperProvider) {
-        return new PresenterFactory2(fragmentProvider, actionBarHelperProvider);
+    public static WebToolbarHandlerFactory create(Provider<Fragment> fragmentProvider, Provider<NavigatorLookup> actionBarHelperProvider) {
+        return new WebToolbarHandlerFactory(fragmentProvider, actionBarHelperProvider);
     }
 
     @Override
