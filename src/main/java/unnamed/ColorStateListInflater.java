@@ -141,8 +141,8 @@ public final class ColorStateListInflater {
 
       // The color keeps baseColor's RGB and scales its alpha. For example, alpha 255 with factor
       // 0.5 gives round(127.5) = 128, which is 0x80.
-      colorList = ArrayUtils2.appendInt(colorList, listSize, color);
-      stateSpecList = ArrayUtils2.append(stateSpecList, listSize, stateSpec);
+      colorList = GrowingArrayUtils.appendInt(colorList, listSize, color);
+      stateSpecList = GrowingArrayUtils.append(stateSpecList, listSize, stateSpec);
       listSize++;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Array;
 
-final class ArrayUtils2 {
+final class GrowingArrayUtils {
 
     /**
      * Writes element at currentSize, growing when full. Callers must keep the returned array,
@@ -36,6 +36,6 @@ final class ArrayUtils2 {
         return currentSize <= 4 ? 8 : currentSize * 2;
     }
 
-    private ArrayUtils2() {
+    private GrowingArrayUtils() {
     }
 }
