@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class CardItemBindingImpl2 extends CardItemBinding2 implements PositionClickListener.PositionClickCallback {
+public final class CardItemBindingImpl2 extends ExploreTariffBinding implements PositionClickListener.PositionClickCallback {
     private static final ViewDataBinding.IncludedLayouts includes;
     private final ConstraintLayout cardLayout;
     private final View.OnClickListener clickListener;

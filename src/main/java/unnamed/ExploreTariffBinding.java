@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class CardItemBinding2 extends ViewDataBinding {
+public abstract class ExploreTariffBinding extends ViewDataBinding {
     public final View clickTarget;
     public final TextView descriptionView;
     public final ImageView imageView;
@@ -23,7 +23,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
      * Parameters are positional. Two TextView arguments swapped by a caller still compile but bind
      * the wrong views.
      */
-    protected CardItemBinding2(DataBindingComponent bindingComponent, View root, View clickTarget, TextView descriptionView, ImageView imageView, TextView subtitleView, TextView footerView, TextView summaryView, TextView titleView) {
+    protected ExploreTariffBinding(DataBindingComponent bindingComponent, View root, View clickTarget, TextView descriptionView, ImageView imageView, TextView subtitleView, TextView footerView, TextView summaryView, TextView titleView) {
         super(bindingComponent, root, 0);
         this.clickTarget = clickTarget;
         this.descriptionView = descriptionView;
