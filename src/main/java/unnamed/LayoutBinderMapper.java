@@ -525,7 +525,7 @@ public final class LayoutBinderMapper extends DataBinderMapper {
         }
         case  51: {
           if ("layout/explore_tariff_0".equals(tag)) {
-            return new CardItemBindingImpl2(mBindingComponent, view);
+            return new ExploreTariffBindingImpl(mBindingComponent, view);
           } else {
             throw new IllegalArgumentException("The tag for explore_tariff is invalid. Received: " + tag);
           }

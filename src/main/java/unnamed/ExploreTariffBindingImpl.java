@@ -12,18 +12,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class CardItemBindingImpl2 extends ExploreTariffBinding implements PositionClickListener.PositionClickCallback {
+public final class ExploreTariffBindingImpl extends ExploreTariffBinding implements PositionClickListener.PositionClickCallback {
     private static final ViewDataBinding.IncludedLayouts includes;
     private final ConstraintLayout cardLayout;
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
     private static final SparseIntArray viewIds;
 
-    public CardItemBindingImpl2(DataBindingComponent component, View view) {
+    public ExploreTariffBindingImpl(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 8, includes, viewIds));
     }
 
-    private CardItemBindingImpl2(DataBindingComponent component, View view, Object[] objects) {
+    private ExploreTariffBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         // Casts follow the superclass parameter order, not index order: 7 click target, 4
         // description, 1 image, 5 subtitle, 6 footer, 2 summary, 3 title.
         super(component, view, (View)objects[7], (TextView)objects[4], (ImageView)objects[1], (TextView)objects[5], (TextView)objects[6], (TextView)objects[2], (TextView)objects[3]);
