@@ -54,7 +54,7 @@ import unnamed.BuildFlavorFactory;
 import unnamed.ChatNoOpActionFactory;
 import unnamed.ClientInfo;
 import unnamed.Clock;
-import unnamed.ConfigFactory2;
+import unnamed.NetworkModuleProvideCredentialsHolderFactory;
 import unnamed.ConnectivityManagerFactory;
 import unnamed.CredentialsHolder;
 import unnamed.CredentialsRepository;
@@ -227,7 +227,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 () -> new Preferences(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
                         onboardingScreens.get().accountPreferencesProvider.get(), jobDispatcherProvider.get()))),
                 credentialsStore2Provider));
-        credentialsHolder2Provider = new ConfigFactory2(null, credentialsHolderProvider);
+        credentialsHolder2Provider = new NetworkModuleProvideCredentialsHolderFactory(null, credentialsHolderProvider);
         deviceIdGeneratorProvider = DoubleCheck.provider(new ProvideDeviceIdGeneratorFactory(null, contextProvider,
                 new AndroidInfoFactory(null), BuildFlavorFactory.getInstance()));
         systemUtilsProvider = () -> new SystemUtils(contextProvider.get(),

@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ConfigFactory2 implements Factory<CredentialsRepository> {
+public final class NetworkModuleProvideCredentialsHolderFactory implements Factory<CredentialsRepository> {
   private final NetworkModule module;
   private final Provider<CredentialsHolder> credentialsHolderProvider;
 
-  public ConfigFactory2(NetworkModule networkModule,
+  public NetworkModuleProvideCredentialsHolderFactory(NetworkModule networkModule,
                Provider<CredentialsHolder> credentialsHolderProvider) {
     this.module = networkModule;
     this.credentialsHolderProvider = credentialsHolderProvider;
