@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new SessionStateConfig around whatever the provider returns at that call.
  */
-public final class ConfigFactory3 implements Factory<SessionStateConfig>  {
+public final class SessionStateConfigFactory implements Factory<SessionStateConfig>  {
     private final Provider<SessionStateProvider> provider;
 
-    public ConfigFactory3(Provider<SessionStateProvider> provider) {
+    public SessionStateConfigFactory(Provider<SessionStateProvider> provider) {
         this.provider = provider;
     }
 
