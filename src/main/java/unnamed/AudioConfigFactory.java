@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 /**
  * INSTANCE is shared, but each get() returns a new AudioConfig.
  */
-public final class ConfigFactory4 implements Factory<AudioConfig> {
+public final class AudioConfigFactory implements Factory<AudioConfig> {
   @Override
   public AudioConfig get() {
     return new AudioConfig();
   }
 
-  private static final ConfigFactory4 INSTANCE = new ConfigFactory4();
+  private static final AudioConfigFactory INSTANCE = new AudioConfigFactory();
 
-  public static ConfigFactory4 getInstance() {
+  public static AudioConfigFactory getInstance() {
     return INSTANCE;
   }
 }
