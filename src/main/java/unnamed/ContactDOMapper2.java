@@ -4,12 +4,12 @@ import com.elrefen.contacts.storage.domain.ContactDO;
 
 public final class ContactDOMapper2 extends AbstractMapper<ContactSnapshot, ContactDO>
 {
-    private final ContactPhoneDOMapper2 phonesMapper;
+    private final SnapshotContactPhoneDOMapper phonesMapper;
 
     /**
      * Package-private, so instances come from its factory.
      */
-    ContactDOMapper2(final ContactPhoneDOMapper2 phonesMapper)
+    ContactDOMapper2(final SnapshotContactPhoneDOMapper phonesMapper)
     {
         this.phonesMapper = phonesMapper;
     }

@@ -8,9 +8,9 @@ import javax.inject.Provider;
  */
 public final class ContactDOMapperFactory2 implements Factory<ContactDOMapper2>
 {
-    private final Provider<ContactPhoneDOMapper2> phonesMapperProvider;
+    private final Provider<SnapshotContactPhoneDOMapper> phonesMapperProvider;
 
-    private ContactDOMapperFactory2(Provider<ContactPhoneDOMapper2> phonesMapperProvider)
+    private ContactDOMapperFactory2(Provider<SnapshotContactPhoneDOMapper> phonesMapperProvider)
     {
         this.phonesMapperProvider = phonesMapperProvider;
     }
@@ -18,7 +18,7 @@ public final class ContactDOMapperFactory2 implements Factory<ContactDOMapper2>
     /**
      * The only way to create this factory; the constructor is private.
      */
-    public static ContactDOMapperFactory2 of(Provider<ContactPhoneDOMapper2> phonesMapperProvider)
+    public static ContactDOMapperFactory2 of(Provider<SnapshotContactPhoneDOMapper> phonesMapperProvider)
     {
         return new ContactDOMapperFactory2(phonesMapperProvider);
     }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Singleton factory; each get() still returns a new, stateless phone mapper.
  */
-public final class ContactPhoneDOMapperFactory2 implements Factory<ContactPhoneDOMapper2>
+public final class ContactPhoneDOMapperFactory2 implements Factory<SnapshotContactPhoneDOMapper>
 {
     private static final ContactPhoneDOMapperFactory2 INSTANCE = new ContactPhoneDOMapperFactory2();
 
@@ -15,8 +15,8 @@ public final class ContactPhoneDOMapperFactory2 implements Factory<ContactPhoneD
     }
 
     @Override
-    public final ContactPhoneDOMapper2 get()
+    public final SnapshotContactPhoneDOMapper get()
     {
-        return new ContactPhoneDOMapper2();
+        return new SnapshotContactPhoneDOMapper();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import com.elrefen.contacts.storage.domain.ContactPhoneDO;
 
-public final class ContactPhoneDOMapper2 extends AbstractMapper<ContactPhone, ContactPhoneDO>
+public final class SnapshotContactPhoneDOMapper extends AbstractMapper<ContactPhone, ContactPhoneDO>
 {
-    ContactPhoneDOMapper2()
+    SnapshotContactPhoneDOMapper()
     {
     }
 
