@@ -206,7 +206,7 @@ import unnamed.ContactFormatter;
 import unnamed.ContactLinkBuilder;
 import unnamed.ContactOrmLiteStorageFactory;
 import unnamed.ContactPhoneDOMapperFactory;
-import unnamed.ContactPhoneDOMapperFactory2;
+import unnamed.SnapshotContactPhoneDOMapperFactory;
 import unnamed.ContactPhoneOrmLiteStorageFactory;
 import unnamed.ContactSearchContentExtractor;
 import unnamed.ContactsCache;
@@ -2132,7 +2132,7 @@ public final class ChatScreens {
                 ContactDOToDomainMapperFactory.create(() -> phones, () -> new PhoneNumberResolver(phones, numbers),
                         () -> avatars, () -> numbers)::get,
                 ContactDOMapperFactory.create(ContactPhoneDOMapperFactory.getInstance()::get, ContactFormatter::new)::get,
-                ContactDOMapperFactory2.of(ContactPhoneDOMapperFactory2.getInstance()::get)::get,
+                ContactDOMapperFactory2.of(SnapshotContactPhoneDOMapperFactory.getInstance()::get)::get,
                 app.busProvider::get).get();
     }
 

@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 /**
  * Singleton factory; each get() still returns a new, stateless phone mapper.
  */
-public final class ContactPhoneDOMapperFactory2 implements Factory<SnapshotContactPhoneDOMapper>
+public final class SnapshotContactPhoneDOMapperFactory implements Factory<SnapshotContactPhoneDOMapper>
 {
-    private static final ContactPhoneDOMapperFactory2 INSTANCE = new ContactPhoneDOMapperFactory2();
+    private static final SnapshotContactPhoneDOMapperFactory INSTANCE = new SnapshotContactPhoneDOMapperFactory();
 
-    public static ContactPhoneDOMapperFactory2 getInstance()
+    public static SnapshotContactPhoneDOMapperFactory getInstance()
     {
         return INSTANCE;
     }
