@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * The deep link handlers that name their two-link form executeWithSecondaryUri.
  */
-public interface DeepLinkHandler2 extends com.elrefen.messenger.deeplinking.ui.DeepLinkHandler {
+public interface SecondaryUriDeepLinkHandler extends com.elrefen.messenger.deeplinking.ui.DeepLinkHandler {
     void executeWithSecondaryUri(Uri uri, Uri secondaryUri);
 
     @Override
