@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 @Metadata(mv = {1, 1, 13})
-public final class ConversationFinishedCallback implements ExecutableAction2 {
+public final class ConversationFinishedCallback implements ActionCommandListener {
     private final Function0 onConversationFinished;
 
     public ConversationFinishedCallback(Function0 onConversationFinished) {

@@ -115,7 +115,7 @@ public final class ConversationMenuOptionsFactory {
         }
     }
 
-    public static Set<ConversationMenuItem> buildEndChatOption(ExecutableAction2 endChat) {
+    public static Set<ConversationMenuItem> buildEndChatOption(ActionCommandListener endChat) {
         ListenerActionCommand endChatOption = new ListenerActionCommand(endChat);
         return Collections.singleton(
                 new ConversationMenuItem(R.id.chat_menu_end_chat_option_id, 2131820987,

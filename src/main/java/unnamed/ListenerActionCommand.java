@@ -4,9 +4,9 @@ import com.annimon.stream.Optional;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 public final class ListenerActionCommand implements ActionCommand {
-   private final Optional<ExecutableAction2> listener;
+   private final Optional<ActionCommandListener> listener;
 
-   public ListenerActionCommand(ExecutableAction2 listener) {
+   public ListenerActionCommand(ActionCommandListener listener) {
       this.listener = Optional.ofNullable(listener);
    }
 
@@ -15,6 +15,6 @@ public final class ListenerActionCommand implements ActionCommand {
     */
    @Override
    public void execute() {
-      this.listener.ifPresent(ExecutableAction2::run);
+      this.listener.ifPresent(ActionCommandListener::run);
    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A callback with no arguments and no result, run by ListenerActionCommand.execute.
  */
-public interface ExecutableAction2 {
+public interface ActionCommandListener {
    void run();
 }
