@@ -29,7 +29,7 @@ public final class MapMessageContent extends MessageContent.Default {
     this.bottomContent = builder.build();
 
     // Dimensions above 640 px are halved and scale 2 is requested instead.
-    ImageSize2 imageSize = new ImageSize2(
+    MapImageSize imageSize = new MapImageSize(
         context.getResources().getDimensionPixelSize(R.dimen.message_map_width),
         context.getResources().getDimensionPixelSize(R.dimen.message_map_height));
     // Locale.US keeps the decimal point in %f, which some locales would turn into a comma. %f

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ImageSize2 {
+public final class MapImageSize {
 
   final int width;
   final int height;
   final int scale;
 
-  public ImageSize2(int width, int height) {
+  public MapImageSize(int width, int height) {
     // Sizes above 640 px are halved and requested with scale 2 instead.
     boolean isPhotoSizeToBig = (width > 640 || height > 640);
     this.width = isPhotoSizeToBig ? (width / 2) : width;
