@@ -5,10 +5,10 @@ public final class ChatBarSizeFactory {
     }
 
     /**
-     * Returns a new ImageSize3 on every call. The presenter reads its height to size the hidden
+     * Returns a new ChatBarSize on every call. The presenter reads its height to size the hidden
      * panel.
      */
-    public static ImageSize3 create(int number) {
-        return new ImageSize3(number);
+    public static ChatBarSize create(int number) {
+        return new ChatBarSize(number);
     }
 }

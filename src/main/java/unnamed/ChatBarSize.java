@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds a single height, fixed once the object is constructed.
  */
-public final class ImageSize3 {
+public final class ChatBarSize {
    public final int height;
 
-   public ImageSize3(int height) {
+   public ChatBarSize(int height) {
       this.height = height;
    }
 }
