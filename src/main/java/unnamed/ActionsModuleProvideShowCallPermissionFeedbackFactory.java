@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes ShowCallPermissionFeedbackAdapter as ShowCallPermissionFeedback. Instances come only
  * from create, and each get asks the provider again instead of caching.
  */
-public final class ImplProviderFactory2 implements Factory<ShowCallPermissionFeedback> {
+public final class ActionsModuleProvideShowCallPermissionFeedbackFactory implements Factory<ShowCallPermissionFeedback> {
   private final ActionsModule module;
 
   private final Provider<ShowCallPermissionFeedbackAdapter> implProvider;
 
-  private ImplProviderFactory2(ActionsModule module,
+  private ActionsModuleProvideShowCallPermissionFeedbackFactory(ActionsModule module,
       Provider<ShowCallPermissionFeedbackAdapter> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
 
-  public static ImplProviderFactory2 create(ActionsModule module,
+  public static ActionsModuleProvideShowCallPermissionFeedbackFactory create(ActionsModule module,
       Provider<ShowCallPermissionFeedbackAdapter> impl) {
-    return new ImplProviderFactory2(module, impl);
+    return new ActionsModuleProvideShowCallPermissionFeedbackFactory(module, impl);
   }
 
   @Override
