@@ -7,13 +7,13 @@ import androidx.annotation.RestrictTo;
 import java.io.Writer;
 
 @RestrictTo({androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
-public final class LogWriter2
+public final class DebugLogWriter
   extends Writer
 {
   private final String mTag;
   private StringBuilder buffer = new StringBuilder(128);
   
-  public LogWriter2(String paramString)
+  public DebugLogWriter(String paramString)
   {
     mTag = paramString;
   }
