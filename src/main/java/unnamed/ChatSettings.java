@@ -34,7 +34,7 @@ public final class ChatSettings implements Cloneable {
     public Optional<PhoneNumber> extra = Optional.<PhoneNumber>empty();
     public int priority;
     public Optional<String> hint = Optional.<String>empty();
-    public NavigationModesHolder2 kind;
+    public WebNavigationModes kind;
     public boolean archived;
     public Optional<String> caption = Optional.<String>empty();
     /**
@@ -59,7 +59,7 @@ public final class ChatSettings implements Cloneable {
     private ChatSettings(Optional<String> title, Optional<String> subtitle, Optional<String> description,
             Optional<String> imageUrl, Optional<String> linkUrl, Optional<String> label, boolean enabled,
             long timeoutMillis, Set<String> tags, boolean pinned, Optional<String> footer, boolean muted,
-            Optional<PhoneNumber> extra, int priority, Optional<String> hint, NavigationModesHolder2 kind,
+            Optional<PhoneNumber> extra, int priority, Optional<String> hint, WebNavigationModes kind,
             List<DashboardSection> entries, boolean archived, Optional<String> caption, Set<String> excludes, boolean flagged) {
         this.title = title;
         this.subtitle = subtitle;
@@ -170,7 +170,7 @@ public final class ChatSettings implements Cloneable {
         this.hint = Optional.ofNullable(hint);
     }
 
-    public final NavigationModesHolder2 getKind() {
+    public final WebNavigationModes getKind() {
         return kind;
     }
 

@@ -47,7 +47,7 @@ public final class GetWebConfigurationAdapter implements GetWebConfiguration {
             CollectionsKt.addAll(optionalValues, (Iterable) optional.stream().toList());
         }
         List icons = (List) optionalValues;
-        NavigationModesHolder2 navigationModes = chatSettings.getKind();
+        WebNavigationModes navigationModes = chatSettings.getKind();
         Intrinsics.checkExpressionValueIsNotNull(navigationModes, "config.webNavigationModes");
         Set<String> allowedDomains = chatSettings.getExcludes();
         Intrinsics.checkExpressionValueIsNotNull(allowedDomains, "config.allowedDomains");

@@ -45,7 +45,7 @@ public final class GetWebNavigationModeForUrl {
     }
 
     // Returns the mode of the first pattern group with a pattern contained in the url, else the default mode.
-    private static WebNavigationMode getModeFromConfiguration(String url, NavigationModesHolder2 webNavigationModes) {
+    private static WebNavigationMode getModeFromConfiguration(String url, WebNavigationModes webNavigationModes) {
         WebNavigationModesPatterns patterns = webNavigationModes.getNavigationModesPatterns();
         Intrinsics.checkExpressionValueIsNotNull(patterns, "modes.patterns");
         Iterator iterator = ((Iterable) patterns).iterator();
@@ -78,7 +78,7 @@ public final class GetWebNavigationModeForUrl {
         if (webNavigationMode != null) {
             return webNavigationMode;
         }
-        WebNavigationMode defaultMode = NavigationModesHolder2.stayMode();
+        WebNavigationMode defaultMode = WebNavigationModes.stayMode();
         Intrinsics.checkExpressionValueIsNotNull(defaultMode, "modes.defaultMode");
         return defaultMode;
     }

@@ -114,7 +114,7 @@ public final class SecureSessionMapperHelper {
           .ifPresent(webNavigationMode -> addPattern(patterns, modeDto, webNavigationMode));
     }
 
-    settings.kind = new NavigationModesHolder2(patterns);
+    settings.kind = new WebNavigationModes(patterns);
   }
 
 }

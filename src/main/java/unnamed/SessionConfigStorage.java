@@ -181,7 +181,7 @@ public final class SessionConfigStorage {
       Logger.e("SharedPreferencesMVNOSessionConfigStorage",
           "Error retrieving navigation modes from shared preferences!", e);
     }
-    chatSettings.kind = new NavigationModesHolder2(modesPatterns);
+    chatSettings.kind = new WebNavigationModes(modesPatterns);
 
     return chatSettings;
   }

@@ -13,14 +13,14 @@ public final class WebConfiguration {
     public final boolean enabled;
     public final List<String> dashboardUrls;
     public final List<String> dashboardIcons;
-    public final NavigationModesHolder2 modes;
+    public final WebNavigationModes modes;
     public final Set<String> allowedDomains;
     public final String imageUrl;
     public final String caption;
     public final boolean crashOnLoadingUnknownDomain;
 
     public WebConfiguration(long sessionTimeoutMillis, boolean enabled, List<String> dashboardUrls,
-            List<String> dashboardIcons, NavigationModesHolder2 modes, Set<String> allowedDomains,
+            List<String> dashboardIcons, WebNavigationModes modes, Set<String> allowedDomains,
             String imageUrl, String caption, boolean crashOnLoadingUnknownDomain) {
         this.sessionTimeoutMillis = sessionTimeoutMillis;
         this.enabled = enabled;

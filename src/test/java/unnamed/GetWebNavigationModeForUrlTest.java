@@ -22,7 +22,7 @@ public class GetWebNavigationModeForUrlTest {
         patterns.add(new Pair<>(new WebNavigationMode("browser"), new HashSet<>(Arrays.asList("/shop"))));
         patterns.add(new Pair<>(new WebNavigationMode("internal"), new HashSet<>(Arrays.asList("/account", "/shop"))));
         WebConfiguration configuration = new WebConfiguration(0L, true, Collections.<String>emptyList(),
-                Collections.<String>emptyList(), new NavigationModesHolder2(patterns), Collections.<String>emptySet(),
+                Collections.<String>emptyList(), new WebNavigationModes(patterns), Collections.<String>emptySet(),
                 null, null, false);
         return new GetWebNavigationModeForUrl(() -> configuration);
     }

@@ -3,14 +3,14 @@ package unnamed;
 import com.elrefen.web.domain.WebNavigationMode;
 import com.elrefen.web.domain.WebNavigationModesPatterns;
 
-public final class NavigationModesHolder2 {
+public final class WebNavigationModes {
 
     /**
      * Public and non-final, so it can be replaced after construction.
      */
     public WebNavigationModesPatterns navigationModesPatterns;
 
-    public NavigationModesHolder2(WebNavigationModesPatterns patterns) {
+    public WebNavigationModes(WebNavigationModesPatterns patterns) {
         this.navigationModesPatterns = patterns;
     }
 
