@@ -15,7 +15,7 @@ public final class OpenUrlCommandFactory2 {
         this.navigator = uriOpener;
     }
 
-    public OpenUrlCommand2 create(String url) {
-        return new OpenUrlCommand2(this.activity, url, this.navigator);
+    public OpenDeepLinkCommand create(String url) {
+        return new OpenDeepLinkCommand(this.activity, url, this.navigator);
     }
 }

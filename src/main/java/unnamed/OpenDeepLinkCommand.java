@@ -12,12 +12,12 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
  * Action command that opens the given URL through the ProcessDeepLinkWithWebViewFallback, or falls back to the main screen
  * when there is no URL.
  */
-public final class OpenUrlCommand2 implements ActionCommand {
+public final class OpenDeepLinkCommand implements ActionCommand {
     private final Activity activity;
     private final ProcessDeepLinkWithWebViewFallback navigator;
     private final String url;
 
-    public OpenUrlCommand2(Activity activity, String url, ProcessDeepLinkWithWebViewFallback navigator) {
+    public OpenDeepLinkCommand(Activity activity, String url, ProcessDeepLinkWithWebViewFallback navigator) {
         this.activity = activity;
         this.url = url;
         this.navigator = navigator;
