@@ -3,14 +3,14 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-public final class OpenUrlCommandFactory2 {
+public final class OpenDeepLinkCommandFactory {
     private final Activity activity;
     private final ProcessDeepLinkWithWebViewFallback navigator;
 
     /**
      * The context must be an Activity, or this cast throws ClassCastException.
      */
-    public OpenUrlCommandFactory2(Context context, ProcessDeepLinkWithWebViewFallback uriOpener) {
+    public OpenDeepLinkCommandFactory(Context context, ProcessDeepLinkWithWebViewFallback uriOpener) {
         this.activity = (Activity) context;
         this.navigator = uriOpener;
     }
