@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.deferred.Promise;
 
 public final class AskSyncContactsPermissionsPresenter {
-    public final PhoneBookSaver2 navigator;
+    public final SelectPhoneBook navigator;
     public final PhoneBookLoader permissionRequester;
     public final ContactsPermissions preferences;
     /**
@@ -14,7 +14,7 @@ public final class AskSyncContactsPermissionsPresenter {
     public final PhoneBookSignatures tracker;
 
     public AskSyncContactsPermissionsPresenter(
-            PhoneBookSaver2 navigator,
+            SelectPhoneBook navigator,
             PhoneBookSignatures tracker,
             PhoneBookLoader permissionRequester,
             ContactsPermissions preferences

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ContactsModuleProvideSelectPhoneBookFactory implements Factory<PhoneBookSaver2> {
+public final class ContactsModuleProvideSelectPhoneBookFactory implements Factory<SelectPhoneBook> {
     private final Provider<SavePhoneBookTask> sourceProvider;
     private final PhoneBookModule module;
 
@@ -18,15 +18,15 @@ public final class ContactsModuleProvideSelectPhoneBookFactory implements Factor
     }
 
     /**
-     * SavePhoneBookTask is served directly as PhoneBookSaver2. A null throws here, and get() goes
+     * SavePhoneBookTask is served directly as SelectPhoneBook. A null throws here, and get() goes
      * through this same check.
      */
-    public static PhoneBookSaver2 provideSelectPhoneBook(SavePhoneBookTask savePhoneBookTask) {
+    public static SelectPhoneBook provideSelectPhoneBook(SavePhoneBookTask savePhoneBookTask) {
         return Preconditions.checkNotNull(savePhoneBookTask, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public final PhoneBookSaver2 get() {
+    public final SelectPhoneBook get() {
         return provideSelectPhoneBook((SavePhoneBookTask) this.sourceProvider.get());
     }
 }

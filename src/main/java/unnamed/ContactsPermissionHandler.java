@@ -12,12 +12,12 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  */
 public final class ContactsPermissionHandler {
   public final ContactsAnalyticsTracker tracker;
-  public final PhoneBookSaver2 selectPhoneBook;
+  public final SelectPhoneBook selectPhoneBook;
   public final PhoneBookSignatures phoneBookBuilder;
   public final ShowPhonebookSelectorDispatcher phonebookHolder;
   public final Dialogs dialogs;
 
-  public ContactsPermissionHandler(ContactsAnalyticsTracker tracker, PhoneBookSaver2 selectPhoneBook,
+  public ContactsPermissionHandler(ContactsAnalyticsTracker tracker, SelectPhoneBook selectPhoneBook,
       PhoneBookSignatures phoneBookBuilder, ShowPhonebookSelectorDispatcher phonebookHolder,
       Dialogs dialogs) {
     this.tracker = tracker;

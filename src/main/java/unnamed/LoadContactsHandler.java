@@ -9,9 +9,9 @@ public final class LoadContactsHandler {
     public final Fragment fragment;
     public final ContactsPermissions permissionsManager;
     private final PhoneBookSignatures phoneBookFactory;
-    private final PhoneBookSaver2 selectPhoneBook;
+    private final SelectPhoneBook selectPhoneBook;
 
-    public LoadContactsHandler(ContactsPermissions permissionsManager, PhoneBookSaver2 selectPhoneBook, PhoneBookSignatures phoneBookFactory, Fragment fragment) {
+    public LoadContactsHandler(ContactsPermissions permissionsManager, SelectPhoneBook selectPhoneBook, PhoneBookSignatures phoneBookFactory, Fragment fragment) {
         Intrinsics.checkParameterIsNotNull(permissionsManager, "permissionsManager");
         Intrinsics.checkParameterIsNotNull(selectPhoneBook, "selectPhoneBook");
         Intrinsics.checkParameterIsNotNull(phoneBookFactory, "phoneBookFactory");

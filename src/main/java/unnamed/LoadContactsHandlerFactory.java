@@ -12,9 +12,9 @@ public final class LoadContactsHandlerFactory implements Factory<LoadContactsHan
     private final Provider<Fragment> fragmentProvider;
     private final Provider<PhoneBookSignatures> phoneBookFactoryProvider;
     private final Provider<ContactsPermissions> permissionsManagerProvider;
-    private final Provider<PhoneBookSaver2> selectPhoneBookProvider;
+    private final Provider<SelectPhoneBook> selectPhoneBookProvider;
 
-    public LoadContactsHandlerFactory(Provider<ContactsPermissions> provider, Provider<PhoneBookSaver2> provider2, Provider<PhoneBookSignatures> provider3, Provider<Fragment> provider4) {
+    public LoadContactsHandlerFactory(Provider<ContactsPermissions> provider, Provider<SelectPhoneBook> provider2, Provider<PhoneBookSignatures> provider3, Provider<Fragment> provider4) {
         this.permissionsManagerProvider = provider;
         this.selectPhoneBookProvider = provider2;
         this.phoneBookFactoryProvider = provider3;
@@ -27,6 +27,6 @@ public final class LoadContactsHandlerFactory implements Factory<LoadContactsHan
         Provider provider2 = this.selectPhoneBookProvider;
         Provider provider3 = this.phoneBookFactoryProvider;
         Provider provider4 = this.fragmentProvider;
-        return new LoadContactsHandler((ContactsPermissions) provider.get(), (PhoneBookSaver2) provider2.get(), (PhoneBookSignatures) provider3.get(), (Fragment) provider4.get());
+        return new LoadContactsHandler((ContactsPermissions) provider.get(), (SelectPhoneBook) provider2.get(), (PhoneBookSignatures) provider3.get(), (Fragment) provider4.get());
     }
 }

@@ -4,7 +4,7 @@ import com.annimon.stream.Optional;
 import com.elrefen.messenger.contactphonebook.domain.PhoneBookPermissionUIStyle;
 
 public final class PhoneBookPermissionPresenter {
-    private final PhoneBookSaver2 phoneBookSaverAsync;
+    private final SelectPhoneBook phoneBookSaverAsync;
     private final PhoneBookSignatures signatures;
     public final AnalyticsTrackerBoundProductD analyticsTracker;
     private final ContactsPermissions contactsPermissions;
@@ -15,7 +15,7 @@ public final class PhoneBookPermissionPresenter {
     public PhoneBookPermissionView view;
     private final ResourceWrapper resources;
 
-    public PhoneBookPermissionPresenter(PhoneBookSaver2 phoneBookSaverAsync, PhoneBookSignatures signatures, PhoneBookLoader phoneBookLoader, PhoneBookSource phoneBookSource, PhoneBookSaver phoneBookSaver, AnalyticsTrackerBoundProductD analyticsTracker, ResourceWrapper resources, ContactsPermissions contactsPermissions) {
+    public PhoneBookPermissionPresenter(SelectPhoneBook phoneBookSaverAsync, PhoneBookSignatures signatures, PhoneBookLoader phoneBookLoader, PhoneBookSource phoneBookSource, PhoneBookSaver phoneBookSaver, AnalyticsTrackerBoundProductD analyticsTracker, ResourceWrapper resources, ContactsPermissions contactsPermissions) {
         this.phoneBookSaverAsync = phoneBookSaverAsync;
         this.signatures = signatures;
         this.phoneBookLoader = phoneBookLoader;

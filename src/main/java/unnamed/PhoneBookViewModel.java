@@ -23,7 +23,7 @@ public class PhoneBookViewModel extends ViewModel {
 
   private final PhonebookItemFactory itemFactory;
   private final PhoneBookSource backendPhoneBook;
-  private final PhoneBookSaver2 selectPhoneBook;
+  private final SelectPhoneBook selectPhoneBook;
   private final PhoneBookSignatures phoneBookFactory;
   private final ContactsStatsClient statsClient;
   private final ContactsAnalyticsTracker analyticsTracker;
@@ -40,7 +40,7 @@ public class PhoneBookViewModel extends ViewModel {
       PhonebookItemFactory itemFactory,
       PhoneBookSignatures phoneBookFactory,
       PhoneBookSource backendPhoneBook,
-      PhoneBookSaver2 selectPhoneBook,
+      SelectPhoneBook selectPhoneBook,
       ContactsStatsClient statsClient,
       ContactsAnalyticsTracker analyticsTracker,
       ContactsPermissions contactsPermissionsManager,

@@ -11,7 +11,7 @@ public final class PhoneBookViewModelFactory implements ViewModelProvider.Factor
     private final PhonebookItemFactory itemViewModelFactory;
     private final PhoneBookSignatures phoneBookFactory;
     private final PhoneBookSource getBackendPhoneBook;
-    private final PhoneBookSaver2 selectPhoneBook;
+    private final SelectPhoneBook selectPhoneBook;
     private final ContactsStatsClient statsClient;
     private final ContactsAnalyticsTracker contactsAnalyticsTracker;
     private final ContactsPermissions contactsPermissionsManager;
@@ -20,7 +20,7 @@ public final class PhoneBookViewModelFactory implements ViewModelProvider.Factor
     public PhoneBookViewModelFactory(final PhonebookItemFactory
                                              itemViewModelFactory, final PhoneBookSignatures phoneBookFactory,
                                      final PhoneBookSource getBackendPhoneBook,
-                                     final PhoneBookSaver2 selectPhoneBook,
+                                     final SelectPhoneBook selectPhoneBook,
                                      final ContactsStatsClient statsClient, final ContactsAnalyticsTracker
                                              contactsAnalyticsTracker, final ContactsPermissions contactsPermissionsManager, final ShowPhonebookSelectorDispatcher phoneBookSelectorFlowRepository) {
         super();

@@ -37,7 +37,7 @@ public final class PhonebookViewModel {
 	private final FeedbackPresenter router;
 	private final PhonebookHeaderItem headerItem;
 	private final PhoneBookSource contactsSource;
-	private final PhoneBookSaver2 accountSyncer;
+	private final SelectPhoneBook accountSyncer;
 	private final PhoneBookAsyncSource localAccountSource;
 	private final AnalyticsTrackerBoundProductD analytics;
 	private final PhoneBookSignatures accountSettings;
@@ -52,7 +52,7 @@ public final class PhonebookViewModel {
 	                          ItemListViewModel view,
 	                          PhonebookHeaderItem headerItem,
 	                          PhoneBookSource fullAccountSource,
-	                          PhoneBookSaver2 accountSyncer,
+	                          SelectPhoneBook accountSyncer,
 	                          PhoneBookAsyncSource localAccountSource,
 	                          AnalyticsTrackerBoundProductD analytics,
 	                          PhoneBookSignatures accountSettings,

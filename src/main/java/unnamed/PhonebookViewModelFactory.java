@@ -23,7 +23,7 @@ public final class PhonebookViewModelFactory implements Factory<PhonebookViewMod
 
   private final Provider<PhoneBookSource> contactsSourceProvider;
 
-  private final Provider<PhoneBookSaver2> accountSyncerProvider;
+  private final Provider<SelectPhoneBook> accountSyncerProvider;
 
   private final Provider<PhoneBookAsyncSource> localAccountSourceProvider;
 
@@ -40,7 +40,7 @@ public final class PhonebookViewModelFactory implements Factory<PhonebookViewMod
       Provider<FeedbackPresenter> routerProvider, Provider<ItemListViewModel> viewProvider,
       Provider<PhonebookHeaderItem> headerItemProvider,
       Provider<PhoneBookSource> contactsSourceProvider,
-      Provider<PhoneBookSaver2> accountSyncerProvider,
+      Provider<SelectPhoneBook> accountSyncerProvider,
       Provider<PhoneBookAsyncSource> localAccountSourceProvider,
       Provider<AnalyticsTrackerBoundProductD> analyticsProvider,
       Provider<PhoneBookSignatures> accountSettingsProvider,

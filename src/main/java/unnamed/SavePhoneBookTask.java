@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Promise;
 
-public final class SavePhoneBookTask implements PhoneBookSaver2 {
+public final class SavePhoneBookTask implements SelectPhoneBook {
     private final TaskRunner executor;
     private final DeferredFactory deferredFactory;
     private final PhoneBookRepository repository;

@@ -284,7 +284,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
         BaseActivityInjector.injectImageUploader(activity, new UriBitmapLoader(a, jobs));
         // voipPermissionHandler waits on the calls' PermissionRequest (voip); gsmCallsPermissionHandler is the screen's
         // phone-line permission controller, which VoipScreens.phonePermissions injects as it makes it;
-        // contactsPermissionHandler on PhoneBookSaver2's implementation and PhoneBookSignatures' device name (contacts).
+        // contactsPermissionHandler on SelectPhoneBook's implementation and PhoneBookSignatures' device name (contacts).
         BaseActivityInjector.injectSessionPresenter(activity, connectivityScreens.get().connectivityDiagnostics(a));
         // tapjackChecker waits on the tapjack feature's flag (no TapjackChecker.Feature is written); the overlay
         // lets every touch through without one.

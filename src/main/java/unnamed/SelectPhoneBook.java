@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 
-public interface PhoneBookSaver2 {
+public interface SelectPhoneBook {
     /**
      * Resolves with null once the save has run; errors are typed as Exception.
      */
