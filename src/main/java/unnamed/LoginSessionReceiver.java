@@ -81,7 +81,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	private final ServerConfigTask eventExecutor;
 	private final AccountDomainManager accountInfoStore;
 	private final SecureSessionMapperHelper accountConfigUpdater;
-	private final PromiseDispatcher2 timelineStore;
+	private final AvatarConfigRepository timelineStore;
 	private final Mapper<GetSecureSessionResponse, ViewState> timelineResolver;
 	private final ConfigManager mediaSettingsStore;
 	private final Mapper<GetSecureSessionResponse, RealtimeConfig> mediaSettingsResolver;
@@ -180,7 +180,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 			ReportTaskSet postLoginTasks, Neo neoClient, SessionInfoTimingListener loginTimer, EventBus loginEventListener, IdnComponent profileStore,
 			ServerConfigTask eventExecutor, AccountDomainManager accountInfoStore,
 			SecureSessionMapperHelper accountConfigUpdater, SyncDispatcher subscriptionStore,
-			EligibilityMapper creditStore, PromiseDispatcher2 timelineStore,
+			EligibilityMapper creditStore, AvatarConfigRepository timelineStore,
 			Mapper<GetSecureSessionResponse, ViewState> timelineResolver,
 			ConfigManager mediaSettingsStore, Mapper<GetSecureSessionResponse, RealtimeConfig> mediaSettingsResolver,
 			SecureSessionConfigMapper2 preferencesStore, PttConfigRepository privacyStore,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class PromiseDispatcherFactory implements Factory<PromiseDispatcher2> {
+public final class PromiseDispatcherFactory implements Factory<AvatarConfigRepository> {
 
     private final Provider<ProfileCache> primaryProvider;
     private final Provider<AvatarConfigStorage> secondaryProvider;
@@ -21,10 +21,10 @@ public final class PromiseDispatcherFactory implements Factory<PromiseDispatcher
      * constructor order: cache, storage, deferred manager.
      */
     @Override
-    public final PromiseDispatcher2 get() {
+    public final AvatarConfigRepository get() {
         Provider<ProfileCache> primaryProvider = this.primaryProvider;
         Provider<AvatarConfigStorage> secondaryProvider = this.secondaryProvider;
         Provider<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
-        return new PromiseDispatcher2(primaryProvider.get(), secondaryProvider.get(), deferredManagerProvider.get());
+        return new AvatarConfigRepository(primaryProvider.get(), secondaryProvider.get(), deferredManagerProvider.get());
     }
 }

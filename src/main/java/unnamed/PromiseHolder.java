@@ -10,9 +10,9 @@ import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
  */
 public final class PromiseHolder implements ServerConfigSource {
 
-  private final PromiseDispatcher2 component;
+  private final AvatarConfigRepository component;
 
-  public PromiseHolder(PromiseDispatcher2 component) {
+  public PromiseHolder(AvatarConfigRepository component) {
     this.component = component;
   }
 
@@ -23,7 +23,7 @@ public final class PromiseHolder implements ServerConfigSource {
 
   @Override
   public ViewState getViewState() {
-    PromiseDispatcher2 component1 = component;
+    AvatarConfigRepository component1 = component;
     Optional<ViewState> cache = component1.primary.getValue();
     if (cache.isPresent()) {
       return cache.get();

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 public final class PromiseHolder_Factory implements Factory<PromiseHolder> {
 
-  private final Provider<PromiseDispatcher2> componentProvider;
+  private final Provider<AvatarConfigRepository> componentProvider;
 
-  private PromiseHolder_Factory(Provider<PromiseDispatcher2> componentProvider) {
+  private PromiseHolder_Factory(Provider<AvatarConfigRepository> componentProvider) {
     this.componentProvider = componentProvider;
   }
 
@@ -20,7 +20,7 @@ public final class PromiseHolder_Factory implements Factory<PromiseHolder> {
     return new PromiseHolder(componentProvider.get());
   }
 
-  public static PromiseHolder_Factory create(Provider<PromiseDispatcher2> componentProvider) {
+  public static PromiseHolder_Factory create(Provider<AvatarConfigRepository> componentProvider) {
     return new PromiseHolder_Factory(componentProvider);
   }
 

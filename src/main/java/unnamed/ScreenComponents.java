@@ -161,7 +161,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
             DoubleCheck.provider(ListenerRegistryFactory.getInstance());
     /** The profile's avatar config, as the image helpers read the display's limits. */
     public final Provider<ServerConfigSource> serverConfigSourceProvider = DoubleCheck.provider(() ->
-            ProvidedServerConfigSourceFactory.provideServerConfigSource(new PromiseHolder(new PromiseDispatcher2(
+            ProvidedServerConfigSourceFactory.provideServerConfigSource(new PromiseHolder(new AvatarConfigRepository(
                     new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),
                             app().jobDispatcherProvider.get(), new PreferenceStore(app().sharedPreferencesProvider.get()),
                             new ContextUtils(app().contextProvider.get())), app().deferredManagerProvider.get()))));

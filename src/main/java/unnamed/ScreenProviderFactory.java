@@ -38,7 +38,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider;
   private final Provider<SyncDispatcher> syncDispatcherProvider;
   private final Provider<EligibilityMapper> eligibilityMapperProvider;
-  private final Provider<PromiseDispatcher2> promiseDispatcher2Provider;
+  private final Provider<AvatarConfigRepository> promiseDispatcher2Provider;
   private final Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider;
   private final Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepositoryProvider;
   private final Provider<ConfigManager> configManagerProvider;
@@ -115,7 +115,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<EventBus> sessionEventBusProvider, Provider<IdnComponent> syncSessionStarterProvider,
       Provider<ServerConfigTask> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
       Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider, Provider<SyncDispatcher> syncDispatcherProvider,
-      Provider<EligibilityMapper> eligibilityMapperProvider, Provider<PromiseDispatcher2> promiseDispatcher2Provider,
+      Provider<EligibilityMapper> eligibilityMapperProvider, Provider<AvatarConfigRepository> promiseDispatcher2Provider,
       Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider,
       Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepositoryProvider, Provider<ConfigManager> configManagerProvider,
       Provider<Mapper<GetSecureSessionResponse, RealtimeConfig>> realtimeConfigMapperProvider,
@@ -271,7 +271,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     SecureSessionMapperHelper secureSessionMapperHelper = secureSessionMapperHelperProvider.get();
     SyncDispatcher syncDispatcher = syncDispatcherProvider.get();
     EligibilityMapper eligibilityMapper = eligibilityMapperProvider.get();
-    PromiseDispatcher2 promiseDispatcher2 = promiseDispatcher2Provider.get();
+    AvatarConfigRepository promiseDispatcher2 = promiseDispatcher2Provider.get();
     Mapper<GetSecureSessionResponse, ViewState> viewStateMapper = viewStateMapperProvider.get();
     // The result is discarded, as with appComponentProvider above. The call still makes the
     // provider produce its instance at this point in the sequence, and any exception it throws
@@ -378,7 +378,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<EventBus> sessionEventBusProvider, Provider<IdnComponent> syncSessionStarterProvider,
       Provider<ServerConfigTask> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
       Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider, Provider<SyncDispatcher> syncDispatcherProvider,
-      Provider<EligibilityMapper> eligibilityMapperProvider, Provider<PromiseDispatcher2> promiseDispatcher2Provider,
+      Provider<EligibilityMapper> eligibilityMapperProvider, Provider<AvatarConfigRepository> promiseDispatcher2Provider,
       Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider,
       Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepositoryProvider, Provider<ConfigManager> configManagerProvider,
       Provider<Mapper<GetSecureSessionResponse, RealtimeConfig>> realtimeConfigMapperProvider,

@@ -57,7 +57,7 @@ public final class MainTaskFactory implements Factory<MainTaskSet> {
 
   private final Provider<SyncDispatcher> syncDispatcher;
 
-  private final Provider<PromiseDispatcher2> promiseDispatcher;
+  private final Provider<AvatarConfigRepository> promiseDispatcher;
 
   private final Provider<ContactsSyncManager> contactsSyncManager;
 
@@ -102,7 +102,7 @@ public final class MainTaskFactory implements Factory<MainTaskSet> {
                           Provider<ProfileProvider> profileProvider,
                           Provider<ValueDispatcher> valueDispatcher,
                           Provider<SyncDispatcher> syncDispatcher,
-                          Provider<PromiseDispatcher2> promiseDispatcher,
+                          Provider<AvatarConfigRepository> promiseDispatcher,
                           Provider<ContactsSyncManager> contactsSyncManager,
                           Provider<PttConfigRepository> pttConfigRepository,
                           Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepository,
@@ -170,7 +170,7 @@ public final class MainTaskFactory implements Factory<MainTaskSet> {
                                        Provider<ProfileProvider> profileProvider,
                                        Provider<ValueDispatcher> valueDispatcher,
                                        Provider<SyncDispatcher> syncDispatcher,
-                                       Provider<PromiseDispatcher2> promiseDispatcher,
+                                       Provider<AvatarConfigRepository> promiseDispatcher,
                                        Provider<ContactsSyncManager> contactsSyncManager,
                                        Provider<PttConfigRepository> pttConfigRepository,
                                        Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepository,

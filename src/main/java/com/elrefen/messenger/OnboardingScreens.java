@@ -102,7 +102,7 @@ import unnamed.SecureSessionConfigMapper2;
 import unnamed.ScreenProviderFactory;
 import unnamed.PttSettingsHolder;
 import unnamed.PttConfigRepository;
-import unnamed.PromiseDispatcher2;
+import unnamed.AvatarConfigRepository;
 import unnamed.ProfileStoreProvider;
 import unnamed.IdnComponent;
 import unnamed.IdnComponentImpl;
@@ -889,7 +889,7 @@ public final class OnboardingScreens {
                 profileProvider,
                 () -> new ServerConfigTask(app.endpointConfigRepositoryProvider.get()), accountDomainManagerProvider,
                 () -> new SecureSessionMapperHelper(phoneFactory()), syncDispatcherProvider, EligibilityMapper::new,
-                () -> new PromiseDispatcher2(new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),
+                () -> new AvatarConfigRepository(new ProfileCache(new DeferredFactory()), new AvatarConfigStorage(new DeferredFactory(),
                         app.jobDispatcherProvider.get(), new PreferenceStore(app.sharedPreferencesProvider.get()),
                         new ContextUtils(context)), deferredManagerProvider.get()),
                 new SecureSessionViewStateFactory(null, SizeMapper_Factory.create()), supportChat, configManagerProvider,

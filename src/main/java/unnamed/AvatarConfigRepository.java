@@ -8,13 +8,13 @@ import com.elrefen.messenger.config.exception.ConfigNotAvailableException;
  * Pairs an in-memory ProfileCache with AvatarConfigStorage. Writes go to both, and reads try
  * memory first.
  */
-public final class PromiseDispatcher2 {
+public final class AvatarConfigRepository {
 
     public final ProfileCache primary;
     public final AvatarConfigStorage secondary;
     private final DeferredManager deferredManager;
 
-    public PromiseDispatcher2(ProfileCache primary, AvatarConfigStorage secondary, DeferredManager deferredManager) {
+    public AvatarConfigRepository(ProfileCache primary, AvatarConfigStorage secondary, DeferredManager deferredManager) {
         this.primary = primary;
         this.secondary = secondary;
         this.deferredManager = deferredManager;
