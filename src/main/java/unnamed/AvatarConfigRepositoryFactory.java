@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
-public final class PromiseDispatcherFactory implements Factory<AvatarConfigRepository> {
+public final class AvatarConfigRepositoryFactory implements Factory<AvatarConfigRepository> {
 
     private final Provider<ProfileCache> primaryProvider;
     private final Provider<AvatarConfigStorage> secondaryProvider;
     private final Provider<DeferredManager> deferredManagerProvider;
 
-    public PromiseDispatcherFactory(Provider<ProfileCache> primaryProvider, Provider<AvatarConfigStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
+    public AvatarConfigRepositoryFactory(Provider<ProfileCache> primaryProvider, Provider<AvatarConfigStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.deferredManagerProvider = deferredManagerProvider;
