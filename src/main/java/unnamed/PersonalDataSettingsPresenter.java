@@ -12,13 +12,13 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
     private UserPersonalData mPersonalData;
     private final SettingsContextHolder mSessionRepository;
     private final ChatTokenProvider mAnalytics;
-    private final RestartAppCommand2 mLogoutExecutor;
+    private final RestartSessionCommand mLogoutExecutor;
     public final SettingsAnalytics mResources;
     private final UserSettingsProvider mSessionState;
 
     public PersonalDataSettingsPresenter(PersonalDataSession session, PersonalDataSaver saver,
         SettingsContextHolder sessionRepository, ChatTokenProvider analytics,
-        RestartAppCommand2 logoutExecutor, SettingsAnalytics resources,
+        RestartSessionCommand logoutExecutor, SettingsAnalytics resources,
         UserSettingsProvider sessionState) {
         super(session, saver);
         mSessionRepository = sessionRepository;

@@ -373,7 +373,7 @@ import unnamed.SettingsCodecFactory;
 import unnamed.SettingsStoreProviderFactory;
 import unnamed.DebugSettingsLoaderFactory;
 import unnamed.EmailAddressValidator;
-import unnamed.RestartAppCommand2;
+import unnamed.RestartSessionCommand;
 import unnamed.UserSettingsProvider;
 import unnamed.AppComponent;
 import unnamed.MarketingCommsRepository;
@@ -901,7 +901,7 @@ public final class CareScreens {
                     fragment.eventTracker = new SettingsAnalytics(analyticsTracker());
                     fragment.presenter6 = new PersonalDataSettingsPresenter(personalDataSession, personalData,
                             new SettingsContextHolder(activity), components.onboardingScreens.get().loginSessionReceiverProvider.get(),
-                            new RestartAppCommand2(activity, AppComponent.instance), new SettingsAnalytics(analyticsTracker()),
+                            new RestartSessionCommand(activity, AppComponent.instance), new SettingsAnalytics(analyticsTracker()),
                             new UserSettingsProvider(userSettingsRepositoryProvider.get()));
                 };
             }

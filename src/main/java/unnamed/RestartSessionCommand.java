@@ -7,12 +7,12 @@ import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
 /** Command that cleans up the necessary cache and restarts the activity. */
-public final class RestartAppCommand2 implements ActionCommand {
+public final class RestartSessionCommand implements ActionCommand {
 	private final Context context;
 	private final AppComponent cacheCleaner;
 
 	/** Initializes the command using a activityContext and the components to clear. */
-	public RestartAppCommand2(Context context, AppComponent cacheCleaner) {
+	public RestartSessionCommand(Context context, AppComponent cacheCleaner) {
 		this.context = context;
 		this.cacheCleaner = cacheCleaner;
 	}
