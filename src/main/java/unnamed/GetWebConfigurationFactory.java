@@ -7,19 +7,19 @@ import javax.inject.Provider;
 /**
  * Dagger factory that exposes the web configuration adapter as a GetWebConfiguration.
  */
-public final class SessionStoreProvider2 implements Factory<GetWebConfiguration> {
+public final class GetWebConfigurationFactory implements Factory<GetWebConfiguration> {
 
     private final WebViewNavigation module;
     private final Provider<GetWebConfigurationAdapter> configurationAdapterProvider;
 
-    private SessionStoreProvider2(WebViewNavigation module, Provider<GetWebConfigurationAdapter> configurationAdapterProvider) {
+    private GetWebConfigurationFactory(WebViewNavigation module, Provider<GetWebConfigurationAdapter> configurationAdapterProvider) {
         this.module = module;
         this.configurationAdapterProvider = configurationAdapterProvider;
     }
 
-    public static SessionStoreProvider2 create(WebViewNavigation module,
+    public static GetWebConfigurationFactory create(WebViewNavigation module,
                                           Provider<GetWebConfigurationAdapter> configurationAdapterProvider) {
-        return new SessionStoreProvider2(module, configurationAdapterProvider);
+        return new GetWebConfigurationFactory(module, configurationAdapterProvider);
     }
 
     /**
