@@ -17,7 +17,7 @@ import com.elrefen.messenger.ui.PasswordTextInput;
 import com.elrefen.messenger.ui.component.view.IndeterminateProgressButton;
 
 /**
- * Binds the 4P sign-up layout (activity_novum_sign_up) to a SignUpViewModel2: the two fields both
+ * Binds the 4P sign-up layout (activity_novum_sign_up) to a NovumSignUpViewModel: the two fields both
  * ways with their hints and errors, the terms text, and the button that submits the form while the
  * form is enabled; the two buttons of the row start the Google and Facebook sign-up.
  */
@@ -79,7 +79,7 @@ public final class NovumSignUpBindingImpl extends PasswordEntryBinding {
   }
 
   @Override
-  public void setViewModel(SignUpViewModel2 viewModel) {
+  public void setViewModel(NovumSignUpViewModel viewModel) {
     this.viewModel = viewModel;
     if (viewModel != null) {
       updateRegistration(0, viewModel.email);
@@ -116,8 +116,8 @@ public final class NovumSignUpBindingImpl extends PasswordEntryBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (variable instanceof SignUpViewModel2) {
-      setViewModel((SignUpViewModel2) variable);
+    if (variable instanceof NovumSignUpViewModel) {
+      setViewModel((NovumSignUpViewModel) variable);
       return true;
     }
     return false;
@@ -136,7 +136,7 @@ public final class NovumSignUpBindingImpl extends PasswordEntryBinding {
     synchronized (this) {
       dirty = false;
     }
-    SignUpViewModel2 model = viewModel;
+    NovumSignUpViewModel model = viewModel;
     if (model == null) {
       return;
     }

@@ -17,7 +17,7 @@ import com.elrefen.messenger.ui.component.view.IndeterminateProgressButton;
 
 /**
  * Base for the password entry layout, with its email field, password field and button row, bound
- * to a SignUpViewModel2.
+ * to a NovumSignUpViewModel.
  */
 public abstract class PasswordEntryBinding extends ViewDataBinding {
 
@@ -33,7 +33,7 @@ public abstract class PasswordEntryBinding extends ViewDataBinding {
     public final TextInputEditText emailEdit;
     public final TextInputLayout emailLayout;
     @Bindable
-    protected SignUpViewModel2 viewModel;
+    protected NovumSignUpViewModel viewModel;
 
     protected PasswordEntryBinding(DataBindingComponent bindingComponent, View root, TitleToolbarBinding actionBarBinding, IndeterminateProgressButton primaryButton, Button cancelButton, Button confirmButton, PasswordTextInput passwordInput, TextInputLayout passwordLayout, FlexboxLayout buttonRow, LinearLayout rootLayout, TextView messageText, TextInputEditText emailEdit, TextInputLayout emailLayout) {
         // 15 is the number of observable slots that the concrete binding may register.
@@ -53,6 +53,6 @@ public abstract class PasswordEntryBinding extends ViewDataBinding {
         this.emailLayout = emailLayout;
     }
 
-    public abstract void setViewModel(SignUpViewModel2 viewModel);
+    public abstract void setViewModel(NovumSignUpViewModel viewModel);
 
 }

@@ -7,7 +7,7 @@ public final class SignUpActivityMembersInjector {
   /**
    * Plain field assignment. Calling it again replaces the earlier view model.
    */
-  public static void injectMembers(SignUpActivity instance, SignUpViewModel2 viewModel) {
+  public static void injectMembers(SignUpActivity instance, NovumSignUpViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 }

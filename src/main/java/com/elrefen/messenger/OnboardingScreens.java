@@ -537,7 +537,7 @@ import unnamed.SignUpConfigMapper;
 import unnamed.SignUpInteractor;
 import unnamed.SignUpInteractorFactory;
 import unnamed.SignUpNavigator;
-import unnamed.SignUpViewModel2;
+import unnamed.NovumSignUpViewModel;
 import unnamed.SignUpWithEmailViewModel;
 import unnamed.SignUpWithOAuthViewModel;
 import unnamed.SlideIdsExtractor;
@@ -1176,7 +1176,7 @@ public final class OnboardingScreens {
                 // One view model for the screen (injected again on each resume): back reads the form's name and password.
                 Activity a = module.activity;
                 ResourceWrapper resources = resourceWrapperProvider.get();
-                SignUpViewModel2 viewModel = new SignUpViewModel2(new ItemListViewModel(resources),
+                NovumSignUpViewModel viewModel = new NovumSignUpViewModel(new ItemListViewModel(resources),
                         new UserProfileProviderImpl(repository), new SignUpActionImpl(repository),
                         new StartSignUpActionImpl(repository), loginNavigator2(a, repository), resources,
                         feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));

@@ -14,7 +14,7 @@ import unnamed.BaseLoginActivity;
 import unnamed.Callback;
 import unnamed.LoginComponent;
 import unnamed.PasswordEntryBinding;
-import unnamed.SignUpViewModel2;
+import unnamed.NovumSignUpViewModel;
 import unnamed.TrackingLabel;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.TrackingLabel;
 @TrackingLabel(label = "novum_sign_up")
 public class SignUpActivity extends BaseLoginActivity {
 
-  public SignUpViewModel2 viewModel;
+  public NovumSignUpViewModel viewModel;
   private PasswordEntryBinding binding;
 
   @Override

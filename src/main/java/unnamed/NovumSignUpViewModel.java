@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * View model behind the sign-up form. It validates the fields, submits them and handles social
  * sign-up, all through data-bound observables.
  */
-public final class SignUpViewModel2 {
+public final class NovumSignUpViewModel {
 
   public final ItemListViewModel screen;
   public final ObservableField<String> actionText = new ObservableField<>();
@@ -50,7 +50,7 @@ public final class SignUpViewModel2 {
   public final ObservableBoolean formEnabled = new ObservableBoolean();
   public final ObservableBoolean loading = new ObservableBoolean();
 
-  public SignUpViewModel2(
+  public NovumSignUpViewModel(
       final ItemListViewModel screen,
       UserProfileProvider userProfileProvider,
       SignUpAction signUpService,
