@@ -9,7 +9,7 @@ import android.content.Context;
         d2 = {"Lcom/elrefen/messenger/core/ioc/service/IoCTask;", "T", "Lcom/elrefen/commons/concurrent/jobschedule/Task;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "buildInjectionComponent", "Lcom/elrefen/ioc/Injector;", "applicationInjectionComponent", "Lcom/elrefen/messenger/core/ioc/ApplicationInjectionComponent;", "execute", "", "retries", "", "init", "onExecute", "app_exampleARAllsdkRelease"}
 )
 public abstract class InjectedTask<T extends InjectedTask<T>>
-        implements Task2 {
+        implements ScheduledJob {
     private final Context context;
 
     protected abstract Injector<T> buildInjectionComponent(ActivityComponentFactory activityComponentFactory);

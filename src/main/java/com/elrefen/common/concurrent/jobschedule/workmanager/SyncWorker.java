@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import unnamed.ApplicationInjectionComponent;
 import unnamed.Injector;
-import unnamed.Task2;
+import unnamed.ScheduledJob;
 
 /**
  * The worker WorkManager runs for each job the app's JobScheduler2 (WorkRequestWrapperProvider) schedules:
@@ -28,7 +28,7 @@ public class SyncWorker extends IoCWorker<SyncWorker> {
     public interface Builder extends Injector<SyncWorker> {}
 
     /** The app's jobs by tag; a job is told how many runs of it came before. */
-    public Map<String, Provider<? extends Task2>> jobs;
+    public Map<String, Provider<? extends ScheduledJob>> jobs;
 
     public SyncWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
@@ -42,7 +42,7 @@ public class SyncWorker extends IoCWorker<SyncWorker> {
     @Override
     protected Result onDoWork() {
         String tag = getInputData().getString(KEY_TAG);
-        Provider<? extends Task2> job = jobs.get(tag);
+        Provider<? extends ScheduledJob> job = jobs.get(tag);
         if (job == null) {
             Logger.e("SyncWorker", "No job for the tag " + tag);
             return Result.failure();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Interface for any kind of task.
  */
-public interface Task2 {
+public interface ScheduledJob {
 
 	/**
 	 * Contains the instructions for the job execution.
