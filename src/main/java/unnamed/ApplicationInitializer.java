@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-public final class ApplicationInitializer implements Task3 {
+public final class ApplicationInitializer implements InitializerTask {
     private final Application application;
 
     public ApplicationInitializer(Application app) {
@@ -10,7 +10,7 @@ public final class ApplicationInitializer implements Task3 {
     }
 
     /**
-     * Empty body, so running this Task3 has no effect.
+     * Empty body, so running this InitializerTask has no effect.
      */
     @Override
     public final void execute() {

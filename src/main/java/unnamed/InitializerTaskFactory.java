@@ -4,18 +4,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class InitializerTaskFactory implements Factory<Task3> {
+public final class InitializerTaskFactory implements Factory<InitializerTask> {
     private Provider<ApplicationInitializer> provider;
 
     @Override
-    public final Task3 get() {
+    public final InitializerTask get() {
         return provideInitializer(provider.get());
     }
 
     /**
      * Takes Object and casts to ApplicationInitializer; any other type throws ClassCastException.
      */
-    public static Task3 provideInitializer(Object obj) {
+    public static InitializerTask provideInitializer(Object obj) {
         return Preconditions.checkNotNull((ApplicationInitializer) obj,
             "Cannot return null from a non-@Nullable @Provides method");
     }
