@@ -28,7 +28,7 @@ public final class StepGraphKt {
          children = getNextStep(((TicketCreationPhoneNumberStep2) step).nextStepId, steps);
       } else if (step instanceof TicketCreationLongTextStep2) {
          children = getNextStep(((TicketCreationLongTextStep2) step).nextStepId, steps);
-      } else if (step instanceof TicketCreationDuplicatedStep2) {
+      } else if (step instanceof TicketCreationDuplicatedStepData) {
          children = (List) EmptyList.INSTANCE;
       } else if (step instanceof TicketCreationMissingContactInfoStep2) {
          children = (List) EmptyList.INSTANCE;

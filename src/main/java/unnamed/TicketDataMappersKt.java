@@ -50,7 +50,7 @@ public final class TicketDataMappersKt {
                     ((LongTextStepDTO) $receiver).hint,
                     toTicketingEventTrackingData(((LongTextStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof DuplicatedStepDTO) {
-            ticketCreationOptionsStepData = new TicketCreationDuplicatedStep2(((DuplicatedStepDTO) $receiver).title,
+            ticketCreationOptionsStepData = new TicketCreationDuplicatedStepData(((DuplicatedStepDTO) $receiver).title,
                 toTicketData(((DuplicatedStepDTO) $receiver).duplicateStep),
                 toTicketingEventTrackingData(((DuplicatedStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof MissingContactInfoStepDTO) {

@@ -55,8 +55,8 @@ public final class TicketMapperKt {
             contextKey = longTextStep.contextKey;
             maxLength = longTextStep.maxLength;
             return new TicketCreationLongTextStep(title, maxSteps, placeholder, openIssueText, contextKey, maxLength != null ? maxLength.intValue() : 0, longTextStep.warningLength, longTextStep.nextStepId, longTextStep.eventTracking);
-         } else if (receiver instanceof TicketCreationDuplicatedStep2) {
-            TicketCreationDuplicatedStep2 duplicatedStep = (TicketCreationDuplicatedStep2) receiver;
+         } else if (receiver instanceof TicketCreationDuplicatedStepData) {
+            TicketCreationDuplicatedStepData duplicatedStep = (TicketCreationDuplicatedStepData) receiver;
             title = duplicatedStep.title;
             Ticket ticket = toTicket(duplicatedStep.ticket, ticketTitleProvider.get(duplicatedStep.ticket.type));
             TicketEventTrackingData eventTracking = duplicatedStep.eventTracking;
