@@ -14,7 +14,7 @@ import com.elrefen.voice.core.CallEvent;
  */
 public final class CallEstablishingState extends VoipControllerState {
 
-  public CallEstablishingState(VoipCallContext2 callContext,
+  public CallEstablishingState(VoipCallController callContext,
                                CallSession session,
                                TaskRunner taskRunner) {
     super(callContext, session, taskRunner);

@@ -13,7 +13,7 @@ import com.elrefen.voice.core.CallEvent;
  */
 public final class CallInProgressState extends VoipControllerState {
 
-  public CallInProgressState(VoipCallContext2 callContext,
+  public CallInProgressState(VoipCallController callContext,
                              CallSession session,
                              TaskRunner taskRunner) {
     super(callContext, session, taskRunner);

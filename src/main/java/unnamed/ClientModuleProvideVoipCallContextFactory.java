@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ClientModuleProvideVoipCallContextFactory implements Factory<VoipCallContext2> {
+public final class ClientModuleProvideVoipCallContextFactory implements Factory<VoipCallController> {
     private final ClientModule clientModule;
     private final Provider<WebRtcVoipClient> provider;
 
@@ -14,9 +14,9 @@ public final class ClientModuleProvideVoipCallContextFactory implements Factory<
     }
 
     @Override
-    public final VoipCallContext2 get() {
+    public final VoipCallController get() {
         WebRtcVoipClient client = provider.get();
-        // The client itself is returned as the context: WebRtcVoipClient implements VoipCallContext2.
+        // The client itself is returned as the context: WebRtcVoipClient implements VoipCallController.
         return Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

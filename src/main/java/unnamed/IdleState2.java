@@ -12,7 +12,7 @@ import com.elrefen.xmpp.extensions.tangle.TangleIQ;
  */
 public class IdleState2 extends VoipControllerState {
 
-  public IdleState2(VoipCallContext2 callContext,
+  public IdleState2(VoipCallController callContext,
                     CallSession session,
                     TaskRunner taskRunner) {
     super(callContext, session, taskRunner);

@@ -8,7 +8,7 @@ import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
  */
 public final class RejectedState extends VoipBusyState {
 
-  public RejectedState(VoipCallContext2 callContext,
+  public RejectedState(VoipCallController callContext,
                        CallSession session,
                        TaskRunner taskRunner) {
     super(callContext, session, taskRunner);

@@ -8,7 +8,7 @@ import com.elrefen.voice.core.CallEvent;
 
 public final class RingingIncomingState extends VoipControllerState {
 
-  public RingingIncomingState(VoipCallContext2 callContext,
+  public RingingIncomingState(VoipCallController callContext,
                               CallSession session,
                               TaskRunner taskRunner) {
     super(callContext, session, taskRunner);

@@ -18,7 +18,7 @@ public final class RingingOutgoingState extends VoipControllerState {
      */
     private static final int RING_TIME_MILLIS = 75000;
 
-    public RingingOutgoingState(VoipCallContext2 callContext, CallSession session, TaskRunner taskRunner) {
+    public RingingOutgoingState(VoipCallController callContext, CallSession session, TaskRunner taskRunner) {
         super(callContext, session, taskRunner);
     }
 

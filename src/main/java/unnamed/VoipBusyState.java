@@ -5,7 +5,7 @@ import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 
 public class VoipBusyState extends IdleState2 {
 
-    public VoipBusyState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
+    public VoipBusyState(VoipCallController voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
         super(voipCallContext, startingCallSession, taskRunner);
     }
 

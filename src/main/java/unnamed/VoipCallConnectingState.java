@@ -13,7 +13,7 @@ import com.elrefen.voice.core.CallEvent;
  */
 public final class VoipCallConnectingState extends VoipControllerState {
 
-    public VoipCallConnectingState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
+    public VoipCallConnectingState(VoipCallController voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
         super(voipCallContext, startingCallSession, taskRunner);
     }
 

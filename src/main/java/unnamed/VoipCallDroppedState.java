@@ -8,7 +8,7 @@ import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
  * first.
  */
 public final class VoipCallDroppedState extends IdleState2 {
-    public VoipCallDroppedState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
+    public VoipCallDroppedState(VoipCallController voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
         super(voipCallContext, startingCallSession, taskRunner);
     }
 

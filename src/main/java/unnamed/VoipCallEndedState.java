@@ -5,7 +5,7 @@ import com.elrefen.messenger.voip.constants.CallEndReason;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 
 public final class VoipCallEndedState extends IdleState2 {
-    public VoipCallEndedState(VoipCallContext2 voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
+    public VoipCallEndedState(VoipCallController voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
         super(voipCallContext, startingCallSession, taskRunner);
     }
 

@@ -18,7 +18,7 @@ public final class VoipDtmfSender implements DtmfSender {
 
     private static void sendDtmf(String code, int duration, VoipService service) {
         // The call session is looked up when the tone is sent, not when it was requested.
-        VoipCallContext2 session = service.getXmppReceiver();
+        VoipCallController session = service.getXmppReceiver();
         session.updateRemoteParams(code, duration);
     }
 

@@ -82,7 +82,7 @@ public final class VoipServiceInjector {
 		service.transportHandler = transportHandler;
 	}
 
-	public static void injectCallContext(VoipService service, VoipCallContext2 callContext) {
+	public static void injectCallContext(VoipService service, VoipCallController callContext) {
 		service.callContext = callContext;
 	}
 

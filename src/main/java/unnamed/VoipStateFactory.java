@@ -45,7 +45,7 @@ public final class VoipStateFactory {
    * A new session is created on every call, so per-call fields such as outgoing start fresh.
    * Requesting CALL_IN_PROGRESS also starts the call timeout through that constructor.
    */
-  public final VoipControllerState createState(VoipCallContext2 callContext,
+  public final VoipControllerState createState(VoipCallController callContext,
                                                VoipControllerState.VoipState voipState,
                                                boolean outgoing) {
     CallSession session = new CallSession(

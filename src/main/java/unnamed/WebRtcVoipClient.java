@@ -36,7 +36,7 @@ import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import java.util.TimerTask;
 import java.util.UUID;
 
-public final class WebRtcVoipClient implements VoipCallContext2, CallEventCallback, VoipClient {
+public final class WebRtcVoipClient implements VoipCallController, CallEventCallback, VoipClient {
 
     private static final String LOG_TAG = "WebRtcVoipClient";
     private final SignalingManager signalingManager;

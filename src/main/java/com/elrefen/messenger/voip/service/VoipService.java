@@ -20,7 +20,7 @@ import unnamed.JobEventListener;
 import unnamed.NativeCallMonitor;
 import unnamed.NotificationBuilderProvider;
 import unnamed.PhoneDataStateListener;
-import unnamed.VoipCallContext2;
+import unnamed.VoipCallController;
 import unnamed.VoipCallHandler;
 import unnamed.VoipCallState;
 import unnamed.VoipClientEventSender;
@@ -56,7 +56,7 @@ public class VoipService extends InjectedService {
     public CancelAction cancelAction;
     public VoipStatsHandler statsHandler;
     public VoipTransportHandler transportHandler;
-    public VoipCallContext2 callContext;
+    public VoipCallController callContext;
     public NotificationBuilderProvider notificationBuilderProvider;
     public FeatureFlags featureFlags;
     public NativeCallMonitor nativeCallMonitor;
@@ -109,7 +109,7 @@ public class VoipService extends InjectedService {
     }
 
     /** The call engine (the client module's call context) that takes the call's signalling events. */
-    public VoipCallContext2 getXmppReceiver() {
+    public VoipCallController getXmppReceiver() {
         return callContext;
     }
 

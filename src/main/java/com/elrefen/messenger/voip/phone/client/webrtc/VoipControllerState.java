@@ -9,7 +9,7 @@ import com.elrefen.xmpp.extensions.tangle.TangleIQ;
 import unnamed.CallSession;
 import com.elrefen.commons.concurrent.JobConfig;
 import unnamed.TaskRunner;
-import unnamed.VoipCallContext2;
+import unnamed.VoipCallController;
 import unnamed.VoipCallEndedState;
 
 /**
@@ -41,7 +41,7 @@ public abstract class VoipControllerState {
         public boolean muted;
     }
 
-    protected final VoipCallContext2 callContext;
+    protected final VoipCallController callContext;
     protected final CallSession session;
     protected final TaskRunner taskRunner;
     public final Flags flags = new Flags();
@@ -56,7 +56,7 @@ public abstract class VoipControllerState {
 
     private Promise<Void, Throwable, Void> expiry;
 
-    protected VoipControllerState(VoipCallContext2 callContext, CallSession session, TaskRunner taskRunner) {
+    protected VoipControllerState(VoipCallController callContext, CallSession session, TaskRunner taskRunner) {
         this.callContext = callContext;
         this.session = session;
         this.taskRunner = taskRunner;

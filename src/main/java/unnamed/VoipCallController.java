@@ -15,7 +15,7 @@ import com.elrefen.xmpp.event.TangleEvent;
  * Operations a call state uses on the call it belongs to: ending it, switching state, timers,
  * ringtone, audio and signaling.
  */
-public interface VoipCallContext2 {
+public interface VoipCallController {
     void terminateWithReason(CallEndReason callEndReason, CallEndSubreason callEndSubreason);
     void terminateSignaling(SignalingManager.TerminateReason terminateReason);
     /**
