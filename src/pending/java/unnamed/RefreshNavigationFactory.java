@@ -7,18 +7,18 @@ import javax.inject.Provider;
 /**
  * Dagger factory that serves the interactor as RefreshNavigation.
  */
-public final class ConfigProvider2 implements Factory<RefreshNavigation> {
+public final class RefreshNavigationFactory implements Factory<RefreshNavigation> {
 
     private final WebViewNavigation module;
     private final Provider<RefreshNavigationInteractor> refreshNavigationInteractorProvider;
 
-    private ConfigProvider2(WebViewNavigation module, Provider<RefreshNavigationInteractor> refreshNavigationInteractorProvider) {
+    private RefreshNavigationFactory(WebViewNavigation module, Provider<RefreshNavigationInteractor> refreshNavigationInteractorProvider) {
         this.module = module;
         this.refreshNavigationInteractorProvider = refreshNavigationInteractorProvider;
     }
 
-    public static ConfigProvider2 create(WebViewNavigation module, Provider<RefreshNavigationInteractor> refreshNavigationInteractorProvider) {
-        return new ConfigProvider2(module, refreshNavigationInteractorProvider);
+    public static RefreshNavigationFactory create(WebViewNavigation module, Provider<RefreshNavigationInteractor> refreshNavigationInteractorProvider) {
+        return new RefreshNavigationFactory(module, refreshNavigationInteractorProvider);
     }
 
     @Override
