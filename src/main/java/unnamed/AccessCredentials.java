@@ -14,18 +14,18 @@ import kotlin.Unit;
  * the caller as ElrefenLoginError.UNKNOWN.
  */
 public final class AccessCredentials {
-    private final AccountManager2 accountManager;
+    private final ActiveAccountManager accountManager;
     private final LoginRepository loginRepository;
     private final ElrefenLoginRepository passwordLogin;
     private final DeferredFactory deferredFactory;
 
-    public AccessCredentials(AccountManager2 accountManager, LoginRepository loginRepository,
+    public AccessCredentials(ActiveAccountManager accountManager, LoginRepository loginRepository,
             DeferredFactory deferredFactory) {
         this(accountManager, loginRepository, null, deferredFactory);
     }
 
     /** With the login API, for the callers that log in with a user name and password. */
-    public AccessCredentials(AccountManager2 accountManager, LoginRepository loginRepository,
+    public AccessCredentials(ActiveAccountManager accountManager, LoginRepository loginRepository,
             ElrefenLoginRepository passwordLogin, DeferredFactory deferredFactory) {
         this.accountManager = accountManager;
         this.loginRepository = loginRepository;

@@ -9,23 +9,23 @@ import javax.inject.Provider;
  * construction goes through of().
  */
 public final class AccessCredentialsFactory implements Factory<AccessCredentials> {
-    private final Provider<AccountManager2> tokenProvider;
+    private final Provider<ActiveAccountManager> tokenProvider;
     private final Provider<LoginRepository> settingsProvider;
     private final Provider<DeferredFactory> deferredFactory;
 
-    private AccessCredentialsFactory(Provider<AccountManager2> tokenProvider, Provider<LoginRepository> settingsProvider, Provider<DeferredFactory> deferredFactory) {
+    private AccessCredentialsFactory(Provider<ActiveAccountManager> tokenProvider, Provider<LoginRepository> settingsProvider, Provider<DeferredFactory> deferredFactory) {
         this.tokenProvider = tokenProvider;
         this.settingsProvider = settingsProvider;
         this.deferredFactory = deferredFactory;
     }
 
-    public static AccessCredentialsFactory of(Provider<AccountManager2> tokenProvider, Provider<LoginRepository> settingsProvider, Provider<DeferredFactory> deferredFactory) {
+    public static AccessCredentialsFactory of(Provider<ActiveAccountManager> tokenProvider, Provider<LoginRepository> settingsProvider, Provider<DeferredFactory> deferredFactory) {
         return new AccessCredentialsFactory(tokenProvider, settingsProvider, deferredFactory);
     }
 
     @Override
     public final AccessCredentials get() {
-        Provider<AccountManager2> provider = this.tokenProvider;
+        Provider<ActiveAccountManager> provider = this.tokenProvider;
         Provider<LoginRepository> provider2 = this.settingsProvider;
         Provider<DeferredFactory> provider3 = this.deferredFactory;
         // Each call pulls a fresh value from all three providers, in constructor order.

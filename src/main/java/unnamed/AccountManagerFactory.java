@@ -8,14 +8,14 @@ import dagger.internal.DoubleCheck;
 import android.content.SharedPreferences;
 
 /**
- * Creates a new AccountManager2 on each get(), resolving every dependency from its provider at
+ * Creates a new ActiveAccountManager on each get(), resolving every dependency from its provider at
  * that moment.
  */
 public final class AccountManagerFactory
-        implements Factory<AccountManager2>
+        implements Factory<ActiveAccountManager>
 {
   /**
-   * Supplies the AccountRepository, which is the first AccountManager2 constructor argument.
+   * Supplies the AccountRepository, which is the first ActiveAccountManager constructor argument.
    */
   private final Provider<AccountRepository> accountManagerProvider;
   private final Provider<DeferredFactory> deferredFactoryProvider;
@@ -39,7 +39,7 @@ public final class AccountManagerFactory
   private final Provider<SharedPreferencesProvider> accountIdResolverProvider;
 
   /**
-   * Providers are positional. get() passes them to AccountManager2 in this same order, so any
+   * Providers are positional. get() passes them to ActiveAccountManager in this same order, so any
    * reordering here must be mirrored there.
    */
   private AccountManagerFactory(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<StorageChangeNotifier> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<FeatureFlags> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
@@ -53,7 +53,7 @@ public final class AccountManagerFactory
     logoutHandlerProvider = paramProvider6;
     accountValidatorProvider = paramProvider7;
     // Must yield an AccountSharedPreferences. Likewise the storage registry must yield a
-    // DatabaseHelperHolder, because AccountManager2 casts both.
+    // DatabaseHelperHolder, because ActiveAccountManager casts both.
     preferencesProvider = paramProvider8;
     storageRegistryProvider = paramProvider9;
     userStorageProvider = paramProvider10;
@@ -74,10 +74,10 @@ public final class AccountManagerFactory
   }
 
   @Override
-  public final AccountManager2 get()
+  public final ActiveAccountManager get()
   {
     // Session holder and logout handler go through DoubleCheck.fO instead of get(), matching the Lazy
-    // constructor parameters. AccountManager2 calls get() on them only when it uses them.
-    return new AccountManager2(accountManagerProvider.get(), deferredFactoryProvider.get(), foregroundMonitorProvider.get(), accountInfoStoreProvider.get(), DoubleCheck.lazy(sessionHolderProvider)::get, jobSchedulerProvider.get(), DoubleCheck.lazy(logoutHandlerProvider)::get, accountValidatorProvider.get(), preferencesProvider.get(), storageRegistryProvider.get(), userStorageProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(), accountSwitcherProvider.get(), clearNotifierProvider.get(), contactListTargetProvider.get(), sessionStateProviderProvider.get(), analyticsProvider.get(), sessionTaskProvider.get(), accountIdResolverProvider.get());
+    // constructor parameters. ActiveAccountManager calls get() on them only when it uses them.
+    return new ActiveAccountManager(accountManagerProvider.get(), deferredFactoryProvider.get(), foregroundMonitorProvider.get(), accountInfoStoreProvider.get(), DoubleCheck.lazy(sessionHolderProvider)::get, jobSchedulerProvider.get(), DoubleCheck.lazy(logoutHandlerProvider)::get, accountValidatorProvider.get(), preferencesProvider.get(), storageRegistryProvider.get(), userStorageProvider.get(), accountObservableProvider.get(), storageChangeNotifierProvider.get(), accountSwitcherProvider.get(), clearNotifierProvider.get(), contactListTargetProvider.get(), sessionStateProviderProvider.get(), analyticsProvider.get(), sessionTaskProvider.get(), accountIdResolverProvider.get());
   }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The preferences of the active account: AccountManager2 points preferences at that account's
+ * The preferences of the active account: ActiveAccountManager points preferences at that account's
  * file when it enables the account's storages and empties it when it clears the account. Used with
  * no account enabled, it throws IllegalStateException.
  */

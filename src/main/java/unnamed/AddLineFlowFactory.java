@@ -7,19 +7,19 @@ import javax.inject.Provider;
  * Each get builds a new AddLineFlowImpl, calling the provider's get again for its account manager.
  */
 public final class AddLineFlowFactory implements Factory<AddLineFlowImpl> {
-    private final Provider<AccountManager2> accountManagerProvider;
+    private final Provider<ActiveAccountManager> accountManagerProvider;
 
-    private AddLineFlowFactory(Provider<AccountManager2> provider) {
+    private AddLineFlowFactory(Provider<ActiveAccountManager> provider) {
         this.accountManagerProvider = provider;
     }
 
     @Override
     public final AddLineFlowImpl get() {
-        Provider<AccountManager2> provider = this.accountManagerProvider;
+        Provider<ActiveAccountManager> provider = this.accountManagerProvider;
         return new AddLineFlowImpl(provider.get());
     }
 
-    public static AddLineFlowFactory create(Provider<AccountManager2> provider) {
+    public static AddLineFlowFactory create(Provider<ActiveAccountManager> provider) {
         return new AddLineFlowFactory(provider);
     }
 }

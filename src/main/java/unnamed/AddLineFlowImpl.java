@@ -3,9 +3,9 @@ package unnamed;
 import com.elrefen.deferred.Promise;
 
 public final class AddLineFlowImpl implements AddLineFlow {
-    private final AccountManager2 accountManager;
+    private final ActiveAccountManager accountManager;
 
-    public AddLineFlowImpl(AccountManager2 accountManager2) {
+    public AddLineFlowImpl(ActiveAccountManager accountManager2) {
         this.accountManager = accountManager2;
     }
 

@@ -114,7 +114,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
 
   private final TangleProviderRegistrar xmppSettings;
 
-  private final AccountManager2 appState;
+  private final ActiveAccountManager appState;
 
   private final StringStore passwordProvider;
 
@@ -138,7 +138,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
       ChatStateProvider chatStateProvider, SystemUtils systemUtils,
       EventSink xmppConfigFactory, GetSupportChatSessionConfig userSettings,
       ConfigRepository chatConfigProvider, TangleProviderRegistrar xmppSettings,
-      AccountManager2 appState, StringStore passwordProvider,
+      ActiveAccountManager appState, StringStore passwordProvider,
       XmppVoipServiceReceiverProxy lifecycleRegistrar,
       ForegroundUpdateDispatcher promiseHolder) {
     useSsl = true;

@@ -6,9 +6,9 @@ import com.annimon.stream.Optional;
  * Reads the selected account id straight from the session on each call, with nothing cached here.
  */
 public final class CurrentUserIdProvider implements AccountSelectionProvider {
-  private final AccountManager2 session;
+  private final ActiveAccountManager session;
 
-  public CurrentUserIdProvider(final AccountManager2 session) {
+  public CurrentUserIdProvider(final ActiveAccountManager session) {
     this.session = session;
   }
 

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * returns at that time.
  */
 public final class CurrentUserIdProviderFactory implements Factory<CurrentUserIdProvider> {
-  private final Provider<AccountManager2> sessionProvider;
+  private final Provider<ActiveAccountManager> sessionProvider;
 
-  private CurrentUserIdProviderFactory(final Provider<AccountManager2> sessionProvider) {
+  private CurrentUserIdProviderFactory(final Provider<ActiveAccountManager> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static CurrentUserIdProviderFactory create(final Provider<AccountManager2> sessionProvider) {
+  public static CurrentUserIdProviderFactory create(final Provider<ActiveAccountManager> sessionProvider) {
     return new CurrentUserIdProviderFactory(sessionProvider);
   }
 

@@ -17,7 +17,7 @@ public final class ExperimentPreferencesStore implements LogoutListener {
     private final Context context;
     private final AppComponent listenerRegistry;
     private final Clock timeProvider;
-    private final AccountManager2 scheduler;
+    private final ActiveAccountManager scheduler;
     private final AndroidDeviceInfo analyticsTracker;
     
     public final void updateExperiments(List<Experiment> list) {
@@ -85,7 +85,7 @@ public final class ExperimentPreferencesStore implements LogoutListener {
         edit.apply();
     }
     
-    public ExperimentPreferencesStore(Context context, AppComponent appComponent, Clock clock, AccountManager2 accountManager2, AndroidDeviceInfo analyticsTracker) {
+    public ExperimentPreferencesStore(Context context, AppComponent appComponent, Clock clock, ActiveAccountManager accountManager2, AndroidDeviceInfo analyticsTracker) {
         this.context = context;
         this.listenerRegistry = appComponent;
         this.timeProvider = clock;

@@ -14,7 +14,7 @@ public final class ExperimentPreferencesStoreFactory implements Factory<Experime
     private final Provider<Context> contextProvider;
     private final Provider<AppComponent> listenerRegistryProvider;
     private final Provider<Clock> timeProviderSource;
-    private final Provider<AccountManager2> schedulerProvider;
+    private final Provider<ActiveAccountManager> schedulerProvider;
     private final Provider<AndroidDeviceInfo> analyticsTrackerProvider;
     
     @Override
@@ -24,7 +24,7 @@ public final class ExperimentPreferencesStoreFactory implements Factory<Experime
         return experimentPreferencesStore;
     }
     
-    public ExperimentPreferencesStoreFactory(Provider<Context> provider, Provider<AppComponent> provider2, Provider<Clock> provider3, Provider<AccountManager2> provider4, Provider<AndroidDeviceInfo> provider5) {
+    public ExperimentPreferencesStoreFactory(Provider<Context> provider, Provider<AppComponent> provider2, Provider<Clock> provider3, Provider<ActiveAccountManager> provider4, Provider<AndroidDeviceInfo> provider5) {
         super();
         this.contextProvider = provider;
         this.listenerRegistryProvider = provider2;

@@ -13,10 +13,10 @@ import kotlin.Unit;
  */
 public final class ImpersonationLogin {
    private final SessionAuthorizationSource sessionSource;
-   private final AccountManager2 multiAccountRepository;
+   private final ActiveAccountManager multiAccountRepository;
    private final AccessCredentials loginUseCase;
 
-   public ImpersonationLogin(SessionAuthorizationSource sessionSource, AccountManager2 multiAccountRepository, AccessCredentials loginUseCase) {
+   public ImpersonationLogin(SessionAuthorizationSource sessionSource, ActiveAccountManager multiAccountRepository, AccessCredentials loginUseCase) {
       this.sessionSource = sessionSource;
       this.multiAccountRepository = multiAccountRepository;
       this.loginUseCase = loginUseCase;

@@ -8,10 +8,10 @@ import javax.inject.Provider;
  */
 public final class ImpersonationLoginFactory implements Factory<ImpersonationLogin> {
    private final Provider<SessionAuthorizationSource> sessionSourceProvider;
-   private final Provider<AccountManager2> multiAccountRepositoryProvider;
+   private final Provider<ActiveAccountManager> multiAccountRepositoryProvider;
    private final Provider<AccessCredentials> loginUseCaseProvider;
 
-   public ImpersonationLoginFactory(Provider<SessionAuthorizationSource> sessionSourceProvider, Provider<AccountManager2> multiAccountRepositoryProvider, Provider<AccessCredentials> loginUseCaseProvider) {
+   public ImpersonationLoginFactory(Provider<SessionAuthorizationSource> sessionSourceProvider, Provider<ActiveAccountManager> multiAccountRepositoryProvider, Provider<AccessCredentials> loginUseCaseProvider) {
       this.sessionSourceProvider = sessionSourceProvider;
       this.multiAccountRepositoryProvider = multiAccountRepositoryProvider;
       this.loginUseCaseProvider = loginUseCaseProvider;
@@ -20,7 +20,7 @@ public final class ImpersonationLoginFactory implements Factory<ImpersonationLog
    @Override
    public final ImpersonationLogin get() {
       Provider<SessionAuthorizationSource> sessionSourceProvider = this.sessionSourceProvider;
-      Provider<AccountManager2> multiAccountRepositoryProvider = this.multiAccountRepositoryProvider;
+      Provider<ActiveAccountManager> multiAccountRepositoryProvider = this.multiAccountRepositoryProvider;
       Provider<AccessCredentials> loginUseCaseProvider = this.loginUseCaseProvider;
       // All three dependencies are fetched from their providers on every call, in constructor
       // order, so unscoped providers hand out fresh instances each time.

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
    d2 = {"Lcom/elrefen/messenger/impersonate/ioc/IsCurrentlyImpersonatingInteractor;", "Lcom/elrefen/messenger/impersonate/interactor/IsCurrentlyImpersonating;", "multiAccountRepository", "Lcom/elrefen/messenger/multiaccount/domain/MultiAccountRepository;", "(Lcom/elrefen/messenger/multiaccount/domain/MultiAccountRepository;)V", "getMultiAccountRepository", "()Lcom/elrefen/messenger/multiaccount/domain/MultiAccountRepository;", "execute", "", "app_brandARAllsdkRelease"}
 )
 public final class ImpersonationStatusInteractor implements ImpersonationStatus {
-   private final AccountManager2 multiAccountRepository;
+   private final ActiveAccountManager multiAccountRepository;
 
-   public ImpersonationStatusInteractor(AccountManager2 multiAccountRepository) {
+   public ImpersonationStatusInteractor(ActiveAccountManager multiAccountRepository) {
       Intrinsics.checkParameterIsNotNull(multiAccountRepository, "multiAccountRepository");
       this.multiAccountRepository = multiAccountRepository;
    }

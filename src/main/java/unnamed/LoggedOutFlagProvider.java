@@ -4,9 +4,9 @@ package unnamed;
  * Returns whatever session.hasSettings() reports. The constructor is package-private.
  */
 public final class LoggedOutFlagProvider implements EnabledCheck {
-  private final AccountManager2 session;
+  private final ActiveAccountManager session;
 
-  LoggedOutFlagProvider(AccountManager2 session) {
+  LoggedOutFlagProvider(ActiveAccountManager session) {
     this.session = session;
   }
 

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * returns.
  */
 public final class LoggedOutFlagProviderFactory implements Factory<LoggedOutFlagProvider> {
-  private final Provider<AccountManager2> sessionProvider;
+  private final Provider<ActiveAccountManager> sessionProvider;
 
-  private LoggedOutFlagProviderFactory(final Provider<AccountManager2> sessionProvider) {
+  private LoggedOutFlagProviderFactory(final Provider<ActiveAccountManager> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static LoggedOutFlagProviderFactory create(final Provider<AccountManager2> sessionProvider) {
+  public static LoggedOutFlagProviderFactory create(final Provider<ActiveAccountManager> sessionProvider) {
     return new LoggedOutFlagProviderFactory(sessionProvider);
   }
 

@@ -68,7 +68,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	private final SessionConfigManager offerStore;
 	private final ContactsSyncManager invitationStore;
 	private final SetCustomerUserIdAndLoginTracker analyticsTracker;
-	private final AccountManager2 sessionManager;
+	private final ActiveAccountManager sessionManager;
 	private final WebCookiesRepository loginSettingsStore;
 	private final StagingVersionController userRelationsStore;
 	private final Mapper<ApiHomeScreen, Section> homeScreenPromise;
@@ -191,7 +191,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 			Mapper<GetSecureSessionResponse, RegistrationState> blockedUsersResolver, UpdateDispatcher settingsStore, Mapper<GetSecureSessionResponse, EndpointOverrideState> settingsResolver,
 			PhoneFactory phoneFactory, SessionComponents postLoginManager, SetCustomerUserIdAndLoginTracker analyticsTracker,
 			ListenerRegistry sessionRenewalManager, Lazy<NovumLoginStatsClient> appStateProvider,
-			AccountManager2 sessionManager, WebCookiesRepository loginSettingsStore,
+			ActiveAccountManager sessionManager, WebCookiesRepository loginSettingsStore,
 			StagingVersionController userRelationsStore, Mapper<StagingVersionResponse, StagingVersionValue> invitationResolver,
 			Mapper<ApiHomeScreen, Section> homeScreenPromise, Mapper<GetSecureSessionResponse, IpCommsSettings> groupStore,
 			SessionStateRepository groupUpdater, DiagnosticsUploader filterStore, Mapper<GetSecureSessionResponse, WebCookies> loginResolver,

@@ -8,9 +8,9 @@ import com.elrefen.statistics.analytics.LogoutReason;
  * UserLogoutAction.
  */
 public final class LogoutAction implements LogoutActionUseCase {
-  private AccountManager2 session;
+  private ActiveAccountManager session;
 
-  public LogoutAction(final AccountManager2 session) {
+  public LogoutAction(final ActiveAccountManager session) {
     this.session = session;
   }
 

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * currently returns.
  */
 public final class LogoutActionFactory implements Factory<LogoutAction> {
-  private final Provider<AccountManager2> sessionProvider;
+  private final Provider<ActiveAccountManager> sessionProvider;
 
-  private LogoutActionFactory(final Provider<AccountManager2> sessionProvider) {
+  private LogoutActionFactory(final Provider<ActiveAccountManager> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static LogoutActionFactory create(final Provider<AccountManager2> sessionProvider) {
+  public static LogoutActionFactory create(final Provider<ActiveAccountManager> sessionProvider) {
     return new LogoutActionFactory(sessionProvider);
   }
 

@@ -22,13 +22,13 @@ public final class PhoneVerificationRepository {
   private final DeferredFactory deferredFactory;
   private final VerificationSessionStore sessionStore;
   private final ContactMapper3 countryCodeMapper;
-  private final AccountManager2 accountManager;
+  private final ActiveAccountManager accountManager;
   private final FeatureFlags analytics;
 
   public PhoneVerificationRepository(NeoHolder neoHolder, DeferredFactory deferredFactory,
       VerificationSessionStore sessionStore,
       ContactMapper3 countryCodeMapper,
-      AccountManager2 accountManager, FeatureFlags analytics) {
+      ActiveAccountManager accountManager, FeatureFlags analytics) {
     this.neoHolder = neoHolder;
     this.deferredFactory = deferredFactory;
     this.sessionStore = sessionStore;

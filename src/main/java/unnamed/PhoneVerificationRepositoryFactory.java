@@ -16,7 +16,7 @@ public final class PhoneVerificationRepositoryFactory implements Factory<PhoneVe
 
   private final Provider<ContactMapper3> countryCodeMapperProvider;
 
-  private final Provider<AccountManager2> accountManagerProvider;
+  private final Provider<ActiveAccountManager> accountManagerProvider;
 
   private final Provider<FeatureFlags> analyticsProvider;
 
@@ -24,7 +24,7 @@ public final class PhoneVerificationRepositoryFactory implements Factory<PhoneVe
       Provider<DeferredFactory> deferredFactoryProvider,
       Provider<VerificationSessionStore> sessionStoreProvider,
       Provider<ContactMapper3> countryCodeMapperProvider,
-      Provider<AccountManager2> accountManagerProvider,
+      Provider<ActiveAccountManager> accountManagerProvider,
       Provider<FeatureFlags> analyticsProvider) {
     this.neoHolderProvider = neoHolderProvider;
     this.deferredFactoryProvider = deferredFactoryProvider;

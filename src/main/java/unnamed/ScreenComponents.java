@@ -138,7 +138,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
                     new GetWebConfigurationAdapter(new GetMVNOSessionConfigImpl(accountDomainManagerProvider.get())))),
                     new SessionStatisticsClient(app().statisticsApiProvider.get())));
     /** The logged account's session, the app config and the login's server side (the onboarding part builds them). */
-    public final Provider<AccountManager2> accountManagerProvider =
+    public final Provider<ActiveAccountManager> accountManagerProvider =
             DoubleCheck.provider(() -> onboardingScreens.get().newAccountManager());
     public final Provider<ConfigManager> configManagerProvider =
             DoubleCheck.provider(() -> onboardingScreens.get().newConfigManager());

@@ -64,7 +64,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<SetCustomerUserIdAndLoginTracker> setCustomerUserIdAndLoginTrackerProvider;
   private final Provider<ListenerRegistry> listenerRegistryProvider;
   private final Provider<NovumLoginStatsClient> loginStatsClientProvider;
-  private final Provider<AccountManager2> accountManager2Provider;
+  private final Provider<ActiveAccountManager> accountManager2Provider;
   private final Provider<WebCookiesRepository> webCookiesRepositoryProvider;
   private final Provider<StagingVersionController> stagingVersionControllerProvider;
   private final Provider<Mapper<StagingVersionResponse, StagingVersionValue>> stagingVersionMapperProvider;
@@ -134,7 +134,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<PhoneFactory> phoneFactory, Provider<SessionComponents> sessionComponentsProvider,
       Provider<SetCustomerUserIdAndLoginTracker> setCustomerUserIdAndLoginTrackerProvider,
       Provider<ListenerRegistry> listenerRegistryProvider, Provider<NovumLoginStatsClient> loginStatsClientProvider,
-      Provider<AccountManager2> accountManager2Provider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
+      Provider<ActiveAccountManager> accountManager2Provider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
       Provider<StagingVersionController> stagingVersionControllerProvider,
       Provider<Mapper<StagingVersionResponse, StagingVersionValue>> stagingVersionMapperProvider,
       Provider<Mapper<ApiHomeScreen, Section>> homeScreenSectionProvider,
@@ -305,7 +305,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     // method makes a separate Lazy, so two receivers share a NovumLoginStatsClient only if the provider
     // itself returns a shared one.
     Lazy<NovumLoginStatsClient> loginStatsClient = DoubleCheck.lazy(loginStatsClientProvider);
-    AccountManager2 accountManager2 = accountManager2Provider.get();
+    ActiveAccountManager accountManager2 = accountManager2Provider.get();
     WebCookiesRepository webCookiesRepository = webCookiesRepositoryProvider.get();
     StagingVersionController stagingVersionController = stagingVersionControllerProvider.get();
     Mapper<StagingVersionResponse, StagingVersionValue> stagingVersionMapper = stagingVersionMapperProvider.get();
@@ -397,7 +397,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<PhoneFactory> phoneFactory, Provider<SessionComponents> sessionComponentsProvider,
       Provider<SetCustomerUserIdAndLoginTracker> setCustomerUserIdAndLoginTrackerProvider,
       Provider<ListenerRegistry> listenerRegistryProvider, Provider<NovumLoginStatsClient> loginStatsClientProvider,
-      Provider<AccountManager2> accountManager2Provider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
+      Provider<ActiveAccountManager> accountManager2Provider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
       Provider<StagingVersionController> stagingVersionControllerProvider,
       Provider<Mapper<StagingVersionResponse, StagingVersionValue>> stagingVersionMapperProvider,
       Provider<Mapper<ApiHomeScreen, Section>> homeScreenSectionProvider,

@@ -4,9 +4,9 @@ package unnamed;
  * The answer always comes live from the session's logged-in-and-ready state.
  */
 public final class SessionFlagProvider implements ConnectedCheck {
-  private final AccountManager2 session;
+  private final ActiveAccountManager session;
 
-  public SessionFlagProvider(final AccountManager2 session) {
+  public SessionFlagProvider(final ActiveAccountManager session) {
     this.session = session;
   }
 

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * on that call.
  */
 public final class SessionFlagProviderFactory implements Factory<SessionFlagProvider> {
-  private final Provider<AccountManager2> sessionProvider;
+  private final Provider<ActiveAccountManager> sessionProvider;
 
-  private SessionFlagProviderFactory(final Provider<AccountManager2> sessionProvider) {
+  private SessionFlagProviderFactory(final Provider<ActiveAccountManager> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static SessionFlagProviderFactory create(final Provider<AccountManager2> sessionProvider) {
+  public static SessionFlagProviderFactory create(final Provider<ActiveAccountManager> sessionProvider) {
     return new SessionFlagProviderFactory(sessionProvider);
   }
 

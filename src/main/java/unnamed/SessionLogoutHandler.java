@@ -6,8 +6,8 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.statistics.analytics.LogoutReason;
 
 /**
- * Ends the active account's session for AccountManager2. The screens are told that a logout is in
- * process and the job executor stops; AccountManager2 starts it again once the account's storages
+ * Ends the active account's session for ActiveAccountManager. The screens are told that a logout is in
+ * process and the job executor stops; ActiveAccountManager starts it again once the account's storages
  * are detached. logout also deletes the account's database and tells the session's logout
  * listeners; reload keeps both, for a switch of account.
  */

@@ -4,9 +4,9 @@ package unnamed;
  * refresh() only asks the session to resolve its current account again.
  */
 public final class SessionResetter implements Refreshable {
-  private final AccountManager2 session;
+  private final ActiveAccountManager session;
 
-  public SessionResetter(final AccountManager2 session) {
+  public SessionResetter(final ActiveAccountManager session) {
     this.session = session;
   }
 

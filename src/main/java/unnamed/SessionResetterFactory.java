@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * returns.
  */
 public final class SessionResetterFactory implements Factory<SessionResetter> {
-  private final Provider<AccountManager2> sessionProvider;
+  private final Provider<ActiveAccountManager> sessionProvider;
 
-  private SessionResetterFactory(final Provider<AccountManager2> sessionProvider) {
+  private SessionResetterFactory(final Provider<ActiveAccountManager> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static SessionResetterFactory create(final Provider<AccountManager2> sessionProvider) {
+  public static SessionResetterFactory create(final Provider<ActiveAccountManager> sessionProvider) {
     return new SessionResetterFactory(sessionProvider);
   }
 

@@ -8,9 +8,9 @@ import java.util.List;
  * Pass-through to the session's storage. Load and current reads are not filtered here.
  */
 public final class UserAccountsSource implements AccountsSource {
-  private final AccountManager2 session;
+  private final ActiveAccountManager session;
 
-  public UserAccountsSource(AccountManager2 session) {
+  public UserAccountsSource(ActiveAccountManager session) {
     this.session = session;
   }
 

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Dagger factory: get() builds a new source around the current session on each call.
  */
 public final class UserAccountsSourceFactory implements Factory<UserAccountsSource> {
-  private final Provider<AccountManager2> sessionProvider;
+  private final Provider<ActiveAccountManager> sessionProvider;
 
-  private UserAccountsSourceFactory(final Provider<AccountManager2> sessionProvider) {
+  private UserAccountsSourceFactory(final Provider<ActiveAccountManager> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static UserAccountsSourceFactory create(final Provider<AccountManager2> sessionProvider) {
+  public static UserAccountsSourceFactory create(final Provider<ActiveAccountManager> sessionProvider) {
     return new UserAccountsSourceFactory(sessionProvider);
   }
 

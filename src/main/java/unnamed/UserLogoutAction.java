@@ -9,9 +9,9 @@ import com.elrefen.statistics.analytics.LogoutReason;
  * logout() hands off to the session; execute() wipes one user's stored data.
  */
 public final class UserLogoutAction implements LogoutUseCase {
-  private final AccountManager2 session;
+  private final ActiveAccountManager session;
 
-  public UserLogoutAction(AccountManager2 session) {
+  public UserLogoutAction(ActiveAccountManager session) {
     this.session = session;
   }
 
@@ -22,7 +22,7 @@ public final class UserLogoutAction implements LogoutUseCase {
 
   @Override
   public final void execute(String userId) {
-    AccountManager2 session = this.session;
+    ActiveAccountManager session = this.session;
     // Order: the account entry is removed first, then its database file, then its preferences.
     session.storage.removeAccount(userId);
     DeleteDatabaseTask databaseTask = session.logoutHandler.get().databaseTask;

@@ -9,13 +9,13 @@ import javax.inject.Provider;
  * returns.
  */
 public final class UserLogoutActionFactory implements Factory<UserLogoutAction> {
-  private final Provider<AccountManager2> sessionProvider;
+  private final Provider<ActiveAccountManager> sessionProvider;
 
-  private UserLogoutActionFactory(final Provider<AccountManager2> sessionProvider) {
+  private UserLogoutActionFactory(final Provider<ActiveAccountManager> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
-  public static UserLogoutActionFactory create(final Provider<AccountManager2> sessionProvider) {
+  public static UserLogoutActionFactory create(final Provider<ActiveAccountManager> sessionProvider) {
     return new UserLogoutActionFactory(sessionProvider);
   }
 

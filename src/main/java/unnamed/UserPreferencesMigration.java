@@ -15,14 +15,14 @@ import java.util.Set;
 public final class UserPreferencesMigration implements MigrationTask {
   private final PreferenceBundle preferenceBundle;
 
-  private final AccountManager2 session;
+  private final ActiveAccountManager session;
 
   private final DatabaseMigrator databaseMigrator;
 
   private final MultiAccountStatsClient crashReporter;
 
   public UserPreferencesMigration(PreferenceBundle preferenceBundle,
-      AccountManager2 session,
+      ActiveAccountManager session,
       DatabaseMigrator databaseMigrator, MultiAccountStatsClient crashReporter) {
     this.preferenceBundle = preferenceBundle;
     this.session = session;

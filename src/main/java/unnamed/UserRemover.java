@@ -6,9 +6,9 @@ import com.elrefen.deferred.Promise;
  * switchTo hands the user id straight to the session's account switch.
  */
 public final class UserRemover implements SwitchAccountUseCase {
-  private final AccountManager2 session;
+  private final ActiveAccountManager session;
 
-  public UserRemover(AccountManager2 session) {
+  public UserRemover(ActiveAccountManager session) {
     this.session = session;
   }
 

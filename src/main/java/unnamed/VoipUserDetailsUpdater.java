@@ -5,12 +5,12 @@ import com.elrefen.commons.log.Logger;
 public final class VoipUserDetailsUpdater implements Observer2 {
 
 	private final VoipServiceStarter updater;
-	private final AccountManager2 loginChecker;
+	private final ActiveAccountManager loginChecker;
 
 	public final Observable2<VoipUserDetailsConfig> userDetails;
 
 	public VoipUserDetailsUpdater(VoipServiceStarter updater,
-			AccountManager2 loginChecker, VoipUserDetailsHolder userDetailsHolder) {
+			ActiveAccountManager loginChecker, VoipUserDetailsHolder userDetailsHolder) {
 		this.updater = updater;
 		this.loginChecker = loginChecker;
 		this.userDetails = userDetailsHolder;

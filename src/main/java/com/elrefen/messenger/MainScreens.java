@@ -193,7 +193,7 @@ import unnamed.SessionCache;
 import unnamed.PreferenceValuesStore;
 import unnamed.SystemUtilsHolder;
 import unnamed.MultiAccountPresenter;
-import unnamed.AccountManager2;
+import unnamed.ActiveAccountManager;
 import unnamed.UserRemover;
 import unnamed.AddLineFlowImpl;
 import unnamed.AnalyticsManager;
@@ -448,7 +448,7 @@ public final class MainScreens {
             public AccountSwitcherDialog.Subcomponent accountSwitcherDialogSubcomponent() {
                 return dialog -> {
                     injectBaseFragment(dialog, module);
-                    AccountManager2 accounts = components.accountManagerProvider.get();
+                    ActiveAccountManager accounts = components.accountManagerProvider.get();
                     unnamed.AccountSwitcherMembersInjector.setViewModel(dialog, new unnamed.RecentConversationsPresenter(
                             new unnamed.AutomaticallySwitchAccountInteractor(module.activity, new UserRemover(accounts),
                                     new RestartAppCommand(module.activity, (AlarmManager) module.activity.getSystemService(Context.ALARM_SERVICE)),
@@ -691,7 +691,7 @@ public final class MainScreens {
     /** The accounts' switcher sheet (the main screen's full screen): the account's lines, a switch, a line added. */
     MultiAccountPresenter multiAccountPresenter(Activity activity) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
-        AccountManager2 accounts = components.accountManagerProvider.get();
+        ActiveAccountManager accounts = components.accountManagerProvider.get();
         return new MultiAccountPresenter(activity, AccountsSourceProvider.provide(new UserAccountsSource(accounts)),
                 new UserRemover(accounts), new AddLineFlowImpl(accounts), new AccountSwitchedCommand(activity),
                 new RestartAppCommand(activity, (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)),

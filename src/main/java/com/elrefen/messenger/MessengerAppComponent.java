@@ -221,7 +221,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 () -> new ExploreModuleTypeAdapter(new ExploreCarouselTypeAdapterDelegate(), new ExploreListTypeAdapterDelegate()),
                 ExploreActionTypeAdapter::new, ExploreDetailTypeAdapterFactory.getInstance()));
         credentialsStore2Provider = DoubleCheck.provider(MemoryCredentialsStore::new);
-        // The persisted credentials are the active account's (its preferences, which AccountManager2 enables with the
+        // The persisted credentials are the active account's (its preferences, which ActiveAccountManager enables with the
         // account's storages): each line keeps its own, so a switch of lines signs in with the other line's.
         credentialsHolderProvider = DoubleCheck.provider(new CredentialsHolderFactory(new CredentialsStoreFactory(
                 () -> new Preferences(new SharedPreferencesKeyValueStorage(new DeferredFactory(),

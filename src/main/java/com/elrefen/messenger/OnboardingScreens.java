@@ -238,7 +238,7 @@ import unnamed.AbortState;
 import unnamed.AbortVerificationState;
 import unnamed.AccessCredentials;
 import unnamed.AccountDomainManager;
-import unnamed.AccountManager2;
+import unnamed.ActiveAccountManager;
 import unnamed.AccountRepository;
 import unnamed.AccountRepositoryImpl;
 import unnamed.AccountSwitchedCommand;
@@ -659,7 +659,7 @@ public final class OnboardingScreens {
     /** The logged account's own preferences, switched with the account. */
     final Provider<AccountSharedPreferences> accountPreferencesProvider;
     /** The logged account's session: login, logout, the account's stores. */
-    final Provider<AccountManager2> accountManagerProvider;
+    final Provider<ActiveAccountManager> accountManagerProvider;
     /** The user's settings that the server sends, in memory and stored. */
     final Provider<ValueDispatcher> valueDispatcherProvider;
     /** The app config: cached, stored, with the chat's ping and connection settings. */
@@ -792,8 +792,8 @@ public final class OnboardingScreens {
     }
 
     /** The logged account's session: login, logout, the account's stores (ScreenComponents keeps the one). */
-    public AccountManager2 newAccountManager() {
-        return new AccountManager2(
+    public ActiveAccountManager newAccountManager() {
+        return new ActiveAccountManager(
                 new AccountRepositoryImpl(keyValueStorageProvider.get(), new DeferredFactory(), app.jobDispatcherProvider.get()),
                 new DeferredFactory(), foregroundMonitorProvider.get(), app.credentialsHolderProvider.get(),
                 loginSessionReceiverProvider::get,
@@ -1032,7 +1032,7 @@ public final class OnboardingScreens {
 
     /** Where the login screens go next: the main screen, phone verification, the login's end. */
     LoginNavigator loginNavigator(Activity activity) {
-        AccountManager2 accountManager = accountManagerProvider.get();
+        ActiveAccountManager accountManager = accountManagerProvider.get();
         return new LoginNavigator(activity,
                 new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
                 new VerifyPhoneCommandFactory(activity, new VerifyPhoneFlowStatisticsClient(statisticsApiProvider.get())),
@@ -1245,7 +1245,7 @@ public final class OnboardingScreens {
 
     /** Where the login session's screens go next. */
     LoginFlowNavigator loginNavigator2(Activity activity, LoginRepository repository) {
-        AccountManager2 accountManager = accountManagerProvider.get();
+        ActiveAccountManager accountManager = accountManagerProvider.get();
         return new LoginFlowNavigator(activity, new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
                 feedbackFactory(activity, loginNavigator(activity)), repository, new CountryCodeBundles(),
                 new SessionFlagProvider(accountManager), new SessionResetter(accountManager),

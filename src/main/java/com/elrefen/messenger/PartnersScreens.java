@@ -14,7 +14,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 import javax.inject.Provider;
 
 import unnamed.AccessCredentials;
-import unnamed.AccountManager2;
+import unnamed.ActiveAccountManager;
 import unnamed.ActivityModule;
 import unnamed.AgentConversationActionCommand;
 import unnamed.ApiEnvironmentRepository;
@@ -150,7 +150,7 @@ public final class PartnersScreens {
     DebugSettingsPresenter debugSettingsPresenter(Activity activity) {
         OnboardingScreens onboarding = components.onboardingScreens.get();
         TweakPreferences tweaks = app.tweakPreferencesProvider.get();
-        AccountManager2 accountManager = components.accountManagerProvider.get();
+        ActiveAccountManager accountManager = components.accountManagerProvider.get();
         DebugModule debugModule = new DebugModule();
         TweakResetter resetTweaks = new ProvidedTweakSetFactory(debugModule, () -> new TweakResetterImpl(tweaks)).get();
         TweakAction changeEnvironment = new ProvidedTweakFactory(debugModule, new ChangeEnvironmentInteractorFactory(
@@ -183,7 +183,7 @@ public final class PartnersScreens {
 
     /** Logs in as a user by email (the session token the server issues for them), and opens the Lynx log viewer. */
     NetworkDebugActions networkDebugActions(Activity activity) {
-        Provider<AccountManager2> accountManager = components.accountManagerProvider;
+        Provider<ActiveAccountManager> accountManager = components.accountManagerProvider;
         return new NetworkDebugActionsFactory(() -> activity, new ImpersonationLoginFactory(
                 NeoSessionAuthorizationSourceFactory.create(app.deviceInfoProviderProvider, app.neoProvider)::get,
                 accountManager, () -> new AccessCredentials(accountManager.get(), components.loginRepositoryProvider.get(),

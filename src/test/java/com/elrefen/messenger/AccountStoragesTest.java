@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AccountManager2;
+import unnamed.ActiveAccountManager;
 import unnamed.SessionFlagProvider;
 
 /** The app component's account manager: with no account nothing is logged in; an account's storages are its own. */
@@ -23,7 +23,7 @@ public class AccountStoragesTest {
     public void enablingAnAccountOpensItsOwnDatabaseAndPreferences() {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         OnboardingScreens onboarding = app.getAppComponent().onboardingScreens.get();
-        AccountManager2 accounts = app.getAppComponent().accountManagerProvider.get();
+        ActiveAccountManager accounts = app.getAppComponent().accountManagerProvider.get();
         assertFalse(new SessionFlagProvider(accounts).get());
 
         accounts.enableStorages("42");

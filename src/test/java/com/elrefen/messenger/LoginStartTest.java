@@ -40,7 +40,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import unnamed.AccountManager2;
+import unnamed.ActiveAccountManager;
 import unnamed.CreateTicketRequest;
 import unnamed.LoginRepository;
 import unnamed.LoginStep;
@@ -233,7 +233,7 @@ public class LoginStartTest {
     public void whenTheServerRefusesTheAccountTheSessionReceiverLogsItOut() throws Exception {
         try (AppServer server = AppServer.start()) {
             MessengerAppComponent component = logIn(server, "+541155550001");
-            AccountManager2 accounts = component.accountManagerProvider.get();
+            ActiveAccountManager accounts = component.accountManagerProvider.get();
 
             server.deactivate("+541155550001");
             outcome(component.getNeo().request(new CreateTicketRequest(Map.of("title", "Roaming"))));

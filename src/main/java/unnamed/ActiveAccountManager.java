@@ -24,7 +24,7 @@ import org.jivesoftware.smack.util.StringUtils;
  * Coordinates the active account: login, logout, reload, switching, and attaching or detaching
  * per-account storages. It registers itself with the ForegroundMonitor as an Observer2.
  */
-public final class AccountManager2
+public final class ActiveAccountManager
         implements Observer2
 {
   private final Lazy<LoginSessionReceiver> sessionHolder;
@@ -413,7 +413,7 @@ public final class AccountManager2
     notifyOnLogout = true;
   }
 
-  public AccountManager2(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, Lazy<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, Lazy<SessionLogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, StorageChangeNotifier storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider accountIdResolver) {
+  public ActiveAccountManager(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, Lazy<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, Lazy<SessionLogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, StorageChangeNotifier storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider accountIdResolver) {
     this.storage = storage;
     this.deferredFactory = deferredFactory;
     this.accountInfoStore = accountInfoStore;
