@@ -15,7 +15,7 @@ public class AnimationCard extends AttachmentContent {
     private @SerializedName("title") String title = null;
     private @SerializedName("subtitle") String subtitle = null;
     private @SerializedName("text") String text = null;
-    private @SerializedName("image") CardImage2 image = null;
+    private @SerializedName("image") MediaCardImage image = null;
     private @SerializedName("media") List<Object> media = null;
     private @SerializedName("buttons") List<CardAction2> buttons = null;
     /**

@@ -25,7 +25,7 @@ public class VideoCard extends AttachmentContent {
   private String text = null;
 
   @SerializedName("image")
-  private CardImage2 image = null;
+  private MediaCardImage image = null;
 
   @SerializedName("media")
   private List<Object> media = null;

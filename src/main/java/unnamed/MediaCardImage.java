@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * The image of a bot media card (animation, audio, video): its url and alternative text.
  */
-public class CardImage2 {
+public class MediaCardImage {
     @SerializedName("url") public String url = null;
 
     @SerializedName("alt") public String alt = null;
@@ -15,7 +15,7 @@ public class CardImage2 {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        CardImage2 that = (CardImage2) o;
+        MediaCardImage that = (MediaCardImage) o;
         return Objects.equals(url, that.url) && Objects.equals(alt, that.alt);
     }
 
