@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes MetadataSyncInteractor under the ContactMapper2 binding. No instance is created here.
+ * Exposes MetadataSyncInteractor under the MetadataSyncUseCase binding. No instance is created here.
  */
-public final class ContactsProviderModule implements Factory<ContactMapper2> {
+public final class ContactsProviderModule implements Factory<MetadataSyncUseCase> {
     private final ProvidesModule module;
     private final Provider<MetadataSyncInteractor> provider;
 
@@ -17,7 +17,7 @@ public final class ContactsProviderModule implements Factory<ContactMapper2> {
     }
 
     @Override
-    public ContactMapper2 get() {
+    public MetadataSyncUseCase get() {
         // The provider's value goes through Preconditions.c with the null-return message.
         return Preconditions.checkNotNull(this.provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }

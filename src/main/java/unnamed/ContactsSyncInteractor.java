@@ -14,7 +14,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner, SyncMet
   private final SyncStartUseCase remoteSyncStarter;
   private final SyncStateUseCase localSyncStarter;
   private final ContactsRepository pimSyncHolder;
-  private final ContactMapper2 metadataHolder;
+  private final MetadataSyncUseCase metadataHolder;
   private final SyncConfigUseCase remoteSync;
   private final SyncCallbackUseCase metadataState;
   private final IsFirstSyncUseCase localPhonebookSync;
@@ -38,7 +38,7 @@ public final class ContactsSyncInteractor implements ContactsSyncRunner, SyncMet
       final SyncStateUseCase localSyncStarter,
       final ContactsRepository pimSyncHolder,
 
-      final ContactMapper2 metadataHolder,
+      final MetadataSyncUseCase metadataHolder,
       final SyncConfigUseCase remoteSync,
       final SyncCallbackUseCase metadataState,
       final IsFirstSyncUseCase localPhonebookSync,

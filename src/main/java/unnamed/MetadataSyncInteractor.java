@@ -13,7 +13,7 @@ import java.util.Collection;
 /**
  * Pulls contact metadata changes page by page and applies them to the phone book store.
  */
-public final class MetadataSyncInteractor implements ContactMapper2 {
+public final class MetadataSyncInteractor implements MetadataSyncUseCase {
 
 	private final ContactsApiGateway metadataStore;
 	private final ContactsCache phoneBookStore;
