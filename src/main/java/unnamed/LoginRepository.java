@@ -55,7 +55,7 @@ public final class LoginRepository {
     private final AutoLoginProviders detectorSelector;
     private final LoginApi loginApi;
     private final CodeRequestMapper detectionConfigMapper;
-    private final ContactMapper3 loginOptionMapper;
+    private final CountryCodeMapper loginOptionMapper;
     private final CodeConfigMapper codeConfigMapper;
     private final SignUpConfigMapper signUpConfigMapper;
     private final OpenIdConfigMapper authorizationConfigMapper;
@@ -75,7 +75,7 @@ public final class LoginRepository {
     private Deferred<Void, Void, Void> stateRestored;
 
     public LoginRepository(DeferredFactory deferredFactory, TaskRunner jobScheduler, AutoLoginProviders detectorSelector,
-            LoginApi loginApi, CodeRequestMapper detectionConfigMapper, ContactMapper3 loginOptionMapper,
+            LoginApi loginApi, CodeRequestMapper detectionConfigMapper, CountryCodeMapper loginOptionMapper,
             CodeConfigMapper codeConfigMapper, SignUpConfigMapper signUpConfigMapper,
             OpenIdConfigMapper authorizationConfigMapper, SmsAutoFillMapper loginScreenConfigMapper,
             AccessCredentials credentialsLoginService, PhoneFactory phoneFactory, CodeConfigStore loginStorage,

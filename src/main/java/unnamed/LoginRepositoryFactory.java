@@ -13,7 +13,7 @@ public final class LoginRepositoryFactory implements Factory<LoginRepository> {
   private final Provider<AutoLoginProviders> autoLoginProvidersProvider;
   private final Provider<LoginApi> loginApiProvider;
   private final Provider<CodeRequestMapper> codeRequestMapperProvider;
-  private final Provider<ContactMapper3> contactMapperProvider;
+  private final Provider<CountryCodeMapper> contactMapperProvider;
   private final Provider<CodeConfigMapper> codeConfigMapperProvider;
   private final Provider<SignUpConfigMapper> signUpConfigMapperProvider;
   private final Provider<OpenIdConfigMapper> openIdConfigMapperProvider;
@@ -39,7 +39,7 @@ public final class LoginRepositoryFactory implements Factory<LoginRepository> {
       Provider<AutoLoginProviders> autoLoginProvidersProvider,
       Provider<LoginApi> loginApiProvider,
       Provider<CodeRequestMapper> codeRequestMapperProvider,
-      Provider<ContactMapper3> contactMapperProvider,
+      Provider<CountryCodeMapper> contactMapperProvider,
       Provider<CodeConfigMapper> codeConfigMapperProvider,
       Provider<SignUpConfigMapper> signUpConfigMapperProvider,
       Provider<OpenIdConfigMapper> openIdConfigMapperProvider,

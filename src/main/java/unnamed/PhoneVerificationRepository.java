@@ -21,13 +21,13 @@ public final class PhoneVerificationRepository {
   private final NeoHolder neoHolder;
   private final DeferredFactory deferredFactory;
   private final VerificationSessionStore sessionStore;
-  private final ContactMapper3 countryCodeMapper;
+  private final CountryCodeMapper countryCodeMapper;
   private final ActiveAccountManager accountManager;
   private final FeatureFlags analytics;
 
   public PhoneVerificationRepository(NeoHolder neoHolder, DeferredFactory deferredFactory,
       VerificationSessionStore sessionStore,
-      ContactMapper3 countryCodeMapper,
+      CountryCodeMapper countryCodeMapper,
       ActiveAccountManager accountManager, FeatureFlags analytics) {
     this.neoHolder = neoHolder;
     this.deferredFactory = deferredFactory;

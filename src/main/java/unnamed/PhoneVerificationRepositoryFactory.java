@@ -14,7 +14,7 @@ public final class PhoneVerificationRepositoryFactory implements Factory<PhoneVe
 
   private final Provider<VerificationSessionStore> sessionStoreProvider;
 
-  private final Provider<ContactMapper3> countryCodeMapperProvider;
+  private final Provider<CountryCodeMapper> countryCodeMapperProvider;
 
   private final Provider<ActiveAccountManager> accountManagerProvider;
 
@@ -23,7 +23,7 @@ public final class PhoneVerificationRepositoryFactory implements Factory<PhoneVe
   public PhoneVerificationRepositoryFactory(Provider<NeoHolder> neoHolderProvider,
       Provider<DeferredFactory> deferredFactoryProvider,
       Provider<VerificationSessionStore> sessionStoreProvider,
-      Provider<ContactMapper3> countryCodeMapperProvider,
+      Provider<CountryCodeMapper> countryCodeMapperProvider,
       Provider<ActiveAccountManager> accountManagerProvider,
       Provider<FeatureFlags> analyticsProvider) {
     this.neoHolderProvider = neoHolderProvider;

@@ -298,7 +298,7 @@ import unnamed.ConfirmDialogPresenter;
 import unnamed.ConfirmFlow;
 import unnamed.ConnectionConfig;
 import unnamed.ConnectivityManagerFactory;
-import unnamed.ContactMapper3;
+import unnamed.CountryCodeMapper;
 import unnamed.ContactSerializerFactory;
 import unnamed.ContactSyncAdapter_Factory;
 import unnamed.ContactsModuleProvideTaskFactory;
@@ -972,7 +972,7 @@ public final class OnboardingScreens {
         // AccessCredentials keeps a repository that it never reads; the two would otherwise need each other.
         return new LoginRepository(new DeferredFactory(), app.jobDispatcherProvider.get(),
                 new AutoLoginProviders(NoOpAutoLogin::new, HttpAutoLogin::new), new LoginApi(app.neoProvider.get()),
-                new CodeRequestMapper(), new ContactMapper3(), new CodeConfigMapper(), new SignUpConfigMapper(),
+                new CodeRequestMapper(), new CountryCodeMapper(), new CodeConfigMapper(), new SignUpConfigMapper(),
                 new OpenIdConfigMapper(), new SmsAutoFillMapper(),
                 new AccessCredentials(accountManagerProvider.get(), null, new DeferredFactory()), phoneFactory(),
                 new CodeConfigStore(keyValueStorageProvider.get(), new CodeConfigFromDtoMapper(), new CodeConfigToDtoMapper(),
@@ -1274,7 +1274,7 @@ public final class OnboardingScreens {
     PhoneVerificationRepository phoneVerificationRepository() {
         return new PhoneVerificationRepository(new NeoHolder(app.neoProvider.get()), new DeferredFactory(),
                 new VerificationSessionStore(keyValueStorageProvider.get(), app.jobDispatcherProvider.get()),
-                new ContactMapper3(), accountManagerProvider.get(), featureFlagsProvider.get());
+                new CountryCodeMapper(), accountManagerProvider.get(), featureFlagsProvider.get());
     }
 
     /** The phone check's steps: each state reaches the others through the one provider. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Copies the four country code fields one for one. Any other input type fails the cast.
  */
-public final class ContactMapper3 extends AbstractMapper {
+public final class CountryCodeMapper extends AbstractMapper {
   @Override
   public final Object map(Object obj) {
     CountryCode contact = (CountryCode) obj;
