@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 /**
  * A single shared factory instance, which still returns a new mapper on every get().
  */
-public final class ContactMapperFactory2 implements Factory<CountryCodeMapper> {
-  private static final ContactMapperFactory2 INSTANCE = new ContactMapperFactory2();
+public final class CountryCodeMapperFactory implements Factory<CountryCodeMapper> {
+  private static final CountryCodeMapperFactory INSTANCE = new CountryCodeMapperFactory();
   
-  public static ContactMapperFactory2 getInstance() {
+  public static CountryCodeMapperFactory getInstance() {
     return INSTANCE;
   }
   
