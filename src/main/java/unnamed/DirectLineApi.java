@@ -10,11 +10,11 @@ import com.elrefen.directline.api.SocketEvent;
 public interface DirectLineApi {
     DirectLineApi setToken(String token);
 
-    Observable<Either<SocketEvent, ActivitySet>> connectToConversation(Conversation2 conversation);
+    Observable<Either<SocketEvent, ActivitySet>> connectToConversation(DirectLineConversation conversation);
 
-    Observable<Conversation2> startConversation();
+    Observable<DirectLineConversation> startConversation();
 
-    Observable<Conversation2> startConversationWithWatermark(String conversationId, String watermark);
+    Observable<DirectLineConversation> startConversationWithWatermark(String conversationId, String watermark);
 
     void disconnect();
 

@@ -59,13 +59,13 @@ public final class DirectLineClient implements DirectLineApi {
     }
 
     @Override
-    public final Observable<Conversation2> startConversation() {
+    public final Observable<DirectLineConversation> startConversation() {
         Logger.i("DirectLineClient", "Start conversation");
         return this.service.startConversationRequest();
     }
 
     @Override
-    public final Observable<Conversation2> startConversationWithWatermark(String conversationId, String watermark) {
+    public final Observable<DirectLineConversation> startConversationWithWatermark(String conversationId, String watermark) {
         Logger.i("DirectLineClient", "Start conversation with watermark: " + watermark);
         return this.service.getActivities(conversationId, watermark);
     }
@@ -88,13 +88,13 @@ public final class DirectLineClient implements DirectLineApi {
     }
 
     @Override
-    public final Observable<Either<SocketEvent, ActivitySet>> connectToConversation(Conversation2 conversation) {
+    public final Observable<Either<SocketEvent, ActivitySet>> connectToConversation(DirectLineConversation conversation) {
         Logger.i("DirectLineClient", "connect to conversation");
         // Nothing connects until subscription, and each subscriber opens its own socket.
         return Observable.create((ObservableOnSubscribe<Either<SocketEvent, ActivitySet>>) emitter -> openSocket(conversation, emitter));
     }
 
-    private void openSocket(final Conversation2 conversation, final ObservableEmitter<Either<SocketEvent, ActivitySet>> emitter) {
+    private void openSocket(final DirectLineConversation conversation, final ObservableEmitter<Either<SocketEvent, ActivitySet>> emitter) {
         WebSocketListener listener = new WebSocketListener() {
             @Override
             public final void onOpen(WebSocket webSocket, Response response) {

@@ -14,10 +14,10 @@ import retrofit2.http.Query;
  */
 public interface DirectLineService {
     @GET("v3/directline/conversations/{conversationId}")
-    Observable<Conversation2> getActivities(@Path("conversationId") String conversationId, @Query("watermark") String watermark);
+    Observable<DirectLineConversation> getActivities(@Path("conversationId") String conversationId, @Query("watermark") String watermark);
 
     @POST("v3/directline/conversations")
-    Observable<Conversation2> startConversationRequest();
+    Observable<DirectLineConversation> startConversationRequest();
 
     @Headers("Content-Type:application/json")
     @POST("v3/directline/conversations/{conversationId}/activities")

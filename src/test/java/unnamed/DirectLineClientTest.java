@@ -31,7 +31,7 @@ public class DirectLineClientTest {
             DirectLineApi client = DirectLineFactory.create(new DirectLineModule(),
                     DirectLineClientProvider.of(() -> new GsonJson(new Gson()), () -> config)).get();
 
-            Conversation2 conversation = client.setToken("token").startConversation().blockingFirst();
+            DirectLineConversation conversation = client.setToken("token").startConversation().blockingFirst();
             Observable<ActivitySet> activitySets = client.connectToConversation(conversation)
                     .filter(event -> !event.isLeft()).map(event -> event.getRight()).replay().autoConnect();
             activitySets.test();

@@ -32,7 +32,7 @@ import java.util.Collections
 import unnamed.Activity
 import unnamed.ActivitySet
 import unnamed.ActivityToAssistantResponseMapper
-import unnamed.Conversation2 as Conversation
+import unnamed.DirectLineConversation as Conversation
 import unnamed.DensityNameResolver
 import unnamed.DialogContext
 import unnamed.DirectLineApi as DirectLine

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Declared final, so no subclass exists and the getClass() check in equals only rejects other
  * types.
  */
-public final class Conversation2 {
+public final class DirectLineConversation {
 
     /**
      * No initializers here, but reference fields still default to null when a key is absent.
@@ -50,7 +50,7 @@ public final class Conversation2 {
         if (this == other) {
             return true;
         } else if (other != null && this.getClass() == other.getClass()) {
-            Conversation2 conversation = (Conversation2) other;
+            DirectLineConversation conversation = (DirectLineConversation) other;
             return Objects.equals(this.conversationId, conversation.conversationId)
                     && Objects.equals(this.token, conversation.token)
                     && Objects.equals(this.expiresIn, conversation.expiresIn)
