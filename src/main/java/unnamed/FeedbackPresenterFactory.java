@@ -7,9 +7,9 @@ import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.ui.feedback.FeedbackProvider;
 
 /**
- * Builds a new FeedbackPresenter2 on every get() call.
+ * Builds a new ProfileFeedbackPresenter on every get() call.
  */
-public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter2> {
+public final class FeedbackPresenterFactory implements Factory<ProfileFeedbackPresenter> {
 
   private final Provider<ResourceWrapper> sessionProvider;
   private final Provider<DeferredFactory> deferredProviderProvider;
@@ -28,10 +28,10 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
   }
 
   @Override
-  public final FeedbackPresenter2 get() {
+  public final ProfileFeedbackPresenter get() {
     // Argument order must match the presenter constructor: session, deferred factory, feedback
     // factory, feedback provider.
-    return new FeedbackPresenter2(sessionProvider.get(),
+    return new ProfileFeedbackPresenter(sessionProvider.get(),
       deferredProviderProvider.get(),
       feedbackFactoryProvider.get(),
       feedbackProviderProvider.get());

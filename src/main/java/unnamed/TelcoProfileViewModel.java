@@ -52,7 +52,7 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
     private final AvatarInfoFactory chatDataProvider;
     private final EditContactArgs profileEditData;
     private final AddContactCommandFactory addContactUseCase;
-    private final FeedbackPresenter2 feedbackRouter;
+    private final ProfileFeedbackPresenter feedbackRouter;
     private final MomentPhotoOpener profileNavigator;
     private final ParticipantRepository settingsStore;
     private final PhoneBookAsyncSource featureChecker;
@@ -69,7 +69,7 @@ public final class TelcoProfileViewModel implements ContactsSyncCallbacks {
                           ConversationManager conversationManager, CallStateMonitor callStateMonitor,
                           ResourceProvider resourceProvider, AvatarInfoFactory avatarInfoProvider,
                           EditContactArgs profileEditData, AddContactCommandFactory addContactUseCase,
-                          FeedbackPresenter2 feedbackManager, MomentPhotoOpener profileNavigator,
+                          ProfileFeedbackPresenter feedbackManager, MomentPhotoOpener profileNavigator,
                           MomentListViewModel conversationNameProvider, TelcoProfileViewModelHolder placeholderStateFactory,
                           ItemListViewModel toolbarController, TelcoProfileStatisticsClient messageDispatcher,
                           ParticipantRepository recentConversationsUseCase, PhoneBookAsyncSource featureIsAvailableUseCase,

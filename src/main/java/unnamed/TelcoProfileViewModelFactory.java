@@ -29,7 +29,7 @@ public final class TelcoProfileViewModelFactory implements Factory<TelcoProfileV
 
   private final Provider<AddContactCommandFactory> addContactUseCaseProvider;
 
-  private final Provider<FeedbackPresenter2> feedbackRouterProvider;
+  private final Provider<ProfileFeedbackPresenter> feedbackRouterProvider;
 
   private final Provider<MomentPhotoOpener> profileNavigatorProvider;
 
@@ -61,7 +61,7 @@ public final class TelcoProfileViewModelFactory implements Factory<TelcoProfileV
    * Stores the providers without calling them, so no dependency is created while the factory
    * itself is built.
    */
-  public TelcoProfileViewModelFactory(Provider<ContactProfileLoader> profileRepositoryProvider, Provider<OwnUserFilter> contactFilterProvider, Provider<ConversationManager> conversationManagerProvider, Provider<CallStateMonitor> callStateMonitorProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<AvatarInfoFactory> chatDataProviderProvider, Provider<EditContactArgs> profileEditDataProvider, Provider<AddContactCommandFactory> addContactUseCaseProvider, Provider<FeedbackPresenter2> feedbackRouterProvider, Provider<MomentPhotoOpener> profileNavigatorProvider, Provider<MomentListViewModel> nameBinderProvider, Provider<TelcoProfileViewModelHolder> placeholderViewModelProvider, Provider<ItemListViewModel> toolbarControllerProvider, Provider<TelcoProfileStatisticsClient> messageStoreProvider, Provider<ParticipantRepository> settingsStoreProvider, Provider<PhoneBookAsyncSource> featureCheckerProvider, Provider<ResultListener> dataManagerProvider, Provider<ResultHandler> eventRegistryProvider, Provider<AnalyticsTrackerBoundProductD> phoneNumberFormatterProvider, Provider<CallTracker> presenceProviderProvider, Provider<ContactsPermissions> featureTogglesProvider, Provider<GetAlbumId> conversationProfileLoaderProvider) {
+  public TelcoProfileViewModelFactory(Provider<ContactProfileLoader> profileRepositoryProvider, Provider<OwnUserFilter> contactFilterProvider, Provider<ConversationManager> conversationManagerProvider, Provider<CallStateMonitor> callStateMonitorProvider, Provider<ResourceProvider> resourceProviderProvider, Provider<AvatarInfoFactory> chatDataProviderProvider, Provider<EditContactArgs> profileEditDataProvider, Provider<AddContactCommandFactory> addContactUseCaseProvider, Provider<ProfileFeedbackPresenter> feedbackRouterProvider, Provider<MomentPhotoOpener> profileNavigatorProvider, Provider<MomentListViewModel> nameBinderProvider, Provider<TelcoProfileViewModelHolder> placeholderViewModelProvider, Provider<ItemListViewModel> toolbarControllerProvider, Provider<TelcoProfileStatisticsClient> messageStoreProvider, Provider<ParticipantRepository> settingsStoreProvider, Provider<PhoneBookAsyncSource> featureCheckerProvider, Provider<ResultListener> dataManagerProvider, Provider<ResultHandler> eventRegistryProvider, Provider<AnalyticsTrackerBoundProductD> phoneNumberFormatterProvider, Provider<CallTracker> presenceProviderProvider, Provider<ContactsPermissions> featureTogglesProvider, Provider<GetAlbumId> conversationProfileLoaderProvider) {
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.contactFilterProvider = contactFilterProvider;
     this.conversationManagerProvider = conversationManagerProvider;

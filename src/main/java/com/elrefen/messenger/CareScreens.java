@@ -534,7 +534,7 @@ import unnamed.ContactsPermissions;
 import unnamed.ConversationManager;
 import unnamed.EditContactArgs;
 import unnamed.FeedbackPresenter;
-import unnamed.FeedbackPresenter2;
+import unnamed.ProfileFeedbackPresenter;
 import unnamed.GetAlbumId;
 import unnamed.GetShareConfig;
 import unnamed.GroupPhotosAlbumResolver;
@@ -1528,7 +1528,7 @@ public final class CareScreens {
                         () -> new PhoneNumberMapper(new ConfigStringProvider(chat.sessionConfigProvider.get())),
                         () -> new ChatAnalyticsTracker(app.analyticsTrackerProvider.get()), () -> tracker, () -> permissions,
                         () -> new FeedbackPresenter(activity, feedback, resources, new CallsNavigator())),
-                () -> new FeedbackPresenter2(resources, new DeferredFactory(), feedback, new FeedbackProvider(activity)),
+                () -> new ProfileFeedbackPresenter(resources, new DeferredFactory(), feedback, new FeedbackProvider(activity)),
                 () -> photoOpener,
                 () -> new MomentListViewModel(new PhotosLoaderTask(chat.jobExecutorProvider.get(),
                         new HandlerMainThreadPoster(new android.os.Handler(android.os.Looper.getMainLooper())), albums),

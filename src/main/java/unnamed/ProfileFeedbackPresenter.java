@@ -6,14 +6,14 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 /**
  * Only holds its four dependencies; feedbackFactory is the only one exposed publicly.
  */
-public final class FeedbackPresenter2 {
+public final class ProfileFeedbackPresenter {
 
   private final ResourceWrapper session;
   private final DeferredFactory deferredFactory;
   public final FeedbackFactory feedbackFactory;
   private final FeedbackProvider feedbackProvider;
 
-  public FeedbackPresenter2(ResourceWrapper session, DeferredFactory deferredFactory,
+  public ProfileFeedbackPresenter(ResourceWrapper session, DeferredFactory deferredFactory,
                             FeedbackFactory feedbackFactory, FeedbackProvider feedbackProvider) {
     super();
     this.session = session;
