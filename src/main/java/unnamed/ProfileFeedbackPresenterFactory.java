@@ -9,14 +9,14 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 /**
  * Builds a new ProfileFeedbackPresenter on every get() call.
  */
-public final class FeedbackPresenterFactory implements Factory<ProfileFeedbackPresenter> {
+public final class ProfileFeedbackPresenterFactory implements Factory<ProfileFeedbackPresenter> {
 
   private final Provider<ResourceWrapper> sessionProvider;
   private final Provider<DeferredFactory> deferredProviderProvider;
   private final Provider<FeedbackFactory> feedbackFactoryProvider;
   private final Provider<FeedbackProvider> feedbackProviderProvider;
 
-  public FeedbackPresenterFactory(Provider<ResourceWrapper> sessionProvider,
+  public ProfileFeedbackPresenterFactory(Provider<ResourceWrapper> sessionProvider,
                                   Provider<DeferredFactory> deferredProviderProvider,
                                   Provider<FeedbackFactory> feedbackFactoryProvider,
                                   Provider<FeedbackProvider> feedbackProviderProvider) {
