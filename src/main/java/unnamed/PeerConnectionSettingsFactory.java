@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new ExecutorHolder around a fresh JobExecutor2, so no instance is shared
+ * Every get() builds a new ExecutorHolder around a fresh TaskRunnerExecutor, so no instance is shared
  * between calls.
  */
 public final class PeerConnectionSettingsFactory implements Factory<ExecutorConnectionListener.ExecutorHolder> {
@@ -20,7 +20,7 @@ public final class PeerConnectionSettingsFactory implements Factory<ExecutorConn
     @Override
     public final ExecutorConnectionListener.ExecutorHolder get() {
         TaskRunner taskRunner = provider.get();
-        JobExecutor2 jobExecutor2 = new JobExecutor2(taskRunner);
+        TaskRunnerExecutor jobExecutor2 = new TaskRunnerExecutor(taskRunner);
         // checkNotNull throws NullPointerException with this message instead of returning null.
         return (ExecutorConnectionListener.ExecutorHolder) Preconditions.checkNotNull(new ExecutorConnectionListener.ExecutorHolder(jobExecutor2), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -4,10 +4,10 @@ import com.elrefen.commons.concurrent.JobConfig;
 
 import java.util.concurrent.Executor;
 
-public final class JobExecutor2 implements Executor {
+public final class TaskRunnerExecutor implements Executor {
    private final TaskRunner jobRunner;
 
-   public JobExecutor2(TaskRunner jobRunner) {
+   public TaskRunnerExecutor(TaskRunner jobRunner) {
       this.jobRunner = jobRunner;
    }
 
