@@ -15,12 +15,12 @@ public final class JobFactory {
 
 	private final Clock timeProvider;
 	private final StatisticsDispatcher pool;
-	private final JobExecutor3 scheduler;
+	private final JobMonitor scheduler;
 	private final QueueConfigs jobConfigurator;
 	private final boolean keepUnfinished;
 	private final BackgroundJobsMonitor jobStats;
 
-	protected JobFactory(final Clock timeProvider, final StatisticsDispatcher pool, final JobExecutor3 scheduler,
+	protected JobFactory(final Clock timeProvider, final StatisticsDispatcher pool, final JobMonitor scheduler,
 			final QueueConfigs jobConfigurator, final boolean keepUnfinished,
 			final BackgroundJobsMonitor jobStats) {
 		this.timeProvider = timeProvider;

@@ -9,13 +9,13 @@ import javax.inject.Provider;
 public final class JobFactoryProvider implements Factory<JobFactory> {
 	private final Provider<Clock> timeProviderSource;
 	private final Provider<StatisticsDispatcher> poolSource;
-	private final Provider<JobExecutor3> schedulerSource;
+	private final Provider<JobMonitor> schedulerSource;
 	private final Provider<QueueConfigs> jobConfiguratorSource;
 	private final Provider<Boolean> keepUnfinishedSource;
 	private final Provider<BackgroundJobsMonitor> jobStatsSource;
 
 	public JobFactoryProvider(final Provider<Clock> timeProviderSource,
-			final Provider<StatisticsDispatcher> poolSource, final Provider<JobExecutor3> schedulerSource,
+			final Provider<StatisticsDispatcher> poolSource, final Provider<JobMonitor> schedulerSource,
 			final Provider<QueueConfigs> jobConfiguratorSource, final Provider<Boolean> keepUnfinishedSource,
 			final Provider<BackgroundJobsMonitor> jobStatsSource) {
 

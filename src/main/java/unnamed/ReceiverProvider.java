@@ -3,9 +3,9 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * Shared factory instance; every get() call returns a new JobExecutor3.
+ * Shared factory instance; every get() call returns a new JobMonitor.
  */
-public final class ReceiverProvider implements Factory<JobExecutor3>
+public final class ReceiverProvider implements Factory<JobMonitor>
 {
     private static final ReceiverProvider instance = new ReceiverProvider();
 
@@ -15,8 +15,8 @@ public final class ReceiverProvider implements Factory<JobExecutor3>
     }
 
     @Override
-    public final JobExecutor3 get()
+    public final JobMonitor get()
     {
-        return new JobExecutor3();
+        return new JobMonitor();
     }
 }

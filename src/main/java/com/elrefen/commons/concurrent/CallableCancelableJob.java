@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import unnamed.BackgroundJobsMonitor;
 import unnamed.Clock;
 import unnamed.Deferred2;
-import unnamed.JobExecutor3;
+import unnamed.JobMonitor;
 import unnamed.JobQueueKey;
 import unnamed.StatisticsDispatcher;
 import unnamed.TaskRunner;
@@ -20,7 +20,7 @@ public class CallableCancelableJob<V, F> extends CancelableJob<V, F> {
   public CallableCancelableJob(JobQueueKey jobQueueKey,
       JobConfig jobConfig, Deferred2<V, F, Void> deferred,
       Clock clock, FinishCallback finishCallback, StatisticsDispatcher statsTracker,
-      JobExecutor3 jobMonitor, Callable<V> callable, TaskRunner mainThreadPoster,
+      JobMonitor jobMonitor, Callable<V> callable, TaskRunner mainThreadPoster,
       BackgroundJobsMonitor sectionTracer) {
     super(jobQueueKey, jobConfig, deferred, clock, finishCallback, statsTracker, jobMonitor,
         mainThreadPoster, sectionTracer);

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.BackgroundJobsMonitor;
 import unnamed.Clock;
 import unnamed.Deferred2;
-import unnamed.JobExecutor3;
+import unnamed.JobMonitor;
 import unnamed.JobQueueKey;
 import unnamed.QueueJob;
 import unnamed.RetryPolicy;
@@ -35,7 +35,7 @@ public abstract class CancelableJob<V, F> extends QueueJob {
   private final Deferred2<V, F, Void> resultCallback;
   private final FinishCallback finishCallback;
   private final StatisticsDispatcher statsTracker;
-  private final JobExecutor3 jobMonitor;
+  private final JobMonitor jobMonitor;
   private final TaskRunner mainThreadPoster;
   private final BackgroundJobsMonitor sectionTracer;
 
@@ -46,7 +46,7 @@ public abstract class CancelableJob<V, F> extends QueueJob {
   CancelableJob(JobQueueKey jobQueueKey,
       JobConfig jobConfig, Deferred2<V, F, Void> deferred,
       Clock clock, FinishCallback finishCallback, StatisticsDispatcher statsTracker,
-      JobExecutor3 jobMonitor, TaskRunner mainThreadPoster,
+      JobMonitor jobMonitor, TaskRunner mainThreadPoster,
       BackgroundJobsMonitor sectionTracer) {
     super(jobQueueKey);
     this.timeProvider = clock;

@@ -3,7 +3,7 @@ package com.elrefen.commons.concurrent;
 import unnamed.BackgroundJobsMonitor;
 import unnamed.Clock;
 import unnamed.Deferred2;
-import unnamed.JobExecutor3;
+import unnamed.JobMonitor;
 import unnamed.JobQueueKey;
 import unnamed.StatisticsDispatcher;
 import unnamed.TaskRunner;
@@ -18,7 +18,7 @@ public class RunnableCancelableJob<F> extends CancelableJob<Void, F> {
   public RunnableCancelableJob(JobQueueKey jobQueueKey,
       JobConfig jobConfig, Deferred2<Void, F, Void> deferred,
       Clock clock, FinishCallback finishCallback, StatisticsDispatcher statsTracker,
-      JobExecutor3 jobMonitor, Runnable runnable, TaskRunner mainThreadPoster,
+      JobMonitor jobMonitor, Runnable runnable, TaskRunner mainThreadPoster,
       BackgroundJobsMonitor sectionTracer) {
     super(jobQueueKey, jobConfig, deferred, clock, finishCallback, statsTracker, jobMonitor,
         mainThreadPoster, sectionTracer);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The monitor that JobFactory hands each cancelable job. */
-public final class JobExecutor3 {
+public final class JobMonitor {
 }
