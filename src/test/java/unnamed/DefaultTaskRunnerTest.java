@@ -54,7 +54,7 @@ public class DefaultTaskRunnerTest {
     static JobDispatcher jobs() {
         BackgroundJobsMonitor monitor = new BackgroundJobsMonitor();
         JobFactoryProvider jobFactory = new JobFactoryProvider(Clock::new, StatisticsDispatcherImpl::new,
-                ReceiverProvider.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
+                JobMonitorFactory.getInstance(), new QueueConfigsProviderFactory(null), () -> false, () -> monitor);
         return new JobDispatcherProviderFactory(null, () -> RuntimeEnvironment.getApplication(),
                 new JobManagerFactoryProvider(() -> RuntimeEnvironment.getApplication(), () -> null),
                 DeferredFactory::new, jobFactory, () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())),

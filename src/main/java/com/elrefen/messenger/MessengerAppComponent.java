@@ -95,7 +95,7 @@ import unnamed.ProvideDeviceIdGeneratorFactory;
 import unnamed.ProvideInstallationInfoFactory;
 import unnamed.QueueConfigsProviderFactory;
 import unnamed.RandomIntRange;
-import unnamed.ReceiverProvider;
+import unnamed.JobMonitorFactory;
 import unnamed.RequestFactory;
 import unnamed.RequestIdProvider;
 import unnamed.RequestManagerFactory;
@@ -204,7 +204,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
         backgroundJobsMonitorProvider = DoubleCheck.provider(BackgroundJobsMonitor::new);
         jobDispatcherProvider = DoubleCheck.provider(new JobDispatcherProviderFactory(null, contextProvider,
                 new JobManagerFactoryProvider(contextProvider, () -> null), DeferredFactory::new,
-                new JobFactoryProvider(Clock::new, StatisticsDispatcherFactory.getInstance()::get, ReceiverProvider.getInstance(),
+                new JobFactoryProvider(Clock::new, StatisticsDispatcherFactory.getInstance()::get, JobMonitorFactory.getInstance(),
                         new QueueConfigsProviderFactory(null), () -> false, backgroundJobsMonitorProvider),
                 () -> new HandlerMainThreadPoster(new Handler(Looper.getMainLooper())), TimeProvider::new,
                 backgroundJobsMonitorProvider, () -> false));

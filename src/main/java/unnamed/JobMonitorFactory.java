@@ -5,11 +5,11 @@ import dagger.internal.Factory;
 /**
  * Shared factory instance; every get() call returns a new JobMonitor.
  */
-public final class ReceiverProvider implements Factory<JobMonitor>
+public final class JobMonitorFactory implements Factory<JobMonitor>
 {
-    private static final ReceiverProvider instance = new ReceiverProvider();
+    private static final JobMonitorFactory instance = new JobMonitorFactory();
 
-    public static ReceiverProvider getInstance()
+    public static JobMonitorFactory getInstance()
     {
         return instance;
     }
