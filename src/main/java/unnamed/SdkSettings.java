@@ -28,7 +28,7 @@ public interface SdkSettings {
 
     String getRegion();
 
-    Logger2 getLogger();
+    SdkLogger getLogger();
     String getAppVersion();
 
     String getDeviceId();

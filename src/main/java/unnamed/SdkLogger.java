@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The logger that SdkSettings hands the SDK; nothing calls it. */
-public interface Logger2 {
+public interface SdkLogger {
 }
