@@ -17,7 +17,7 @@ import com.elrefen.statistics.analytics.ScreenAnalyticsTracker;
 public final class AppRatingDialogFragment extends InjectedFragment {
 
     public UrlOpener navigator;
-    public NeoWrapper2 resultStore;
+    public AppRatingApiHolder resultStore;
     public AppRatingStats ratingStats;
     public ScreenTransitionController screenTracker;
     public AppRatingEventTracker eventTracker;

@@ -219,7 +219,7 @@ import unnamed.AppRatingApi;
 import unnamed.AppRatingStats;
 import unnamed.GetAppRatingConfigAdapter;
 import unnamed.GetAppRatingConfigFactory;
-import unnamed.NeoWrapper2;
+import unnamed.AppRatingApiHolder;
 import unnamed.BaseFragment;
 import unnamed.BuildFlavorFactory;
 import unnamed.CallsNavigator;
@@ -391,7 +391,7 @@ public final class MainScreens {
                     fragment.ratingStats = new AppRatingStats(GetAppRatingConfigFactory.provideGetAppRatingConfig(
                             new GetAppRatingConfigAdapter(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get()))),
                             fragment.navigator);
-                    fragment.resultStore = new NeoWrapper2(
+                    fragment.resultStore = new AppRatingApiHolder(
                             new AppRatingApi(app.neoProvider.get(), new DeferredFactory(), fragment.ratingStats));
                     fragment.screenTracker = screenTransitionController(module);
                     fragment.eventTracker = new AppRatingEventTracker(analyticsTrackerProvider.get());

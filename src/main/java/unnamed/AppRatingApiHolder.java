@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class NeoWrapper2 {
+public final class AppRatingApiHolder {
     /**
      * Stores the given client as is; null is not rejected.
      */
     public final AppRatingApi repository;
 
-    public NeoWrapper2(AppRatingApi apiClient) {
+    public AppRatingApiHolder(AppRatingApi apiClient) {
         repository = apiClient;
     }
 }
