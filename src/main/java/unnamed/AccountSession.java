@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members beyond those inherited from Observer2.
+ * Adds no members beyond those inherited from ChangeObserver.
  */
 public abstract interface AccountSession
-  extends Observer2
+  extends ChangeObserver
 {}

@@ -22,10 +22,10 @@ import org.jivesoftware.smack.util.StringUtils;
 
 /**
  * Coordinates the active account: login, logout, reload, switching, and attaching or detaching
- * per-account storages. It registers itself with the ForegroundMonitor as an Observer2.
+ * per-account storages. It registers itself with the ForegroundMonitor as an ChangeObserver.
  */
 public final class ActiveAccountManager
-        implements Observer2
+        implements ChangeObserver
 {
   private final Lazy<LoginSessionReceiver> sessionHolder;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallStateListener implements Initializable, Observer2, VoipStateListener.Listener {
+public final class CallStateListener implements Initializable, ChangeObserver, VoipStateListener.Listener {
 
    private final VoipConnectivity timer;
    private final VoipFeatures config;

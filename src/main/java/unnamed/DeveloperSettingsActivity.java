@@ -67,7 +67,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
 
     // The presenter holds this activity only weakly; onDestroy clears that reference.
     presenter.viewRef = new WeakReference<>(this);
-    presenter.endpointStore.addObserver((Observer2) presenter.tweakChanges);
+    presenter.endpointStore.addObserver((ChangeObserver) presenter.tweakChanges);
     ChatStatusObserver eventSubscriber = presenter.debugFeatures;
     // The subscriber gets its presenter before it is registered, so no event arrives while it has
     // none.
@@ -80,7 +80,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
    * activity.
    */
   @Override public void onDestroy() {
-    presenter.endpointStore.removeObserver((Observer2) presenter.tweakChanges);
+    presenter.endpointStore.removeObserver((ChangeObserver) presenter.tweakChanges);
     ChatStatusObserver eventSubscriber = presenter.debugFeatures;
     ((Bus) eventSubscriber.mChatBus).unregister(eventSubscriber);
     presenter.viewRef.clear();

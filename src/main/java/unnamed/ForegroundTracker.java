@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Times each foreground session from the foreground broadcast to the background broadcast and
  * reports it to usageStatsLogger, only while featureFlag.get() is true.
  */
-public final class ForegroundTracker implements Initializable, IntentReceiver.IntentListener, Observer2 {
+public final class ForegroundTracker implements Initializable, IntentReceiver.IntentListener, ChangeObserver {
     private final AtomicBoolean inForeground = new AtomicBoolean();
     private final AtomicBoolean tracking = new AtomicBoolean();
     private final Clock timeProvider;

@@ -6,19 +6,19 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class Observable2<T> {
-	private final Set<Observer2<T>> observers = new HashSet<>();
+	private final Set<ChangeObserver<T>> observers = new HashSet<>();
 	private Optional<T> current = Optional.empty();
 
-	public final synchronized void addObserver(Observer2<T> observer) {
+	public final synchronized void addObserver(ChangeObserver<T> observer) {
 		observers.add(observer);
 		current.ifPresent(observer::onUpdate);
 	}
 
-	public final synchronized void observeWithoutReplay(Observer2<T> observer) {
+	public final synchronized void observeWithoutReplay(ChangeObserver<T> observer) {
 		this.observers.add(observer);
 	}
 
-	public final synchronized void removeObserver(Observer2<T> observer) {
+	public final synchronized void removeObserver(ChangeObserver<T> observer) {
 		this.observers.remove(observer);
 	}
 
@@ -26,7 +26,7 @@ public class Observable2<T> {
 		this.current = Optional.ofNullable(t);
 		// Iterates a copy so observers may add or remove themselves during onUpdate; callbacks run
 		// while this monitor is held.
-		for(Observer2<T> obs : new HashSet<>(observers)) {
+		for(ChangeObserver<T> obs : new HashSet<>(observers)) {
 			obs.onUpdate(t);
 		}
 	}

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Repository that can be registered on an {@link Observable2} and is notified on updates.
  */
-public interface UpdatableRepository extends Observer2 {}
+public interface UpdatableRepository extends ChangeObserver {}

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * registers when it starts, so an end of loading from before its start doesn't complete it.
  */
 public final class VivoEndLoadingEventDispatcher extends Observable2<Unit> {
-    public void register(Observer2<Unit> observer) {
+    public void register(ChangeObserver<Unit> observer) {
         observeWithoutReplay(observer);
     }
 
-    public void unregister(Observer2<Unit> observer) {
+    public void unregister(ChangeObserver<Unit> observer) {
         removeObserver(observer);
     }
 }

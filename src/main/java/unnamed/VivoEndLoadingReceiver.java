@@ -14,7 +14,7 @@ public final class VivoEndLoadingReceiver {
     final Function0<Unit> onComplete;
     private final Handler handler;
     private final Runnable onTimeout;
-    private final Observer2<Unit> updateListenerForEndLoadingEvent;
+    private final ChangeObserver<Unit> updateListenerForEndLoadingEvent;
     private final VivoEndLoadingEventDispatcher vivoEndLoadingEventDispatcher;
 
     public VivoEndLoadingReceiver(VivoEndLoadingEventDispatcher vivoEndLoadingEventDispatcher, Handler handler, Function0<Unit> onComplete) {
@@ -34,7 +34,7 @@ public final class VivoEndLoadingReceiver {
                 VivoEndLoadingReceiver.this.onComplete.invoke();
             }
         };
-        this.updateListenerForEndLoadingEvent = new Observer2() {
+        this.updateListenerForEndLoadingEvent = new ChangeObserver() {
             @Override
             public final void onUpdate(Object obj) {
                 // Same ordering as the timeout path: clean up first, then complete.
@@ -49,7 +49,7 @@ public final class VivoEndLoadingReceiver {
         // Clears any earlier run, so a restart neither registers the listener twice nor leaves an
         // old timeout pending.
         cancel();
-        this.vivoEndLoadingEventDispatcher.register((Observer2<Unit>) this.updateListenerForEndLoadingEvent);
+        this.vivoEndLoadingEventDispatcher.register((ChangeObserver<Unit>) this.updateListenerForEndLoadingEvent);
         this.handler.postDelayed(this.onTimeout, millisTimeout);
         // Set last, after both triggers are armed.
         this.isStarted = true;
@@ -59,7 +59,7 @@ public final class VivoEndLoadingReceiver {
         // Safe to call when not started; unregistering and removing callbacks are then simply
         // repeated.
         this.isStarted = false;
-        this.vivoEndLoadingEventDispatcher.unregister((Observer2<Unit>) this.updateListenerForEndLoadingEvent);
+        this.vivoEndLoadingEventDispatcher.unregister((ChangeObserver<Unit>) this.updateListenerForEndLoadingEvent);
         this.handler.removeCallbacks(this.onTimeout);
     }
 }

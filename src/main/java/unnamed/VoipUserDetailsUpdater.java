@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.commons.log.Logger;
 
-public final class VoipUserDetailsUpdater implements Observer2 {
+public final class VoipUserDetailsUpdater implements ChangeObserver {
 
 	private final VoipServiceStarter updater;
 	private final ActiveAccountManager loginChecker;

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import unnamed.ActivityResultStarter;
 import unnamed.StringStore;
 import unnamed.ResetAction;
-import unnamed.Observer2;
+import unnamed.ChangeObserver;
 import unnamed.Observable3;
 import unnamed.DoneCallback;
 import unnamed.ClearExploreCache;
@@ -59,7 +59,7 @@ public final class DebugSettingsPresenter implements ChatStatusListener {
   public final FeatureFlags3 screenRecordingHelper;
   public final TweakChangeTask endpointStore;
   public final Provider<RecordingStarter> dataProvider;
-  public final Observer2<TweakChange<?>> tweakChanges = change -> onTweakChanged(change);
+  public final ChangeObserver<TweakChange<?>> tweakChanges = change -> onTweakChanged(change);
   private final Activity activity;
   private final ResetAction resetAction;
   private final StringStore debugStorage;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Called synchronously from Observable2 while it holds its lock.
  */
-public interface Observer2<T> {
+public interface ChangeObserver<T> {
     void onUpdate(T t);
 }
