@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class Pair2<F, S> {
+public final class MutablePair<F, S> {
     public F first;
     public S second;
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Pair2)) {
+        if (!(obj instanceof MutablePair)) {
             return false;
         }
-        Pair2 pair = (Pair2) obj;
+        MutablePair pair = (MutablePair) obj;
         return ObjectsCompat.equals(pair.first, this.first) && ObjectsCompat.equals(pair.second, this.second);
     }
 
