@@ -5,21 +5,21 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Factory handing out the SwitchToIpCommsAccount that ProvidersModule2 builds from an
+ * Factory handing out the SwitchToIpCommsAccount that UsersModule builds from an
  * IpCommsAccountSwitcher.
  */
 public final class SwitchToIpCommsAccountProviderFactory implements Factory<SwitchToIpCommsAccount> {
-    private final ProvidersModule2 module;
+    private final UsersModule module;
     private final Provider<IpCommsAccountSwitcher> switcherProvider;
 
-    public SwitchToIpCommsAccountProviderFactory(ProvidersModule2 providersModule, Provider<IpCommsAccountSwitcher> provider) {
+    public SwitchToIpCommsAccountProviderFactory(UsersModule providersModule, Provider<IpCommsAccountSwitcher> provider) {
         this.module = providersModule;
         this.switcherProvider = provider;
     }
 
     public static SwitchToIpCommsAccount provideSwitchToIpCommsAccount(IpCommsAccountSwitcher ipCommsAccountSwitcher) {
         // A null result from the module is rejected with this message.
-        return Preconditions.checkNotNull(ProvidersModule2.provideSwitchToIpCommsAccount(ipCommsAccountSwitcher), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(UsersModule.provideSwitchToIpCommsAccount(ipCommsAccountSwitcher), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Exposes UserFetcherImpl as the UserFetcher binding.
  */
 public final class UserFetcherFactory implements Factory<UserFetcher> {
-    private final ProvidersModule2 module;
+    private final UsersModule module;
     private final Provider<UserFetcherImpl> provider;
 
-    private UserFetcherFactory(ProvidersModule2 usersModule, Provider<UserFetcherImpl> fetcher) {
+    private UserFetcherFactory(UsersModule usersModule, Provider<UserFetcherImpl> fetcher) {
         this.module = usersModule;
         this.provider = fetcher;
     }
 
-    public static UserFetcherFactory create(ProvidersModule2 providersModule2, Provider<UserFetcherImpl> provider) {
+    public static UserFetcherFactory create(UsersModule providersModule2, Provider<UserFetcherImpl> provider) {
         return new UserFetcherFactory(providersModule2, provider);
     }
 

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Supplies the network users loader wherever a UsersLoader is requested.
  */
 public final class UserSourceFactory implements Factory<UsersLoader> {
-    private final ProvidersModule2 module;
+    private final UsersModule module;
     private final Provider<NetworkUsersLoader> provider;
 
-    private UserSourceFactory(ProvidersModule2 usersModule, Provider<NetworkUsersLoader> usersLoader) {
+    private UserSourceFactory(UsersModule usersModule, Provider<NetworkUsersLoader> usersLoader) {
         this.module = usersModule;
         this.provider = usersLoader;
     }
 
-    public static UserSourceFactory create(ProvidersModule2 providersModule2, Provider<NetworkUsersLoader> provider) {
+    public static UserSourceFactory create(UsersModule providersModule2, Provider<NetworkUsersLoader> provider) {
         return new UserSourceFactory(providersModule2, provider);
     }
 
