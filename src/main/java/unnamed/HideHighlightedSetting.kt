@@ -7,7 +7,7 @@ class HideHighlightedSetting @Inject constructor(
         private val visitHighlightedSetting: VisitHighlightedSetting,
         private val isHighlightedSetting: IsHighlightedSetting
 ) {
-    operator fun invoke(setting: Setting2,
+    operator fun invoke(setting: SettingsEntry,
                         settingList: List<BaseViewModel>
     ) {
         // Recorded before the badges below are recomputed.

@@ -15,8 +15,8 @@ public final class SettingsGroupLoader {
         this.deferredFactory = deferredFactory;
     }
 
-    public final Promise<List<Setting2>, ConfigNotAvailableException, Void> load(String key) {
-        DeferredObject<List<Setting2>, ConfigNotAvailableException, Void> deferred = deferredFactory.create();
+    public final Promise<List<SettingsEntry>, ConfigNotAvailableException, Void> load(String key) {
+        DeferredObject<List<SettingsEntry>, ConfigNotAvailableException, Void> deferred = deferredFactory.create();
         repository.fetchConfig().onDone(config -> {
             if (config.isPresent()) {
                 deferred.resolve(config.get().group(key));

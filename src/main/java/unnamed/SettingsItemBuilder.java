@@ -9,7 +9,7 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 import java.util.List;
 
 /**
- * Turns one Setting2 into zero or one SettingsGroupItem appended to subItems. Each item's click
+ * Turns one SettingsEntry into zero or one SettingsGroupItem appended to subItems. Each item's click
  * opens its matching section.
  */
 public final class SettingsItemBuilder {
@@ -36,7 +36,7 @@ public final class SettingsItemBuilder {
     }
 
     public final void buildItems(
-            Setting2 setting,
+            SettingsEntry setting,
             List<BaseViewModel> subItems,
             Optional<Integer> displayIcon,
             boolean itemHasNotification) {
@@ -99,19 +99,19 @@ public final class SettingsItemBuilder {
         });
     }
 
-    private void openManageSession(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openManageSession(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.MANAGE_SESSION, setting, subItems, hasNotification);
     }
 
-    private void openPimSync(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openPimSync(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.PIM_SYNC, setting, subItems, hasNotification);
     }
 
-    private void openPersonalData(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openPersonalData(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.PERSONAL_DATA, setting, subItems, hasNotification);
     }
 
-    private void openDiagnostics(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openDiagnostics(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.DIAGNOSTICS, setting, subItems, hasNotification);
     }
 
@@ -120,7 +120,7 @@ public final class SettingsItemBuilder {
             String settingId,
             String settingTitle,
             Optional<Integer> displayIcon,
-            Setting2 setting,
+            SettingsEntry setting,
             String hasNotification,
             boolean itemHasNotification,
             String marketingUrl
@@ -143,7 +143,7 @@ public final class SettingsItemBuilder {
     private void runMarketingUpdate(
             String settingTitle,
             String marketingUrl,
-            Setting2 setting,
+            SettingsEntry setting,
             String hasNotification,
             List<BaseViewModel> subItems
     ) {
@@ -169,7 +169,7 @@ public final class SettingsItemBuilder {
             String settingId,
             String settingTitle,
             Optional<Integer> displayIcon,
-            Setting2 setting,
+            SettingsEntry setting,
             String hasNotification,
             boolean itemHasNotification
     ) {
@@ -182,27 +182,27 @@ public final class SettingsItemBuilder {
         ));
     }
 
-    private void openMarketingComms(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openMarketingComms(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.MARKETING_COMMS, setting, subItems, hasNotification);
     }
 
-    private void openServiceComms(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openServiceComms(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.SERVICE_COMMS, setting, subItems, hasNotification);
     }
 
-    private void openVoicemail(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openVoicemail(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.VOICEMAIL, setting, subItems, hasNotification);
     }
 
-    private void openSecurity(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openSecurity(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.SECURITY, setting, subItems, hasNotification);
     }
 
-    private void openSupportArea(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openSupportArea(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.SUPPORT_AREA, setting, subItems, hasNotification);
     }
 
-    private void openSupportTicketList(Setting2 setting, List<BaseViewModel> subItems, String hasNotification) {
+    private void openSupportTicketList(SettingsEntry setting, List<BaseViewModel> subItems, String hasNotification) {
         openSettingSection(SettingSection.SUPPORT_TICKET_LIST, setting, subItems, hasNotification);
     }
 
@@ -215,7 +215,7 @@ public final class SettingsItemBuilder {
 
     private void openSettingSection(
             SettingSection targetFragment,
-            Setting2 setting,
+            SettingsEntry setting,
             List<BaseViewModel> subItems,
             String hasNotification
     ) {
@@ -227,7 +227,7 @@ public final class SettingsItemBuilder {
         addSubItems(setting, subItems);
     }
 
-    private void addSubItems(Setting2 setting, List<BaseViewModel> subItems) {
+    private void addSubItems(SettingsEntry setting, List<BaseViewModel> subItems) {
         // Only highlighted settings reach tooltipHelper, which receives the same subItems list the
         // item was added to.
         if (setting.orderable) {

@@ -9,7 +9,7 @@ class SettingsMapper {
             return UserSettings(
                 version = jsonModel.version,
                 settings = jsonModel.settings.filterValues { isValidType(it.type) }.mapValues { setting ->
-                        Setting2(
+                        SettingsEntry(
                             id = setting.value.id,
                             value = setting.value.value,
                             type = mapJsonTypeToDomain(setting.value.type),
@@ -25,13 +25,13 @@ class SettingsMapper {
         }
 
         @JvmStatic
-        fun mapJsonParamsToDomain(settings: Map<String, SettingJsonModel>): Map<String, Setting2> {
+        fun mapJsonParamsToDomain(settings: Map<String, SettingJsonModel>): Map<String, SettingsEntry> {
             return settings
                 .filterValues {
                     isValidType(it.type)
                 }
                 .mapValues { setting ->
-                    Setting2(
+                    SettingsEntry(
                         id = setting.value.id,
                         value = setting.value.value,
                         type = mapJsonTypeToDomain(setting.value.type),

@@ -163,7 +163,7 @@ public final class SettingsViewModel
 
     private final void loadSettingGroup(String sectionId) {
         settingsGroupLoader.load(sectionId)
-                .onDone((DoneCallback<List<Setting2>>)this::onGroupLoaded)
+                .onDone((DoneCallback<List<SettingsEntry>>)this::onGroupLoaded)
                 .onFail((FailCallback<ConfigNotAvailableException>)this::onSettingsError);
     }
 
@@ -215,7 +215,7 @@ public final class SettingsViewModel
 
     private final void loadSettingsByKey(String settingsKey) {
         settingsGroupLoader.load(settingsKey)
-                .onDone((DoneCallback<List<Setting2>>)this::onSettingsLoaded)
+                .onDone((DoneCallback<List<SettingsEntry>>)this::onSettingsLoaded)
                 .onFail((FailCallback<ConfigNotAvailableException>)this::onSettingsError);
     }
 
@@ -281,7 +281,7 @@ public final class SettingsViewModel
         settingItems.set(new ArrayList<>());
     }
 
-    private final void buildItems(List<Setting2> configSettings, List<BaseViewModel> destinationItems) {
+    private final void buildItems(List<SettingsEntry> configSettings, List<BaseViewModel> destinationItems) {
         Stream.of(configSettings)
                 .forEach(setting -> addSettingItem(destinationItems, setting));
     }
@@ -289,7 +289,7 @@ public final class SettingsViewModel
     /**
      * An absent iconName, or one that IconKey does not recognise, gives no icon.
      */
-    private final void addSettingItem(List targetList, Setting2 setting) {
+    private final void addSettingItem(List targetList, SettingsEntry setting) {
         Optional iconKey = Optional.ofNullable(setting.iconName);
         Optional iconRes = Optional.empty();
         if (iconKey.isPresent()) {
@@ -360,7 +360,7 @@ public final class SettingsViewModel
      * The raw event is sent only when present, while the click itself is always tracked. Orderable
      * settings are handed the currently published list, and this is skipped if that list is null.
      */
-    private final void trackSettingClick(Setting2 setting, String highlightLabel) {
+    private final void trackSettingClick(SettingsEntry setting, String highlightLabel) {
         String rawEvent = setting.metadata.rawEvent;
         Optional.ofNullable(rawEvent).ifPresent(linkHandler::sendRawEvent);
 
@@ -381,7 +381,7 @@ public final class SettingsViewModel
      * WebScreenNavigator so its configuration title can be replaced; without a title the
      * configuration is left as is.
      */
-    private final void openWebSetting(Setting2 setting, String highlightLabel) {
+    private final void openWebSetting(SettingsEntry setting, String highlightLabel) {
         String url = setting.metadata.url;
         boolean disableAnimation = setting.metadata.entryAnimationDisabled;
         trackSettingClick(setting, highlightLabel);
@@ -402,7 +402,7 @@ public final class SettingsViewModel
     /**
      * The group is identified by setting.id and passed with its title and stats screen as extras.
      */
-    private final void openGroupSettings(Setting2 setting, String highlightLabel) {
+    private final void openGroupSettings(SettingsEntry setting, String highlightLabel) {
         trackSettingClick(setting, highlightLabel);
         Intent intent = new Intent(settingsContext.activity, SettingsGroupActivity.class);
         intent.putExtra("setting_group_key_extra", setting.id);

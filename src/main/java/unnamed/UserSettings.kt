@@ -6,13 +6,13 @@ package unnamed
  */
 class UserSettings(
     @JvmField val version: String?,
-    @JvmField val settings: Map<String, Setting2>
+    @JvmField val settings: Map<String, SettingsEntry>
 ) {
     @JvmField val settingsKey: String? =
         settings.values.mapNotNull { it.entryPoint }.firstOrNull { it !in settings }
 
     /** The entries shown in the list of that key, each with its own children. */
-    fun group(key: String): List<Setting2> = settings.values.filter { it.entryPoint == key }.onEach {
+    fun group(key: String): List<SettingsEntry> = settings.values.filter { it.entryPoint == key }.onEach {
         it.children = settings.values.filter { child -> child.entryPoint == it.id }
     }
 }

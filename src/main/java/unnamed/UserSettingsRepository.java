@@ -68,7 +68,7 @@ public final class UserSettingsRepository {
 
     public final boolean isHighlightedSetting(String settingId) {
         UserSettings current = config;
-        Setting2 setting = current == null ? null : current.settings.get(settingId);
+        SettingsEntry setting = current == null ? null : current.settings.get(settingId);
         if (setting == null || setting.value == null || setting.value.isEmpty()) {
             return false;
         }

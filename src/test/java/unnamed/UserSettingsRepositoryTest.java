@@ -46,8 +46,8 @@ public class UserSettingsRepositoryTest {
         UserSettingsRepository repository = new UserSettingsRepository(new UserSettingsRemote(null, new SettingsMapper()),
                 storage, null, new SettingsMapper(), new DeferredFactory());
 
-        List<Setting2> main = new ArrayList<>();
-        Promise<List<Setting2>, ConfigNotAvailableException, Void> load = new SettingsGroupLoader(repository, new DeferredFactory())
+        List<SettingsEntry> main = new ArrayList<>();
+        Promise<List<SettingsEntry>, ConfigNotAvailableException, Void> load = new SettingsGroupLoader(repository, new DeferredFactory())
                 .load("settings");
         for (int wait = 0; load.isPending() && wait < 500; wait++) {
             // The stored configuration is read on the disk thread and handed on on the main looper.

@@ -8,7 +8,7 @@ import com.elrefen.usersettings.domain.Type
  * (those whose entryPoint is its id) are its children; the entry's value, when set, is the key of
  * its highlight.
  */
-class Setting2(
+class SettingsEntry(
     @JvmField val id: String,
     @JvmField val value: String?,
     @JvmField val type: Type,
@@ -23,5 +23,5 @@ class Setting2(
     @JvmField val metadata: SettingParams = params
     @JvmField var iconName: String? = null
     @JvmField var orderable: Boolean = false
-    @JvmField var children: List<Setting2> = emptyList()
+    @JvmField var children: List<SettingsEntry> = emptyList()
 }
