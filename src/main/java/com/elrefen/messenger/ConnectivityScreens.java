@@ -45,7 +45,7 @@ import unnamed.ShowApnLiteIssuesFeedbackFactory;
 import unnamed.ShowConnectivityIssueFeedbackFactory;
 import unnamed.ShowFeedbackFactory;
 import unnamed.ShowMobileDataDisabledFeedbackFactory;
-import unnamed.SimAbsentCaseFactory;
+import unnamed.ApnLiteIssuesCaseFactory;
 import unnamed.SimAbsentCaseFactory2;
 import unnamed.SimAbsentFeedbackFactory;
 import unnamed.SlowConnectionForSimInSlot2FeedbackFactory;
@@ -124,7 +124,7 @@ public final class ConnectivityScreens {
                 ApnIssuesCaseFactory.create(ShowConnectivityIssueFeedbackFactory.create(feedbackProvider::get, resources::get,
                         RequestApnConfigSmsFactory.create(() -> activity, getConfig::get), viewId::get, repository::get, tracker::get),
                         telephonyInfo::get, isObSimAbsent::get, repository::get, permissions::get),
-                SimAbsentCaseFactory.create(ShowApnLiteIssuesFeedbackFactory.create(feedbackProvider::get, resources::get, viewId::get,
+                ApnLiteIssuesCaseFactory.create(ShowApnLiteIssuesFeedbackFactory.create(feedbackProvider::get, resources::get, viewId::get,
                         tracker::get), telephonyInfo::get, isObSimAbsent::get, permissions::get, repository::get, TimeProvider::new),
                 SlowConnectionSimInSlotTwoFactory.create(components.chatScreens.get().connectionMonitorProvider,
                         () -> new IsSimInSlot2ConnectionSlow(onboarding.networkStateChecker(), isObSimInsertedInSlot.get(),

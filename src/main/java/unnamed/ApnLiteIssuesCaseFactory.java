@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SimAbsentCaseFactory implements Factory<ApnLiteIssuesCase> {
+public final class ApnLiteIssuesCaseFactory implements Factory<ApnLiteIssuesCase> {
   private final Provider<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider;
 
   private final Provider<TelephonyInfo> telephonyInfoProvider;
@@ -16,7 +16,7 @@ public final class SimAbsentCaseFactory implements Factory<ApnLiteIssuesCase> {
 
   private final Provider<Clock> timeProviderProvider;
 
-  private SimAbsentCaseFactory(
+  private ApnLiteIssuesCaseFactory(
       Provider<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider,
       Provider<TelephonyInfo> telephonyInfoProvider,
       Provider<IsObSimAbsent> isObSimAbsentProvider,
@@ -45,7 +45,7 @@ public final class SimAbsentCaseFactory implements Factory<ApnLiteIssuesCase> {
         timeProviderProvider.get());
   }
 
-  public static SimAbsentCaseFactory create(
+  public static ApnLiteIssuesCaseFactory create(
       Provider<ShowApnLiteIssuesFeedback> showSimAbsentFeedbackProvider,
       Provider<TelephonyInfo> telephonyInfoProvider,
       Provider<IsObSimAbsent> isObSimAbsentProvider,
@@ -53,7 +53,7 @@ public final class SimAbsentCaseFactory implements Factory<ApnLiteIssuesCase> {
       Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider,
       Provider<Clock> timeProviderProvider) {
     // The providers are only stored here, and nothing is resolved until get() is called.
-    return new SimAbsentCaseFactory(
+    return new ApnLiteIssuesCaseFactory(
         showSimAbsentFeedbackProvider,
         telephonyInfoProvider,
         isObSimAbsentProvider,
