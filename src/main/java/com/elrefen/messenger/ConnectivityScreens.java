@@ -46,7 +46,7 @@ import unnamed.ShowConnectivityIssueFeedbackFactory;
 import unnamed.ShowFeedbackFactory;
 import unnamed.ShowMobileDataDisabledFeedbackFactory;
 import unnamed.ApnLiteIssuesCaseFactory;
-import unnamed.SimAbsentCaseFactory2;
+import unnamed.SimAbsentCaseFactory;
 import unnamed.SimAbsentFeedbackFactory;
 import unnamed.SlowConnectionForSimInSlot2FeedbackFactory;
 import unnamed.SlowConnectionSimInSlotTwoFactory;
@@ -115,7 +115,7 @@ public final class ConnectivityScreens {
                 AirplaneModeConnectivityCheckFactory.create(telephonyInfo::get, tracker::get, ShowAirplaneModeEnabledFeedbackFactory.create(
                         feedbackProvider::get, tracker::get, () -> new OpenAirplaneModeSetting(activity, openSettings.get()),
                         resources::get, viewId::get)),
-                SimAbsentCaseFactory2.create(isObSimAbsent, SimAbsentFeedbackFactory.create(feedbackProvider::get, resources::get,
+                SimAbsentCaseFactory.create(isObSimAbsent, SimAbsentFeedbackFactory.create(feedbackProvider::get, resources::get,
                         viewId::get, tracker::get)::get, permissions),
                 MobileDataDisabledCaseFactory.create(ShowMobileDataDisabledFeedbackFactory.create(feedbackProvider::get, resources::get,
                         () -> new OpenMobileDataSetting(activity, openSettings.get()), viewId::get, tracker::get), telephonyInfo::get),

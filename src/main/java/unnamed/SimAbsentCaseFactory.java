@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * Dagger factory: get() reads each provider again, so every call builds a fresh SimAbsentCase; any
  * scoping comes from the providers.
  */
-public final class SimAbsentCaseFactory2 implements Factory<SimAbsentCase> {
+public final class SimAbsentCaseFactory implements Factory<SimAbsentCase> {
   private final Provider<IsObSimAbsent> isObSimAbsentProvider;
 
   private final Provider<SimAbsentFeedback> showSimAbsentFeedbackProvider;
 
   private final Provider<SystemPermissionsManager> systemPermissionsManagerProvider;
 
-  private SimAbsentCaseFactory2(
+  private SimAbsentCaseFactory(
       Provider<IsObSimAbsent> isObSimAbsentProvider,
       Provider<SimAbsentFeedback> showSimAbsentFeedbackProvider,
       Provider<SystemPermissionsManager> systemPermissionsManagerProvider) {
@@ -23,11 +23,11 @@ public final class SimAbsentCaseFactory2 implements Factory<SimAbsentCase> {
     this.systemPermissionsManagerProvider = systemPermissionsManagerProvider;
   }
 
-  public static SimAbsentCaseFactory2 create(
+  public static SimAbsentCaseFactory create(
       Provider<IsObSimAbsent> isObSimAbsentProvider,
       Provider<SimAbsentFeedback> showSimAbsentFeedbackProvider,
       Provider<SystemPermissionsManager> systemPermissionsManagerProvider) {
-    return new SimAbsentCaseFactory2(
+    return new SimAbsentCaseFactory(
         isObSimAbsentProvider, showSimAbsentFeedbackProvider, systemPermissionsManagerProvider);
   }
 
