@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class TextActionBindingImpl2 extends TextActionBinding2 implements PositionClickListener.PositionClickCallback {
+public final class TextActionBindingImpl2 extends ExploreLinkBinding implements PositionClickListener.PositionClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;

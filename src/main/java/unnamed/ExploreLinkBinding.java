@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One text view bound from a LinkViewModel.
  */
-public abstract class TextActionBinding2 extends ViewDataBinding {
+public abstract class ExploreLinkBinding extends ViewDataBinding {
   public final TextView textView;
 
   @Bindable
   protected LinkViewModel mItem;
 
-  protected TextActionBinding2(DataBindingComponent component, View view,
+  protected ExploreLinkBinding(DataBindingComponent component, View view,
       TextView textView) {
     // 0 observed fields. mItem is set through setVariable with id 8.
     super(component, view, 0);
