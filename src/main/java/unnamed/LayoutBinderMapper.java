@@ -469,7 +469,7 @@ public final class LayoutBinderMapper extends DataBinderMapper {
         }
         case  43: {
           if ("layout/explore_link_0".equals(tag)) {
-            return new TextActionBindingImpl2(mBindingComponent, view);
+            return new ExploreLinkBindingImpl(mBindingComponent, view);
           } else {
             throw new IllegalArgumentException("The tag for explore_link is invalid. Received: " + tag);
           }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand;
 
-public final class TextActionBindingImpl2 extends ExploreLinkBinding implements PositionClickListener.PositionClickCallback {
+public final class ExploreLinkBindingImpl extends ExploreLinkBinding implements PositionClickListener.PositionClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public final class TextActionBindingImpl2 extends ExploreLinkBinding implements 
   // listeners
   private final View.OnClickListener mCallback4;
 
-  public TextActionBindingImpl2(DataBindingComponent bindingComponent, View root) {
+  public ExploreLinkBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Two slots: the FrameLayout root is 0 and the text view is 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  private TextActionBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ExploreLinkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (TextView) bindings[1]
         );
