@@ -26,8 +26,8 @@ public final class StepGraphKt {
          children = getNextStep(((TicketCreationOptionData) step).nextStepId, steps);
       } else if (step instanceof TicketCreationPhoneNumberStep2) {
          children = getNextStep(((TicketCreationPhoneNumberStep2) step).nextStepId, steps);
-      } else if (step instanceof TicketCreationLongTextStep2) {
-         children = getNextStep(((TicketCreationLongTextStep2) step).nextStepId, steps);
+      } else if (step instanceof TicketCreationLongTextStepData) {
+         children = getNextStep(((TicketCreationLongTextStepData) step).nextStepId, steps);
       } else if (step instanceof TicketCreationDuplicatedStepData) {
          children = (List) EmptyList.INSTANCE;
       } else if (step instanceof TicketCreationMissingContactInfoStep2) {

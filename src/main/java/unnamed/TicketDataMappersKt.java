@@ -42,7 +42,7 @@ public final class TicketDataMappersKt {
                     toTicketingEventTrackingData(((PhoneNumberStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof LongTextStepDTO) {
             ticketCreationOptionsStepData =
-                new TicketCreationLongTextStep2(((LongTextStepDTO) $receiver).title,
+                new TicketCreationLongTextStepData(((LongTextStepDTO) $receiver).title,
                     ((LongTextStepDTO) $receiver).placeholder,
                     ((LongTextStepDTO) $receiver).description,
                     ((LongTextStepDTO) $receiver).minLength,

@@ -47,8 +47,8 @@ public final class TicketMapperKt {
          String openIssueText;
          String contextKey;
          Integer maxLength;
-         if (receiver instanceof TicketCreationLongTextStep2) {
-            TicketCreationLongTextStep2 longTextStep = (TicketCreationLongTextStep2) receiver;
+         if (receiver instanceof TicketCreationLongTextStepData) {
+            TicketCreationLongTextStepData longTextStep = (TicketCreationLongTextStepData) receiver;
             title = longTextStep.title;
             placeholder = longTextStep.placeholder;
             openIssueText = resourceProvider.getString(R.string.ticketing_open_issue);

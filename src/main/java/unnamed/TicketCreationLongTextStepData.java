@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.support.ticketing.data.TicketEventTrackingData;
 
 /** A free text step of a ticket creation flow, as the flow data holds it. */
-public final class TicketCreationLongTextStep2 extends TicketCreationStepData {
+public final class TicketCreationLongTextStepData extends TicketCreationStepData {
     public final String title;
     public final String placeholder;
     public final String contextKey;
@@ -12,7 +12,7 @@ public final class TicketCreationLongTextStep2 extends TicketCreationStepData {
     public final String nextStepId;
     public final TicketEventTrackingData eventTracking;
 
-    public TicketCreationLongTextStep2(String title, String placeholder, String contextKey, Integer maxLength,
+    public TicketCreationLongTextStepData(String title, String placeholder, String contextKey, Integer maxLength,
             Integer warningLength, String nextStepId, TicketEventTrackingData eventTracking) {
         super((byte) 0);
         this.title = title;
