@@ -2,10 +2,10 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class XmppSessionFactory2 implements
+public final class XmppManagerProviderFactory implements
         Factory<XmppManagerProvider> {
 
-    private static final XmppSessionFactory2 INSTANCE = new XmppSessionFactory2();
+    private static final XmppManagerProviderFactory INSTANCE = new XmppManagerProviderFactory();
 
     /**
      * Every call builds a new XmppManagerProvider. Only the factory instance is shared.
@@ -15,7 +15,7 @@ public final class XmppSessionFactory2 implements
         return new XmppManagerProvider();
     }
 
-    public static XmppSessionFactory2 create() {
+    public static XmppManagerProviderFactory create() {
         return INSTANCE;
     }
 
