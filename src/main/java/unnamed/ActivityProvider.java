@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ActivityProvider implements Factory<Activity> {
-  private final ActivityHolder2 activityModule;
+  private final BaseActivityModule activityModule;
 
-  private ActivityProvider(ActivityHolder2 activityModule) {
+  private ActivityProvider(BaseActivityModule activityModule) {
     this.activityModule = activityModule;
   }
 
@@ -19,7 +19,7 @@ public final class ActivityProvider implements Factory<Activity> {
     return Preconditions.checkNotNull(activityModule.activity, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ActivityProvider create(ActivityHolder2 activityModule) {
+  public static ActivityProvider create(BaseActivityModule activityModule) {
     return new ActivityProvider(activityModule);
   }
 }

@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class FragmentManagerProvider implements Factory<FragmentManager> {
-  private final ActivityHolder2 activityModule;
+  private final BaseActivityModule activityModule;
 
-  public FragmentManagerProvider(ActivityHolder2 activityModule) {
+  public FragmentManagerProvider(BaseActivityModule activityModule) {
     this.activityModule = activityModule;
   }
 
@@ -24,7 +24,7 @@ public final class FragmentManagerProvider implements Factory<FragmentManager> {
   /**
    * Static so the manager can be obtained without a factory instance.
    */
-  public static FragmentManager provideFragmentManager(ActivityHolder2 activityModule) {
+  public static FragmentManager provideFragmentManager(BaseActivityModule activityModule) {
     // Activities that are not a FragmentActivity have no support fragment manager, so the check fails for them
     return Preconditions.checkNotNull(
         activityModule.activity instanceof FragmentActivity ? ((FragmentActivity) activityModule.activity).getSupportFragmentManager() : null,

@@ -6,10 +6,10 @@ import android.app.Activity;
  * The activity a screen's component is built for; its providers hand out the activity and its
  * fragment manager.
  */
-public class ActivityHolder2 {
+public class BaseActivityModule {
     public final Activity activity;
 
-    public ActivityHolder2(Activity activity) {
+    public BaseActivityModule(Activity activity) {
         this.activity = activity;
     }
 }
