@@ -23,11 +23,11 @@ public final class AvatarInfoFactory {
      * Create a new AvatarViewModelBuilder with no data
      */
     public static AvatarViewModelBuilder createEmpty() {
-        return new AvatarViewModel2.Builder();
+        return new AvatarViewModelImpl.Builder();
     }
 
     public static AvatarViewModelBuilder createPlaceholder() {
-        return new AvatarViewModel2.Builder(AvatarPlaceholder.anonymous());
+        return new AvatarViewModelImpl.Builder(AvatarPlaceholder.anonymous());
     }
 
     /**
@@ -40,12 +40,12 @@ public final class AvatarInfoFactory {
     public static AvatarViewModelBuilder fromContact(ConversationParticipant contact) {
         // The placeholder is chosen first. The contact's avatar URL then becomes the resource,
         // which the placeholder-only builder leaves null.
-        AvatarViewModel2.Builder builder = placeholderFor(contact);
+        AvatarViewModelImpl.Builder builder = placeholderFor(contact);
         builder.resource = contact.getAvatar().getUrl();
         return builder;
     }
 
-    private static AvatarViewModel2.Builder placeholderFor(ConversationParticipant contact) {
+    private static AvatarViewModelImpl.Builder placeholderFor(ConversationParticipant contact) {
         AvatarPlaceholder placeholder;
 
         // Only an unknown contact with no name gets the anonymous placeholder. An unknown contact
@@ -56,7 +56,7 @@ public final class AvatarInfoFactory {
             placeholder = AvatarPlaceholder.fromText(contact.getName());
         }
 
-        return new AvatarViewModel2.Builder(placeholder);
+        return new AvatarViewModelImpl.Builder(placeholder);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class AvatarInfoFactory {
      * @param initialsText the text that build the placeholder
      */
     public static AvatarViewModelBuilder fromUrl(String url, String initialsText) {
-        return new AvatarViewModel2.Builder(url, AvatarPlaceholder.fromText(initialsText));
+        return new AvatarViewModelImpl.Builder(url, AvatarPlaceholder.fromText(initialsText));
     }
 
     /**
@@ -76,7 +76,7 @@ public final class AvatarInfoFactory {
      */
     public static AvatarViewModelBuilder fromRenderInfo(AvatarRenderInfo renderInfo) {
         if (renderInfo == null) {
-            return new AvatarViewModel2.Builder();
+            return new AvatarViewModelImpl.Builder();
         }
 
         switch (renderInfo.renderType) {
@@ -90,24 +90,24 @@ public final class AvatarInfoFactory {
                 // With a URL present, the builder gets both the URL and the placeholder. Without
                 // one, the resource stays null and the built model is not highlighted.
                 if (Optional.ofNullable(unknownElrefenRenderInfo.url).isPresent()) {
-                    return new AvatarViewModel2.Builder(
+                    return new AvatarViewModelImpl.Builder(
                         Optional.ofNullable(unknownElrefenRenderInfo.url).get(),
                         renderInfo.placeholder
                     );
                 } else {
-                    return new AvatarViewModel2.Builder(renderInfo.placeholder);
+                    return new AvatarViewModelImpl.Builder(renderInfo.placeholder);
                 }
             case RENDER_GROUP_CHAT_AVATAR:
                 GroupAvatarRenderInfo groupAvatarRenderInfo = (GroupAvatarRenderInfo) renderInfo;
                 AvatarViewModelBuilder builder;
 
                 if (Optional.ofNullable(groupAvatarRenderInfo.avatarUrl).isPresent()) {
-                    builder = new AvatarViewModel2.Builder(
+                    builder = new AvatarViewModelImpl.Builder(
                         Optional.ofNullable(groupAvatarRenderInfo.avatarUrl).get(),
                         groupAvatarRenderInfo.placeholder
                     );
                 } else {
-                    builder = new AvatarViewModel2.Builder(groupAvatarRenderInfo.placeholder);
+                    builder = new AvatarViewModelImpl.Builder(groupAvatarRenderInfo.placeholder);
                 }
 
                 // Only group avatars take their style from the render info. toAvatarStyle throws
@@ -118,29 +118,29 @@ public final class AvatarInfoFactory {
                 CustomerCareAvatarRenderInfo careCenter = (CustomerCareAvatarRenderInfo) renderInfo;
 
                 if (Optional.ofNullable(careCenter.url).isPresent()) {
-                    return new AvatarViewModel2.Builder(
+                    return new AvatarViewModelImpl.Builder(
                         Optional.ofNullable(careCenter.url).get(),
                         renderInfo.placeholder
                     );
                 } else {
-                    return new AvatarViewModel2.Builder(careCenter.placeholder);
+                    return new AvatarViewModelImpl.Builder(careCenter.placeholder);
                 }
             case RENDER_CONTACT:
                 ContactAvatarRenderInfo contactRenderInfo = (ContactAvatarRenderInfo) renderInfo;
 
                 if (Optional.ofNullable(contactRenderInfo.url).isPresent()) {
-                    return new AvatarViewModel2.Builder(
+                    return new AvatarViewModelImpl.Builder(
                         Optional.ofNullable(contactRenderInfo.url).get(),
                         renderInfo.placeholder
                     );
                 } else {
-                    return new AvatarViewModel2.Builder(contactRenderInfo.placeholder);
+                    return new AvatarViewModelImpl.Builder(contactRenderInfo.placeholder);
                 }
             case RENDER_MSISDN:
                 // MSISDN avatars get the placeholder only, with no URL.
-                return new AvatarViewModel2.Builder(renderInfo.placeholder);
+                return new AvatarViewModelImpl.Builder(renderInfo.placeholder);
             default:
-                return new AvatarViewModel2.Builder();
+                return new AvatarViewModelImpl.Builder();
         }
     }
 }

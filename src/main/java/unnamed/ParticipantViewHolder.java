@@ -93,8 +93,8 @@ public class ParticipantViewHolder extends BaseRenderer<GroupDetailParticipant> 
     if (usesCustomAvatar()) {
       String avatarUrl = grouParticipant.avatarUrl;
       OpenProfileCommand openProfileCommand = new OpenProfileCommand(navigator, ActionCommand.NO_OP);
-      AvatarViewModel2.Builder avatarBuilder =
-          new AvatarViewModel2.Builder(avatarUrl, AvatarPlaceholder.fromText(gradientSeed));
+      AvatarViewModelImpl.Builder avatarBuilder =
+          new AvatarViewModelImpl.Builder(avatarUrl, AvatarPlaceholder.fromText(gradientSeed));
       avatarBuilder.clickCommand = openProfileCommand;
       return avatarBuilder;
     }

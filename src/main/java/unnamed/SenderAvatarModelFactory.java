@@ -65,7 +65,7 @@ public final class SenderAvatarModelFactory {
 
             // Without render info a default builder is used.
             if (renderInfo == null) {
-                builder = new AvatarViewModel2.Builder();
+                builder = new AvatarViewModelImpl.Builder();
             } else if (AvatarRenderInfo.RenderType.RENDER_CUSTOMER_CARE.equals(renderInfo.renderType)) {
                 // For customer-care rendering, a fixed string per author type replaces the render
                 // name. Any other author type keeps the render name, which may be null.
@@ -79,7 +79,7 @@ public final class SenderAvatarModelFactory {
                     name = StringResources.fromResource(resources, R.string.conversation_customer_care_comms_name).toString();
                 }
 
-                builder = new AvatarViewModel2.Builder(name,
+                builder = new AvatarViewModelImpl.Builder(name,
                         renderInfo.placeholder);
             } else {
                 builder = AvatarInfoFactory.fromRenderInfo(renderInfo);

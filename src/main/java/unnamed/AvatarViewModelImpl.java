@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * The constructor is private, so instances come only from Builder.build().
  */
-public final class AvatarViewModel2 implements AvatarViewModel {
+public final class AvatarViewModelImpl implements AvatarViewModel {
     private final AvatarPlaceholder placeholder;
 
     ActionCommand clickCommand;
@@ -20,7 +20,7 @@ public final class AvatarViewModel2 implements AvatarViewModel {
     AvatarStyle style;
     boolean visible = true;
 
-    private AvatarViewModel2(AvatarPlaceholder avatarPlaceholder) {
+    private AvatarViewModelImpl(AvatarPlaceholder avatarPlaceholder) {
         this.placeholder = avatarPlaceholder;
     }
 
@@ -69,7 +69,7 @@ public final class AvatarViewModel2 implements AvatarViewModel {
             return false;
         }
 
-        AvatarViewModel2 factory = (AvatarViewModel2) o;
+        AvatarViewModelImpl factory = (AvatarViewModelImpl) o;
         // With a non-null resource, only the resource is compared, and placeholder and style are
         // ignored. With a null resource, placeholder and style must both match. Actions, contacts
         // and visibility are never compared.
@@ -149,7 +149,7 @@ public final class AvatarViewModel2 implements AvatarViewModel {
 
         @Override
         public final AvatarViewModel build() {
-            AvatarViewModel2 factory = new AvatarViewModel2(this.placeholder);
+            AvatarViewModelImpl factory = new AvatarViewModelImpl(this.placeholder);
             factory.resource = resource;
             factory.clickCommand = clickCommand;
             factory.longClickCommand = secondaryAction;
