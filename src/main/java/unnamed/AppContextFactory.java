@@ -32,7 +32,7 @@ public final class AppContextFactory {
                 modality = "text";
             }
         }
-        ChannelInfo2 channelInfo = new ChannelInfo2(modality);
+        ChannelInfo channelInfo = new ChannelInfo(modality);
         // The config is loaded again for every request, so a changed countryCode shows up on the
         // next call.
         RequestApplicationInfo applicationInfo = new RequestApplicationInfo(userInfo.loadConfig().countryCode);

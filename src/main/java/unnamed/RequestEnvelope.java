@@ -15,12 +15,12 @@ public final class RequestEnvelope {
     private DeviceInfo2 device;
 
     @SerializedName("channel")
-    private ChannelInfo2 channel;
+    private ChannelInfo channel;
 
     @SerializedName("application")
     private RequestApplicationInfo application;
 
-    public RequestEnvelope(String timestamp, DeviceInfo2 device, ChannelInfo2 channel, RequestApplicationInfo application) {
+    public RequestEnvelope(String timestamp, DeviceInfo2 device, ChannelInfo channel, RequestApplicationInfo application) {
         this.timestamp = timestamp;
         this.device = device;
         this.channel = channel;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class ChannelInfo2 {
+public final class ChannelInfo {
 
     /**
      * AppContextFactory sets this to "form", "text" or "voice".
@@ -10,7 +10,7 @@ public final class ChannelInfo2 {
     @SerializedName("modality")
     private String modality;
 
-    public ChannelInfo2(String modality) {
+    public ChannelInfo(String modality) {
         this.modality = modality;
     }
 
