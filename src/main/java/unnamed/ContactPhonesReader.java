@@ -11,7 +11,7 @@ import java.util.Set;
  * Adds the phone held by the current cursor row to the given contact. Column indexes are looked up
  * once, in the constructor.
  */
-public final class ContactPhonesReader extends ContactCursorReader2 {
+public final class ContactPhonesReader extends RawContactCursorReader {
     private final int numberColumn;
     private final int labelColumn;
     private final int typeColumn;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Contact as read from the device. ContactCursorReader2 adds to version for every row of the
+ * Contact as read from the device. RawContactCursorReader adds to version for every row of the
  * contact, so version is a running sum rather than one raw version.
  */
 public final class PimContact {

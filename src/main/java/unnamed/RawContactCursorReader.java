@@ -10,7 +10,7 @@ import java.util.Set;
  * Walks a contacts cursor once, merging rows into contactsById by contact id and calling onContact
  * for each row kept. The cursor is closed afterwards, so an instance reads only once.
  */
-public abstract class ContactCursorReader2 {
+public abstract class RawContactCursorReader {
 
     private final Map<Long, PimContact> contactsById;
     private final boolean createMissing;
@@ -25,7 +25,7 @@ public abstract class ContactCursorReader2 {
 
     protected final Cursor cursor;
 
-    ContactCursorReader2(Cursor cursor, Map<Long, PimContact> contactsById, Set<String> excludedAccountTypes) {
+    RawContactCursorReader(Cursor cursor, Map<Long, PimContact> contactsById, Set<String> excludedAccountTypes) {
         this.cursor = cursor;
         this.contactsById = contactsById;
         this.createMissing = true;
