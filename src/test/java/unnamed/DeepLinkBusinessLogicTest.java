@@ -94,7 +94,7 @@ public class DeepLinkBusinessLogicTest {
         new DeepLinkValidator(new DeepLinkHandler(resources)), new NoFallbackDeepLinkHandler(resources),
         defer, new ContextDeepLinkHandler(), new AnalyticsTrackerBoundProductF());
     ProcessAsDeeplinkAdapter process = new ProcessAsDeeplinkAdapter(new ProcessDeepLinkWithWebViewFallbackOnlyIfKnown(logic,
-        defer, new OpenAsWebViewActionCommand(activity, ContextProvider2.provideOpenUrlIntentProvider(activity))), new UriParser());
+        defer, new OpenAsWebViewActionCommand(activity, OpenUrlIntentProviderFactory.provideOpenUrlIntentProvider(activity))), new UriParser());
 
     assertFalse(process.invoke("https://app.example.com/nowhere"));
     assertNull(shadowOf(activity).getNextStartedActivity());

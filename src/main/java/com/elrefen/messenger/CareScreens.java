@@ -72,7 +72,7 @@ import unnamed.ConfigReader;
 import unnamed.ConfigWriter;
 import unnamed.ConnectedCheck;
 import unnamed.ContextDeepLinkHandler;
-import unnamed.ContextProvider2;
+import unnamed.OpenUrlIntentProviderFactory;
 import unnamed.ConversationsDeepLinkHandler;
 import unnamed.DeepLinkBusinessLogic;
 import unnamed.DeepLinkValidator;
@@ -1003,7 +1003,7 @@ public final class CareScreens {
         ConnectedCheck loggedIn = new SessionFlagProvider(components.accountManagerProvider.get());
         DeferDeepLink deferDeepLink = new DeferDeepLink(deferredDeepLinksProvider.get());
         return new ProcessDeepLinkWithWebViewFallback(deepLinkBusinessLogic(activity, loggedIn, deferDeepLink), loggedIn, deferDeepLink,
-                new OpenAsWebViewActionCommand(activity, ContextProvider2.provideOpenUrlIntentProvider(activity)));
+                new OpenAsWebViewActionCommand(activity, OpenUrlIntentProviderFactory.provideOpenUrlIntentProvider(activity)));
     }
 
     /** An Explore card's url: a deep link opens its screen (the web screen for a known one that waits on login). */
@@ -1011,7 +1011,7 @@ public final class CareScreens {
         DeferDeepLink deferDeepLink = new DeferDeepLink(deferredDeepLinksProvider.get());
         return new ProcessAsDeeplinkAdapter(new ProcessDeepLinkWithWebViewFallbackOnlyIfKnown(deepLinkBusinessLogic(activity,
                 new SessionFlagProvider(components.accountManagerProvider.get()), deferDeepLink), deferDeepLink,
-                new OpenAsWebViewActionCommand(activity, ContextProvider2.provideOpenUrlIntentProvider(activity))), new UriParser());
+                new OpenAsWebViewActionCommand(activity, OpenUrlIntentProviderFactory.provideOpenUrlIntentProvider(activity))), new UriParser());
     }
 
     private DeepLinkBusinessLogic deepLinkBusinessLogic(Activity activity, ConnectedCheck loggedIn, DeferDeepLink deferDeepLink) {

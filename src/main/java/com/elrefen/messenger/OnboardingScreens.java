@@ -307,7 +307,7 @@ import unnamed.ContactsProviderImpl;
 import unnamed.ContactsSettingsStore;
 import unnamed.ContactsSyncManager;
 import unnamed.ContactsSyncTaskImpl_Factory;
-import unnamed.ContextProvider2;
+import unnamed.OpenUrlIntentProviderFactory;
 import unnamed.CookieClearer;
 import unnamed.CountryCodeAdapter;
 import unnamed.CountryCodeBinderSet;
@@ -1014,7 +1014,7 @@ public final class OnboardingScreens {
     /** Opens a url inside the app or in the app that its protocol names. */
     UrlNavigator urlNavigator(Context context) {
         GetWebConfiguration webConfiguration = webConfiguration();
-        return new UrlNavigator(ContextProvider2.provideOpenUrlIntentProvider(context),
+        return new UrlNavigator(OpenUrlIntentProviderFactory.provideOpenUrlIntentProvider(context),
                 new ExternalProtocolRouter(Collections.<ExternalProtocolHandler>singletonList(new SMSProtocolHandler())),
                 context, new GetWebNavigationModeForUrl(webConfiguration),
                 new SecureUriValidator(webConfiguration,

@@ -9,19 +9,19 @@ import javax.inject.Provider;
 /**
  * Dagger factory for the URL intent provider, built from a Context.
  */
-public final class ContextProvider2 implements Factory<OpenUrlIntentProvider> {
+public final class OpenUrlIntentProviderFactory implements Factory<OpenUrlIntentProvider> {
 
     private final WebViewNavigation module;
     private final Provider<Context> contextProvider;
 
-    private ContextProvider2(WebViewNavigation module, Provider<Context> contextProvider) {
+    private OpenUrlIntentProviderFactory(WebViewNavigation module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static ContextProvider2 create(WebViewNavigation module,
+    public static OpenUrlIntentProviderFactory create(WebViewNavigation module,
                                      Provider<Context> contextProvider) {
-        return new ContextProvider2(module, contextProvider);
+        return new OpenUrlIntentProviderFactory(module, contextProvider);
     }
 
     /**
