@@ -97,7 +97,7 @@ import unnamed.ConversationEditMode;
 import unnamed.ConversationEngagementRepository;
 import unnamed.ConversationEventListener;
 import unnamed.ConversationHeaderProvider;
-import unnamed.ConversationHolder2;
+import unnamed.SoundStickersRepositoryHolder;
 import unnamed.ConversationLoadTimeTracker;
 import unnamed.ConversationMenuActionFactory;
 import unnamed.ConversationMenuDependencies;
@@ -1608,7 +1608,7 @@ public final class ChatScreens {
                                         app.sharedPreferencesProvider, app.sharedPreferencesProvider), () -> "",
                                         () -> jobs, DeferredFactory::new).get(),
                                         new PushToTalkTutor.Settings(), new PushToTalkTutor.TooltipFactory()), filters), feedback)),
-                new HiddenPanelPresenter(new SoundStickersPanelPresenter(new ConversationHolder2(new SoundStickersRepository(
+                new HiddenPanelPresenter(new SoundStickersPanelPresenter(new SoundStickersRepositoryHolder(new SoundStickersRepository(
                         new SoundStickersFetcher(app.neoProvider.get(), SoundStickersBuilderFactory.create()), keyValueStorageProvider.get(),
                         app.deviceInfoProviderProvider.get(), new DeferredFactory(), jobs))),
                         new FiltersPanelPresenter(new ModelHolder(new ChatFiltersRepository(new NeoContainer(app.neoProvider.get()),

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 import unnamed.CallbackAlways;
 import unnamed.CallbackFailure;
 import unnamed.ChatBarEventsFactory;
-import unnamed.ConversationHolder2;
+import unnamed.SoundStickersRepositoryHolder;
 import unnamed.Observable3;
 import unnamed.SoundSticker;
 import unnamed.SoundStickerListenerHolder;
@@ -21,12 +21,12 @@ import unnamed.SoundStickersListener;
  * ChatBarData.
  */
 public final class SoundStickersPanelPresenter implements SoundStickersListener {
-    private final ConversationHolder2 conversationHolder;
+    private final SoundStickersRepositoryHolder conversationHolder;
 
     public WeakReference<SoundStickersPanelView> view;
     private SoundStickerListenerHolder listenerHolder;
 
-    public SoundStickersPanelPresenter(final ConversationHolder2 conversationHolder) {
+    public SoundStickersPanelPresenter(final SoundStickersRepositoryHolder conversationHolder) {
         this.conversationHolder = conversationHolder;
         // Starts with an empty reference, so isViewAttached is false until attach.
         this.view = new WeakReference<>(null);

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one SoundStickersRepository, fixed once the object is constructed.
  */
-public final class ConversationHolder2 {
+public final class SoundStickersRepositoryHolder {
    public final SoundStickersRepository soundStickersRepository;
 
-   public ConversationHolder2(SoundStickersRepository soundStickersRepository) {
+   public SoundStickersRepositoryHolder(SoundStickersRepository soundStickersRepository) {
       this.soundStickersRepository = soundStickersRepository;
    }
 }
