@@ -37,7 +37,7 @@ public final class AppContextFactory {
         // next call.
         RequestApplicationInfo applicationInfo = new RequestApplicationInfo(userInfo.loadConfig().countryCode);
         String timestamp = DayTimestamp.now().toString();
-        DeviceInfo2 deviceInfo = new DeviceInfo2();
+        RequestDeviceInfo deviceInfo = new RequestDeviceInfo();
         // Tablet or phone is decided by the isTablet boolean resource, not by screen measurements
         // at runtime.
         deviceInfo.type = (this.deviceTypeProvider.context.getResources().getBoolean(R.bool.isTablet)

@@ -12,7 +12,7 @@ public final class RequestEnvelope {
     private String timestamp;
 
     @SerializedName("device")
-    private DeviceInfo2 device;
+    private RequestDeviceInfo device;
 
     @SerializedName("channel")
     private ChannelInfo channel;
@@ -20,7 +20,7 @@ public final class RequestEnvelope {
     @SerializedName("application")
     private RequestApplicationInfo application;
 
-    public RequestEnvelope(String timestamp, DeviceInfo2 device, ChannelInfo channel, RequestApplicationInfo application) {
+    public RequestEnvelope(String timestamp, RequestDeviceInfo device, ChannelInfo channel, RequestApplicationInfo application) {
         this.timestamp = timestamp;
         this.device = device;
         this.channel = channel;

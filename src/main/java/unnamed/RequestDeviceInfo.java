@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class DeviceInfo2 {
+public final class RequestDeviceInfo {
 
     @SerializedName("interfaceLanguage")
     String interfaceLanguage;
