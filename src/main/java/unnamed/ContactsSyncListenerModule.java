@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * The binding produced is AccountProvider, backed by DeviceInfoProvider2, whatever the class name
+ * The binding produced is AccountProvider, backed by SystemDeviceInfoProvider, whatever the class name
  * says.
  */
 public final class ContactsSyncListenerModule implements Factory<AccountProvider> {
     private final ProvidesModule module;
-    private final Provider<DeviceInfoProvider2> provider;
+    private final Provider<SystemDeviceInfoProvider> provider;
 
-    private ContactsSyncListenerModule(ProvidesModule module2, Provider<DeviceInfoProvider2> provider2) {
+    private ContactsSyncListenerModule(ProvidesModule module2, Provider<SystemDeviceInfoProvider> provider2) {
         this.module = module2;
         this.provider = provider2;
     }
@@ -22,7 +22,7 @@ public final class ContactsSyncListenerModule implements Factory<AccountProvider
         return provideSyncListener(this.provider.get());
     }
 
-    public static ContactsSyncListenerModule create(ProvidesModule module2, Provider<DeviceInfoProvider2> provider2) {
+    public static ContactsSyncListenerModule create(ProvidesModule module2, Provider<SystemDeviceInfoProvider> provider2) {
         return new ContactsSyncListenerModule(module2, provider2);
     }
 
@@ -30,7 +30,7 @@ public final class ContactsSyncListenerModule implements Factory<AccountProvider
      * Static, so no module instance is needed. The value goes through Preconditions.c with the null-return
      * message.
      */
-    public static AccountProvider provideSyncListener(DeviceInfoProvider2 impl) {
+    public static AccountProvider provideSyncListener(SystemDeviceInfoProvider impl) {
         return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 
-public final class DeviceInfoProviderFactory implements Factory<DeviceInfoProvider2> {
+public final class DeviceInfoProviderFactory implements Factory<SystemDeviceInfoProvider> {
 
   private final Provider<SystemUtils> appContextProvider;
 
@@ -17,10 +17,10 @@ public final class DeviceInfoProviderFactory implements Factory<DeviceInfoProvid
   }
 
   /**
-   * Returns a new DeviceInfoProvider2 on every call, never a shared one.
+   * Returns a new SystemDeviceInfoProvider on every call, never a shared one.
    */
   @Override
-  public final DeviceInfoProvider2 get() {
-    return new DeviceInfoProvider2(appContextProvider.get());
+  public final SystemDeviceInfoProvider get() {
+    return new SystemDeviceInfoProvider(appContextProvider.get());
   }
 }

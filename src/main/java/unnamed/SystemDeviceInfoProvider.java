@@ -4,11 +4,11 @@ import com.elrefen.messenger.util.SystemUtils;
 
 import android.os.Build;
 
-public final class DeviceInfoProvider2 implements AccountProvider {
+public final class SystemDeviceInfoProvider implements AccountProvider {
 
 	private final SystemUtils appContext;
 
-	public DeviceInfoProvider2(SystemUtils appContext) {
+	public SystemDeviceInfoProvider(SystemUtils appContext) {
 		this.appContext = appContext;
 	}
 
