@@ -30,7 +30,7 @@ import unnamed.AccountProvider;
 import unnamed.ContactKeyMapper;
 import unnamed.ContactPhoneBookMapperFactory;
 import unnamed.ContactSummaryMapperFactory;
-import unnamed.DeviceInfoProviderFactory;
+import unnamed.SystemDeviceInfoProviderFactory;
 import unnamed.PimSyncInteractorFactory;
 import unnamed.PimSyncUploadInteractorFactory;
 import unnamed.SyncStateHolderFactory;
@@ -252,7 +252,7 @@ public final class ContactsScreens {
 
     /** The device's name, maker and model (DeviceInfoProvider2), sent with a phone book's commit. */
     private AccountProvider deviceInfo() {
-        return DeviceInfoProviderFactory.create(app.systemUtilsProvider::get).get();
+        return SystemDeviceInfoProviderFactory.create(app.systemUtilsProvider::get).get();
     }
 
     private ContactsStatsClient statsClient() {

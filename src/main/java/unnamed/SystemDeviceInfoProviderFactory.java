@@ -4,16 +4,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.elrefen.messenger.util.SystemUtils;
 
-public final class DeviceInfoProviderFactory implements Factory<SystemDeviceInfoProvider> {
+public final class SystemDeviceInfoProviderFactory implements Factory<SystemDeviceInfoProvider> {
 
   private final Provider<SystemUtils> appContextProvider;
 
-  private DeviceInfoProviderFactory(Provider<SystemUtils> appContextProvider) {
+  private SystemDeviceInfoProviderFactory(Provider<SystemUtils> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
-  public static DeviceInfoProviderFactory create(Provider<SystemUtils> appContextProvider) {
-    return new DeviceInfoProviderFactory(appContextProvider);
+  public static SystemDeviceInfoProviderFactory create(Provider<SystemUtils> appContextProvider) {
+    return new SystemDeviceInfoProviderFactory(appContextProvider);
   }
 
   /**
