@@ -3,7 +3,7 @@ package unnamed;
 public interface Destroyable {
 
     /**
-     * DialogBuilder2 checks this before showing, so a destroyed context gets no dialog.
+     * AlertDialogBuilder checks this before showing, so a destroyed context gets no dialog.
      */
     boolean isDestroyed();
 }

@@ -16,7 +16,7 @@ import com.elrefen.ui.feedback.FeedbackProvider;
 import unnamed.BaseErrorBinding;
 import unnamed.Deferred;
 import unnamed.DeferredFactory;
-import unnamed.DialogBuilder2;
+import unnamed.AlertDialogBuilder;
 import unnamed.LoginNavigator;
 import unnamed.ResourceWrapper;
 import unnamed.SnackbarBuilder;
@@ -84,7 +84,7 @@ public final class FeedbackFactory {
 
     private Promise<Result, Void, Void> buildTextDialog(final String title, final CharSequence message,
                                                         final String buttonPositive, final String buttonNegative) {
-        DialogBuilder2 builder = feedbackProvider.alertDialogWithMessage(message);
+        AlertDialogBuilder builder = feedbackProvider.alertDialogWithMessage(message);
         return showLayoutDialog(builder, title, buttonPositive, buttonNegative);
     }
 
@@ -104,11 +104,11 @@ public final class FeedbackFactory {
         }
         // The builder takes the provider's context, not the activity, with the inflated layout as
         // content.
-        DialogBuilder2 builder = new DialogBuilder2(feedbackProvider.context, dialogBinding.getRoot());
+        AlertDialogBuilder builder = new AlertDialogBuilder(feedbackProvider.context, dialogBinding.getRoot());
         return showLayoutDialog(builder, title, buttonPositive, buttonNegative);
     }
 
-    private Deferred<Result, Void, Void> showLayoutDialog(final DialogBuilder2 builder, final String title,
+    private Deferred<Result, Void, Void> showLayoutDialog(final AlertDialogBuilder builder, final String title,
                                                           final String buttonPositive, final String buttonNegative) {
         // One deferred per dialog; all four listeners below resolve this same one, so the first
         // event decides the result.

@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.elrefen.messenger.R
 
 import unnamed.BottomSheetBuilder
-import unnamed.DialogBuilder2
+import unnamed.AlertDialogBuilder
 import unnamed.ProgressDialogBuilder
 import unnamed.SnackbarBuilder
 import unnamed.TooltipController
@@ -95,21 +95,21 @@ open class FeedbackProvider(@JvmField val context: Context) {
     }
 
     /**
-     * Returns a [DialogBuilder2] instance with the given text resource.
+     * Returns a [AlertDialogBuilder] instance with the given text resource.
      *
      * @param text  String resource containing text
-     * @return the [DialogBuilder2] instance.
+     * @return the [AlertDialogBuilder] instance.
      */
-    fun alertDialog(text: Int): DialogBuilder2 {
-        return DialogBuilder2(context, text)
+    fun alertDialog(text: Int): AlertDialogBuilder {
+        return AlertDialogBuilder(context, text)
     }
 
-    fun alertDialogWithText(text: String): DialogBuilder2 {
-        return DialogBuilder2(context, text)
+    fun alertDialogWithText(text: String): AlertDialogBuilder {
+        return AlertDialogBuilder(context, text)
     }
 
-    fun alertDialogWithMessage(msg: CharSequence): DialogBuilder2 {
-        return DialogBuilder2(context, msg)
+    fun alertDialogWithMessage(msg: CharSequence): AlertDialogBuilder {
+        return AlertDialogBuilder(context, msg)
     }
 
     fun itemListDialog(text: Int): ProgressDialogBuilder {

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
  * Wrapper for a dialog builder that enables setters for exclusively the properties needed and
  * provides a convenient setter to define a custom view for the content.
  */
-public final class DialogBuilder2 {
+public final class AlertDialogBuilder {
 
     private final Context context;
     private final AlertDialog.Builder builder;
@@ -24,14 +24,14 @@ public final class DialogBuilder2 {
      * The String and View constructors leave links inert; only the CharSequence constructor
      * enables clickable links.
      */
-    public DialogBuilder2(Context context, String message) {
+    public AlertDialogBuilder(Context context, String message) {
         this.context = context;
         this.builder = new AlertDialog.Builder(context);
         this.builder.setMessage(message);
         this.movementMethod = null;
     }
 
-    public DialogBuilder2(Context context, CharSequence message) {
+    public AlertDialogBuilder(Context context, CharSequence message) {
         this.context = context;
         this.builder = new AlertDialog.Builder(context);
         this.builder.setMessage(message);
@@ -39,67 +39,67 @@ public final class DialogBuilder2 {
         this.movementMethod = LinkMovementMethod.getInstance();
     }
 
-    public DialogBuilder2(Context context, View message) {
+    public AlertDialogBuilder(Context context, View message) {
         this.context = context;
         this.builder = new AlertDialog.Builder(context);
         this.builder.setView(message);
         this.movementMethod = null;
     }
 
-    public DialogBuilder2(Context context, int messageRes) {
+    public AlertDialogBuilder(Context context, int messageRes) {
         // Resolves the text and delegates to the String constructor, so links stay inert.
         this(context, context.getString(messageRes));
     }
 
-    public final DialogBuilder2 setTitle(String title) {
+    public final AlertDialogBuilder setTitle(String title) {
         this.builder.setTitle(title);
         return this;
     }
 
-    public final DialogBuilder2 setTitleRes(int titleRes) {
+    public final AlertDialogBuilder setTitleRes(int titleRes) {
         return this.setTitle(this.builder.getContext().getString(titleRes));
     }
 
-    public final DialogBuilder2 setCancelable(boolean cancelable) {
+    public final AlertDialogBuilder setCancelable(boolean cancelable) {
         this.builder.setCancelable(cancelable);
         return this;
     }
 
-    public final DialogBuilder2 setNegativeButtonRes(int negativeButtonRes,
+    public final AlertDialogBuilder setNegativeButtonRes(int negativeButtonRes,
                                                      DialogInterface.OnClickListener onClickListener) {
         return this.setNegativeButton(this.builder.getContext().getString(negativeButtonRes),
                 onClickListener);
     }
 
-    public final DialogBuilder2 setNegativeButton(String text,
+    public final AlertDialogBuilder setNegativeButton(String text,
                                                   DialogInterface.OnClickListener onClickListener) {
         this.builder.setNegativeButton(text, onClickListener);
         return this;
     }
 
-    public final DialogBuilder2 setPositiveButtonRes(int positiveButtonRes,
+    public final AlertDialogBuilder setPositiveButtonRes(int positiveButtonRes,
                                                      DialogInterface.OnClickListener onClickListener) {
         return this.setPositiveButton(this.builder.getContext().getString(positiveButtonRes),
                 onClickListener);
     }
 
-    public final DialogBuilder2 setPositiveButton(String text,
+    public final AlertDialogBuilder setPositiveButton(String text,
                                                   DialogInterface.OnClickListener onClickListener) {
         this.builder.setPositiveButton(text, onClickListener);
         return this;
     }
 
-    public final DialogBuilder2 setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
+    public final AlertDialogBuilder setOnCancelListener(DialogInterface.OnCancelListener onCancelListener) {
         this.builder.setOnCancelListener(onCancelListener);
         return this;
     }
 
-    public final DialogBuilder2 setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+    public final AlertDialogBuilder setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
         this.builder.setOnDismissListener(onDismissListener);
         return this;
     }
 
-    public final DialogBuilder2 setCustomView(View view) {
+    public final AlertDialogBuilder setCustomView(View view) {
         this.builder.setView(view);
         return this;
     }
