@@ -2,8 +2,8 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class InstanceFactory2 implements Factory<SettingsMapper> {
-    private static final InstanceFactory2 INSTANCE = new InstanceFactory2();
+public final class SettingsMapperFactory implements Factory<SettingsMapper> {
+    private static final SettingsMapperFactory INSTANCE = new SettingsMapperFactory();
 
     @Override
     public final SettingsMapper get() {
@@ -11,7 +11,7 @@ public final class InstanceFactory2 implements Factory<SettingsMapper> {
         return new SettingsMapper();
     }
 
-    public static InstanceFactory2 getInstance() {
+    public static SettingsMapperFactory getInstance() {
         return INSTANCE;
     }
 }
