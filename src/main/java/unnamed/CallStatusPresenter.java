@@ -11,7 +11,7 @@ import com.elrefen.messenger.voip.core.VoipCallServiceType;
  * Fills the call status area with status text and color, bridging info, the ringing indicator and
  * the contact name and avatar. view must be set before any method that touches it.
  */
-public final class CallStatusPresenter implements ListenerRegistry2.Listener,
+public final class CallStatusPresenter implements WeakListenerRegistry.Listener,
     AnimationCallbackHub.AnimationStateListener {
 
   public final Resources resources;
@@ -20,7 +20,7 @@ public final class CallStatusPresenter implements ListenerRegistry2.Listener,
   public final AnimationCallbackHub serviceStateListener;
   public final Observers callStateStore;
   public final NetworkQualityMonitorScheduler callDisplayHelper;
-  public final ListenerRegistry2 contactRepository;
+  public final WeakListenerRegistry contactRepository;
   public final VoipFeatures networkChecker;
 
   public VoipCallServiceType callServiceType;
@@ -38,7 +38,7 @@ public final class CallStatusPresenter implements ListenerRegistry2.Listener,
 
   public CallStatusPresenter(Context context, Observers callStateStore,
                       NetworkQualityMonitorScheduler callDisplayHelper, AnimationCallbackHub serviceStateListener,
-                      ListenerRegistry2 contactRepository, VoipFeatures networkChecker,
+                      WeakListenerRegistry contactRepository, VoipFeatures networkChecker,
                       SoundsAndFiltersProvider avatarLoader, HiddenNumberChecker phoneNumberFormatter,
                       PhoneNumberFormatter2 nameFormatter) {
     resources = context.getResources();

@@ -17,7 +17,7 @@ public final class CallStatusPresenterFactory implements Factory<CallStatusPrese
 
   private final Provider<AnimationCallbackHub> serviceStateListenerProvider;
 
-  private final Provider<ListenerRegistry2> contactRepositoryProvider;
+  private final Provider<WeakListenerRegistry> contactRepositoryProvider;
 
   private final Provider<VoipFeatures> networkCheckerProvider;
 
@@ -32,7 +32,7 @@ public final class CallStatusPresenterFactory implements Factory<CallStatusPrese
       Provider<Observers> callStateStoreProvider,
       Provider<NetworkQualityMonitorScheduler> callDisplayHelperProvider,
       Provider<AnimationCallbackHub> serviceStateListenerProvider,
-      Provider<ListenerRegistry2> contactRepositoryProvider,
+      Provider<WeakListenerRegistry> contactRepositoryProvider,
       Provider<VoipFeatures> networkCheckerProvider,
       Provider<SoundsAndFiltersProvider> avatarLoaderProvider,
       Provider<HiddenNumberChecker> phoneNumberFormatterProvider,

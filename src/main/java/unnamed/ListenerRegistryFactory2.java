@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class ListenerRegistryFactory2 implements Factory<ListenerRegistry2> {
+public final class ListenerRegistryFactory2 implements Factory<WeakListenerRegistry> {
   /**
    * The factory is a single shared instance, but each get() still returns a new registry.
    */
@@ -13,7 +13,7 @@ public final class ListenerRegistryFactory2 implements Factory<ListenerRegistry2
   }
 
   @Override
-  public final ListenerRegistry2 get() {
-    return new ListenerRegistry2();
+  public final WeakListenerRegistry get() {
+    return new WeakListenerRegistry();
   }
 }

@@ -9,9 +9,9 @@ public final class QualityComponents {
   final StatsResetter bitrateMonitor;
   final ReceiveMonitor receiveMonitor;
   final CandidatePairTracker packetMonitor;
-  public final ListenerRegistry2 listeners;
+  public final WeakListenerRegistry listeners;
 
-  public QualityComponents(QualityMonitor qualityMonitor, StatsResetter bitrateMonitor, ReceiveMonitor receiveMonitor, CandidatePairTracker packetMonitor, ListenerRegistry2 listeners) {
+  public QualityComponents(QualityMonitor qualityMonitor, StatsResetter bitrateMonitor, ReceiveMonitor receiveMonitor, CandidatePairTracker packetMonitor, WeakListenerRegistry listeners) {
     this.qualityMonitor = qualityMonitor;
     this.bitrateMonitor = bitrateMonitor;
     this.receiveMonitor = receiveMonitor;

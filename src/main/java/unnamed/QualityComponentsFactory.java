@@ -12,9 +12,9 @@ public final class QualityComponentsFactory implements Factory<QualityComponents
   private final Provider<StatsResetter> bitrateMonitorProvider;
   private final Provider<ReceiveMonitor> receiveMonitorProvider;
   private final Provider<CandidatePairTracker> packetMonitorProvider;
-  private final Provider<ListenerRegistry2> listenersProvider;
+  private final Provider<WeakListenerRegistry> listenersProvider;
 
-  public QualityComponentsFactory(Provider<QualityMonitor> qualityMonitorProvider, Provider<StatsResetter> bitrateMonitorProvider, Provider<ReceiveMonitor> receiveMonitorProvider, Provider<CandidatePairTracker> packetMonitorProvider, Provider<ListenerRegistry2> listenersProvider) {
+  public QualityComponentsFactory(Provider<QualityMonitor> qualityMonitorProvider, Provider<StatsResetter> bitrateMonitorProvider, Provider<ReceiveMonitor> receiveMonitorProvider, Provider<CandidatePairTracker> packetMonitorProvider, Provider<WeakListenerRegistry> listenersProvider) {
     this.qualityMonitorProvider = qualityMonitorProvider;
     this.bitrateMonitorProvider = bitrateMonitorProvider;
     this.receiveMonitorProvider = receiveMonitorProvider;

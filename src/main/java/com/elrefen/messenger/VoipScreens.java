@@ -223,7 +223,7 @@ import unnamed.DtmfSender;
 import unnamed.ElapsedTimer;
 import unnamed.EventSink;
 import unnamed.JingleSignalingManager;
-import unnamed.ListenerRegistry2;
+import unnamed.WeakListenerRegistry;
 import unnamed.AudioEngineHolder;
 import unnamed.MediaEngineHolder;
 import unnamed.PeerConnectionCoordinatorFactory;
@@ -483,7 +483,7 @@ public final class VoipScreens {
                 new CallSessionIdManager(), sessionRegistry);
         QualityComponents quality = new QualityComponents(new QualityMonitor(new CallQualityHolder(qualityConfig), qualityNotifier,
                 qualityConfig, lastCallInfo), new StatsResetter(new Counters()), new ReceiveMonitor(new MediaEngineHolder(broadcasts)),
-                new CandidatePairTracker(new AudioEngineHolder(broadcasts), lastCallInfo), new ListenerRegistry2());
+                new CandidatePairTracker(new AudioEngineHolder(broadcasts), lastCallInfo), new WeakListenerRegistry());
         PeerConnectionFactoryWrapper connections = new PeerConnectionFactoryWrapper(
                 new VoipCallDependencies(new VoIpStatisticsClient(app.statisticsApiProvider.get(), new WebViewSessionProvider())),
                 voipStateMonitorProvider.get(), new WebViewSessionImpl(),

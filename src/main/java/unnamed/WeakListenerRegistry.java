@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class ListenerRegistry2 implements Resettable {
+public final class WeakListenerRegistry implements Resettable {
   /**
    * Wrapped with Collections.synchronizedSet, so add and remove may be called from different
    * threads.
