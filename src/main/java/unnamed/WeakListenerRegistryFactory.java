@@ -2,13 +2,13 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class ListenerRegistryFactory2 implements Factory<WeakListenerRegistry> {
+public final class WeakListenerRegistryFactory implements Factory<WeakListenerRegistry> {
   /**
    * The factory is a single shared instance, but each get() still returns a new registry.
    */
-  private static final ListenerRegistryFactory2 instance = new ListenerRegistryFactory2();
+  private static final WeakListenerRegistryFactory instance = new WeakListenerRegistryFactory();
 
-  public static ListenerRegistryFactory2 getInstance() {
+  public static WeakListenerRegistryFactory getInstance() {
     return instance;
   }
 
