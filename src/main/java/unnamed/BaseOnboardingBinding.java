@@ -15,7 +15,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Holds the views of the 4P start screen layout (activity_novum_start_content); five observable
- * slots of LoginViewModel2 are watched.
+ * slots of StartViewModel are watched.
  */
 public abstract class BaseOnboardingBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
@@ -27,7 +27,7 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected LoginViewModel2 viewModel;
+  protected StartViewModel viewModel;
 
   protected BaseOnboardingBinding(DataBindingComponent bindingComponent, View root,
       RelativeLayout rootLayout, ImageView splashImage, ViewPager pagerViewPager,
@@ -43,5 +43,5 @@ public abstract class BaseOnboardingBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(LoginViewModel2 viewModel);
+  public abstract void setViewModel(StartViewModel viewModel);
 }

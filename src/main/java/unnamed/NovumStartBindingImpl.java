@@ -31,7 +31,7 @@ public final class NovumStartBindingImpl extends ViewDataBinding {
     setRootTag(root);
   }
 
-  public void setViewModel(LoginViewModel2 viewModel) {
+  public void setViewModel(StartViewModel viewModel) {
     content.setViewModel(viewModel);
   }
 
@@ -48,8 +48,8 @@ public final class NovumStartBindingImpl extends ViewDataBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (variable instanceof LoginViewModel2) {
-      setViewModel((LoginViewModel2) variable);
+    if (variable instanceof StartViewModel) {
+      setViewModel((StartViewModel) variable);
       return true;
     }
     return false;

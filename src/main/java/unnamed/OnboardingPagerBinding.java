@@ -20,7 +20,7 @@ import com.elrefen.messenger.ui.ProgressoBar;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
- * Binds the onboarding pager layout to a LoginViewModel2. Dirty bits: 1 progressVisibility, 2
+ * Binds the onboarding pager layout to a StartViewModel. Dirty bits: 1 progressVisibility, 2
  * progressVisible, 4 contentVisible, 8 loading, 16 emailValid (registration slots 0 to 4), 32 view
  * model replaced, 64 full rebind.
  */
@@ -74,7 +74,7 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LoginViewModel2 viewModel = this.viewModel;
+        StartViewModel viewModel = this.viewModel;
         int progressBarVisibility;
         boolean viewModelContentVisibleGet;
         boolean viewModelEmailValidGet;
@@ -298,12 +298,12 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
         if (8 != variableId) {
             return false;
         }
-        setViewModel((LoginViewModel2) variable);
+        setViewModel((StartViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(LoginViewModel2 viewModel) {
+    public void setViewModel(StartViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in every value mask, so the next pass re-reads and re-registers all five
@@ -318,7 +318,7 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
     public void onPositionClick(int position) {
         switch (position) {
             case 1: {
-                LoginViewModel2 viewModel = this.viewModel;
+                StartViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.analyticsReporter.trackLoginClicked();
                     // When the login config is required: offline shows NOT_CONNECTED. If the
@@ -355,7 +355,7 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
                 }
             }
             case 2: {
-                LoginViewModel2 viewModel = this.viewModel;
+                StartViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     LoginFlowNavigator navigator = viewModel.navigator;
                     // Opens the sign-up url (emailHint) without authentication, as the login
@@ -366,7 +366,7 @@ public final class OnboardingPagerBinding extends BaseOnboardingBinding implemen
                 return;
             }
             case 3: {
-                LoginViewModel2 viewModel = this.viewModel;
+                StartViewModel viewModel = this.viewModel;
                 // An empty email ignores the click, so nothing is tracked or opened.
                 if (viewModel != null && !viewModel.email.get().isEmpty()) {
                     viewModel.analyticsReporter.trackEmailClicked();

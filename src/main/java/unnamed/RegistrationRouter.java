@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Handed to LoginViewModel2 with the login screen; the view model keeps it and calls nothing on it.
+ * Handed to StartViewModel with the login screen; the view model keeps it and calls nothing on it.
  */
 public final class RegistrationRouter {
 }

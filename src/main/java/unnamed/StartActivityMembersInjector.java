@@ -7,7 +7,7 @@ import com.elrefen.messenger.global.novum.ui.view.StartActivity;
  */
 public final class StartActivityMembersInjector {
 
-  public static void injectMembers(StartActivity instance, LoginViewModel2 viewModel) {
+  public static void injectMembers(StartActivity instance, StartViewModel viewModel) {
     instance.viewModel = viewModel;
   }
 

@@ -396,7 +396,7 @@ import unnamed.LoginRepository;
 import unnamed.LoginRouter;
 import unnamed.LoginSession;
 import unnamed.LoginViewModel;
-import unnamed.LoginViewModel2;
+import unnamed.StartViewModel;
 import unnamed.LogoutHandlerFactory;
 import unnamed.LogoutUseCaseProvider;
 import unnamed.LookupProviderImpl;
@@ -1161,7 +1161,7 @@ public final class OnboardingScreens {
                     components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
                     LoginFlowNavigator navigator = loginNavigator2(a, repository);
-                    StartActivityMembersInjector.injectMembers(activity, new LoginViewModel2(a, navigator,
+                    StartActivityMembersInjector.injectMembers(activity, new StartViewModel(a, navigator,
                             new InitLoginProviderImpl(repository), new RegistrationRouter(), feedbackFactory(a, loginNavigator(a)),
                             loginStatsClient(), new TokenProviderImpl(repository), new LoginConfigProviderImpl(repository),
                             new LoginConfig(tweakPreferencesProvider.get()), new AnalyticsReporter(analyticsTrackerProvider.get()),

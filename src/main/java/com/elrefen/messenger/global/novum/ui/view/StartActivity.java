@@ -11,7 +11,7 @@ import unnamed.Injector;
 import unnamed.InjectedActivity;
 import unnamed.LoginComponent;
 import unnamed.LoginFlowNavigator;
-import unnamed.LoginViewModel2;
+import unnamed.StartViewModel;
 import unnamed.OnboardingPagerBinding;
 import unnamed.SlidesPagerAdapter;
 import unnamed.TaskRunner;
@@ -25,7 +25,7 @@ import unnamed.TrackingLabel;
 @AuthenticationNotRequired
 public class StartActivity extends BaseLoginActivity {
 
-  public LoginViewModel2 viewModel;
+  public StartViewModel viewModel;
   public TaskRunner taskRunner;
   public LoginFlowNavigator navigator;
 

@@ -22,7 +22,7 @@ import java.util.List;
  * View model for the login entry screen. It holds the tutorial slides, loads the login config and
  * runs the init-login flow.
  */
-public final class LoginViewModel2 {
+public final class StartViewModel {
 
   private final Context context;
   public final LoginFlowNavigator navigator;
@@ -53,7 +53,7 @@ public final class LoginViewModel2 {
   private Promise<LoginStep, InitLoginError, Void> initLoginPromise;
   public Promise<LoginSettings, LoginConfigError, Void> loginConfig;
 
-  public LoginViewModel2(
+  public StartViewModel(
       Context context,
       LoginFlowNavigator navigator,
       InitLoginProvider initLoginProvider,
