@@ -21,12 +21,12 @@ final class ChatNotificationBuilder
     /**
      * Held as a provider so every notification starts from a fresh content step.
      */
-    private final Provider<NotificationFactory2.ContentStep> builderFactory;
+    private final Provider<NotificationBuildSteps.ContentStep> builderFactory;
 
     ChatNotificationBuilder(ConversationNotificationActions actions,
                             ChatNotificationTextProvider textFormatter,
                             AvatarBitmapProvider stylePolicy,
-                            Provider<NotificationFactory2.ContentStep> builderFactory,
+                            Provider<NotificationBuildSteps.ContentStep> builderFactory,
                             DismissIntentFactory timestampProvider)
     {
         this.actions = actions;
@@ -123,9 +123,9 @@ final class ChatNotificationBuilder
                 .build();
     }
 
-    final NotificationFactory2.NotificationSpecBuilder createBuilder(ChatNotification notification)
+    final NotificationBuildSteps.NotificationSpecBuilder createBuilder(ChatNotification notification)
     {
-        NotificationFactory2.NotificationSpecBuilder builder = newBuilder(notification.getTitle(), notification.getIconResId(),
+        NotificationBuildSteps.NotificationSpecBuilder builder = newBuilder(notification.getTitle(), notification.getIconResId(),
                 getText(notification)).withDefaultType()
                 .setPriority(Notification.Priority.DEFAULT)
                 .setContentIntent(actions.createReadPendingIntent(notification))
@@ -158,7 +158,7 @@ final class ChatNotificationBuilder
         return notification.conversationId.hashCode();
     }
 
-    private NotificationFactory2.TypeStep newBuilder(String title, int iconResId, String text)
+    private NotificationBuildSteps.TypeStep newBuilder(String title, int iconResId, String text)
     {
         return builderFactory.get()
                 .setContent(title, iconResId, text);

@@ -12,7 +12,7 @@ public final class ChatNotificationBuilderFactory implements Factory<ChatNotific
     private final Provider<ChatNotificationTextProvider> textFormatterProvider;
     private final Provider<AvatarBitmapProvider> stylePolicyProvider;
     private final Provider<DismissIntentFactory> timestampProvider;
-    private final Provider<NotificationFactory2.ContentStep> builderFactoryProvider;
+    private final Provider<NotificationBuildSteps.ContentStep> builderFactoryProvider;
 
     /**
      * Parameter order here and in create puts builderFactoryProvider before timestampProvider,
@@ -21,7 +21,7 @@ public final class ChatNotificationBuilderFactory implements Factory<ChatNotific
     private ChatNotificationBuilderFactory(Provider<ConversationNotificationActions> actionsProvider,
                                            Provider<ChatNotificationTextProvider> textFormatterProvider,
                                            Provider<AvatarBitmapProvider> stylePolicyProvider,
-                                           Provider<NotificationFactory2.ContentStep> builderFactoryProvider,
+                                           Provider<NotificationBuildSteps.ContentStep> builderFactoryProvider,
                                            Provider<DismissIntentFactory> timestampProvider)
     {
         this.builderFactoryProvider = builderFactoryProvider;
@@ -34,7 +34,7 @@ public final class ChatNotificationBuilderFactory implements Factory<ChatNotific
     public static ChatNotificationBuilderFactory create(Provider<ConversationNotificationActions> actionsProvider,
                                                         Provider<ChatNotificationTextProvider> textFormatterProvider,
                                                         Provider<AvatarBitmapProvider> stylePolicyProvider,
-                                                        Provider<NotificationFactory2.ContentStep> builderFactoryProvider,
+                                                        Provider<NotificationBuildSteps.ContentStep> builderFactoryProvider,
                                                         Provider<DismissIntentFactory> timestampProvider)
     {
         return new ChatNotificationBuilderFactory(actionsProvider,

@@ -11,13 +11,13 @@ public final class NotificationComponents {
      * A Provider, so a builder is requested for each notification rather than one builder being
      * held.
      */
-    public final Provider<NotificationFactory2.ContentStep> notificationBuilderProvider;
+    public final Provider<NotificationBuildSteps.ContentStep> notificationBuilderProvider;
     private final AvatarLoader avatarLoader;
     public final NotificationActionItems contextHolder;
     public final ConversationNotificationActions secondaryActionFactory;
     public final DismissIntentFactory pendingIntentFactory;
 
-    public NotificationComponents(Provider<NotificationFactory2.ContentStep> notificationBuilderProvider, AvatarLoader avatarLoader, NotificationActionItems contextHolder,
+    public NotificationComponents(Provider<NotificationBuildSteps.ContentStep> notificationBuilderProvider, AvatarLoader avatarLoader, NotificationActionItems contextHolder,
                                   ConversationNotificationActions secondaryActionFactory, DismissIntentFactory pendingIntentFactory) {
         this.notificationBuilderProvider = notificationBuilderProvider;
         this.avatarLoader = avatarLoader;

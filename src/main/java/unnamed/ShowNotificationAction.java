@@ -35,7 +35,7 @@ public final class ShowNotificationAction extends BaseDeferredTask implements No
         NotificationDependencies dependencies = this.dependencies;
         ChatNotificationRequest request = this.request;
         NotificationComponents notificationComponents = dependencies.notificationComponents;
-        NotificationFactory2.NotificationSpecBuilder builder = notificationComponents.notificationBuilderProvider.get().setContent(request.title, 2131231419, request.body).toSpecBuilder();
+        NotificationBuildSteps.NotificationSpecBuilder builder = notificationComponents.notificationBuilderProvider.get().setContent(request.title, 2131231419, request.body).toSpecBuilder();
         // The jid's hash is the notification id. That same id goes into the ChatNotification whose
         // id and conversation id build both playback intents.
         int hashCode = request.jid.hashCode();
@@ -61,7 +61,7 @@ public final class ShowNotificationAction extends BaseDeferredTask implements No
         // differ only in tracking data: the content intent's data is created without an origin.
         PendingIntent intent = pendingIntents.createPlaybackIntent(chatNotificationId, chatConversationId, openTrack);
         itemBuckets.addPrimary(new NotificationAction(2131231385, string, intent));
-        NotificationFactory2.NotificationSpecBuilder withActions = builder.setActions(itemBuckets.primaryItems);
+        NotificationBuildSteps.NotificationSpecBuilder withActions = builder.setActions(itemBuckets.primaryItems);
         NotificationPendingIntents secondaryPendingIntents = notificationComponents.secondaryActionFactory.pendingIntents;
         int secondaryId = chatNotification.getId();
         ConversationId secondaryConversationId = chatNotification.conversationId;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Returns a new content step on every get(). ChatNotificationBuilder depends on that, since it
  * holds this as a provider.
  */
-public final class NotificationDelegateProvider implements Factory<NotificationFactory2.ContentStep>
+public final class NotificationDelegateProvider implements Factory<NotificationBuildSteps.ContentStep>
 {
     private final NotificationModule module;
     private final Provider<HandlerHolder> delegateProvider;
@@ -27,10 +27,10 @@ public final class NotificationDelegateProvider implements Factory<NotificationF
     }
 
     @Override
-    public final NotificationFactory2.ContentStep get()
+    public final NotificationBuildSteps.ContentStep get()
     {
         HandlerHolder src = delegateProvider.get();
-        NotificationFactory2.ContentStep delegate = new NotificationFactory2.NotificationSpecBuilderImpl(src);
+        NotificationBuildSteps.ContentStep delegate = new NotificationBuildSteps.NotificationSpecBuilderImpl(src);
         // The object was just constructed, so this check never fails here.
         return Preconditions.checkNotNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -2214,7 +2214,7 @@ public final class ChatScreens {
     public unnamed.SomeoneJoinedPushNotificationProcessor someoneJoinedPushNotificationProcessor(android.content.Context context) {
         unnamed.NotificationPendingIntents intents = new unnamed.NotificationPendingIntents(context);
         unnamed.NotificationActionItems items = new unnamed.NotificationActionItems(context, intents);
-        unnamed.NotificationComponents parts = new unnamed.NotificationComponents(unnamed.NotificationFactory2.NotificationSpecBuilderImpl::new,
+        unnamed.NotificationComponents parts = new unnamed.NotificationComponents(unnamed.NotificationBuildSteps.NotificationSpecBuilderImpl::new,
                 new unnamed.AvatarLoader(), items, new unnamed.ConversationNotificationActions(items, intents),
                 new unnamed.DismissIntentFactory(context));
         return new unnamed.SomeoneJoinedPushNotificationProcessor(new unnamed.ShowNotificationAction(jobExecutorProvider.get(),
@@ -2261,7 +2261,7 @@ public final class ChatScreens {
                 unnamed.AvatarBitmapProviderFactory.create(chatDataManagerProvider::get,
                         () -> new AvatarInfoFactory(new StringResources()),
                         () -> new AvatarRenderer(context, new ImageLoader(context), app.resourcesProvider.get())),
-                unnamed.NotificationFactory2.NotificationSpecBuilderImpl::new, () -> new unnamed.DismissIntentFactory(context));
+                unnamed.NotificationBuildSteps.NotificationSpecBuilderImpl::new, () -> new unnamed.DismissIntentFactory(context));
         NotificationFlags flags = new NotificationFlags();
         flags.setChangeListener(() -> { });
         flags.setAllEnabled(true);

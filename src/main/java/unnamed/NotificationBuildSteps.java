@@ -12,7 +12,7 @@ import java.util.List;
  * (title, small icon, text), then its kind, then its id, intents, buttons and settings, then the build. Each
  * notification starts from a new builder (its callers hold a Provider of the content step).
  */
-public final class NotificationFactory2 {
+public final class NotificationBuildSteps {
 
     public interface ContentStep {
         TypeStep setContent(String title, int smallIcon, String text);
