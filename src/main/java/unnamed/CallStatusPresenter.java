@@ -15,7 +15,7 @@ public final class CallStatusPresenter implements WeakListenerRegistry.Listener,
     AnimationCallbackHub.AnimationStateListener {
 
   public final Resources resources;
-  private final PhoneNumberFormatter2 nameFormatter;
+  private final RegionPhoneNumberFormatter nameFormatter;
   private final HiddenNumberChecker phoneNumberFormatter;
   public final AnimationCallbackHub serviceStateListener;
   public final Observers callStateStore;
@@ -40,7 +40,7 @@ public final class CallStatusPresenter implements WeakListenerRegistry.Listener,
                       NetworkQualityMonitorScheduler callDisplayHelper, AnimationCallbackHub serviceStateListener,
                       WeakListenerRegistry contactRepository, VoipFeatures networkChecker,
                       SoundsAndFiltersProvider avatarLoader, HiddenNumberChecker phoneNumberFormatter,
-                      PhoneNumberFormatter2 nameFormatter) {
+                      RegionPhoneNumberFormatter nameFormatter) {
     resources = context.getResources();
     this.callStateStore = callStateStore;
     this.callDisplayHelper = callDisplayHelper;

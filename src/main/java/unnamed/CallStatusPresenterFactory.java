@@ -25,7 +25,7 @@ public final class CallStatusPresenterFactory implements Factory<CallStatusPrese
 
   private final Provider<HiddenNumberChecker> phoneNumberFormatterProvider;
 
-  private final Provider<PhoneNumberFormatter2> nameFormatterProvider;
+  private final Provider<RegionPhoneNumberFormatter> nameFormatterProvider;
 
   public CallStatusPresenterFactory(
       Provider<Context> contextProvider,
@@ -36,7 +36,7 @@ public final class CallStatusPresenterFactory implements Factory<CallStatusPrese
       Provider<VoipFeatures> networkCheckerProvider,
       Provider<SoundsAndFiltersProvider> avatarLoaderProvider,
       Provider<HiddenNumberChecker> phoneNumberFormatterProvider,
-      Provider<PhoneNumberFormatter2> nameFormatterProvider) {
+      Provider<RegionPhoneNumberFormatter> nameFormatterProvider) {
     this.contextProvider = contextProvider;
     this.callStateStoreProvider = callStateStoreProvider;
     this.callDisplayHelperProvider = callDisplayHelperProvider;

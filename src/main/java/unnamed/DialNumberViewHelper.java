@@ -17,7 +17,7 @@ import java.util.Set;
  */
 public final class DialNumberViewHelper
     implements TextWatcher, View.OnClickListener, View.OnLongClickListener {
-  private final PhoneNumberFormatter2 phoneNumberFormatter;
+  private final RegionPhoneNumberFormatter phoneNumberFormatter;
   private final TextSizeFitter inputHelper;
   private final DialNumberSearcher searcher;
   private final CursorController editTextHelper;
@@ -34,7 +34,7 @@ public final class DialNumberViewHelper
    */
   public int pendingCursor = -1;
 
-  public DialNumberViewHelper(PhoneNumberFormatter2 phoneNumberFormatter,
+  public DialNumberViewHelper(RegionPhoneNumberFormatter phoneNumberFormatter,
       TextSizeFitter inputHelper, DialNumberSearcher searcher,
       CursorController editTextHelper) {
     this.phoneNumberFormatter = phoneNumberFormatter;

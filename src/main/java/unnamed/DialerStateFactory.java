@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * fresh from its own provider at that moment.
  */
 public final class DialerStateFactory implements Factory<DialNumberViewHelper> {
-  private final Provider<PhoneNumberFormatter2> configProvider;
+  private final Provider<RegionPhoneNumberFormatter> configProvider;
   private final Provider<TextSizeFitter> textFitterProvider;
   private final Provider<DialNumberSearcher> controllerProvider;
   private final Provider<CursorController> cursorProvider;
 
-  public DialerStateFactory(Provider<PhoneNumberFormatter2> configProvider, Provider<TextSizeFitter> textFitterProvider, Provider<DialNumberSearcher> controllerProvider, Provider<CursorController> cursorProvider) {
+  public DialerStateFactory(Provider<RegionPhoneNumberFormatter> configProvider, Provider<TextSizeFitter> textFitterProvider, Provider<DialNumberSearcher> controllerProvider, Provider<CursorController> cursorProvider) {
     this.configProvider = configProvider;
     this.textFitterProvider = textFitterProvider;
     this.controllerProvider = controllerProvider;

@@ -10,9 +10,9 @@ import com.elrefen.phone.PhoneFactory;
  */
 public class FormattedPhone extends PhoneNumber {
 
-  protected final PhoneNumberFormatter2 formatter;
+  protected final RegionPhoneNumberFormatter formatter;
 
-  public FormattedPhone(PhoneNumberFormatter2 formatter, PhoneNumberTypeResolver phoneNumberTypeResolver,
+  public FormattedPhone(RegionPhoneNumberFormatter formatter, PhoneNumberTypeResolver phoneNumberTypeResolver,
                         Phonenumber.PhoneNumber phoneNumber, PhoneTypeValue type, boolean isHidden,
                         boolean isEmergency, PhoneFactory.IsPrimary isPrimary) {
     super(phoneNumberTypeResolver, Optional.of(phoneNumber), type, isHidden, isEmergency, isPrimary);
@@ -24,7 +24,7 @@ public class FormattedPhone extends PhoneNumber {
    */
   @Override
   public String getDisplayNumber() {
-    PhoneNumberFormatter2 formatter = this.formatter;
+    RegionPhoneNumberFormatter formatter = this.formatter;
     Phonenumber.PhoneNumber phoneNumber = this.phoneNumber.get();
     if (formatter.shortNumberInfo.isValidShortNumber(phoneNumber)) {
       return formatter.formatNationalNumber(phoneNumber);
@@ -51,7 +51,7 @@ public class FormattedPhone extends PhoneNumber {
     if (isHidden) {
       return formatter.formatNationalNumber(phoneNumber.get());
     } else {
-      PhoneNumberFormatter2 formatter = this.formatter;
+      RegionPhoneNumberFormatter formatter = this.formatter;
       Phonenumber.PhoneNumber phoneNumber = this.phoneNumber.get();
       if (formatter.shortNumberInfo.isValidShortNumber(phoneNumber)) {
         return formatter.formatNationalNumber(phoneNumber);

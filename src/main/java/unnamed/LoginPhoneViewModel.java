@@ -37,7 +37,7 @@ public final class LoginPhoneViewModel {
     public final AnalyticsReporter tracker;
     public final CursorController analyticsTracker;
     private final PhoneNumberUtil phoneNumberUtil;
-    private final PhoneNumberFormatter2 phoneNumberFormatter;
+    private final RegionPhoneNumberFormatter phoneNumberFormatter;
     private final ResourceWrapper resources;
 
     private final Context context;
@@ -62,7 +62,7 @@ public final class LoginPhoneViewModel {
             SessionIdProvider helpSource, DisplayNameProvider countryNameSource,
             ResourceWrapper resources, LoginFlowNavigator navigator, StartLoginAction loginUseCase,
             FeedbackFactory feedbackFactory, LookupProvider startLoginUseCase, NovumLoginStatsClient loginTracker,
-            TokenProvider sessionStore, PhoneNumberUtil phoneNumberUtil, PhoneNumberFormatter2 phoneNumberFormatter,
+            TokenProvider sessionStore, PhoneNumberUtil phoneNumberUtil, RegionPhoneNumberFormatter phoneNumberFormatter,
             AnalyticsReporter preferences, CursorController analyticsTracker) {
         this.context = context;
         this.view = view;
@@ -224,7 +224,7 @@ public final class LoginPhoneViewModel {
             // On any runtime failure the text is returned unchanged. NumberFormatException and
             // IllegalStateException are both RuntimeExceptions, so their catches must stay above
             // the general one or the code no longer compiles.
-            currentStringWithFormat = PhoneNumberFormatter2.normalizeForRegion(s.toString(), regionCode);
+            currentStringWithFormat = RegionPhoneNumberFormatter.normalizeForRegion(s.toString(), regionCode);
         } catch (NumberFormatException e) {
             Logger.e("LoginPhoneViewModel", "NumberFormatException: " + e.getMessage() + " with this data: " + s.toString());
         } catch (IllegalStateException e) {

@@ -12,9 +12,9 @@ import java.util.regex.Pattern;
  */
 public final class NumberMatcher {
   private final T9KeypadConverter converter;
-  private final PhoneNumberFormatter2 phoneNumberFormatter;
+  private final RegionPhoneNumberFormatter phoneNumberFormatter;
 
-  NumberMatcher(T9KeypadConverter converter, PhoneNumberFormatter2 phoneNumberFormatter) {
+  NumberMatcher(T9KeypadConverter converter, RegionPhoneNumberFormatter phoneNumberFormatter) {
     this.converter = converter;
     this.phoneNumberFormatter = phoneNumberFormatter;
   }

@@ -9,11 +9,11 @@ import javax.inject.Provider;
  */
 public final class NumberMatcherFactory implements Factory<NumberMatcher> {
   private final Provider<T9KeypadConverter> converterProvider;
-  private final Provider<PhoneNumberFormatter2> phoneNumberFormatterProvider;
+  private final Provider<RegionPhoneNumberFormatter> phoneNumberFormatterProvider;
 
   public NumberMatcherFactory(
       Provider<T9KeypadConverter> converterProvider,
-      Provider<PhoneNumberFormatter2> phoneNumberFormatterProvider) {
+      Provider<RegionPhoneNumberFormatter> phoneNumberFormatterProvider) {
     this.converterProvider = converterProvider;
     this.phoneNumberFormatterProvider = phoneNumberFormatterProvider;
   }

@@ -15,7 +15,7 @@ public final class PhoneFactoryFactory implements Factory<PhoneFactory> {
     private final Provider<PhoneTypeFactory> regionProvider;
     private final Provider<RegionProvider> numberSourceProvider;
     private final Provider<Subscription> phoneDataProvider;
-    private final Provider<PhoneNumberFormatter2> parserProvider;
+    private final Provider<RegionPhoneNumberFormatter> parserProvider;
     private final Provider<PhoneNumberTypeResolver> helperProvider;
     private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
     private final Provider<PhoneNumberValidator> settingsProvider;
@@ -23,7 +23,7 @@ public final class PhoneFactoryFactory implements Factory<PhoneFactory> {
     private final Provider<EmergencyNumberChecker> validatorProvider;
     private final Provider<PhoneNumberFormatter> formatterProvider;
 
-    public PhoneFactoryFactory(Provider<PhoneTypeFactory> regionProvider, Provider<RegionProvider> numberSourceProvider, Provider<Subscription> phoneDataProvider, Provider<PhoneNumberFormatter2> parserProvider, Provider<PhoneNumberTypeResolver> helperProvider, Provider<PhoneNumberUtil> phoneNumberUtilProvider, Provider<PhoneNumberValidator> settingsProvider, Provider<ShortNumberInfo> shortNumberInfoProvider, Provider<EmergencyNumberChecker> validatorProvider, Provider<PhoneNumberFormatter> formatterProvider) {
+    public PhoneFactoryFactory(Provider<PhoneTypeFactory> regionProvider, Provider<RegionProvider> numberSourceProvider, Provider<Subscription> phoneDataProvider, Provider<RegionPhoneNumberFormatter> parserProvider, Provider<PhoneNumberTypeResolver> helperProvider, Provider<PhoneNumberUtil> phoneNumberUtilProvider, Provider<PhoneNumberValidator> settingsProvider, Provider<ShortNumberInfo> shortNumberInfoProvider, Provider<EmergencyNumberChecker> validatorProvider, Provider<PhoneNumberFormatter> formatterProvider) {
         this.regionProvider = regionProvider;
         this.numberSourceProvider = numberSourceProvider;
         this.phoneDataProvider = phoneDataProvider;

@@ -7,10 +7,10 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.ShortNumberInfo;
 
 /**
- * Each get() builds a new PhoneNumberFormatter2 from the providers' current values. Nothing is
+ * Each get() builds a new RegionPhoneNumberFormatter from the providers' current values. Nothing is
  * cached, so a caller that needs one shared instance must keep it.
  */
-public final class PhoneNumberFormatterFactory2 implements Factory<PhoneNumberFormatter2> {
+public final class PhoneNumberFormatterFactory2 implements Factory<RegionPhoneNumberFormatter> {
   private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
   private final Provider<ShortNumberInfo> shortNumberInfoProvider;
   private final Provider<RegionProvider> regionProviderProvider;
@@ -25,8 +25,8 @@ public final class PhoneNumberFormatterFactory2 implements Factory<PhoneNumberFo
   }
 
   @Override
-  public final PhoneNumberFormatter2 get() {
-    return new PhoneNumberFormatter2(
+  public final RegionPhoneNumberFormatter get() {
+    return new RegionPhoneNumberFormatter(
         phoneNumberUtilProvider.get(),
         shortNumberInfoProvider.get(),
         regionProviderProvider.get());

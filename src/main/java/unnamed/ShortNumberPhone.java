@@ -9,7 +9,7 @@ import com.elrefen.phone.PhoneFactory;
 public final class ShortNumberPhone extends FormattedPhone {
   private final PhoneNumberFormatter numberKind;
 
-  public ShortNumberPhone(PhoneNumberFormatter2 formatter, PhoneNumberTypeResolver typeResolver,
+  public ShortNumberPhone(RegionPhoneNumberFormatter formatter, PhoneNumberTypeResolver typeResolver,
                 Phonenumber.PhoneNumber number, PhoneTypeValue type, PhoneNumberFormatter numberKind, boolean isHidden) {
     super(formatter, typeResolver, number, type, isHidden, false, PhoneFactory.IsPrimary.REGULAR);
     this.numberKind = numberKind;

@@ -19,7 +19,7 @@ public final class SubscriberPhone extends FormattedPhone {
   private final PhoneNumberUtil phoneNumberUtil;
 
   public SubscriberPhone(
-          PhoneNumberFormatter2 formatter,
+          RegionPhoneNumberFormatter formatter,
           PhoneNumberTypeResolver phoneNumberTypeResolver,
           PhoneNumberUtil phoneNumberUtil,
           RegionProvider regionProvider,

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneNumberFormatter2Test {
 
-    private final PhoneNumberFormatter2 formatter = new PhoneNumberFormatter2(
+    private final RegionPhoneNumberFormatter formatter = new RegionPhoneNumberFormatter(
             PhoneNumberUtil.getInstance(), ShortNumberInfo.getInstance(), () -> "AR");
 
     private static Phonenumber.PhoneNumber number(int countryCode, long nationalNumber) {

@@ -446,7 +446,7 @@ import unnamed.PhoneInputFragment;
 import unnamed.PhoneInputFragmentInjector;
 import unnamed.PhoneInputNavigator;
 import unnamed.PhoneNumberFormatter;
-import unnamed.PhoneNumberFormatter2;
+import unnamed.RegionPhoneNumberFormatter;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
 import unnamed.PhoneNumberPredicate;
@@ -1000,7 +1000,7 @@ public final class OnboardingScreens {
         PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         ShortNumberInfo shortNumbers = ShortNumberInfo.getInstance();
         return new PhoneFactory(new PhoneTypeFactory(app.contextProvider.get()), region, new MutableStringValue(),
-                new PhoneNumberFormatter2(util, shortNumbers, region), new PhoneNumberTypeResolver(util),
+                new RegionPhoneNumberFormatter(util, shortNumbers, region), new PhoneNumberTypeResolver(util),
                 util, new PhoneNumberValidator(util), shortNumbers,
                 new EmergencyNumberChecker(region, numberConfig()),
                 new PhoneNumberFormatter());
@@ -1102,7 +1102,7 @@ public final class OnboardingScreens {
                         new DisplayNameProviderImpl(repository), resources, loginNavigator2(a, repository),
                         new StartLoginActionImpl(repository), feedbackFactory(a, loginNavigator(a)),
                         new LookupProviderImpl(repository), loginStatsClient(), new TokenProviderImpl(repository), util,
-                        new PhoneNumberFormatter2(util, ShortNumberInfo.getInstance(),
+                        new RegionPhoneNumberFormatter(util, ShortNumberInfo.getInstance(),
                                 new ConfigStringProvider(new GetMVNOSessionConfigImpl(accountDomainManagerProvider.get()))),
                         new AnalyticsReporter(analyticsTrackerProvider.get()), new CursorController());
                 return activity -> {

@@ -132,7 +132,7 @@ import unnamed.PowerTracker;
 import unnamed.SearchAndOpenConversationTask;
 import unnamed.T9KeypadConverter;
 import unnamed.PhoneAccountNameProvider;
-import unnamed.PhoneNumberFormatter2;
+import unnamed.RegionPhoneNumberFormatter;
 import unnamed.PhoneNumberMapper;
 import unnamed.PreferencesPhoneNumberStore;
 import unnamed.RemoteLookupImpl;
@@ -884,7 +884,7 @@ public final class VoipScreens {
                 () -> new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(),
                         chat.contactsCacheProvider.get(), searchTracker), DeferredFactory::new,
                 () -> new ContactParticipantMapper(components.contactsScreens.get().phoneNumberCacheProvider.get()),
-                new NumberMatcherFactory(T9KeypadConverter::new, () -> new PhoneNumberFormatter2(PhoneNumberUtil.getInstance(),
+                new NumberMatcherFactory(T9KeypadConverter::new, () -> new RegionPhoneNumberFormatter(PhoneNumberUtil.getInstance(),
                         ShortNumberInfo.getInstance(), new ConfigStringProvider(new GetMVNOSessionConfigImpl(
                                 components.accountDomainManagerProvider.get()))))::get).get());
         DialNumberSearcher searcher = new DialNumberSearcherFactory(() -> lookup, () -> runner).get();
@@ -926,7 +926,7 @@ public final class VoipScreens {
             @Override
             public DialDisplayDialerFragment.Subcomponent newDialDisplaySubcomponent() {
                 return fragment -> {
-                    DialDisplayDialerFragmentInjector.inject(fragment, new DialerStateFactory(() -> new PhoneNumberFormatter2(
+                    DialDisplayDialerFragmentInjector.inject(fragment, new DialerStateFactory(() -> new RegionPhoneNumberFormatter(
                             PhoneNumberUtil.getInstance(), ShortNumberInfo.getInstance(),
                             new ConfigStringProvider(new GetMVNOSessionConfigImpl(components.accountDomainManagerProvider.get()))),
                             () -> new TextSizeFitter(activity), () -> searcher, CursorController::new).get());

@@ -8,7 +8,7 @@ import com.elrefen.commons.log.Logger;
 
 import unnamed.PhoneNumber;
 import unnamed.PhoneNumberFormatter;
-import unnamed.PhoneNumberFormatter2;
+import unnamed.RegionPhoneNumberFormatter;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
 import unnamed.PhoneNumberSanitizer;
@@ -32,7 +32,7 @@ public final class PhoneFactory {
   public final PhoneTypeFactory phoneTypeProvider;
   private final PhoneNumberValidator phoneNumberHelper;
   private final ShortNumberInfo shortNumberInfo;
-  private final PhoneNumberFormatter2 phoneSettings;
+  private final RegionPhoneNumberFormatter phoneSettings;
   private final RegionProvider regionProvider;
   private final Subscription prefixProvider;
   private final PhoneNumberFormatter numberBuilder;
@@ -42,7 +42,7 @@ public final class PhoneFactory {
   public PhoneFactory(PhoneTypeFactory phoneTypeProviderFactory,
       RegionProvider regionProvider,
       Subscription phoneNumberHelper,
-      PhoneNumberFormatter2 phoneSettings,
+      RegionPhoneNumberFormatter phoneSettings,
       PhoneNumberTypeResolver phoneStorage,
       PhoneNumberUtil phoneNumberUtil,
       PhoneNumberValidator phoneNumberValidator,

@@ -17,7 +17,7 @@ import unnamed.CustomPhone;
 import unnamed.FormattedPhone;
 import unnamed.PhoneNumber;
 import unnamed.PhoneNumberFormatter;
-import unnamed.PhoneNumberFormatter2;
+import unnamed.RegionPhoneNumberFormatter;
 import unnamed.PhoneNumberTypeResolver;
 import unnamed.PhoneNumberValidator;
 import unnamed.EmergencyNumberChecker;
@@ -38,7 +38,7 @@ public class PhoneFactoryTest {
             public void setSubscriberId(String subscriberId) { }
         };
         return new PhoneFactory(new PhoneTypeFactory(RuntimeEnvironment.getApplication()), spain, noSubscriber,
-                new PhoneNumberFormatter2(util, shortInfo, spain), new PhoneNumberTypeResolver(util), util,
+                new RegionPhoneNumberFormatter(util, shortInfo, spain), new PhoneNumberTypeResolver(util), util,
                 new PhoneNumberValidator(util), shortInfo, new EmergencyNumberChecker(spain, null), new PhoneNumberFormatter());
     }
 

@@ -15,7 +15,7 @@ import java.util.logging.Level;
  * Formats and normalizes phone numbers. The region comes from RegionProvider and is read on each
  * call, so a region change applies without rebuilding this object.
  */
-public final class PhoneNumberFormatter2 {
+public final class RegionPhoneNumberFormatter {
 
   /**
    * Package-private because FormattedPhone reads these three fields directly.
@@ -24,7 +24,7 @@ public final class PhoneNumberFormatter2 {
   ShortNumberInfo shortNumberInfo;
   RegionProvider regionProvider;
 
-  public PhoneNumberFormatter2(PhoneNumberUtil phoneNumberUtil, ShortNumberInfo shortNumberInfo,
+  public RegionPhoneNumberFormatter(PhoneNumberUtil phoneNumberUtil, ShortNumberInfo shortNumberInfo,
                               RegionProvider regionProvider) {
     this.phoneNumberUtil = phoneNumberUtil;
     this.shortNumberInfo = shortNumberInfo;
