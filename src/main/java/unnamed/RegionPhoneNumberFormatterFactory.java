@@ -10,12 +10,12 @@ import com.google.i18n.phonenumbers.ShortNumberInfo;
  * Each get() builds a new RegionPhoneNumberFormatter from the providers' current values. Nothing is
  * cached, so a caller that needs one shared instance must keep it.
  */
-public final class PhoneNumberFormatterFactory2 implements Factory<RegionPhoneNumberFormatter> {
+public final class RegionPhoneNumberFormatterFactory implements Factory<RegionPhoneNumberFormatter> {
   private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
   private final Provider<ShortNumberInfo> shortNumberInfoProvider;
   private final Provider<RegionProvider> regionProviderProvider;
 
-  public PhoneNumberFormatterFactory2(
+  public RegionPhoneNumberFormatterFactory(
       Provider<PhoneNumberUtil> phoneNumberUtilProvider,
       Provider<ShortNumberInfo> shortNumberInfoProvider,
       Provider<RegionProvider> regionProviderProvider) {
