@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Argentine mobiles are shown nationally without their 9; short codes are left as they are. */
 @RunWith(RobolectricTestRunner.class)
-public class PhoneNumberFormatter2Test {
+public class RegionPhoneNumberFormatterTest {
 
     private final RegionPhoneNumberFormatter formatter = new RegionPhoneNumberFormatter(
             PhoneNumberUtil.getInstance(), ShortNumberInfo.getInstance(), () -> "AR");
