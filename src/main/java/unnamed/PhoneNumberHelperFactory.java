@@ -8,11 +8,11 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.elrefen.phone.PhoneFactory;
 
 /**
- * Provides a PhoneNumberResolver2 built from the current PhoneFactory and the library's shared
+ * Provides a CarrierNumberParser built from the current PhoneFactory and the library's shared
  * PhoneNumberUtil instance.
  */
 public final class PhoneNumberHelperFactory
-    implements Factory<PhoneNumberResolver2>
+    implements Factory<CarrierNumberParser>
 {
     private final PhoneModule module;
     private final Provider<PhoneFactory> phoneFactory;
@@ -36,12 +36,12 @@ public final class PhoneNumberHelperFactory
     }
 
     @Override
-    public final PhoneNumberResolver2 get()
+    public final CarrierNumberParser get()
     {
         PhoneFactory factory = this.phoneFactory.get();
         // A freshly constructed object is never null, so this check cannot fail.
-        return (PhoneNumberResolver2) Preconditions.checkNotNull(
-            new PhoneNumberResolver2(factory, PhoneNumberUtil.getInstance()),
+        return (CarrierNumberParser) Preconditions.checkNotNull(
+            new CarrierNumberParser(factory, PhoneNumberUtil.getInstance()),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,19 +5,19 @@ import dagger.internal.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies the CarrierLookup from the PhoneNumberResolver2 provider. phoneModule is stored but not
+ * Supplies the CarrierLookup from the CarrierNumberParser provider. phoneModule is stored but not
  * read by get().
  */
 public final class PhoneParserProviderFactory implements InstanceFactory<CarrierLookup> {
     private final PhoneModule phoneModule;
-    private final InstanceProvider<PhoneNumberResolver2> phoneNumberResolverProvider;
+    private final InstanceProvider<CarrierNumberParser> phoneNumberResolverProvider;
 
-    private PhoneParserProviderFactory(PhoneModule phoneModule, InstanceProvider<PhoneNumberResolver2> phoneNumberResolverProvider) {
+    private PhoneParserProviderFactory(PhoneModule phoneModule, InstanceProvider<CarrierNumberParser> phoneNumberResolverProvider) {
         this.phoneModule = phoneModule;
         this.phoneNumberResolverProvider = phoneNumberResolverProvider;
     }
 
-    public static PhoneParserProviderFactory create(PhoneModule phoneModule, InstanceProvider<PhoneNumberResolver2> phoneNumberResolverProvider) {
+    public static PhoneParserProviderFactory create(PhoneModule phoneModule, InstanceProvider<CarrierNumberParser> phoneNumberResolverProvider) {
         return new PhoneParserProviderFactory(phoneModule, phoneNumberResolverProvider);
     }
 

@@ -40,7 +40,7 @@ import unnamed.ContextUtils;
 import unnamed.GetIpCommsConfigInteractor;
 import unnamed.OutgoingCallCommand;
 import unnamed.OutgoingCallCommandFactoryProvider;
-import unnamed.PhoneNumberResolver2;
+import unnamed.CarrierNumberParser;
 import unnamed.SessionErrorAction;
 import unnamed.SessionReadyCheckerFactory;
 import unnamed.TaskRunner;
@@ -623,7 +623,7 @@ public final class VoipScreens {
                         () -> new AppContextHolder(app.contextProvider.get()), carrierStatistics));
         return OutgoingCallCommandFactoryProvider.create(() -> callsPermissions, () -> callOperations(activity),
                 CarrierSelectionExecutorFactory.create(carrierSettings, ActionFactory::new,
-                        () -> new PhoneNumberResolver2(app.onboardingScreens.get().phoneFactory(), PhoneNumberUtil.getInstance()))::get,
+                        () -> new CarrierNumberParser(app.onboardingScreens.get().phoneFactory(), PhoneNumberUtil.getInstance()))::get,
                 this::callInfoFactory, () -> new ThreadedReporter(carrierDialog.get(), (TaskRunner) app.jobDispatcherProvider.get()),
                 app.chatScreens.get().participantRepositoryProvider).get();
     }

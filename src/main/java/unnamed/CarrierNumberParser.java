@@ -10,11 +10,11 @@ import com.elrefen.phone.PhoneFactory;
 /**
  * Splits a dialed number into prefix parts and builds the number to dial with a carrier code.
  */
-public final class PhoneNumberResolver2 implements CarrierLookup {
+public final class CarrierNumberParser implements CarrierLookup {
     private final PhoneFactory phoneFactory;
     private final PhoneNumberUtil phoneNumberUtil;
 
-    public PhoneNumberResolver2(PhoneFactory phoneFactory, PhoneNumberUtil phoneNumberUtil) {
+    public CarrierNumberParser(PhoneFactory phoneFactory, PhoneNumberUtil phoneNumberUtil) {
         this.phoneFactory = phoneFactory;
         this.phoneNumberUtil = phoneNumberUtil;
     }
