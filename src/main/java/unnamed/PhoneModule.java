@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A module of the app component, as PhoneNumberHelperFactory takes it: it builds its object itself and calls nothing
+ * A module of the app component, as CarrierNumberParserFactory takes it: it builds its object itself and calls nothing
  * of it.
  */
 public final class PhoneModule {

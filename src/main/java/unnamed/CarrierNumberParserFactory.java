@@ -11,13 +11,13 @@ import com.elrefen.phone.PhoneFactory;
  * Provides a CarrierNumberParser built from the current PhoneFactory and the library's shared
  * PhoneNumberUtil instance.
  */
-public final class PhoneNumberHelperFactory
+public final class CarrierNumberParserFactory
     implements Factory<CarrierNumberParser>
 {
     private final PhoneModule module;
     private final Provider<PhoneFactory> phoneFactory;
 
-    private PhoneNumberHelperFactory(
+    private CarrierNumberParserFactory(
         final PhoneModule module,
         final Provider<PhoneFactory> phoneFactory
     )
@@ -26,12 +26,12 @@ public final class PhoneNumberHelperFactory
         this.phoneFactory = phoneFactory;
     }
 
-    public static PhoneNumberHelperFactory create(
+    public static CarrierNumberParserFactory create(
         final PhoneModule module,
         final Provider<PhoneFactory> phoneFactory
     )
     {
-        return new PhoneNumberHelperFactory(
+        return new CarrierNumberParserFactory(
             module, phoneFactory);
     }
 
