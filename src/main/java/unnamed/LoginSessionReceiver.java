@@ -62,7 +62,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	private final SyncDispatcher subscriptionStore;
 	private final EligibilityMapper creditStore;
 	private final SupportChatSessionConfigRepository contactInfoStore;
-	private final SecureSessionConfigMapper2 preferencesStore;
+	private final PttConfigMapper preferencesStore;
 	private final PttConfigRepository privacyStore;
 	private final VoipFlagsManager mediaStore;
 	private final SessionConfigManager offerStore;
@@ -183,7 +183,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 			EligibilityMapper creditStore, AvatarConfigRepository timelineStore,
 			Mapper<GetSecureSessionResponse, ViewState> timelineResolver,
 			ConfigManager mediaSettingsStore, Mapper<GetSecureSessionResponse, RealtimeConfig> mediaSettingsResolver,
-			SecureSessionConfigMapper2 preferencesStore, PttConfigRepository privacyStore,
+			PttConfigMapper preferencesStore, PttConfigRepository privacyStore,
 			VoipFlagsManager mediaStore, Mapper<GetSecureSessionResponse, CachePolicy> newsFeedResolver, CombinedDispatcher newsFeedStore,
 			SessionConfigManager offerStore, ContactsSyncManager invitationStore, Subscription phoneNumberStore,
 			DeviceUpdateDispatcher accessProfileStore, Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig> accessProfileResolver,
@@ -537,7 +537,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	}
 
 	private void applyPreferences(GetSecureSessionResponse response) {
-		privacyStore.save(SecureSessionConfigMapper2.toPttConfig(response));
+		privacyStore.save(PttConfigMapper.toPttConfig(response));
 	}
 
 	private void applyContactInfo(final GetSecureSessionResponse response) {

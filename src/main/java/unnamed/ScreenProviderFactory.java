@@ -43,7 +43,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepositoryProvider;
   private final Provider<ConfigManager> configManagerProvider;
   private final Provider<Mapper<GetSecureSessionResponse, RealtimeConfig>> realtimeConfigMapperProvider;
-  private final Provider<SecureSessionConfigMapper2> secureSessionConfigMapper2Provider;
+  private final Provider<PttConfigMapper> secureSessionConfigMapper2Provider;
   private final Provider<PttConfigRepository> pttConfigRepositoryProvider;
   private final Provider<Mapper<GetSecureSessionResponse, CachePolicy>> cachePolicyMapperProvider;
   private final Provider<CombinedDispatcher> combinedDispatcherProvider;
@@ -119,7 +119,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider,
       Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepositoryProvider, Provider<ConfigManager> configManagerProvider,
       Provider<Mapper<GetSecureSessionResponse, RealtimeConfig>> realtimeConfigMapperProvider,
-      Provider<SecureSessionConfigMapper2> secureSessionConfigMapper2Provider, Provider<PttConfigRepository> pttConfigRepositoryProvider,
+      Provider<PttConfigMapper> secureSessionConfigMapper2Provider, Provider<PttConfigRepository> pttConfigRepositoryProvider,
       Provider<Mapper<GetSecureSessionResponse, CachePolicy>> cachePolicyMapperProvider,
       Provider<CombinedDispatcher> combinedDispatcherProvider, Provider<VoipFlagsManager> voipFlagsManagerProvider,
       Provider<SessionConfigManager> sessionConfigManagerProvider, Provider<ContactsSyncManager> contactsSyncManagerProvider,
@@ -279,7 +279,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     supportChatSessionConfigRepositoryProvider.get();
     ConfigManager configManager = configManagerProvider.get();
     Mapper<GetSecureSessionResponse, RealtimeConfig> realtimeConfigMapper = realtimeConfigMapperProvider.get();
-    SecureSessionConfigMapper2 secureSessionConfigMapper2 = secureSessionConfigMapper2Provider.get();
+    PttConfigMapper secureSessionConfigMapper2 = secureSessionConfigMapper2Provider.get();
     PttConfigRepository pttConfigRepository = pttConfigRepositoryProvider.get();
     Mapper<GetSecureSessionResponse, CachePolicy> cachePolicyMapper = cachePolicyMapperProvider.get();
     CombinedDispatcher combinedDispatcher = combinedDispatcherProvider.get();
@@ -382,7 +382,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider,
       Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepositoryProvider, Provider<ConfigManager> configManagerProvider,
       Provider<Mapper<GetSecureSessionResponse, RealtimeConfig>> realtimeConfigMapperProvider,
-      Provider<SecureSessionConfigMapper2> secureSessionConfigMapper2Provider, Provider<PttConfigRepository> pttConfigRepositoryProvider,
+      Provider<PttConfigMapper> secureSessionConfigMapper2Provider, Provider<PttConfigRepository> pttConfigRepositoryProvider,
       Provider<Mapper<GetSecureSessionResponse, CachePolicy>> cachePolicyMapperProvider,
       Provider<CombinedDispatcher> combinedDispatcherProvider, Provider<VoipFlagsManager> voipFlagsManagerProvider,
       Provider<SessionConfigManager> sessionConfigManagerProvider, Provider<ContactsSyncManager> contactsSyncManagerProvider,

@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class SecureSessionConfigMapper_Factory implements Factory<SecureSessionConfigMapper2> {
+public final class SecureSessionConfigMapper_Factory implements Factory<PttConfigMapper> {
     /**
      * One shared factory instance, yet each get() returns a new mapper.
      */
@@ -13,7 +13,7 @@ public final class SecureSessionConfigMapper_Factory implements Factory<SecureSe
     }
 
     @Override
-    public final SecureSessionConfigMapper2 get() {
-        return new SecureSessionConfigMapper2();
+    public final PttConfigMapper get() {
+        return new PttConfigMapper();
     }
 }

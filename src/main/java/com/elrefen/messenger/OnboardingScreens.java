@@ -98,7 +98,7 @@ import unnamed.SecureSessionViewStateFactory;
 import unnamed.SecureSessionRealtimeConfigFactory;
 import unnamed.SecureSessionMapperHelper;
 import unnamed.SecureSessionConfigMapperFactory;
-import unnamed.SecureSessionConfigMapper2;
+import unnamed.PttConfigMapper;
 import unnamed.ScreenProviderFactory;
 import unnamed.PttSettingsHolder;
 import unnamed.PttConfigRepository;
@@ -895,7 +895,7 @@ public final class OnboardingScreens {
                 new SecureSessionViewStateFactory(null, SizeMapper_Factory.create()), supportChat, configManagerProvider,
                 new SecureSessionRealtimeConfigFactory(null,
                         new SecureSessionConfigMapperFactory(() -> new BalanceTransferConfigMapper(new MoneyAmountToNumberMapper()))::get),
-                SecureSessionConfigMapper2::new,
+                PttConfigMapper::new,
                 () -> new PttConfigRepository(new PttSettingsHolder(new DeferredFactory()),
                         new SettingsStore(new DeferredFactory(), app.jobDispatcherProvider.get(), storage), deferredManagerProvider.get()),
                 SecureSessionCachePolicyFactory.create(null, OptionalPhoneMapper_Factory.create()),

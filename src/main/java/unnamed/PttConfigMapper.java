@@ -2,7 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class SecureSessionConfigMapper2 {
+public final class PttConfigMapper {
     /**
      * Copies the four fields below; a null pttConfig throws NullPointerException.
      */
