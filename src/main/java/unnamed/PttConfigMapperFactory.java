@@ -2,13 +2,13 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class SecureSessionConfigMapper_Factory implements Factory<PttConfigMapper> {
+public final class PttConfigMapperFactory implements Factory<PttConfigMapper> {
     /**
      * One shared factory instance, yet each get() returns a new mapper.
      */
-    private static final SecureSessionConfigMapper_Factory INSTANCE = new SecureSessionConfigMapper_Factory();
+    private static final PttConfigMapperFactory INSTANCE = new PttConfigMapperFactory();
 
-    public static SecureSessionConfigMapper_Factory create() {
+    public static PttConfigMapperFactory create() {
         return INSTANCE;
     }
 
