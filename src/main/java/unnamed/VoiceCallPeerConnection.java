@@ -51,7 +51,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
     /**
      * Created only for incoming calls, in createPeerConnectionCoordinator.
      */
-    private SessionHolder2 earlyNegotiator;
+    private EarlyEstablishmentState earlyNegotiator;
 
     private final TaskRunner jobExecutor;
     private final SessionRegistry sessionDispatcher;
@@ -294,7 +294,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                 Set<NegotiationCapability> negotiationCapabilities = extension.capabilities;
                 remoteCallInfo.negotiationCapabilities.addAll(negotiationCapabilities);
             }
-            SessionHolder2 earlyNegotiator = this.earlyNegotiator;
+            EarlyEstablishmentState earlyNegotiator = this.earlyNegotiator;
             // Re-evaluated only while earlyEstablishmentEnabled is false. Once early establishment is on, it
             // stays on.
             if (!earlyNegotiator.earlyEstablishmentEnabled) {
@@ -537,7 +537,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      */
     private void createPeerConnectionCoordinator(String remoteJid) {
         if (Boolean.FALSE.equals(outgoing)) {
-            earlyNegotiator = new SessionHolder2(signalingManager, remoteJid);
+            earlyNegotiator = new EarlyEstablishmentState(signalingManager, remoteJid);
         }
     }
 
