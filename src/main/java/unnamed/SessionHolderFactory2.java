@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SessionHolderFactory2 implements Factory<SessionHolder3>
+public final class SessionHolderFactory2 implements Factory<IdentityHolder>
 {
 	private final Provider<Identifiable> provider;
 
@@ -22,9 +22,9 @@ public final class SessionHolderFactory2 implements Factory<SessionHolder3>
 	 * depends on the provider.
 	 */
 	@Override
-	public final SessionHolder3 get()
+	public final IdentityHolder get()
 	{
 		final Provider<Identifiable> objectProvider = this.provider;
-		return new SessionHolder3(objectProvider.get());
+		return new IdentityHolder(objectProvider.get());
 	}
 }

@@ -17,7 +17,7 @@ public final class XmppConnectionManagerFactory implements Factory<XmppConnectio
     private final NoOpBinding module;
     /**
      * Providers match the constructor by type, not name: clockProvider supplies ChatRoomProvider,
-     * retryPolicyProvider ConnectionConfig, storageProvider SessionHolder3, networkProvider
+     * retryPolicyProvider ConnectionConfig, storageProvider IdentityHolder, networkProvider
      * FeatureOptions, sessionProvider LoginStatus and connectionConfigProvider the ExecutorHolder.
      */
     private final Provider<EventSink> settingsProvider;
@@ -26,7 +26,7 @@ public final class XmppConnectionManagerFactory implements Factory<XmppConnectio
     private final Provider<TimeoutListener> listenerProvider;
     private final Provider<ChatRoomProvider> clockProvider;
     private final Provider<ConnectionConfig> retryPolicyProvider;
-    private final Provider<SessionHolder3> storageProvider;
+    private final Provider<IdentityHolder> storageProvider;
     private final Provider<FeatureOptions> networkProvider;
     private final Provider<LoginStatus> sessionProvider;
     private final Provider<ExecutorConnectionListener.ExecutorHolder> connectionConfigProvider;
@@ -34,7 +34,7 @@ public final class XmppConnectionManagerFactory implements Factory<XmppConnectio
     /**
      * The constructor is private, so instances come only from create().
      */
-    private XmppConnectionManagerFactory(NoOpBinding module, Provider<EventSink> settingsProvider, Provider<Context> contextProvider, Provider<Handler> handlerProvider, Provider<TimeoutListener> listenerProvider, Provider<ChatRoomProvider> clockProvider, Provider<ConnectionConfig> retryPolicyProvider, Provider<SessionHolder3> storageProvider, Provider<FeatureOptions> networkProvider, Provider<LoginStatus> sessionProvider, Provider<ExecutorConnectionListener.ExecutorHolder> connectionConfigProvider) {
+    private XmppConnectionManagerFactory(NoOpBinding module, Provider<EventSink> settingsProvider, Provider<Context> contextProvider, Provider<Handler> handlerProvider, Provider<TimeoutListener> listenerProvider, Provider<ChatRoomProvider> clockProvider, Provider<ConnectionConfig> retryPolicyProvider, Provider<IdentityHolder> storageProvider, Provider<FeatureOptions> networkProvider, Provider<LoginStatus> sessionProvider, Provider<ExecutorConnectionListener.ExecutorHolder> connectionConfigProvider) {
         this.module = module;
         this.settingsProvider = settingsProvider;
         this.contextProvider = contextProvider;
@@ -56,7 +56,7 @@ public final class XmppConnectionManagerFactory implements Factory<XmppConnectio
         Provider<TimeoutListener> listenerProvider = this.listenerProvider;
         Provider<ChatRoomProvider> clockProvider = this.clockProvider;
         Provider<ConnectionConfig> retryPolicyProvider = this.retryPolicyProvider;
-        Provider<SessionHolder3> storageProvider = this.storageProvider;
+        Provider<IdentityHolder> storageProvider = this.storageProvider;
         Provider<FeatureOptions> networkProvider = this.networkProvider;
         Provider<LoginStatus> sessionProvider = this.sessionProvider;
         Provider<ExecutorConnectionListener.ExecutorHolder> connectionConfigProvider = this.connectionConfigProvider;
@@ -68,7 +68,7 @@ public final class XmppConnectionManagerFactory implements Factory<XmppConnectio
         TimeoutListener timeoutListener = listenerProvider.get();
         ChatRoomProvider chatRoom = clockProvider.get();
         ConnectionConfig connectionConfig = retryPolicyProvider.get();
-        SessionHolder3 sessionHolder = storageProvider.get();
+        IdentityHolder sessionHolder = storageProvider.get();
         FeatureOptions featureOptions = networkProvider.get();
         LoginStatus loginStatus = sessionProvider.get();
         ExecutorConnectionListener.ExecutorHolder executorHolder = connectionConfigProvider.get();
@@ -77,7 +77,7 @@ public final class XmppConnectionManagerFactory implements Factory<XmppConnectio
         return (XmppConnectionManager) Preconditions.checkNotNull(new XmppConnectionManager(settings, context, handler, timeoutListener, chatRoom, connectionConfig, sessionHolder, featureOptions, loginStatus, executorHolder), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static XmppConnectionManagerFactory create(NoOpBinding module, Provider<EventSink> settingsProvider, Provider<Context> contextProvider, Provider<Handler> handlerProvider, Provider<TimeoutListener> listenerProvider, Provider<ChatRoomProvider> clockProvider, Provider<ConnectionConfig> retryPolicyProvider, Provider<SessionHolder3> storageProvider, Provider<FeatureOptions> networkProvider, Provider<LoginStatus> sessionProvider, Provider<ExecutorConnectionListener.ExecutorHolder> connectionConfigProvider) {
+    public static XmppConnectionManagerFactory create(NoOpBinding module, Provider<EventSink> settingsProvider, Provider<Context> contextProvider, Provider<Handler> handlerProvider, Provider<TimeoutListener> listenerProvider, Provider<ChatRoomProvider> clockProvider, Provider<ConnectionConfig> retryPolicyProvider, Provider<IdentityHolder> storageProvider, Provider<FeatureOptions> networkProvider, Provider<LoginStatus> sessionProvider, Provider<ExecutorConnectionListener.ExecutorHolder> connectionConfigProvider) {
         return new XmppConnectionManagerFactory(module, settingsProvider, contextProvider, handlerProvider, listenerProvider, clockProvider, retryPolicyProvider, storageProvider, networkProvider, sessionProvider, connectionConfigProvider);
     }
 }

@@ -533,7 +533,7 @@ import unnamed.TimeoutListenerFactory;
 import unnamed.TimestampUpdater;
 import unnamed.PerformanceStatisticsClient;
 import unnamed.ConnectionConfig;
-import unnamed.SessionHolder3;
+import unnamed.IdentityHolder;
 import unnamed.DeviceIdentity;
 import unnamed.LoginStatusFactory;
 import unnamed.PeerConnectionSettingsFactory;
@@ -1908,7 +1908,7 @@ public final class ChatScreens {
                 () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
                 XmppConnectionManagerFactory.create(null, xmppEvents, () -> context, () -> new Handler(Looper.getMainLooper()),
                         TimeoutListenerFactory.create(null, () -> new TimestampUpdater(performance.get())), ChatRoomProvider::new,
-                        connection, () -> new SessionHolder3(new DeviceIdentity(app.deviceInfoProviderProvider.get())),
+                        connection, () -> new IdentityHolder(new DeviceIdentity(app.deviceInfoProviderProvider.get())),
                         lowCommStateProvider, LoginStatusFactory.create(ChatRoomProvider::new, connection),
                         PeerConnectionSettingsFactory.create(null, jobs))::get,
                 ContactDisplayNameProviderFactory.create(participantRepositoryProvider, supportChatSessionConfigProvider)::get,

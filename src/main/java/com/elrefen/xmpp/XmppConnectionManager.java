@@ -49,7 +49,7 @@ import unnamed.LoggingSSLSocketFactory;
 import unnamed.LogFacade;
 import unnamed.LoginStatus;
 import unnamed.ReasonElement;
-import unnamed.SessionHolder3;
+import unnamed.IdentityHolder;
 import unnamed.SyncStatus;
 import unnamed.TimeoutListener;
 import unnamed.XmppConfig;
@@ -71,7 +71,7 @@ public final class XmppConnectionManager
     private final EventSink eventBus;
     private final SocketFactory socketFactory;
     private final TimeoutListener connectTimer;
-    private final SessionHolder3 persistentSettings;
+    private final IdentityHolder persistentSettings;
     final Context context;
     private final ConnectivityManager connectivityManager;
     private final ChatRoomProvider executor;
@@ -108,7 +108,7 @@ public final class XmppConnectionManager
                                   TimeoutListener connectTimer,
                                   ChatRoomProvider executor,
                                   SocketFactory socketFactory,
-                                  SessionHolder3 persistentSettings,
+                                  IdentityHolder persistentSettings,
                                   ConnectivityManager connectivityManager,
                                   ConnectionConfig reconnectPolicy,
                                   FeatureOptions featureOptions,
@@ -167,7 +167,7 @@ public final class XmppConnectionManager
                                  TimeoutListener connectTimer,
                                  ChatRoomProvider executor,
                                  ConnectionConfig reconnectPolicy,
-                                 SessionHolder3 persistentSettings,
+                                 IdentityHolder persistentSettings,
                                  FeatureOptions featureOptions,
                                  LoginStatus loginStatus,
                                  ExecutorConnectionListener.ExecutorHolder executorHolder) {
