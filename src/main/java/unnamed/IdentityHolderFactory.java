@@ -3,18 +3,18 @@ package unnamed;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SessionHolderFactory2 implements Factory<IdentityHolder>
+public final class IdentityHolderFactory implements Factory<IdentityHolder>
 {
 	private final Provider<Identifiable> provider;
 
-	private SessionHolderFactory2(final Provider<Identifiable> provider)
+	private IdentityHolderFactory(final Provider<Identifiable> provider)
 	{
 		this.provider = provider;
 	}
 
-	public static SessionHolderFactory2 of(final Provider<Identifiable> provider)
+	public static IdentityHolderFactory of(final Provider<Identifiable> provider)
 	{
-		return new SessionHolderFactory2(provider);
+		return new IdentityHolderFactory(provider);
 	}
 
 	/**
