@@ -12,10 +12,10 @@ public final class CarrierSelectionLoader {
     private final CarrierSelectionSettings defaultSettings = new CarrierSelectionSettings();
     private final DeferredManager deferredManager;
     private final DeferredFactory deferredFactory;
-    public final SettingsRepository2 settingsStore;
+    public final SyncedSettingsStore settingsStore;
     private final VoipFlagsManager voipFlagsProvider;
 
-    public CarrierSelectionLoader(DeferredManager deferredManager, DeferredFactory deferredFactory, SettingsRepository2 settingsStore, VoipFlagsManager voipFlagsProvider) {
+    public CarrierSelectionLoader(DeferredManager deferredManager, DeferredFactory deferredFactory, SyncedSettingsStore settingsStore, VoipFlagsManager voipFlagsProvider) {
         this.deferredManager = deferredManager;
         this.deferredFactory = deferredFactory;
         this.settingsStore = settingsStore;

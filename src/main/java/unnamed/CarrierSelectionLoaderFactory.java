@@ -8,10 +8,10 @@ import com.elrefen.deferred.DeferredManager;
 public final class CarrierSelectionLoaderFactory implements InstanceFactory<CarrierSelectionLoader> {
     private final InstanceProvider<DeferredManager> deferredManagerProvider;
     private final InstanceProvider<DeferredFactory> deferredFactoryProvider;
-    private final InstanceProvider<SettingsRepository2> settingsStoreProvider;
+    private final InstanceProvider<SyncedSettingsStore> settingsStoreProvider;
     private final InstanceProvider<VoipFlagsManager> voipFlagsProviderProvider;
 
-    private CarrierSelectionLoaderFactory(InstanceProvider<DeferredManager> deferredManagerProvider, InstanceProvider<DeferredFactory> deferredFactoryProvider, InstanceProvider<SettingsRepository2> settingsStoreProvider, InstanceProvider<VoipFlagsManager> voipFlagsProviderProvider) {
+    private CarrierSelectionLoaderFactory(InstanceProvider<DeferredManager> deferredManagerProvider, InstanceProvider<DeferredFactory> deferredFactoryProvider, InstanceProvider<SyncedSettingsStore> settingsStoreProvider, InstanceProvider<VoipFlagsManager> voipFlagsProviderProvider) {
         this.deferredManagerProvider = deferredManagerProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.settingsStoreProvider = settingsStoreProvider;
@@ -21,7 +21,7 @@ public final class CarrierSelectionLoaderFactory implements InstanceFactory<Carr
     /**
      * The constructor is private, so instances are made only through create.
      */
-    public static CarrierSelectionLoaderFactory create(InstanceProvider<DeferredManager> deferredManagerProvider, InstanceProvider<DeferredFactory> deferredFactoryProvider, InstanceProvider<SettingsRepository2> settingsStoreProvider, InstanceProvider<VoipFlagsManager> voipFlagsProviderProvider) {
+    public static CarrierSelectionLoaderFactory create(InstanceProvider<DeferredManager> deferredManagerProvider, InstanceProvider<DeferredFactory> deferredFactoryProvider, InstanceProvider<SyncedSettingsStore> settingsStoreProvider, InstanceProvider<VoipFlagsManager> voipFlagsProviderProvider) {
         return new CarrierSelectionLoaderFactory(deferredManagerProvider, deferredFactoryProvider, settingsStoreProvider, voipFlagsProviderProvider);
     }
 

@@ -38,7 +38,7 @@ public final class DebugTweaks {
     private final RemoteConfigRepository remoteConfigRepository;
     private final SelectionCheck selectionCheck;
     private final SessionStateProvider sessionStateProvider;
-    private final SettingsRepository2 settingsRepository;
+    private final SyncedSettingsStore settingsRepository;
     private final StringStore stringStore;
     private final TweakPreferences tweakRepository;
     private final AccountDomainManager accountDomainManager;
@@ -48,7 +48,7 @@ public final class DebugTweaks {
      * lastUsedKeyProvider to stringStore, and checkIpcommsMultilogin to selectionCheck. Go by the
      * assignments when rewiring.
      */
-    public DebugTweaks(SettingsRepository2 settingsRepository2, DebugSettingsPresenter presenter, TweakPreferences appPrefs, ChatStateProvider chatStateProvider, AndroidDeviceInfo androidDeviceInfo, AccountDomainManager accountDomainManager, RegistrationStateSource registrationStateSource, EndpointConfigRepository endpointConfigRepository, SelectionCheck checkIpcommsMultilogin, AppPreferences appPreferences2, StringStore lastUsedKeyProvider, ApiEnvironmentRepository apiEnvironmentRepository, SessionStateProvider sessionStateProvider, IsConnectivityDiagnosticsEnabled isConnectivityDiagnosticsEnabled, DirectLineStorage directLineStorage, IsAssistantEnabled isAssistantEnabled, RemoteConfigRepository remoteConfigRepository) {
+    public DebugTweaks(SyncedSettingsStore settingsRepository2, DebugSettingsPresenter presenter, TweakPreferences appPrefs, ChatStateProvider chatStateProvider, AndroidDeviceInfo androidDeviceInfo, AccountDomainManager accountDomainManager, RegistrationStateSource registrationStateSource, EndpointConfigRepository endpointConfigRepository, SelectionCheck checkIpcommsMultilogin, AppPreferences appPreferences2, StringStore lastUsedKeyProvider, ApiEnvironmentRepository apiEnvironmentRepository, SessionStateProvider sessionStateProvider, IsConnectivityDiagnosticsEnabled isConnectivityDiagnosticsEnabled, DirectLineStorage directLineStorage, IsAssistantEnabled isAssistantEnabled, RemoteConfigRepository remoteConfigRepository) {
         this.settingsRepository = settingsRepository2;
         this.presenter = presenter;
         this.tweakRepository = appPrefs;
@@ -86,7 +86,7 @@ public final class DebugTweaks {
                 // spelling.
                 return new StringTweak(tweakId, () -> { return getEnvironmentName(); }, Stream.of(NovumEnvironment.values()).map(Enum::toString).collect(Collectors.toList()));
             case TESTING_ACCOUNTS_ALTERNATIVES:
-                SettingsRepository2 settingsRepository2 = this.settingsRepository;
+                SyncedSettingsStore settingsRepository2 = this.settingsRepository;
                 // The value is a promise. Account entries exist only after loadState completes,
                 // when createAccountTweaks turns the ItemListState into a list.
                 return new Tweak<>(tweakId, settingsRepository2.debugSettingsLoader.load().then(((DeferredChainHandler<ItemListState, List>) itemListState -> {

@@ -10,7 +10,7 @@ import com.elrefen.messenger.settings.domain.SettingSetProgress;
  */
 public final class SettingsRepository {
 
-  private final SettingsRepository2 settingsService;
+  private final SyncedSettingsStore settingsService;
 
   private final DeferredFactory deferredFactory;
 
@@ -19,7 +19,7 @@ public final class SettingsRepository {
   private final SettingSetMapper settingSetMapper;
 
   public SettingsRepository(
-      SettingsRepository2 settingsService,
+      SyncedSettingsStore settingsService,
       DeferredFactory deferredFactory,
       CommsSettingDtoToModelMapper settingConverter,
       SettingSetMapper settingSetMapper

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new SettingsRepository2 on every get() and never caches one.
+ * Builds a new SyncedSettingsStore on every get() and never caches one.
  */
-public final class SettingsRepositoryFactory implements Factory<SettingsRepository2> {
+public final class SettingsRepositoryFactory implements Factory<SyncedSettingsStore> {
     private final Provider<SettingsStorage> storeProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;
     private final Provider<SyncSettingsWithoutRetry> syncWithoutRetryProvider;
@@ -39,7 +39,7 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
      * constructor.
      */
     @Override
-    public final SettingsRepository2 get() {
+    public final SyncedSettingsStore get() {
         Provider<SettingsStorage> storeProvider = this.storeProvider;
         Provider<DeferredFactory> deferredFactoryProvider = this.deferredFactoryProvider;
         Provider<SyncSettingsWithoutRetry> syncWithoutRetryProvider = this.syncWithoutRetryProvider;
@@ -50,6 +50,6 @@ public final class SettingsRepositoryFactory implements Factory<SettingsReposito
         Provider<DebugSettingsLoader> debugSettingsLoaderProvider = this.debugSettingsLoaderProvider;
         // The arguments follow the repository constructor's parameter order, which puts taskRunner
         // before the listener and the clock.
-        return new SettingsRepository2(storeProvider.get(), deferredFactoryProvider.get(), syncWithoutRetryProvider.get(), syncWithRetryProvider.get(), taskRunnerProvider.get(), jobEventListenerProvider.get(), clockProvider.get(), debugSettingsLoaderProvider.get());
+        return new SyncedSettingsStore(storeProvider.get(), deferredFactoryProvider.get(), syncWithoutRetryProvider.get(), syncWithRetryProvider.get(), taskRunnerProvider.get(), jobEventListenerProvider.get(), clockProvider.get(), debugSettingsLoaderProvider.get());
     }
 }

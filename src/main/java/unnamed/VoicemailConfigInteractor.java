@@ -15,9 +15,9 @@ import com.elrefen.deferred.Promise;
         "Lcom/elrefen/messenger/voicemail/domain/VoicemailConfig;", "Ljava/lang/Exception;", "Lkotlin/Exception;",
         "Lcom/elrefen/messenger/settings/domain/SettingGetProgress;", "app_movistarARAllsdkRelease"})
 public final class VoicemailConfigInteractor implements GetVoicemailConfig {
-    private final SettingsRepository2 settingsRepository;
+    private final SyncedSettingsStore settingsRepository;
 
-    public VoicemailConfigInteractor(SettingsRepository2 settingsRepository) {
+    public VoicemailConfigInteractor(SyncedSettingsStore settingsRepository) {
         Intrinsics.checkParameterIsNotNull(settingsRepository, "settingsRepository");
         this.settingsRepository = settingsRepository;
     }

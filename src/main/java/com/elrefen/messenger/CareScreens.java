@@ -355,7 +355,7 @@ import unnamed.SendDiagnosticFragmentMembersInjector;
 import unnamed.ServiceCommsFragment;
 import unnamed.ServiceCommsInjector;
 import unnamed.SettingsAnalytics;
-import unnamed.SettingsRepository2;
+import unnamed.SyncedSettingsStore;
 import unnamed.CommsSettingDtoToModelMapper;
 import unnamed.DatabaseContext;
 import unnamed.DebugSettingsLoaderImplFactory;
@@ -612,7 +612,7 @@ public final class CareScreens {
     final Provider<DeferredDeepLinkingBusinessLogic> deferredDeepLinksProvider =
             DoubleCheck.provider(DeferredDeepLinkingBusinessLogic::new);
     /** The settings that the server keeps for the account (voicemail, marketing and service comms): stored and synced. */
-    final Provider<SettingsRepository2> settingsRepositoryProvider;
+    final Provider<SyncedSettingsStore> settingsRepositoryProvider;
     final Provider<SettingsStorage> settingsStorageProvider;
     final Provider<SettingsSyncManager> settingsSyncManagerProvider;
     /** The settings lists' configuration (groups, sections, pages and their highlights): kept, stored and fetched. */
@@ -664,7 +664,7 @@ public final class CareScreens {
                         app.jsonProvider.get()), app.busProvider.get(), new WorkRequestWrapperProvider(app.contextProvider.get())));
         settingsRepositoryProvider = DoubleCheck.provider(() -> {
             SettingsSyncManager sync = settingsSyncManagerProvider.get();
-            return new SettingsRepository2(settingsStorageProvider.get(), new DeferredFactory(), new SyncSettingsWithoutRetry(sync),
+            return new SyncedSettingsStore(settingsStorageProvider.get(), new DeferredFactory(), new SyncSettingsWithoutRetry(sync),
                     new SyncSettingsWithRetry(sync), app.jobDispatcherProvider.get(), app.busProvider.get(), new Clock(),
                     DebugSettingsLoaderFactory.create(settingsModule, DebugSettingsLoaderImplFactory.create(app.neoProvider::get,
                             SettingsStoreProviderFactory.create(settingsModule, TestAccountsMapper::new))).get());
@@ -814,7 +814,7 @@ public final class CareScreens {
             @Override
             public VoicemailSettingsFragment.Builder voicemailSettingsBuilder() {
                 return fragment -> {
-                    SettingsRepository2 settings = settingsRepositoryProvider.get();
+                    SyncedSettingsStore settings = settingsRepositoryProvider.get();
                     fragment.presenter = new VoicemailSettingsPresenter(new VoicemailConfigInteractor(settings),
                             new EnableVoicemailInteractor(settings), new DisableVoicemailInteractor(settings));
                 };

@@ -27,7 +27,7 @@ import appserver.AppServer;
 import unnamed.Credentials;
 import unnamed.MarketingCommsSettings;
 import unnamed.ServiceCommsSettings;
-import unnamed.SettingsRepository2;
+import unnamed.SyncedSettingsStore;
 import unnamed.Setting;
 import unnamed.SettingsStorage;
 
@@ -75,7 +75,7 @@ public class CareSettingsStoreTest {
 
     @Test
     public void aSavedSettingIsStoredThenSyncedWithTheServer() throws Exception {
-        SettingsRepository2 settings = app.careScreens.get().settingsRepositoryProvider.get();
+        SyncedSettingsStore settings = app.careScreens.get().settingsRepositoryProvider.get();
         List<SettingSetProgress> progress = new ArrayList<>();
         Promise<ServiceCommsSettings, Exception, SettingSetProgress> saved =
                 settings.set("serviceComms", new ServiceCommsSettings(false, 0));
@@ -89,7 +89,7 @@ public class CareSettingsStoreTest {
 
     @Test
     public void aSettingTheServerLackedIsFetchedByTheSyncJobOnceTheServerHoldsIt() throws Exception {
-        SettingsRepository2 settings = app.careScreens.get().settingsRepositoryProvider.get();
+        SyncedSettingsStore settings = app.careScreens.get().settingsRepositoryProvider.get();
         Object asked = outcome(settings.get("marketingComms"));
         assertTrue(String.valueOf(asked), asked instanceof IllegalArgumentException);
         // The next save's sync leaves the asked key unresolved and books the sync_settings job.

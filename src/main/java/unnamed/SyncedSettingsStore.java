@@ -25,7 +25,7 @@ import java.util.TimerTask;
  * Runs get and set requests on the task runner, keeps the deferreds waiting on each key, and
  * settles them when a SettingsSyncEvent arrives.
  */
-public final class SettingsRepository2 {
+public final class SyncedSettingsStore {
     private final SettingsStorage settingsStorage;
     private final DeferredFactory deferredFactory;
     private final SyncSettingsWithoutRetry syncSettingsWithoutRetry;
@@ -43,7 +43,7 @@ public final class SettingsRepository2 {
     private final Cancelable log;
 
     @SuppressLint({"UseSparseArrays"})
-    public SettingsRepository2(SettingsStorage settingsStorage, DeferredFactory deferredFactory, SyncSettingsWithoutRetry syncSettingsWithoutRetry, SyncSettingsWithRetry syncSettingsWithRetry, TaskRunner taskRunner, JobEventListener jobEventListener, Clock timeProvider, DebugSettingsLoader debugSettingsLoader) {
+    public SyncedSettingsStore(SettingsStorage settingsStorage, DeferredFactory deferredFactory, SyncSettingsWithoutRetry syncSettingsWithoutRetry, SyncSettingsWithRetry syncSettingsWithRetry, TaskRunner taskRunner, JobEventListener jobEventListener, Clock timeProvider, DebugSettingsLoader debugSettingsLoader) {
         this.settingsStorage = settingsStorage;
         this.deferredFactory = deferredFactory;
         this.syncSettingsWithoutRetry = syncSettingsWithoutRetry;
@@ -69,7 +69,7 @@ public final class SettingsRepository2 {
         this.taskRunner.postRunnable(JobConfig.GET_SETTING, new Runnable() {
             @Override
             public final void run() {
-                SettingsRepository2.this.fetchSetting(key, newDeferred);
+                SyncedSettingsStore.this.fetchSetting(key, newDeferred);
             }
         });
         return newDeferred;
@@ -128,7 +128,7 @@ public final class SettingsRepository2 {
         this.taskRunner.postRunnable(JobConfig.SET_SETTING, new Runnable() {
             @Override
             public final void run() {
-                SettingsRepository2.this.storeSetting(setting, key, newDeferred);
+                SyncedSettingsStore.this.storeSetting(setting, key, newDeferred);
             }
         });
         return newDeferred;
