@@ -30,7 +30,7 @@ public final class StepGraphKt {
          children = getNextStep(((TicketCreationLongTextStepData) step).nextStepId, steps);
       } else if (step instanceof TicketCreationDuplicatedStepData) {
          children = (List) EmptyList.INSTANCE;
-      } else if (step instanceof TicketCreationMissingContactInfoStep2) {
+      } else if (step instanceof TicketCreationMissingContactInfoStepData) {
          children = (List) EmptyList.INSTANCE;
       } else {
          if (!(step instanceof TicketCreationUnknownStepData)) {

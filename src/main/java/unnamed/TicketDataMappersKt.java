@@ -55,7 +55,7 @@ public final class TicketDataMappersKt {
                 toTicketingEventTrackingData(((DuplicatedStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof MissingContactInfoStepDTO) {
             ticketCreationOptionsStepData =
-                new TicketCreationMissingContactInfoStep2(((MissingContactInfoStepDTO) $receiver).contactInfo,
+                new TicketCreationMissingContactInfoStepData(((MissingContactInfoStepDTO) $receiver).contactInfo,
                     toTicketingEventTrackingData(((MissingContactInfoStepDTO) $receiver).nextStep));
         } else if ($receiver instanceof TicketCreationUnknownStepDTO) {
             // All unknown steps map to one shared instance that carries no data.

@@ -61,8 +61,8 @@ public final class TicketMapperKt {
             Ticket ticket = toTicket(duplicatedStep.ticket, ticketTitleProvider.get(duplicatedStep.ticket.type));
             TicketEventTrackingData eventTracking = duplicatedStep.eventTracking;
             return new TicketCreationDuplicatedStep(title, maxSteps, ticket, eventTracking);
-         } else if (receiver instanceof TicketCreationMissingContactInfoStep2) {
-            TicketCreationMissingContactInfoStep2 missingContactInfoStep = (TicketCreationMissingContactInfoStep2) receiver;
+         } else if (receiver instanceof TicketCreationMissingContactInfoStepData) {
+            TicketCreationMissingContactInfoStepData missingContactInfoStep = (TicketCreationMissingContactInfoStepData) receiver;
             String phoneNumber = missingContactInfoStep.phoneNumber;
             TicketEventTrackingData eventTracking = missingContactInfoStep.eventTracking;
             return new TicketCreationMissingContactInfoStep("", maxSteps, phoneNumber, eventTracking);
