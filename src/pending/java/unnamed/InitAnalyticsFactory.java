@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class StatisticsDispatcherFactory2 implements Factory<InitAnalytics> {
+public final class InitAnalyticsFactory implements Factory<InitAnalytics> {
   private Provider<InitAnalyticsInteractor> dispatcherProvider;
 
-  public StatisticsDispatcherFactory2(Provider<InitAnalyticsInteractor> dispatcherProvider) {
+  public InitAnalyticsFactory(Provider<InitAnalyticsInteractor> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
