@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class AdapterProviderFactory2 implements Factory<OpenChatActionCommandProvider> {
+public final class OpenChatActionCommandProviderFactory implements Factory<OpenChatActionCommandProvider> {
     /**
      * Narrows the adapter to the OpenChatActionCommandProvider binding. A null adapter fails
      * checkNotNull.
