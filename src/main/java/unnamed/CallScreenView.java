@@ -4,9 +4,9 @@ import com.elrefen.messenger.voip.CallController;
 import com.elrefen.messenger.voip.core.VoipCallServiceType;
 
 public interface CallScreenView {
-    void finishCall(CallSession2 callSession);
+    void finishCall(DisplayedCall callSession);
 
-    void removeCall(CallSession2 callSession);
+    void removeCall(DisplayedCall callSession);
 
     void setCallState(CallController.VisualCallStateListener.UICallState uICallState);
 
@@ -18,12 +18,12 @@ public interface CallScreenView {
 
     void setVideoOn(boolean videoOn);
 
-    void showCall(CallSession2 callSession);
+    void showCall(DisplayedCall callSession);
 
     /**
      * Unlike setCallState, this also passes a title string to show with the state.
      */
     void showCallState(String title, CallController.VisualCallStateListener.UICallState uICallState);
 
-    void updateCall(CallSession2 callSession);
+    void updateCall(DisplayedCall callSession);
 }

@@ -7,14 +7,14 @@ import com.elrefen.messenger.voip.core.VoipCallServiceType;
  * Every field except callStatus is public and can be changed after construction. The status is
  * only read through the query methods.
  */
-public final class CallSession2 {
+public final class DisplayedCall {
     public boolean connected;
     public VoipCallServiceType serviceType;
     public AudioSystem audioSystem;
     private CallStatus callStatus;
     public boolean video;
 
-    public CallSession2(boolean connected, VoipCallServiceType serviceType, AudioSystem audioSystem, CallStatus callStatus, boolean video) {
+    public DisplayedCall(boolean connected, VoipCallServiceType serviceType, AudioSystem audioSystem, CallStatus callStatus, boolean video) {
         this.connected = connected;
         this.serviceType = serviceType;
         this.audioSystem = audioSystem;
