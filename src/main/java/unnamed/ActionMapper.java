@@ -12,9 +12,9 @@ import com.elrefen.directline.model.channeldata.response.Intent;
 import com.elrefen.directline.model.channeldata.response.InternalRequestValue;
 import com.elrefen.directline.model.channeldata.response.OpenUrlValue;
 
-public final class ActionMapper extends AbstractMapper<CardAction2, Action> {
+public final class ActionMapper extends AbstractMapper<DirectLineCardAction, Action> {
     @Override
-    public final Action map(final CardAction2 o) {
+    public final Action map(final DirectLineCardAction o) {
         return ActionMapper.mapAction(o);
     }
 
@@ -26,7 +26,7 @@ public final class ActionMapper extends AbstractMapper<CardAction2, Action> {
      * ClassCastException, and OPENURL with a null value throws NullPointerException. Types outside
      * these four cases yield Action.empty().
      */
-    public static Action mapAction(CardAction2 cardAction) {
+    public static Action mapAction(DirectLineCardAction cardAction) {
         final Action.ActionType actionType = Action.ActionType.fromString(cardAction.type);
         final String title = cardAction.title;
         final CardActionValue value = cardAction.value;

@@ -79,7 +79,7 @@ class ActivityToAssistantConversationResponseMapper(
         }
     }
 
-    private fun getAssistantActions(buttons: List<CardAction2>): List<Action> {
+    private fun getAssistantActions(buttons: List<DirectLineCardAction>): List<Action> {
         return buttons.map { ActionMapper.mapAction(it) }
     }
 

@@ -17,7 +17,7 @@ public class AnimationCard extends AttachmentContent {
     private @SerializedName("text") String text = null;
     private @SerializedName("image") MediaCardImage image = null;
     private @SerializedName("media") List<Object> media = null;
-    private @SerializedName("buttons") List<CardAction2> buttons = null;
+    private @SerializedName("buttons") List<DirectLineCardAction> buttons = null;
     /**
      * Boxed Booleans, so null means the key was absent rather than false.
      */

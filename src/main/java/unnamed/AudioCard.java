@@ -18,7 +18,7 @@ public class AudioCard extends AttachmentContent {
     private @SerializedName("text") String text = null;
     private @SerializedName("image") MediaCardImage image = null;
     private @SerializedName("media") List<Object> media = null;
-    private @SerializedName("buttons") List<CardAction2> buttons = null;
+    private @SerializedName("buttons") List<DirectLineCardAction> buttons = null;
     /**
      * Boxed Booleans: null means the key was absent, which is different from false.
      */

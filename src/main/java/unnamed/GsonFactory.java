@@ -93,7 +93,7 @@ public final class GsonFactory implements Factory<Json> {
         // ActivityDeserializer needs a DirectLineStorage.
         builder.registerTypeAdapter(Activity.class, deserializer);
         builder.registerTypeAdapter(Action.class, new ActionTypeAdapter());
-        builder.registerTypeAdapter(CardAction2.class, new CardActionDeserializer());
+        builder.registerTypeAdapter(DirectLineCardAction.class, new CardActionDeserializer());
         builder.registerTypeAdapter(CardActionValue.class, new CardActionValueTypeAdapter());
         builder.registerTypeAdapter(AssistantRequest.class, new AssistantRequestTypeAdapter());
         builder.registerTypeAdapter(AssistantResponseComponent.class, new AssistantResponseComponentTypeAdapter());

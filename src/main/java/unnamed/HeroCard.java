@@ -24,18 +24,18 @@ public class HeroCard extends AttachmentContent {
      */
     @SerializedName("images") private List<Object> images = null;
 
-    @SerializedName("buttons") private List<CardAction2> buttons = null;
+    @SerializedName("buttons") private List<DirectLineCardAction> buttons = null;
 
     /**
      * A single action, kept apart from the buttons list and compared separately.
      */
-    @SerializedName("tap") private CardAction2 tap = null;
+    @SerializedName("tap") private DirectLineCardAction tap = null;
 
     public final String getTitle() {
         return this.title;
     }
 
-    public final List<CardAction2> getButtons() {
+    public final List<DirectLineCardAction> getButtons() {
         return this.buttons;
     }
 

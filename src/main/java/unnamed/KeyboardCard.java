@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class KeyboardCard extends AttachmentContent {
 
-    @SerializedName("buttons") private List<CardAction2> buttons = null;
+    @SerializedName("buttons") private List<DirectLineCardAction> buttons = null;
 
-    public final List<CardAction2> getButtons() {
+    public final List<DirectLineCardAction> getButtons() {
         return this.buttons;
     }
 

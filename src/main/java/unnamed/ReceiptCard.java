@@ -21,7 +21,7 @@ public class ReceiptCard extends AttachmentContent {
 
     @SerializedName("facts") private List<Object> facts = null;
 
-    @SerializedName("tap") private CardAction2 tap = null;
+    @SerializedName("tap") private DirectLineCardAction tap = null;
 
     /**
      * total, tax and vat are kept as strings exactly as received. Nothing in this class parses
@@ -33,7 +33,7 @@ public class ReceiptCard extends AttachmentContent {
 
     @SerializedName("vat") private String vat = null;
 
-    @SerializedName("buttons") private List<CardAction2> buttons = null;
+    @SerializedName("buttons") private List<DirectLineCardAction> buttons = null;
 
     /**
      * Eight fields plus an exact class match. hashCode hashes the same eight.

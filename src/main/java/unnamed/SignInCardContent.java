@@ -9,5 +9,5 @@ import java.util.List;
 public class SignInCardContent extends AttachmentContent {
     @SerializedName("text") public String text = null;
 
-    @SerializedName("buttons") public List<CardAction2> buttons = null;
+    @SerializedName("buttons") public List<DirectLineCardAction> buttons = null;
 }

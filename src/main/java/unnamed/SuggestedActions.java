@@ -7,5 +7,5 @@ import java.util.List;
  * The actions a bot activity suggests to the user.
  */
 public class SuggestedActions {
-    @SerializedName("actions") public List<CardAction2> actions = null;
+    @SerializedName("actions") public List<DirectLineCardAction> actions = null;
 }

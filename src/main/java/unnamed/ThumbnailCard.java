@@ -25,10 +25,10 @@ public class ThumbnailCard extends AttachmentContent {
   private List<Object> images = null;
 
   @SerializedName("buttons")
-  private List<CardAction2> buttons = null;
+  private List<DirectLineCardAction> buttons = null;
 
   @SerializedName("tap")
-  private CardAction2 tap = null;
+  private DirectLineCardAction tap = null;
 
   @Override
   public boolean equals(Object o) {

@@ -31,7 +31,7 @@ public class VideoCard extends AttachmentContent {
   private List<Object> media = null;
 
   @SerializedName("buttons")
-  private List<CardAction2> buttons = null;
+  private List<DirectLineCardAction> buttons = null;
 
   @SerializedName("shareable")
   private Boolean shareable = null;

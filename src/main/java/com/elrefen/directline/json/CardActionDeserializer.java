@@ -12,7 +12,7 @@ import com.elrefen.directline.model.channeldata.response.OpenUrlValue;
 
 import java.lang.reflect.Type;
 
-import unnamed.CardAction2;
+import unnamed.DirectLineCardAction;
 
 /*
 
@@ -27,7 +27,7 @@ public class CardActionDeserializer implements JsonDeserializer {
 
         // Fields absent from the JSON stay at their defaults. Non-object input returns this empty
         // instance.
-        CardAction2 retVal = new CardAction2();
+        DirectLineCardAction retVal = new DirectLineCardAction();
 
         if(json.isJsonObject()){
 

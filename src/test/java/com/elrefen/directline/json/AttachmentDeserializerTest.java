@@ -11,14 +11,14 @@ import com.google.gson.GsonBuilder;
 import org.junit.Test;
 import unnamed.Attachment;
 import unnamed.AttachmentContent;
-import unnamed.CardAction2;
+import unnamed.DirectLineCardAction;
 import unnamed.HeroCard;
 
 /** A bot attachment's content becomes the card class its content type names, with its buttons' values. */
 public class AttachmentDeserializerTest {
     private final Gson gson = new GsonBuilder()
             .registerTypeAdapter(Attachment.class, new AttachmentDeserializer())
-            .registerTypeAdapter(CardAction2.class, new CardActionDeserializer())
+            .registerTypeAdapter(DirectLineCardAction.class, new CardActionDeserializer())
             .create();
 
     @Test

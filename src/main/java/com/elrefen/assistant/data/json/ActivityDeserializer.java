@@ -21,7 +21,7 @@ import unnamed.Activity;
 import unnamed.Attachment;
 import unnamed.BaseResponse;
 import unnamed.BlankCard;
-import unnamed.CardAction2;
+import unnamed.DirectLineCardAction;
 import unnamed.CardAction3;
 import unnamed.CardElement;
 import unnamed.ChannelDataResponse;
@@ -53,7 +53,7 @@ public class ActivityDeserializer implements JsonDeserializer<Activity> {
 			// every call.
 			GsonBuilder gsonBuilder = new GsonBuilder();
 			gsonBuilder.registerTypeAdapter(Attachment.class, new AttachmentDeserializer());
-			gsonBuilder.registerTypeAdapter(CardAction2.class, new CardActionDeserializer());
+			gsonBuilder.registerTypeAdapter(DirectLineCardAction.class, new CardActionDeserializer());
 			gsonBuilder.registerTypeAdapter(CardActionValue.class, new CardActionValueTypeAdapter());
 			gsonBuilder.registerTypeAdapter(CardAction3.class, new AdaptiveCardActionDeserializer());
 			gsonBuilder.registerTypeAdapter(CardElement.class, new AdaptiveCardElementDeserializer());

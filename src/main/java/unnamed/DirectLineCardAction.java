@@ -8,7 +8,7 @@ import com.elrefen.directline.model.channeldata.response.CardActionValue;
 /**
  * One button or tap action. All four fields are public and stay null when their keys are absent.
  */
-public class CardAction2 {
+public class DirectLineCardAction {
 
     public @SerializedName("type") String type = null;
 
@@ -26,7 +26,7 @@ public class CardAction2 {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        CardAction2 that = (CardAction2) o;
+        DirectLineCardAction that = (DirectLineCardAction) o;
         return Objects.equals(type, that.type) &&
                 Objects.equals(title, that.title) &&
                 Objects.equals(image, that.image) &&
