@@ -11,7 +11,7 @@ public final class AdaptiveCardActionMapper {
     public AdaptiveCardActionMapper() {
     }
 
-    public static CardAction map(CardAction3 source) {
+    public static CardAction map(AdaptiveCardAction source) {
         Intrinsics.checkParameterIsNotNull(source, "source");
         String type = source.getType();
         if (type != null) {

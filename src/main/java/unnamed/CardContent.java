@@ -13,11 +13,11 @@ public class CardContent extends AttachmentContent {
     @SerializedName("body")
     private List<CardElement> body;
     @SerializedName("actions")
-    private List<CardAction3> actions;
+    private List<AdaptiveCardAction> actions;
     @SerializedName("headerImage")
     private String headerImage;
 
-    public final List<CardAction3> getActions() {
+    public final List<AdaptiveCardAction> getActions() {
         return this.actions;
     }
 

@@ -9,13 +9,13 @@ public class Container extends CardElement {
     @SerializedName("items")
     private List<CardElement> items;
     @SerializedName("selectAction")
-    private CardAction3 selectAction;
+    private AdaptiveCardAction selectAction;
 
     public final List<CardElement> getItems() {
         return this.items;
     }
 
-    public final CardAction3 getSelectAction() {
+    public final AdaptiveCardAction getSelectAction() {
         return this.selectAction;
     }
 

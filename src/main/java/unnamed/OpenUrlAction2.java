@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-public class OpenUrlAction2 extends CardAction3 {
+public class OpenUrlAction2 extends AdaptiveCardAction {
 
     @SerializedName("url")
     private String url;

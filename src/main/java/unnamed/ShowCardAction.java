@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ShowCardAction extends CardAction3 {
+public class ShowCardAction extends AdaptiveCardAction {
 
     /**
      * Has no fields of its own. Only the type comes from the JSON.

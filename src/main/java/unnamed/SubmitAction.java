@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-public class SubmitAction extends CardAction3 {
+public class SubmitAction extends AdaptiveCardAction {
 
     @SerializedName("title")
     private String title;

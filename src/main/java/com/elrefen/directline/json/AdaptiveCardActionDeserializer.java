@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 
-import unnamed.CardAction3;
+import unnamed.AdaptiveCardAction;
 import unnamed.OpenUrlAction2;
 import unnamed.ShowCardAction;
 import unnamed.SubmitAction;
@@ -25,14 +25,14 @@ public class AdaptiveCardActionDeserializer implements JsonDeserializer {
 
         // Returned as is when the input is not an object, has no "type", or has an unrecognised
         // type, so callers never receive null.
-        CardAction3 retVal = new CardAction3("");
+        AdaptiveCardAction retVal = new AdaptiveCardAction("");
 
         if(json.isJsonObject()){
             JsonObject object = json.getAsJsonObject();
             if(object.has("type")) {
 
                 // Matching is exact and case-sensitive, and "type" must be a JSON primitive. Each
-                // target class must be assignable to CardAction3, or the assignment fails at
+                // target class must be assignable to AdaptiveCardAction, or the assignment fails at
                 // runtime.
                 String type = object.get("type").getAsString();
                 switch (type){

@@ -22,7 +22,7 @@ import unnamed.Attachment;
 import unnamed.BaseResponse;
 import unnamed.BlankCard;
 import unnamed.DirectLineCardAction;
-import unnamed.CardAction3;
+import unnamed.AdaptiveCardAction;
 import unnamed.CardElement;
 import unnamed.ChannelDataResponse;
 import unnamed.DialogContextHolder;
@@ -55,7 +55,7 @@ public class ActivityDeserializer implements JsonDeserializer<Activity> {
 			gsonBuilder.registerTypeAdapter(Attachment.class, new AttachmentDeserializer());
 			gsonBuilder.registerTypeAdapter(DirectLineCardAction.class, new CardActionDeserializer());
 			gsonBuilder.registerTypeAdapter(CardActionValue.class, new CardActionValueTypeAdapter());
-			gsonBuilder.registerTypeAdapter(CardAction3.class, new AdaptiveCardActionDeserializer());
+			gsonBuilder.registerTypeAdapter(AdaptiveCardAction.class, new AdaptiveCardActionDeserializer());
 			gsonBuilder.registerTypeAdapter(CardElement.class, new AdaptiveCardElementDeserializer());
 			gsonBuilder.registerTypeAdapter(BlankCard.class, new JsonContentDeserializer());
 			gsonBuilder.registerTypeAdapter(DiscoverabilityElementData.class, new DiscoverabilityElementTypeAdapter());

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Base action. Subclasses pass a null type, which Gson then sets from the JSON.
  */
-public class CardAction3 {
+public class AdaptiveCardAction {
     @SerializedName("type")
     private final String type;
 
-    public CardAction3(String type) {
+    public AdaptiveCardAction(String type) {
         this.type = type;
     }
 
