@@ -24,7 +24,7 @@ public final class AdaptiveCardActionMapper {
                     return new CardActionSubmit(title);
                 }
             } else if (type.equals("Action.OpenUrl")) {
-                OpenUrlAction2 adaptiveCardOpenUrlAction = (OpenUrlAction2) source;
+                AdaptiveCardOpenUrlAction adaptiveCardOpenUrlAction = (AdaptiveCardOpenUrlAction) source;
                 String title2 = adaptiveCardOpenUrlAction.getTitle();
                 Intrinsics.checkExpressionValueIsNotNull(title2, "adaptiveCardOpenUrlAction.title");
                 String url = adaptiveCardOpenUrlAction.getUrl();

@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Type;
 
 import unnamed.AdaptiveCardAction;
-import unnamed.OpenUrlAction2;
+import unnamed.AdaptiveCardOpenUrlAction;
 import unnamed.ShowCardAction;
 import unnamed.SubmitAction;
 
@@ -40,7 +40,7 @@ public class AdaptiveCardActionDeserializer implements JsonDeserializer {
                     case "Action.OpenUrl":
                         // Passing the concrete class avoids re-entering this deserializer, as long
                         // as it is registered only for the base type.
-                        retVal = context.deserialize(object, OpenUrlAction2.class);
+                        retVal = context.deserialize(object, AdaptiveCardOpenUrlAction.class);
                         break;
 
                     case "Action.Submit":

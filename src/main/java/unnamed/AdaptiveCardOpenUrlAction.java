@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-public class OpenUrlAction2 extends AdaptiveCardAction {
+public class AdaptiveCardOpenUrlAction extends AdaptiveCardAction {
 
     @SerializedName("url")
     private String url;
@@ -20,7 +20,7 @@ public class OpenUrlAction2 extends AdaptiveCardAction {
     /**
      * Gson-only constructor. Type, url and title are all read from the JSON.
      */
-    protected OpenUrlAction2() {
+    protected AdaptiveCardOpenUrlAction() {
         super(null);
     }
 }
