@@ -51,7 +51,7 @@ public final class ApiClientOtherDeviceSessionStorage implements FilterableStora
             deferred.resolve(Unit.INSTANCE);
             return;
         }
-        neo.request(new CloseSessionRequest2(left.get(0).id))
+        neo.request(new CloseSessionRequest(left.get(0).id))
                 .onDone(closed -> close(left.subList(1, left.size()), deferred))
                 .onFail(error -> deferred.reject(ManageErrorMapperKt.toManageError(error)));
     }

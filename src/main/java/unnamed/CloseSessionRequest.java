@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
     method = "closeSession"
 )
 @Internal
-public final class CloseSessionRequest2 implements ApiRequest<EmptyApiResult> {
+public final class CloseSessionRequest implements ApiRequest<EmptyApiResult> {
 
   /**
    * Sent as the JSON key installationId. It may be null.
@@ -19,7 +19,7 @@ public final class CloseSessionRequest2 implements ApiRequest<EmptyApiResult> {
   @SerializedName("installationId")
   public String installationId = null;
 
-  public CloseSessionRequest2(String installationId) {
+  public CloseSessionRequest(String installationId) {
     this.installationId = installationId;
   }
 
