@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new mapper with a freshly provided phone mapper.
  */
-public final class ContactDOMapperFactory2 implements Factory<ContactDOMapper2>
+public final class ContactDOMapperFactory2 implements Factory<ContactSnapshotDOMapper>
 {
     private final Provider<SnapshotContactPhoneDOMapper> phonesMapperProvider;
 
@@ -24,8 +24,8 @@ public final class ContactDOMapperFactory2 implements Factory<ContactDOMapper2>
     }
 
     @Override
-    public final ContactDOMapper2 get()
+    public final ContactSnapshotDOMapper get()
     {
-        return new ContactDOMapper2(phonesMapperProvider.get());
+        return new ContactSnapshotDOMapper(phonesMapperProvider.get());
     }
 }

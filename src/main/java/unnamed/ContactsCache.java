@@ -33,11 +33,11 @@ public final class ContactsCache {
     private final ContactCacheStorage cache;
     private final ContactDOToDomainMapper domainMapper;
     private final ContactDOMapper contactDOMapper;
-    private final ContactDOMapper2 snapshotMapper;
+    private final ContactSnapshotDOMapper snapshotMapper;
     private final JobEventListener eventListener;
 
     public ContactsCache(ContactOrmLiteStorage storage, ContactCacheStorage cache, ContactDOToDomainMapper domainMapper,
-            ContactDOMapper contactDOMapper, ContactDOMapper2 snapshotMapper, JobEventListener eventListener) {
+            ContactDOMapper contactDOMapper, ContactSnapshotDOMapper snapshotMapper, JobEventListener eventListener) {
         this.storage = storage;
         this.cache = cache;
         this.domainMapper = domainMapper;

@@ -15,10 +15,10 @@ public final class ContactsCacheModule implements Factory<ContactsCache> {
     private final Provider<ContactCacheStorage> contactCacheStorageProvider;
     private final Provider<ContactDOToDomainMapper> contactDOToDomainMapperProvider;
     private final Provider<ContactDOMapper> contactDOMapperProvider;
-    private final Provider<ContactDOMapper2> contactDOMapper2Provider;
+    private final Provider<ContactSnapshotDOMapper> contactDOMapper2Provider;
     private final Provider<JobEventListener> jobEventListenerProvider;
 
-    private ContactsCacheModule(ProvidesModule module2, Provider<ContactOrmLiteStorage> contactOrmLiteStorageProvider2, Provider<ContactCacheStorage> contactCacheStorageProvider2, Provider<ContactDOToDomainMapper> contactDOToDomainMapperProvider2, Provider<ContactDOMapper> contactDOMapperProvider2, Provider<ContactDOMapper2> contactDOMapper2Provider2, Provider<JobEventListener> jobEventListenerProvider2) {
+    private ContactsCacheModule(ProvidesModule module2, Provider<ContactOrmLiteStorage> contactOrmLiteStorageProvider2, Provider<ContactCacheStorage> contactCacheStorageProvider2, Provider<ContactDOToDomainMapper> contactDOToDomainMapperProvider2, Provider<ContactDOMapper> contactDOMapperProvider2, Provider<ContactSnapshotDOMapper> contactDOMapper2Provider2, Provider<JobEventListener> jobEventListenerProvider2) {
         this.module = module2;
         this.contactOrmLiteStorageProvider = contactOrmLiteStorageProvider2;
         this.contactCacheStorageProvider = contactCacheStorageProvider2;
@@ -39,7 +39,7 @@ public final class ContactsCacheModule implements Factory<ContactsCache> {
     /**
      * Only stores the providers. Resolution waits until get.
      */
-    public static ContactsCacheModule create(ProvidesModule module2, Provider<ContactOrmLiteStorage> contactOrmLiteStorageProvider2, Provider<ContactCacheStorage> contactCacheStorageProvider2, Provider<ContactDOToDomainMapper> contactDOToDomainMapperProvider2, Provider<ContactDOMapper> contactDOMapperProvider2, Provider<ContactDOMapper2> contactDOMapper2Provider2, Provider<JobEventListener> jobEventListenerProvider2) {
+    public static ContactsCacheModule create(ProvidesModule module2, Provider<ContactOrmLiteStorage> contactOrmLiteStorageProvider2, Provider<ContactCacheStorage> contactCacheStorageProvider2, Provider<ContactDOToDomainMapper> contactDOToDomainMapperProvider2, Provider<ContactDOMapper> contactDOMapperProvider2, Provider<ContactSnapshotDOMapper> contactDOMapper2Provider2, Provider<JobEventListener> jobEventListenerProvider2) {
         return new ContactsCacheModule(module2, contactOrmLiteStorageProvider2, contactCacheStorageProvider2, contactDOToDomainMapperProvider2, contactDOMapperProvider2, contactDOMapper2Provider2, jobEventListenerProvider2);
     }
 }

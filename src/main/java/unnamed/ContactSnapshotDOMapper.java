@@ -2,14 +2,14 @@ package unnamed;
 
 import com.elrefen.contacts.storage.domain.ContactDO;
 
-public final class ContactDOMapper2 extends AbstractMapper<ContactSnapshot, ContactDO>
+public final class ContactSnapshotDOMapper extends AbstractMapper<ContactSnapshot, ContactDO>
 {
     private final SnapshotContactPhoneDOMapper phonesMapper;
 
     /**
      * Package-private, so instances come from its factory.
      */
-    ContactDOMapper2(final SnapshotContactPhoneDOMapper phonesMapper)
+    ContactSnapshotDOMapper(final SnapshotContactPhoneDOMapper phonesMapper)
     {
         this.phonesMapper = phonesMapper;
     }
