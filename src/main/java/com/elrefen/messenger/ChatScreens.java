@@ -200,7 +200,7 @@ import unnamed.ChannelListenerAdder;
 import unnamed.ChannelListenerRemover;
 import unnamed.ContactCacheStorageFactory;
 import unnamed.ContactDOMapperFactory;
-import unnamed.ContactDOMapperFactory2;
+import unnamed.ContactSnapshotDOMapperFactory;
 import unnamed.ContactDOToDomainMapperFactory;
 import unnamed.ContactFormatter;
 import unnamed.ContactLinkBuilder;
@@ -2132,7 +2132,7 @@ public final class ChatScreens {
                 ContactDOToDomainMapperFactory.create(() -> phones, () -> new PhoneNumberResolver(phones, numbers),
                         () -> avatars, () -> numbers)::get,
                 ContactDOMapperFactory.create(ContactPhoneDOMapperFactory.getInstance()::get, ContactFormatter::new)::get,
-                ContactDOMapperFactory2.of(SnapshotContactPhoneDOMapperFactory.getInstance()::get)::get,
+                ContactSnapshotDOMapperFactory.of(SnapshotContactPhoneDOMapperFactory.getInstance()::get)::get,
                 app.busProvider::get).get();
     }
 

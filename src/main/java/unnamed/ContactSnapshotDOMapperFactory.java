@@ -6,11 +6,11 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new mapper with a freshly provided phone mapper.
  */
-public final class ContactDOMapperFactory2 implements Factory<ContactSnapshotDOMapper>
+public final class ContactSnapshotDOMapperFactory implements Factory<ContactSnapshotDOMapper>
 {
     private final Provider<SnapshotContactPhoneDOMapper> phonesMapperProvider;
 
-    private ContactDOMapperFactory2(Provider<SnapshotContactPhoneDOMapper> phonesMapperProvider)
+    private ContactSnapshotDOMapperFactory(Provider<SnapshotContactPhoneDOMapper> phonesMapperProvider)
     {
         this.phonesMapperProvider = phonesMapperProvider;
     }
@@ -18,9 +18,9 @@ public final class ContactDOMapperFactory2 implements Factory<ContactSnapshotDOM
     /**
      * The only way to create this factory; the constructor is private.
      */
-    public static ContactDOMapperFactory2 of(Provider<SnapshotContactPhoneDOMapper> phonesMapperProvider)
+    public static ContactSnapshotDOMapperFactory of(Provider<SnapshotContactPhoneDOMapper> phonesMapperProvider)
     {
-        return new ContactDOMapperFactory2(phonesMapperProvider);
+        return new ContactSnapshotDOMapperFactory(phonesMapperProvider);
     }
 
     @Override
