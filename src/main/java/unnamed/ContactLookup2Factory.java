@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new ContactLookup2 on each get(). All five dependencies are fetched at call time and
+ * Builds a new DialSuggestionLookup on each get(). All five dependencies are fetched at call time and
  * passed in the constructor's parameter order.
  */
-public final class ContactLookup2Factory implements Factory<ContactLookup2> {
+public final class ContactLookup2Factory implements Factory<DialSuggestionLookup> {
   private final Provider<ParticipantRepository> contactRepositoryProvider;
   private final Provider<ResultRequester> searchServiceProvider;
   private final Provider<DeferredFactory> deferredFactoryProvider;
@@ -28,8 +28,8 @@ public final class ContactLookup2Factory implements Factory<ContactLookup2> {
   }
 
   @Override
-  public final ContactLookup2 get() {
-    return new ContactLookup2(
+  public final DialSuggestionLookup get() {
+    return new DialSuggestionLookup(
         contactRepositoryProvider.get(),
         searchServiceProvider.get(),
         deferredFactoryProvider.get(),

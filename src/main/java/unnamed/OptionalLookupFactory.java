@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class OptionalLookupFactory implements DependencyFactory<OptionalLookupImpl> {
-    private final DependencySource<ContactLookup2> lookupProvider;
+    private final DependencySource<DialSuggestionLookup> lookupProvider;
 
-    public OptionalLookupFactory(DependencySource<ContactLookup2> provider) {
+    public OptionalLookupFactory(DependencySource<DialSuggestionLookup> provider) {
         this.lookupProvider = provider;
     }
 

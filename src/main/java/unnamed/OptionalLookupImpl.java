@@ -4,9 +4,9 @@ import com.annimon.stream.Optional;
 import com.elrefen.deferred.Promise;
 
 public final class OptionalLookupImpl implements OptionalLookup {
-    private final ContactLookup2 lookup;
+    private final DialSuggestionLookup lookup;
 
-    public OptionalLookupImpl(ContactLookup2 contactLookup2) {
+    public OptionalLookupImpl(DialSuggestionLookup contactLookup2) {
         this.lookup = contactLookup2;
     }
 

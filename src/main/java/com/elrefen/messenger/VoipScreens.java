@@ -870,7 +870,7 @@ public final class VoipScreens {
     /**
      * The dialer and its parts: the number display (its DialNumberViewHelper, the suggestions' searcher and
      * DialerCallPresenter share one searcher), the keypad and the call button (CallStartPresenter: the dialer's
-     * calls, remembered as the number to call again). The searcher's lookup (OptionalLookupImpl over ContactLookup2)
+     * calls, remembered as the number to call again). The searcher's lookup (OptionalLookupImpl over DialSuggestionLookup)
      * suggests the stored contact whose number holds the typed digits: the participant found by the number, else the
      * first hit of the contacts cache's search (as the contacts list searches).
      */

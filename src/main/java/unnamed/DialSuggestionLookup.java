@@ -9,14 +9,14 @@ import com.elrefen.deferred.Promise;
  * Turns a dialed string into at most one suggestion. It tries the local contact first and falls
  * back to the first result of a search.
  */
-public final class ContactLookup2 {
+public final class DialSuggestionLookup {
   private final ParticipantRepository contactRepository;
   private final ResultRequester searchService;
   private final DeferredFactory deferredFactory;
   private final ContactParticipantMapper resultMapper;
   private final NumberMatcher matcher;
 
-  ContactLookup2(ParticipantRepository contactRepository, ResultRequester searchService,
+  DialSuggestionLookup(ParticipantRepository contactRepository, ResultRequester searchService,
       DeferredFactory deferredFactory, ContactParticipantMapper resultMapper,
       NumberMatcher matcher) {
     this.contactRepository = contactRepository;
