@@ -121,7 +121,7 @@ import unnamed.DtmfTonePlayer;
 import unnamed.NumberStoreBundle;
 import unnamed.NumberStoreBundleFactory;
 import unnamed.OptionalLookup;
-import unnamed.ContactLookup2Factory;
+import unnamed.DialSuggestionLookupFactory;
 import unnamed.ContactParticipantMapper;
 import unnamed.ConversationEvent;
 import unnamed.EventFactory;
@@ -880,7 +880,7 @@ public final class VoipScreens {
         ChatScreens chat = app.chatScreens.get();
         PowerTracker<ConversationEvent> searchTracker = new PowerTracker<>(new EventFactory<>(java.util.Collections.emptyList()),
                 new StatEventRepository(), new Clock());
-        OptionalLookup lookup = new OptionalLookupImpl(new ContactLookup2Factory(chat.participantRepositoryProvider::get,
+        OptionalLookup lookup = new OptionalLookupImpl(new DialSuggestionLookupFactory(chat.participantRepositoryProvider::get,
                 () -> new SearchAndOpenConversationTask(chat.jobExecutorProvider.get(), new DeferredFactory(),
                         chat.contactsCacheProvider.get(), searchTracker), DeferredFactory::new,
                 () -> new ContactParticipantMapper(components.contactsScreens.get().phoneNumberCacheProvider.get()),

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * Builds a new DialSuggestionLookup on each get(). All five dependencies are fetched at call time and
  * passed in the constructor's parameter order.
  */
-public final class ContactLookup2Factory implements Factory<DialSuggestionLookup> {
+public final class DialSuggestionLookupFactory implements Factory<DialSuggestionLookup> {
   private final Provider<ParticipantRepository> contactRepositoryProvider;
   private final Provider<ResultRequester> searchServiceProvider;
   private final Provider<DeferredFactory> deferredFactoryProvider;
   private final Provider<ContactParticipantMapper> resultMapperProvider;
   private final Provider<NumberMatcher> matcherProvider;
 
-  public ContactLookup2Factory(
+  public DialSuggestionLookupFactory(
       Provider<ParticipantRepository> contactRepositoryProvider,
       Provider<ResultRequester> searchServiceProvider,
       Provider<DeferredFactory> deferredFactoryProvider,
