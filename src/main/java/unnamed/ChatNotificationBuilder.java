@@ -153,7 +153,7 @@ final class ChatNotificationBuilder
 
     private static Integer getNotificationId(ChatNotification notification)
     {
-        // Same hash that ConversationReadJob2 cancels, so both refer to one notification per
+        // Same hash that ConversationNotificationCancelJob cancels, so both refer to one notification per
         // conversation.
         return notification.conversationId.hashCode();
     }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Every get() creates a new read job. Each instance holds its own conversation id, so separate
  * reads need separate instances.
  */
-public final class ConversationReadJobFactory implements Factory<ConversationReadJob2>
+public final class ConversationReadJobFactory implements Factory<ConversationNotificationCancelJob>
 {
     private final Provider<JobExecutor> executorProvider;
     private final Provider<ChatNotificationPoster> managerProvider;
@@ -32,11 +32,11 @@ public final class ConversationReadJobFactory implements Factory<ConversationRea
     }
 
     @Override
-    public final ConversationReadJob2 get()
+    public final ConversationNotificationCancelJob get()
     {
         // The executor, poster and repository are resolved when get() runs, not when the factory
         // is created.
-        return new ConversationReadJob2(executorProvider.get(),
+        return new ConversationNotificationCancelJob(executorProvider.get(),
                 managerProvider.get(),
                 conversationStoreProvider.get());
     }

@@ -5,19 +5,19 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds ConversationReadScheduler to ConversationReadJob2. The job instance from the provider is
+ * Binds ConversationReadScheduler to ConversationNotificationCancelJob. The job instance from the provider is
  * handed back unchanged.
  */
 public final class ConversationReadSchedulerFactory implements Factory<ConversationReadScheduler> {
     private final LegacyAndroidModule module;
-    private final Provider<ConversationReadJob2> conversationReadJobProvider;
+    private final Provider<ConversationNotificationCancelJob> conversationReadJobProvider;
 
-    private ConversationReadSchedulerFactory(LegacyAndroidModule module, Provider<ConversationReadJob2> conversationReadJobProvider) {
+    private ConversationReadSchedulerFactory(LegacyAndroidModule module, Provider<ConversationNotificationCancelJob> conversationReadJobProvider) {
         this.module = module;
         this.conversationReadJobProvider = conversationReadJobProvider;
     }
 
-    public static ConversationReadSchedulerFactory create(LegacyAndroidModule module, Provider<ConversationReadJob2> conversationReadJobProvider) {
+    public static ConversationReadSchedulerFactory create(LegacyAndroidModule module, Provider<ConversationNotificationCancelJob> conversationReadJobProvider) {
         return new ConversationReadSchedulerFactory(module, conversationReadJobProvider);
     }
 
@@ -25,7 +25,7 @@ public final class ConversationReadSchedulerFactory implements Factory<Conversat
      * Static entry for the same binding. A null job fails here with the standard message instead
      * of surfacing later at the point of use.
      */
-    public static ConversationReadScheduler proxyProvideConversationReadScheduler(ConversationReadJob2 conversationReadJob2) {
+    public static ConversationReadScheduler proxyProvideConversationReadScheduler(ConversationNotificationCancelJob conversationReadJob2) {
         return (ConversationReadScheduler) Preconditions
           .checkNotNull(conversationReadJob2,
             "Cannot return null from a non-@Nullable @Provides method");

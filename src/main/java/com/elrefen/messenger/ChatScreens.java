@@ -461,7 +461,7 @@ import unnamed.MediaFeature;
 import unnamed.PrimaryFirstComparatorFactory;
 import com.elrefen.chat.helper.ChatApi;
 import unnamed.ChatDataManager;
-import unnamed.ConversationReadJob2;
+import unnamed.ConversationNotificationCancelJob;
 import unnamed.ConversationReadJobFactory;
 import unnamed.MuteTask;
 import unnamed.GroupProfileTracker;
@@ -2137,7 +2137,7 @@ public final class ChatScreens {
     }
 
     /** A conversation's read: its notification is cancelled once the stored conversation is found. */
-    private ConversationReadJob2 conversationReadScheduler() {
+    private ConversationNotificationCancelJob conversationReadScheduler() {
         return ConversationReadJobFactory.create(jobExecutorProvider, notificationPosterProvider, chatDataManagerProvider::get).get();
     }
 

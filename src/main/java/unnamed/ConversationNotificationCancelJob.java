@@ -3,7 +3,7 @@ package unnamed;
 import com.annimon.stream.Optional;
 import com.elrefen.chat.conversation.ConversationId;
 
-public final class ConversationReadJob2 extends Job implements ConversationReadScheduler
+public final class ConversationNotificationCancelJob extends Job implements ConversationReadScheduler
 {
     private final JobExecutor executor;
     private final ChatNotificationPoster manager;
@@ -13,7 +13,7 @@ public final class ConversationReadJob2 extends Job implements ConversationReadS
      */
     private ConversationId conversationId;
 
-    public ConversationReadJob2(JobExecutor executor,
+    public ConversationNotificationCancelJob(JobExecutor executor,
                                 ChatNotificationPoster manager,
                                 ChatConversationRepository conversationStore)
     {
