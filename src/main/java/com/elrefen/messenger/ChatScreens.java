@@ -462,7 +462,7 @@ import unnamed.PrimaryFirstComparatorFactory;
 import com.elrefen.chat.helper.ChatApi;
 import unnamed.ChatDataManager;
 import unnamed.ConversationNotificationCancelJob;
-import unnamed.ConversationReadJobFactory;
+import unnamed.ConversationNotificationCancelJobFactory;
 import unnamed.MuteTask;
 import unnamed.GroupProfileTracker;
 import unnamed.ChatDataManagerFactory;
@@ -2138,7 +2138,7 @@ public final class ChatScreens {
 
     /** A conversation's read: its notification is cancelled once the stored conversation is found. */
     private ConversationNotificationCancelJob conversationReadScheduler() {
-        return ConversationReadJobFactory.create(jobExecutorProvider, notificationPosterProvider, chatDataManagerProvider::get).get();
+        return ConversationNotificationCancelJobFactory.create(jobExecutorProvider, notificationPosterProvider, chatDataManagerProvider::get).get();
     }
 
     private ParticipantRepository newParticipantRepository() {

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * Every get() creates a new read job. Each instance holds its own conversation id, so separate
  * reads need separate instances.
  */
-public final class ConversationReadJobFactory implements Factory<ConversationNotificationCancelJob>
+public final class ConversationNotificationCancelJobFactory implements Factory<ConversationNotificationCancelJob>
 {
     private final Provider<JobExecutor> executorProvider;
     private final Provider<ChatNotificationPoster> managerProvider;
     private final Provider<ChatConversationRepository> conversationStoreProvider;
 
-    private ConversationReadJobFactory(Provider<JobExecutor> executorProvider,
+    private ConversationNotificationCancelJobFactory(Provider<JobExecutor> executorProvider,
                                        Provider<ChatNotificationPoster> managerProvider,
                                        Provider<ChatConversationRepository> conversationStoreProvider)
     {
@@ -22,11 +22,11 @@ public final class ConversationReadJobFactory implements Factory<ConversationNot
         this.conversationStoreProvider = conversationStoreProvider;
     }
 
-    public static ConversationReadJobFactory create(Provider<JobExecutor> executorProvider,
+    public static ConversationNotificationCancelJobFactory create(Provider<JobExecutor> executorProvider,
                                                     Provider<ChatNotificationPoster> managerProvider,
                                                     Provider<ChatConversationRepository> conversationStoreProvider)
     {
-        return new ConversationReadJobFactory(executorProvider,
+        return new ConversationNotificationCancelJobFactory(executorProvider,
                 managerProvider,
                 conversationStoreProvider);
     }
