@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.elrefen.messenger.R;
 
-final class AccountDividerDecoration extends DividerItemDecoration2 {
+final class AccountDividerDecoration extends DividerItemDecoration {
 
   AccountDividerDecoration(Context context, MultiTypeAdapter switcherAdapter) {
     super(new DividerRules(switcherAdapter),

@@ -8,7 +8,7 @@ import com.elrefen.messenger.R;
  * Spacing decoration whose rules are read from the adapter at draw time, so they follow the
  * current item list.
  */
-final class AccountItemSpacingDecoration extends DividerItemDecoration2 {
+final class AccountItemSpacingDecoration extends DividerItemDecoration {
 
   AccountItemSpacingDecoration(Context context, MultiTypeAdapter switcherAdapter) {
     super(context, new SpacingRules(context, switcherAdapter), (byte) 0);

@@ -36,7 +36,7 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
     private StickyHeaderItemDecoration headerDecoration;
     private View loadingView;
     RecyclerView recyclerView;
-    private DividerItemDecoration2 sectionDecoration;
+    private DividerItemDecoration sectionDecoration;
     protected ContactsListPresenter presenter;
     protected MenuItemStateRegistry optionsMenuDecorator;
     protected SearchBinderFactory searchViewFactory;
@@ -267,7 +267,7 @@ public final class ContactsListFragment extends IoCFragment implements ContactsL
         this.headerDecoration = new StickyHeaderItemDecoration(this.adapter);
         this.recyclerView.addItemDecoration(this.headerDecoration);
         this.recyclerView.removeItemDecoration(this.sectionDecoration);
-        this.sectionDecoration = new DividerItemDecoration2(getContext(), this.adapter, (byte) 0);
+        this.sectionDecoration = new DividerItemDecoration(getContext(), this.adapter, (byte) 0);
         this.recyclerView.addItemDecoration(this.sectionDecoration);
         this.recyclerView.setVisibility(0);
         this.loadingView.setVisibility(8);

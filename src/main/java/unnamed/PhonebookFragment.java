@@ -35,7 +35,7 @@ public final class PhonebookFragment extends FeedbackListFragment {
 		// first bound.
 		this.adapter.parentViewModel = this.viewModel;
 		binding.items.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-		binding.items.addItemDecoration(new DividerItemDecoration2(getContext(), adapter));
+		binding.items.addItemDecoration(new DividerItemDecoration(getContext(), adapter));
 		binding.items.setItemAnimator(null);
 		binding.items.setAdapter(adapter);
 

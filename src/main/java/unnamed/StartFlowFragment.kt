@@ -61,7 +61,7 @@ class StartFlowFragment : BaseFragment(), ActivityStarter, StartFlowView {
         fixedItemsRecyclerView.adapter = fixedItemStartFlowAdapter
         fixedItemsRecyclerView.layoutManager = LinearLayoutManager(fixedItemsRecyclerView.context)
         fixedItemsRecyclerView.addItemDecoration(
-                DividerItemDecoration2(fixedItemsRecyclerView.context, fixedItemStartFlowAdapter, true))
+                DividerItemDecoration(fixedItemsRecyclerView.context, fixedItemStartFlowAdapter, true))
         // Only START_CONVERSATION gets the presenter with support chat, analytics, fixed items and
         // screen transitions. Both balance flows share the simpler presenter.
         startFlowPresenter = when (startFlowPickerType) {

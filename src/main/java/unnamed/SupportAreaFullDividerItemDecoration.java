@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Divider decoration driven by the full-divider adapter, which also goes to the base class.
  */
-public final class SupportAreaFullDividerItemDecoration extends DividerItemDecoration2 {
+public final class SupportAreaFullDividerItemDecoration extends DividerItemDecoration {
 
     private final SupportAreaFullDividerAdapter adapter;
 

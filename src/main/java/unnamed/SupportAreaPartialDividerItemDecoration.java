@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SupportAreaPartialDividerItemDecoration extends DividerItemDecoration2 {
+public final class SupportAreaPartialDividerItemDecoration extends DividerItemDecoration {
 
     private final SupportAreaPartialDividerAdapter adapter;
 

@@ -12,7 +12,7 @@ import android.content.Context;
         "(Landroid/content/Context;Lcom/elrefen/messenger/explore/explore/ui/view/decorations/PartialDividerAdapter;)V",
         "swap", "", "items", "", "Lcom/elrefen/explore/explore/ui/viewmodel/ExploreItemViewModel;",
         "app_movistarARAllsdkRelease"})
-public final class PartialDividerItemDecoration extends DividerItemDecoration2 {
+public final class PartialDividerItemDecoration extends DividerItemDecoration {
     public final PartialDividerAdapter adapter3;
 
     public PartialDividerItemDecoration(Context context, PartialDividerAdapter adapter) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Draws a divider under every full-span item, except the last adapter item unless paintLastRow is
  * set. The space comes from getItemOffsets.
  */
-public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private final Rect bounds = new Rect();
     private final Drawable divider;
@@ -27,7 +27,7 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
      * The divider is the generic_divider drawable. Its intrinsic height sets both the reserved
      * space and the drawn thickness.
      */
-    public DividerItemDecoration2(Context context, ItemLayoutResolver adapter, boolean paintLastRow) {
+    public DividerItemDecoration(Context context, ItemLayoutResolver adapter, boolean paintLastRow) {
         super();
         this.adapter = adapter;
         Drawable drawableCompat = context.getResources().getDrawable(R.drawable.generic_divider);
@@ -35,11 +35,11 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
         this.paintLastRow = paintLastRow;
     }
 
-    public DividerItemDecoration2(final Context context, final ItemLayoutResolver itemLayoutResolver) {
+    public DividerItemDecoration(final Context context, final ItemLayoutResolver itemLayoutResolver) {
         this(context, itemLayoutResolver, false);
     }
 
-    private DividerItemDecoration2(ItemLayoutResolver adapter, Drawable divider) {
+    private DividerItemDecoration(ItemLayoutResolver adapter, Drawable divider) {
         super();
         this.adapter = adapter;
         this.divider = divider;
@@ -111,15 +111,15 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
     /**
      * The extra argument is ignored; it only selects this overload.
      */
-    public DividerItemDecoration2(final Context context, final ItemLayoutResolver itemLayoutResolver, final byte b) {
+    public DividerItemDecoration(final Context context, final ItemLayoutResolver itemLayoutResolver, final byte b) {
         this(context, itemLayoutResolver);
     }
 
-    public DividerItemDecoration2(final ItemLayoutResolver itemLayoutResolver, final Drawable drawable, final char c) {
+    public DividerItemDecoration(final ItemLayoutResolver itemLayoutResolver, final Drawable drawable, final char c) {
         this(itemLayoutResolver, drawable, (byte)0);
     }
 
-    private DividerItemDecoration2(final ItemLayoutResolver itemLayoutResolver, final Drawable drawable, final byte b) {
+    private DividerItemDecoration(final ItemLayoutResolver itemLayoutResolver, final Drawable drawable, final byte b) {
         this(itemLayoutResolver, drawable);
     }
 
