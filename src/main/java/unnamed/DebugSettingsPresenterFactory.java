@@ -34,7 +34,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     private final Provider<EndpointApi> analyticsProvider;
     private final Provider<FileUriPromise> resourceProvider;
     private final Provider<TweakAction> pushProvider;
-    private final Provider<FeatureFlags3> serverProvider;
+    private final Provider<ScreenRecordingPermission> serverProvider;
     private final Provider<ClearExploreCache> accountProvider;
     private final Provider<AgentConversationActionCommand> callProvider;
     private final Provider<UrlNavigator> mediaProvider;
@@ -42,7 +42,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> preferencesProvider, Provider<StringStore> configProvider, Provider<LoginSessionReceiver> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<TweakChangeTask> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<FeatureFlags3> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> preferencesProvider, Provider<StringStore> configProvider, Provider<LoginSessionReceiver> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<TweakChangeTask> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.preferencesProvider = preferencesProvider;
@@ -87,7 +87,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         Provider<EndpointApi> analyticsProvider = this.analyticsProvider;
         Provider<FileUriPromise> resourceProvider = this.resourceProvider;
         Provider<TweakAction> pushProvider = this.pushProvider;
-        Provider<FeatureFlags3> serverProvider = this.serverProvider;
+        Provider<ScreenRecordingPermission> serverProvider = this.serverProvider;
         Provider<ClearExploreCache> accountProvider = this.accountProvider;
         Provider<AgentConversationActionCommand> callProvider = this.callProvider;
         Provider<UrlNavigator> mediaProvider = this.mediaProvider;

@@ -37,7 +37,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
   HoodDebugPageView pageView;
   protected DebugTweaks tweakManager;
 
-  protected FeatureFlags3 permissionStatus;
+  protected ScreenRecordingPermission permissionStatus;
   private ProgressDialog progressDialog;
   private boolean tweaksChanged;
   private int pageGeneration;

@@ -31,7 +31,7 @@ public final class DeveloperSettingsActivityMembersInjector {
   }
 
   public static void injectPermissionStatus(DeveloperSettingsActivity instance,
-      FeatureFlags3 permissionStatus) {
+      ScreenRecordingPermission permissionStatus) {
     instance.permissionStatus = permissionStatus;
   }
 }

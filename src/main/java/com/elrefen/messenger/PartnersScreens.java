@@ -51,7 +51,7 @@ import unnamed.DirectLineStorage;
 import unnamed.EndpointApi;
 import unnamed.EnterpriseOnlyActionCommand;
 import unnamed.EventFeature;
-import unnamed.FeatureFlags3;
+import unnamed.ScreenRecordingPermission;
 import unnamed.FileUriPromise;
 import unnamed.FileUriSourceImpl;
 import unnamed.GetConnectivityDiagnosticsConfig;
@@ -138,7 +138,7 @@ public final class PartnersScreens {
     public EventFeature.Builder developerSettingsBuilder(ActivityModule module) {
         return activity -> {
             DebugSettingsPresenter presenter = debugSettingsPresenter(module.activity);
-            FeatureFlags3 recordingPermission = new FeatureFlags3(module.activity);
+            ScreenRecordingPermission recordingPermission = new ScreenRecordingPermission(module.activity);
             DeveloperSettingsActivityMembersInjector.injectPresenter(activity, presenter);
             DeveloperSettingsActivityMembersInjector.injectTweakManager(activity, debugTweaks(module.activity, presenter));
             DeveloperSettingsActivityMembersInjector.injectPreferences(activity, app.sharedPreferencesProvider.get());
@@ -176,7 +176,7 @@ public final class PartnersScreens {
                 () -> new FileUriPromise(activity, new FileUriSourceImpl(new DiagnosticsUploader(
                         new DiagnosticsService(app.neoProvider.get()), new DiagnosticReportGenerator(activity,
                         app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()), activity))),
-                () -> changeEnvironment, () -> new FeatureFlags3(activity),
+                () -> changeEnvironment, () -> new ScreenRecordingPermission(activity),
                 () -> new ClearExploreCache(components.careScreens.get().exploreContentRepositoryProvider.get()),
                 () -> new AgentConversationActionCommand(activity), () -> onboarding.urlNavigator(activity)).get();
     }

@@ -29,7 +29,7 @@ import unnamed.FileUriPromise;
 import unnamed.LoginRouter;
 import unnamed.LoginSessionReceiver;
 import unnamed.LogoutActionUseCase;
-import unnamed.FeatureFlags3;
+import unnamed.ScreenRecordingPermission;
 import unnamed.NetworkDebugActions;
 import unnamed.ChatStatusListener;
 import unnamed.ChatStatusObserver;
@@ -56,7 +56,7 @@ public final class DebugSettingsPresenter implements ChatStatusListener {
   public final TweakResetter environmentStore;
   public final TweakGroupResetter tweakStore;
   public final ChatStatusObserver debugFeatures;
-  public final FeatureFlags3 screenRecordingHelper;
+  public final ScreenRecordingPermission screenRecordingHelper;
   public final TweakChangeTask endpointStore;
   public final Provider<RecordingStarter> dataProvider;
   public final ChangeObserver<TweakChange<?>> tweakChanges = change -> onTweakChanged(change);
@@ -99,7 +99,7 @@ public final class DebugSettingsPresenter implements ChatStatusListener {
       EndpointApi endpointApi,
       FileUriPromise refreshAction,
       TweakAction endpointValidator,
-      FeatureFlags3 screenRecordingHelper,
+      ScreenRecordingPermission screenRecordingHelper,
       ClearExploreCache cacheHolder,
       AgentConversationActionCommand debugAction,
       UrlNavigator webViewLauncher) {

@@ -14,10 +14,10 @@ import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
  * The screen recording's permission: recording writes the video to storage. The request answers
  * under SystemPermissionRequestCode.RECORD_SCREEN.
  */
-public final class FeatureFlags3 {
+public final class ScreenRecordingPermission {
     private final Context context;
 
-    public FeatureFlags3(Context context) {
+    public ScreenRecordingPermission(Context context) {
         this.context = context;
     }
 
