@@ -29,7 +29,7 @@ public final class SnackbarBuilder {
         this.lines = -1;
         // -2 is Snackbar.LENGTH_INDEFINITE and 0 is LENGTH_LONG, so the flag turns the default
         // into an indefinite snackbar.
-        this.duration = FeatureFlags4.isIndefiniteDurationEnabled() ? -2 : 0;
+        this.duration = SnackbarDurationFlag.isIndefiniteDurationEnabled() ? -2 : 0;
         // The check comes after the duration is set; the resource constructor has already
         // dereferenced view, so a null there gives NullPointerException.
         if(view == null) {
@@ -45,7 +45,7 @@ public final class SnackbarBuilder {
     }
 
     /**
-     * Sets a specific amount for duration, bypassing the active duration flags {@link FeatureFlags4}
+     * Sets a specific amount for duration, bypassing the active duration flags {@link SnackbarDurationFlag}
      * if needed.
      */
     public final SnackbarBuilder setDuration(int duration) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeatureFlags4 {
+public final class SnackbarDurationFlag {
 
     /**
      * Defaults to false and is read by SnackbarBuilder to pick the default duration.
