@@ -15,7 +15,7 @@ import ca.zaltavan.oauth2library.OAuthResponse;
 public final class ApiRequestSender implements SessionInfoTracker.SessionListener {
     public AuthListener authListener;
     public final ApiRequestBuilder keyFactory;
-    public final HttpClient2 transport;
+    public final ApiHttpClient transport;
     private final ApiResponseMapper responseMapper;
     private final SessionInfoTracker sessionInfoTracker;
     private final Oauth2AuthenticationHandler authHandler;
@@ -24,7 +24,7 @@ public final class ApiRequestSender implements SessionInfoTracker.SessionListene
     private final RequestLock requestLock;
     private final TaskRunner taskRunner;
 
-    public ApiRequestSender(ApiRequestBuilder keyFactory, HttpClient2 transport, ApiResponseMapper responseMapper, SessionInfoTracker sessionInfoTracker, BlockingController blockingController, RequestLock requestLock, TaskRunner taskRunner, Oauth2AuthenticationHandler authHandler, CredentialsRepository credentialsHolder) {
+    public ApiRequestSender(ApiRequestBuilder keyFactory, ApiHttpClient transport, ApiResponseMapper responseMapper, SessionInfoTracker sessionInfoTracker, BlockingController blockingController, RequestLock requestLock, TaskRunner taskRunner, Oauth2AuthenticationHandler authHandler, CredentialsRepository credentialsHolder) {
         super();
 
         this.keyFactory = keyFactory;

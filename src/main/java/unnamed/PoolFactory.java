@@ -10,9 +10,9 @@ import okhttp3.OkHttpClient;
 
 /**
  * Each get() builds a new Pool over the OkHttpClient client plus a new RequestCompressor inside a new
- * HttpClient2.
+ * ApiHttpClient.
  */
-public final class PoolFactory implements Factory<HttpClient2> {
+public final class PoolFactory implements Factory<ApiHttpClient> {
     private final Provider<OkHttpClient> clientProvider;
     private final NetworkModule module;
 
@@ -26,7 +26,7 @@ public final class PoolFactory implements Factory<HttpClient2> {
     }
 
     @Override
-    public final HttpClient2 get() {
-        return (HttpClient2) Preconditions.checkNotNull(new HttpClient2(new Pool<>(this.clientProvider.get()), new RequestCompressor()), "Cannot return null from a non-@Nullable @Provides method");
+    public final ApiHttpClient get() {
+        return (ApiHttpClient) Preconditions.checkNotNull(new ApiHttpClient(new Pool<>(this.clientProvider.get()), new RequestCompressor()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

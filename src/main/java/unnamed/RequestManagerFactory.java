@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
  */
 public final class RequestManagerFactory implements Factory<ApiRequestSender> {
     private final Provider<ApiRequestBuilder> apiRequestBuilderProvider;
-    private final Provider<HttpClient2> httpClient2Provider;
+    private final Provider<ApiHttpClient> httpClient2Provider;
     private final Provider<ApiResponseMapper> apiResponseMapperProvider;
     private final Provider<SessionInfoTracker> sessionInfoTrackerProvider;
     private final Provider<BlockingController> blockingControllerProvider;
@@ -23,7 +23,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
     private final NetworkModule module;
 
     private RequestManagerFactory(NetworkModule networkModule,
-                                  Provider<ApiRequestBuilder> apiRequestBuilderProvider, Provider<HttpClient2> httpClient2Provider,
+                                  Provider<ApiRequestBuilder> apiRequestBuilderProvider, Provider<ApiHttpClient> httpClient2Provider,
                                   Provider<ApiResponseMapper> apiResponseMapperProvider,
                                   Provider<SessionInfoTracker> sessionInfoTrackerProvider,
                                   Provider<BlockingController> blockingControllerProvider,
@@ -44,7 +44,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
 
     public static RequestManagerFactory create(NetworkModule networkModule,
                                                Provider<ApiRequestBuilder> apiRequestBuilderProvider,
-                                               Provider<HttpClient2> httpClient2Provider,
+                                               Provider<ApiHttpClient> httpClient2Provider,
                                                Provider<ApiResponseMapper> apiResponseMapperProvider,
                                                Provider<SessionInfoTracker> sessionInfoTrackerProvider,
                                                Provider<BlockingController> blockingControllerProvider,
@@ -63,7 +63,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
         // Each provider is asked once per get(), so the objects below are shared only within this
         // one sender.
         ApiRequestBuilder apiRequestBuilder = apiRequestBuilderProvider.get();
-        HttpClient2 httpClient2 = httpClient2Provider.get();
+        ApiHttpClient httpClient2 = httpClient2Provider.get();
         ApiResponseMapper apiResponseMapper = apiResponseMapperProvider.get();
         SessionInfoTracker sessionInfoTracker = sessionInfoTrackerProvider.get();
         BlockingController blockingController = blockingControllerProvider.get();

@@ -110,7 +110,7 @@ public class NeoTest {
         OkHttpClient client = new OkHttpClient();
         ApiRequestSender sender = new ApiRequestSender(
                 new ApiRequestBuilder(json, endpoints, new AuthHeaderInjector(holder), new RequestIdProvider()),
-                new HttpClient2(new Pool<>(client), new RequestCompressor()), new ApiResponseMapper(json, new JsonParser()),
+                new ApiHttpClient(new Pool<>(client), new RequestCompressor()), new ApiResponseMapper(json, new JsonParser()),
                 new SessionInfoTracker(runner, new TimeProvider()),
                 new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
                 new RequestLock(), runner, new Oauth2AuthenticationHandler(new Oauth2Client(client, endpoints), holder), holder);

@@ -79,7 +79,7 @@ import com.elrefen.explore.explore.network.adapter.ExploreCarouselTypeAdapterDel
 import com.elrefen.explore.explore.network.adapter.ExploreListTypeAdapterDelegate;
 import com.elrefen.explore.explore.network.adapter.ExploreModuleTypeAdapter;
 import unnamed.HandlerMainThreadPoster;
-import unnamed.HttpClient2;
+import unnamed.ApiHttpClient;
 import unnamed.HttpConfigFactory;
 import unnamed.JobDispatcher;
 import unnamed.JobDispatcherProviderFactory;
@@ -247,7 +247,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 ChatNoOpActionFactory.getInstance(), clientInfoProvider));
         Provider<ApiRequestBuilder> apiRequestBuilderProvider = new RequestFactory(null, jsonProvider,
                 endpointProvider, RequestIdProvider::new, credentialsHolder2Provider);
-        Provider<HttpClient2> httpClient2Provider = PoolFactory.create(null, okHttpClientProvider);
+        Provider<ApiHttpClient> httpClient2Provider = PoolFactory.create(null, okHttpClientProvider);
         apiRequestSenderProvider = DoubleCheck.provider(RequestManagerFactory.create(null, apiRequestBuilderProvider,
                 httpClient2Provider, JsonResponseParserFactory.create(null, jsonProvider, JsonParserProvider.create(null)),
                 () -> new SessionInfoTracker(jobDispatcherProvider.get(), new TimeProvider()),

@@ -25,12 +25,12 @@ import okio.Source;
  * the content in the file part its FileAttachment names. A request that gets no answer gives a
  * response with code -1.
  */
-public final class HttpClient2 {
+public final class ApiHttpClient {
 	private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 	private final Pool<OkHttpClient> pool;
 	private final RequestCompressor compressor;
 
-	public HttpClient2(final Pool<OkHttpClient> pool, final RequestCompressor compressor) {
+	public ApiHttpClient(final Pool<OkHttpClient> pool, final RequestCompressor compressor) {
 		this.pool = pool;
 		this.compressor = compressor;
 	}
