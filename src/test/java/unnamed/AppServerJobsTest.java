@@ -355,7 +355,7 @@ public class AppServerJobsTest {
         GsonJson json = new GsonJson(new Gson());
         OkHttpClient client = HttpConfigFactory.provideHttpConfig(clientInfo);
         ApiRequestBuilder builder = new RequestFactory(null, () -> json, () -> endpoints, RequestIdProvider::new, () -> holder).get();
-        ApiRequestSender sender = RequestManagerFactory.create(null, () -> builder, PoolFactory.create(null, () -> client),
+        ApiRequestSender sender = RequestManagerFactory.create(null, () -> builder, ApiHttpClientFactory.create(null, () -> client),
                 () -> new ApiResponseMapper(json, new JsonParser()), () -> new SessionInfoTracker(runner, new TimeProvider()),
                 () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(), new DelayHeaderParser()),
                 () -> runner, () -> holder, () -> client, () -> endpoints).get();

@@ -89,7 +89,7 @@ import unnamed.JsonParserProvider;
 import unnamed.JsonResponseParserFactory;
 import unnamed.NeoFactory;
 import unnamed.NetworkStateCheckerProvider;
-import unnamed.PoolFactory;
+import unnamed.ApiHttpClientFactory;
 import unnamed.Preferences;
 import unnamed.ProvideDeviceIdGeneratorFactory;
 import unnamed.ProvideInstallationInfoFactory;
@@ -247,7 +247,7 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 ChatNoOpActionFactory.getInstance(), clientInfoProvider));
         Provider<ApiRequestBuilder> apiRequestBuilderProvider = new RequestFactory(null, jsonProvider,
                 endpointProvider, RequestIdProvider::new, credentialsHolder2Provider);
-        Provider<ApiHttpClient> httpClient2Provider = PoolFactory.create(null, okHttpClientProvider);
+        Provider<ApiHttpClient> httpClient2Provider = ApiHttpClientFactory.create(null, okHttpClientProvider);
         apiRequestSenderProvider = DoubleCheck.provider(RequestManagerFactory.create(null, apiRequestBuilderProvider,
                 httpClient2Provider, JsonResponseParserFactory.create(null, jsonProvider, JsonParserProvider.create(null)),
                 () -> new SessionInfoTracker(jobDispatcherProvider.get(), new TimeProvider()),

@@ -12,17 +12,17 @@ import okhttp3.OkHttpClient;
  * Each get() builds a new Pool over the OkHttpClient client plus a new RequestCompressor inside a new
  * ApiHttpClient.
  */
-public final class PoolFactory implements Factory<ApiHttpClient> {
+public final class ApiHttpClientFactory implements Factory<ApiHttpClient> {
     private final Provider<OkHttpClient> clientProvider;
     private final NetworkModule module;
 
-    private PoolFactory(NetworkModule networkModule, Provider<OkHttpClient> clientProvider) {
+    private ApiHttpClientFactory(NetworkModule networkModule, Provider<OkHttpClient> clientProvider) {
         this.module = networkModule;
         this.clientProvider = clientProvider;
     }
 
-    public static PoolFactory create(NetworkModule networkModule, Provider<OkHttpClient> clientProvider) {
-        return new PoolFactory(networkModule, clientProvider);
+    public static ApiHttpClientFactory create(NetworkModule networkModule, Provider<OkHttpClient> clientProvider) {
+        return new ApiHttpClientFactory(networkModule, clientProvider);
     }
 
     @Override
