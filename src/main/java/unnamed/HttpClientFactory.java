@@ -12,21 +12,21 @@ import com.elrefen.networking.http.HttpClient;
  * Each get() builds a client through the module's static factory, using the current context and
  * URL config. A null client fails rather than being returned.
  */
-public final class HttpClientProvider2 implements Factory<HttpClient> {
+public final class HttpClientFactory implements Factory<HttpClient> {
   private final LegacyAndroidModule module;
 
   private final Provider<Context> contextProvider;
 
   private final Provider<LegacyUrlConfig> urlConfigProvider;
 
-  private HttpClientProvider2(LegacyAndroidModule module, Provider<Context> contextProvider, Provider<LegacyUrlConfig> urlConfigProvider) {
+  private HttpClientFactory(LegacyAndroidModule module, Provider<Context> contextProvider, Provider<LegacyUrlConfig> urlConfigProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.urlConfigProvider = urlConfigProvider;
   }
 
-  public static HttpClientProvider2 create(LegacyAndroidModule module, Provider<Context> contextProvider, Provider<LegacyUrlConfig> urlConfigProvider) {
-    return new HttpClientProvider2(module, contextProvider, urlConfigProvider);
+  public static HttpClientFactory create(LegacyAndroidModule module, Provider<Context> contextProvider, Provider<LegacyUrlConfig> urlConfigProvider) {
+    return new HttpClientFactory(module, contextProvider, urlConfigProvider);
   }
 
   @Override
