@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * nothing.
  */
 public final class NonAuthenticatedPushSubscribeTaskSchedulerFactory implements Factory<NonAuthenticatedPushSubscribeTaskScheduler> {
-    private final Provider<JobScheduler2> schedulerProvider;
+    private final Provider<JobRequestScheduler> schedulerProvider;
     private final Provider<TaskRunner> jobDispatcherProvider;
 
-    private NonAuthenticatedPushSubscribeTaskSchedulerFactory(Provider<JobScheduler2> schedulerProvider, Provider<TaskRunner> jobDispatcherProvider) {
+    private NonAuthenticatedPushSubscribeTaskSchedulerFactory(Provider<JobRequestScheduler> schedulerProvider, Provider<TaskRunner> jobDispatcherProvider) {
         this.schedulerProvider = schedulerProvider;
         this.jobDispatcherProvider = jobDispatcherProvider;
     }
@@ -20,13 +20,13 @@ public final class NonAuthenticatedPushSubscribeTaskSchedulerFactory implements 
     /**
      * Static creation entry point, used in place of the private constructor.
      */
-    public static NonAuthenticatedPushSubscribeTaskSchedulerFactory create(Provider<JobScheduler2> jobScheduler, Provider<TaskRunner> jobDispatcher) {
+    public static NonAuthenticatedPushSubscribeTaskSchedulerFactory create(Provider<JobRequestScheduler> jobScheduler, Provider<TaskRunner> jobDispatcher) {
         return new NonAuthenticatedPushSubscribeTaskSchedulerFactory(jobScheduler, jobDispatcher);
     }
 
     @Override
     public final NonAuthenticatedPushSubscribeTaskScheduler get() {
-        Provider<JobScheduler2> provider = this.schedulerProvider;
+        Provider<JobRequestScheduler> provider = this.schedulerProvider;
         Provider<TaskRunner> provider2 = this.jobDispatcherProvider;
         return new NonAuthenticatedPushSubscribeTaskScheduler(provider.get(), provider2.get());
     }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvideServiceFactory implements Factory<JobScheduler2> {
+public final class ProvideServiceFactory implements Factory<JobRequestScheduler> {
     private final ContextModule module;
     private final Provider<WorkRequestWrapperProvider> serviceProvider;
 
@@ -17,14 +17,14 @@ public final class ProvideServiceFactory implements Factory<JobScheduler2> {
         return new ProvideServiceFactory(module, serviceProvider);
     }
 
-    public static JobScheduler2 provideService(WorkRequestWrapperProvider service) {
-        // The WorkRequestWrapperProvider is handed out as the JobScheduler2 itself, so requests
-        // for JobScheduler2 get that same object.
-        return (JobScheduler2) Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
+    public static JobRequestScheduler provideService(WorkRequestWrapperProvider service) {
+        // The WorkRequestWrapperProvider is handed out as the JobRequestScheduler itself, so requests
+        // for JobRequestScheduler get that same object.
+        return (JobRequestScheduler) Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public final JobScheduler2 get() {
+    public final JobRequestScheduler get() {
         // Reads the provider again on each get().
         return provideService((WorkRequestWrapperProvider) this.serviceProvider.get());
     }

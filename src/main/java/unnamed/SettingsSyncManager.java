@@ -17,9 +17,9 @@ public final class SettingsSyncManager {
     private final SettingsStorage settingsStorage;
     private final SettingsServerClient serverClient;
     private final JobEventListener jobEventListener;
-    private final JobScheduler2 jobScheduler;
+    private final JobRequestScheduler jobScheduler;
 
-    public SettingsSyncManager(SettingsStorage settingsStorage, SettingsServerClient serverClient, JobEventListener jobEventListener, JobScheduler2 jobScheduler) {
+    public SettingsSyncManager(SettingsStorage settingsStorage, SettingsServerClient serverClient, JobEventListener jobEventListener, JobRequestScheduler jobScheduler) {
         this.settingsStorage = settingsStorage;
         this.serverClient = serverClient;
         this.jobEventListener = jobEventListener;

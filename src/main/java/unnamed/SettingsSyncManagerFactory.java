@@ -10,19 +10,19 @@ public final class SettingsSyncManagerFactory implements Factory<SettingsSyncMan
     private final Provider<SettingsStorage> storeProvider;
     private final Provider<SettingsServerClient> serverClientProvider;
     private final Provider<JobEventListener> jobEventListenerProvider;
-    private final Provider<JobScheduler2> jobSchedulerProvider;
+    private final Provider<JobRequestScheduler> jobSchedulerProvider;
 
     /**
      * Private; instances come only from create.
      */
-    private SettingsSyncManagerFactory(Provider<SettingsStorage> storeProvider, Provider<SettingsServerClient> serverClientProvider, Provider<JobEventListener> jobEventListenerProvider, Provider<JobScheduler2> jobSchedulerProvider) {
+    private SettingsSyncManagerFactory(Provider<SettingsStorage> storeProvider, Provider<SettingsServerClient> serverClientProvider, Provider<JobEventListener> jobEventListenerProvider, Provider<JobRequestScheduler> jobSchedulerProvider) {
         this.storeProvider = storeProvider;
         this.serverClientProvider = serverClientProvider;
         this.jobEventListenerProvider = jobEventListenerProvider;
         this.jobSchedulerProvider = jobSchedulerProvider;
     }
 
-    public static SettingsSyncManagerFactory create(Provider<SettingsStorage> storeProvider, Provider<SettingsServerClient> serverClientProvider, Provider<JobEventListener> jobEventListenerProvider, Provider<JobScheduler2> jobSchedulerProvider) {
+    public static SettingsSyncManagerFactory create(Provider<SettingsStorage> storeProvider, Provider<SettingsServerClient> serverClientProvider, Provider<JobEventListener> jobEventListenerProvider, Provider<JobRequestScheduler> jobSchedulerProvider) {
         return new SettingsSyncManagerFactory(storeProvider, serverClientProvider, jobEventListenerProvider, jobSchedulerProvider);
     }
 
@@ -31,7 +31,7 @@ public final class SettingsSyncManagerFactory implements Factory<SettingsSyncMan
         Provider<SettingsStorage> storeProvider = this.storeProvider;
         Provider<SettingsServerClient> serverClientProvider = this.serverClientProvider;
         Provider<JobEventListener> jobEventListenerProvider = this.jobEventListenerProvider;
-        Provider<JobScheduler2> jobSchedulerProvider = this.jobSchedulerProvider;
+        Provider<JobRequestScheduler> jobSchedulerProvider = this.jobSchedulerProvider;
         // Each provider is read once per get().
         return new SettingsSyncManager(storeProvider.get(), serverClientProvider.get(), jobEventListenerProvider.get(), jobSchedulerProvider.get());
     }

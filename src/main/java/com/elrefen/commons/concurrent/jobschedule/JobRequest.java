@@ -1,7 +1,7 @@
 package com.elrefen.commons.concurrent.jobschedule;
 
 /**
- * A job to run later through a JobScheduler2: its tag and name, whether it survives a reboot, the
+ * A job to run later through a JobRequestScheduler: its tag and name, whether it survives a reboot, the
  * network it needs, how long to wait before it runs, and how many times a failed run is retried.
  */
 public final class JobRequest {

@@ -16,7 +16,7 @@ import unnamed.Injector;
 import unnamed.ScheduledJob;
 
 /**
- * The worker WorkManager runs for each job the app's JobScheduler2 (WorkRequestWrapperProvider) schedules:
+ * The worker WorkManager runs for each job the app's JobRequestScheduler (WorkRequestWrapperProvider) schedules:
  * its input names the job's tag, and the job the app creates for that tag runs. A job that fails is run
  * again while the request's retries last.
  */

@@ -5,7 +5,7 @@ import com.elrefen.commons.concurrent.jobschedule.JobRequest;
 /**
  * Interface for a scheduler of job requests.
  */
-public interface JobScheduler2 {
+public interface JobRequestScheduler {
 	/**
 	 * Schedules a new job execution.
 	 *
