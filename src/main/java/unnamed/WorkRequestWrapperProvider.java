@@ -14,7 +14,7 @@ import com.elrefen.commons.concurrent.jobschedule.JobRequest;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The app's JobRequestScheduler (the first commit hands it out as the scheduler: ProvideServiceFactory): each job
+ * The app's JobRequestScheduler (the first commit hands it out as the scheduler: JobRequestSchedulerFactory): each job
  * request becomes a WorkManager request for SyncWorker, which creates the job by its tag and runs it, after
  * the request's delay, once the network it needs is there.
  */

@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class ProvideServiceFactory implements Factory<JobRequestScheduler> {
+public final class JobRequestSchedulerFactory implements Factory<JobRequestScheduler> {
     private final ContextModule module;
     private final Provider<WorkRequestWrapperProvider> serviceProvider;
 
-    private ProvideServiceFactory(ContextModule module, Provider<WorkRequestWrapperProvider> serviceProvider) {
+    private JobRequestSchedulerFactory(ContextModule module, Provider<WorkRequestWrapperProvider> serviceProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
     }
 
-    public static ProvideServiceFactory create(ContextModule module, Provider<WorkRequestWrapperProvider> serviceProvider) {
-        return new ProvideServiceFactory(module, serviceProvider);
+    public static JobRequestSchedulerFactory create(ContextModule module, Provider<WorkRequestWrapperProvider> serviceProvider) {
+        return new JobRequestSchedulerFactory(module, serviceProvider);
     }
 
     public static JobRequestScheduler provideService(WorkRequestWrapperProvider service) {
