@@ -19,10 +19,10 @@ public final class AvatarNotificationHelper {
     public final NotificationFrameworkWrapper notificationPresenter;
     public final NotificationManager systemNotificationManager;
     public final int notificationId = AVATAR_UPLOAD_NOTIFICATION_ID;
-    private final NotificationBuilderProvider2 builderProvider;
+    private final ChannelNotificationBuilderProvider builderProvider;
 
     public AvatarNotificationHelper(Context context, NotificationFrameworkWrapper notificationPresenter,
-            NotificationBuilderProvider2 builderProvider) {
+            ChannelNotificationBuilderProvider builderProvider) {
         this.context = context;
         this.notificationPresenter = notificationPresenter;
         this.systemNotificationManager = notificationPresenter.notificationManager;

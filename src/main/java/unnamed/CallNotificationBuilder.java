@@ -11,12 +11,12 @@ import com.elrefen.messenger.shared.ui.avatar.AvatarRenderer;
 public final class CallNotificationBuilder {
 
   private final Context context;
-  private final NotificationBuilderProvider2 contacts;  private final TaskRunner session;
+  private final ChannelNotificationBuilderProvider contacts;  private final TaskRunner session;
   private final AvatarRenderer avatarRenderer;
   private final NotificationPreferences preferences;
   private final CallPendingIntentActionsFactorySelector actionsSelector;
 
-  CallNotificationBuilder(Context context, NotificationBuilderProvider2 contacts,
+  CallNotificationBuilder(Context context, ChannelNotificationBuilderProvider contacts,
                           TaskRunner session, AvatarRenderer avatarRenderer,
                           NotificationPreferences preferences, CallPendingIntentActionsFactorySelector actionsSelector) {
     this.context = context;

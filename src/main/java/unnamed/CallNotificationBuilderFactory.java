@@ -14,14 +14,14 @@ import javax.inject.Provider;
 public final class CallNotificationBuilderFactory implements Factory<CallNotificationBuilder> {
 
   private final Provider<Context> contextProvider;
-  private final Provider<NotificationBuilderProvider2> contactsProvider;
+  private final Provider<ChannelNotificationBuilderProvider> contactsProvider;
   private final Provider<TaskRunner> sessionProvider;
   private final Provider<AvatarRenderer> avatarRendererProvider;
   private final Provider<NotificationPreferences> preferencesProvider;
   private final Provider<CallPendingIntentActionsFactorySelector> actionsSelectorProvider;
 
   private CallNotificationBuilderFactory(Provider<Context> contextProvider,
-                                         Provider<NotificationBuilderProvider2> contactsProvider,
+                                         Provider<ChannelNotificationBuilderProvider> contactsProvider,
                                          Provider<TaskRunner> sessionProvider,
                                          Provider<AvatarRenderer> avatarRendererProvider,
                                          Provider<NotificationPreferences> preferencesProvider,
@@ -35,7 +35,7 @@ public final class CallNotificationBuilderFactory implements Factory<CallNotific
   }
 
   public static CallNotificationBuilderFactory create(Provider<Context> contextProvider,
-                                                      Provider<NotificationBuilderProvider2> contactsProvider,
+                                                      Provider<ChannelNotificationBuilderProvider> contactsProvider,
                                                       Provider<TaskRunner> sessionProvider,
                                                       Provider<AvatarRenderer> avatarRendererProvider,
                                                       Provider<NotificationPreferences> preferencesProvider,

@@ -32,7 +32,7 @@ public final class MvnoCommPresenter
 	private final Context context;
 	private final MvnoContextHolder mvnoContext;
 	private final ImageLoader imageLoader;
-	private final NotificationBuilderProvider2 notificationBuilderFactory;
+	private final ChannelNotificationBuilderProvider notificationBuilderFactory;
 	private final AndroidInfo versionChecker;
 	private final TaskRunner executor;
 	private final DeferredFactory deferredFactory;
@@ -42,7 +42,7 @@ public final class MvnoCommPresenter
 	private final Markwon htmlFormatter;
 
 	public MvnoCommPresenter(Context context, MvnoContextHolder mvnoContext,
-			ImageLoader imageLoader, NotificationBuilderProvider2 notificationBuilderFactory,
+			ImageLoader imageLoader, ChannelNotificationBuilderProvider notificationBuilderFactory,
 			AndroidInfo versionChecker, TaskRunner executor, DeferredFactory deferredFactory,
 			ResourceWrapper resources, NotifyMvnoNotification notifyUseCase,
 			CancelMvnoNotification cancelNotification, Markwon htmlFormatter)

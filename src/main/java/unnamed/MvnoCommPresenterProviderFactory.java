@@ -16,7 +16,7 @@ public final class MvnoCommPresenterProviderFactory implements Factory<MvnoCommP
      * throws NullPointerException with this message, and a null context fails inside that method
      * first.
      */
-    public static MvnoCommPresenter provideMessageRenderer(Context context, MvnoContextHolder contextHolder, ImageLoader imageLoader, NotificationBuilderProvider2 notificationBuilderProvider, AndroidInfo androidInfo, TaskRunner taskRunner, DeferredFactory deferredFactory, ResourceWrapper resourceWrapper, NotifyMvnoNotification notifyMvnoNotification, CancelMvnoNotification cancelMvnoNotification) {
+    public static MvnoCommPresenter provideMessageRenderer(Context context, MvnoContextHolder contextHolder, ImageLoader imageLoader, ChannelNotificationBuilderProvider notificationBuilderProvider, AndroidInfo androidInfo, TaskRunner taskRunner, DeferredFactory deferredFactory, ResourceWrapper resourceWrapper, NotifyMvnoNotification notifyMvnoNotification, CancelMvnoNotification cancelMvnoNotification) {
         return (MvnoCommPresenter) Preconditions.checkNotNull(ServiceModule.createMessageRenderer(context, contextHolder, imageLoader, notificationBuilderProvider, androidInfo, taskRunner, deferredFactory, resourceWrapper, notifyMvnoNotification, cancelMvnoNotification), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -24,7 +24,7 @@ public final class MvnoCommPresenterProviderFactory implements Factory<MvnoCommP
     private final Provider<Context> contextProvider;
     private final Provider<MvnoContextHolder> contextHolderProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<NotificationBuilderProvider2> notificationBuilderProviderProvider;
+    private final Provider<ChannelNotificationBuilderProvider> notificationBuilderProviderProvider;
     private final Provider<AndroidInfo> androidInfoProvider;
     private final Provider<TaskRunner> taskRunnerProvider;
     private final Provider<DeferredFactory> deferredFactoryProvider;
@@ -36,7 +36,7 @@ public final class MvnoCommPresenterProviderFactory implements Factory<MvnoCommP
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    private MvnoCommPresenterProviderFactory(ServiceModule module, Provider<Context> contextProvider, Provider<MvnoContextHolder> contextHolderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<NotificationBuilderProvider2> notificationBuilderProviderProvider, Provider<AndroidInfo> androidInfoProvider, Provider<TaskRunner> taskRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<ResourceWrapper> resourceWrapperProvider, Provider<NotifyMvnoNotification> notifyMvnoNotificationProvider, Provider<CancelMvnoNotification> cancelMvnoNotificationProvider, Provider<MarkdownConfiguration> markdownConfigurationProvider) {
+    private MvnoCommPresenterProviderFactory(ServiceModule module, Provider<Context> contextProvider, Provider<MvnoContextHolder> contextHolderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ChannelNotificationBuilderProvider> notificationBuilderProviderProvider, Provider<AndroidInfo> androidInfoProvider, Provider<TaskRunner> taskRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<ResourceWrapper> resourceWrapperProvider, Provider<NotifyMvnoNotification> notifyMvnoNotificationProvider, Provider<CancelMvnoNotification> cancelMvnoNotificationProvider, Provider<MarkdownConfiguration> markdownConfigurationProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.contextHolderProvider = contextHolderProvider;
@@ -51,7 +51,7 @@ public final class MvnoCommPresenterProviderFactory implements Factory<MvnoCommP
         this.markdownConfigurationProvider = markdownConfigurationProvider;
     }
 
-    public static MvnoCommPresenterProviderFactory create(ServiceModule module, Provider<Context> contextProvider, Provider<MvnoContextHolder> contextHolderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<NotificationBuilderProvider2> notificationBuilderProviderProvider, Provider<AndroidInfo> androidInfoProvider, Provider<TaskRunner> taskRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<ResourceWrapper> resourceWrapperProvider, Provider<NotifyMvnoNotification> notifyMvnoNotificationProvider, Provider<CancelMvnoNotification> cancelMvnoNotificationProvider, Provider<MarkdownConfiguration> markdownConfigurationProvider) {
+    public static MvnoCommPresenterProviderFactory create(ServiceModule module, Provider<Context> contextProvider, Provider<MvnoContextHolder> contextHolderProvider, Provider<ImageLoader> imageLoaderProvider, Provider<ChannelNotificationBuilderProvider> notificationBuilderProviderProvider, Provider<AndroidInfo> androidInfoProvider, Provider<TaskRunner> taskRunnerProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<ResourceWrapper> resourceWrapperProvider, Provider<NotifyMvnoNotification> notifyMvnoNotificationProvider, Provider<CancelMvnoNotification> cancelMvnoNotificationProvider, Provider<MarkdownConfiguration> markdownConfigurationProvider) {
         return new MvnoCommPresenterProviderFactory(module, contextProvider, contextHolderProvider, imageLoaderProvider, notificationBuilderProviderProvider, androidInfoProvider, taskRunnerProvider, deferredFactoryProvider, resourceWrapperProvider, notifyMvnoNotificationProvider, cancelMvnoNotificationProvider, markdownConfigurationProvider);
     }
 
@@ -62,7 +62,7 @@ public final class MvnoCommPresenterProviderFactory implements Factory<MvnoCommP
         Context context = this.contextProvider.get();
         MvnoContextHolder contextHolder = this.contextHolderProvider.get();
         ImageLoader imageLoader = this.imageLoaderProvider.get();
-        NotificationBuilderProvider2 notificationBuilderProvider = this.notificationBuilderProviderProvider.get();
+        ChannelNotificationBuilderProvider notificationBuilderProvider = this.notificationBuilderProviderProvider.get();
         AndroidInfo androidInfo = this.androidInfoProvider.get();
         TaskRunner taskRunner = this.taskRunnerProvider.get();
         DeferredFactory deferredFactory = this.deferredFactoryProvider.get();

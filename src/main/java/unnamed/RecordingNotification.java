@@ -25,10 +25,10 @@ import java.io.File;
 public final class RecordingNotification implements ReportNotifier {
 
     private final Context context;
-    private final NotificationBuilderProvider2 channelProvider;
+    private final ChannelNotificationBuilderProvider channelProvider;
     private final NotificationManagerCompat notificationManager;
 
-    public RecordingNotification(Context context, NotificationBuilderProvider2 channelProvider) {
+    public RecordingNotification(Context context, ChannelNotificationBuilderProvider channelProvider) {
         this.context = context;
         notificationManager = NotificationManagerCompat.from(context);
         this.channelProvider = channelProvider;

@@ -9,10 +9,10 @@ import android.content.Context;
  */
 public final class RecordingNotificationFactory implements Factory<RecordingNotification> {
     private final Provider<Context> contextProvider;
-    private final Provider<NotificationBuilderProvider2> channelProviderSource;
+    private final Provider<ChannelNotificationBuilderProvider> channelProviderSource;
 
     private RecordingNotificationFactory(Provider<Context> contextProvider,
-            Provider<NotificationBuilderProvider2> channelProviderSource) {
+            Provider<ChannelNotificationBuilderProvider> channelProviderSource) {
         this.contextProvider = contextProvider;
         this.channelProviderSource = channelProviderSource;
     }
@@ -22,7 +22,7 @@ public final class RecordingNotificationFactory implements Factory<RecordingNoti
     }
 
     public static RecordingNotificationFactory create(Provider<Context> contextProvider,
-            Provider<NotificationBuilderProvider2> channelProviderSource) {
+            Provider<ChannelNotificationBuilderProvider> channelProviderSource) {
         return new RecordingNotificationFactory(contextProvider, channelProviderSource);
     }
 }

@@ -19,7 +19,7 @@ public final class ServiceModule {
      * configuration plugin, then hands it to the presenter. Only context is checked for null; the
      * rest pass through.
      */
-    public static final MvnoCommPresenter createMessageRenderer(Context context, MvnoContextHolder contextHolder, ImageLoader imageLoader, NotificationBuilderProvider2 notificationBuilderProvider, AndroidInfo androidInfo, TaskRunner taskRunner, DeferredFactory deferredFactory, ResourceWrapper resourceWrapper, NotifyMvnoNotification notifyMvnoNotification, CancelMvnoNotification cancelMvnoNotification) {
+    public static final MvnoCommPresenter createMessageRenderer(Context context, MvnoContextHolder contextHolder, ImageLoader imageLoader, ChannelNotificationBuilderProvider notificationBuilderProvider, AndroidInfo androidInfo, TaskRunner taskRunner, DeferredFactory deferredFactory, ResourceWrapper resourceWrapper, NotifyMvnoNotification notifyMvnoNotification, CancelMvnoNotification cancelMvnoNotification) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Markwon.Builder builder = Markwon.builder(context);
         CustomStrongEmphasisPlugin.Companion companion = CustomStrongEmphasisPlugin.Companion;

@@ -17,7 +17,7 @@ import com.elrefen.messenger.notifications.domain.NotificationChannel;
     d2 = {"Lcom/elrefen/messenger/core/services/ServicesSupport;", "", "context", "Landroid/content/Context;", "notificationBuilderProvider", "Lcom/elrefen/messenger/notifications/domain/NotificationBuilderProvider;", "notificationManager", "Landroid/app/NotificationManager;", "(Landroid/content/Context;Lcom/elrefen/messenger/notifications/domain/NotificationBuilderProvider;Landroid/app/NotificationManager;)V", "getNotificationManager", "()Landroid/app/NotificationManager;", "setUpServiceForOreoIfNeeded", "", "servicesNotificationId", "", "service", "Landroid/app/Service;", "startService", "Landroid/content/Intent;", "app_exampleAllsdkRelease"}
 )
 public final class ServicesSupport {
-   private final NotificationBuilderProvider2 notificationBuilderProvider;
+   private final ChannelNotificationBuilderProvider notificationBuilderProvider;
    private final NotificationManager notificationManager;
    public final Context context;
 
@@ -32,7 +32,7 @@ public final class ServicesSupport {
 
    }
 
-   public ServicesSupport(Context context, NotificationBuilderProvider2 notificationBuilderProvider, NotificationManager notificationManager) {
+   public ServicesSupport(Context context, ChannelNotificationBuilderProvider notificationBuilderProvider, NotificationManager notificationManager) {
       Intrinsics.checkParameterIsNotNull(context, "context");
       Intrinsics.checkParameterIsNotNull(notificationBuilderProvider, "notificationBuilderProvider");
       Intrinsics.checkParameterIsNotNull(notificationManager, "notificationManager");

@@ -7,14 +7,14 @@ import android.content.Context;
 
 public final class ServicesSupportFactory implements Factory<ServicesSupport> {
   private final Provider<Context> contextProvider;
-  private final Provider<NotificationBuilderProvider2> notificationBuilderProvider;
+  private final Provider<ChannelNotificationBuilderProvider> notificationBuilderProvider;
   private final Provider<NotificationManager> notificationManagerProvider;
 
   /**
    * Private; instances come only from create().
    */
   private ServicesSupportFactory(Provider<Context> contextProvider,
-      Provider<NotificationBuilderProvider2> notificationBuilderProvider,
+      Provider<ChannelNotificationBuilderProvider> notificationBuilderProvider,
       Provider<NotificationManager> notificationManagerProvider) {
     this.contextProvider = contextProvider;
     this.notificationBuilderProvider = notificationBuilderProvider;
@@ -30,7 +30,7 @@ public final class ServicesSupportFactory implements Factory<ServicesSupport> {
   }
 
   public static ServicesSupportFactory create(Provider<Context> contextProvider,
-      Provider<NotificationBuilderProvider2> notificationBuilderProvider,
+      Provider<ChannelNotificationBuilderProvider> notificationBuilderProvider,
       Provider<NotificationManager> notificationManagerProvider) {
     return new ServicesSupportFactory(contextProvider, notificationBuilderProvider, notificationManagerProvider);
   }

@@ -19,7 +19,7 @@ public final class TicketingPushNotificationHandler {
 
    public final Context context;
 
-   public final NotificationBuilderProvider2 notificationBuilderProvider;
+   public final ChannelNotificationBuilderProvider notificationBuilderProvider;
 
    public final ShowNotification showNotification;
 
@@ -27,7 +27,7 @@ public final class TicketingPushNotificationHandler {
 
 
    public TicketingPushNotificationHandler(Context context,
-                                           NotificationBuilderProvider2 notificationBuilderProvider,
+                                           ChannelNotificationBuilderProvider notificationBuilderProvider,
                                            ShowNotification showNotification,
                                            NotificationResourcesProvider notificationResourcesProvider) {
       // All four dependencies are required; any null throws here.

@@ -101,7 +101,7 @@ import unnamed.MvnoContextHolder;
 import unnamed.NetworkConnectivityMonitor;
 import unnamed.MvnoNotifier;
 import unnamed.NotificationActionUseCase;
-import unnamed.NotificationBuilderProvider2;
+import unnamed.ChannelNotificationBuilderProvider;
 import unnamed.NotificationFrameworkWrapper;
 import unnamed.Preferences;
 import unnamed.PrefetchDataFactory;
@@ -425,7 +425,7 @@ public final class AssistantScreens {
     /** The operator's messages as notifications (MvnoNotifier posts them), over the given context. */
     MvnoCommPresenter mvnoCommPresenter(Context context, CancelMvnoNotification cancel) {
         return ServiceModule.createMessageRenderer(context, new MvnoContextHolder(context),
-                new ImageLoader(context), new NotificationBuilderProvider2(context), new AndroidInfo(),
+                new ImageLoader(context), new ChannelNotificationBuilderProvider(context), new AndroidInfo(),
                 (TaskRunner) app.jobDispatcherProvider.get(), new DeferredFactory(), app.resourcesProvider.get(),
                 new MvnoNotifier(settingsSyncManager(), notificationManager()), cancel);
     }

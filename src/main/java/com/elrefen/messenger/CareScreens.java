@@ -462,7 +462,7 @@ import unnamed.MarkAvatarTooltipAsShown;
 import unnamed.MultiAccountPresenter;
 import unnamed.MultiLoginFeatureFlag;
 import unnamed.NeoSettingsRemoteApi;
-import unnamed.NotificationBuilderProvider2;
+import unnamed.ChannelNotificationBuilderProvider;
 import unnamed.NotificationFrameworkWrapper;
 import unnamed.PhoneNumberCache;
 import unnamed.PhotoSettingViewModel;
@@ -703,7 +703,7 @@ public final class CareScreens {
                         ShareAlbumActionCommandFactoryProvider.newInstance(activity), new DialogFactory(feedback))),
                 analytics, feedback, new AvatarNotificationHelper(activity, new NotificationFrameworkWrapper(
                         (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE), app.resourcesProvider.get()),
-                        new NotificationBuilderProvider2(activity)),
+                        new ChannelNotificationBuilderProvider(activity)),
                 new CapturedBitmapLoader(app.jobDispatcherProvider.get(), picture, imageUtils),
                 new AvatarBitmapLoader(new ImageLoader(activity), components.serverConfigSourceProvider.get(), new DeferredFactory()),
                 imageUtils, profile, feedbackFactory);
@@ -1233,7 +1233,7 @@ public final class CareScreens {
 
     /** A ticket's push shown as its notification (notifications on: a fresh NotificationFlags, as elsewhere). */
     public TicketingPushNotificationHandler ticketingPushNotificationHandler(Context context) {
-        return new TicketingPushNotificationHandler(context, new NotificationBuilderProvider2(context),
+        return new TicketingPushNotificationHandler(context, new ChannelNotificationBuilderProvider(context),
                 new ShowNotification(new NotificationFlags(), new NotificationFrameworkWrapper(
                         (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE), app.resourcesProvider.get())),
                 new NotificationResourcesProvider());

@@ -616,7 +616,7 @@ import unnamed.WalkthroughRepositoryProvider;
 import unnamed.WalkthroughResponseConverter;
 import unnamed.WalkthroughTask;
 import unnamed.ServicesSupport;
-import unnamed.NotificationBuilderProvider2;
+import unnamed.ChannelNotificationBuilderProvider;
 import unnamed.SessionModelSource;
 import unnamed.NumberConfigSource;
 import unnamed.AppRatingNotificationHandler;
@@ -1346,7 +1346,7 @@ public final class OnboardingScreens {
 
     public MessengerAuthenticatorService.AuthenticatorComponent messengerAuthenticatorBuilder() {
         return service -> {
-            service.dispatcher = new ServicesSupport(service, new NotificationBuilderProvider2(service),
+            service.dispatcher = new ServicesSupport(service, new ChannelNotificationBuilderProvider(service),
                     (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
             service.authenticator = new MessengerAuthenticator(app.contextProvider.get());
         };
@@ -1612,7 +1612,7 @@ public final class OnboardingScreens {
 
     public ContactSyncService.ContactSyncInjector contactSyncServiceBuilder() {
         return service -> {
-            service.dispatcher = new ServicesSupport(service, new NotificationBuilderProvider2(service),
+            service.dispatcher = new ServicesSupport(service, new ChannelNotificationBuilderProvider(service),
                     (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
             service.syncAdapterProvider = ContactSyncAdapter_Factory.create(app.contextProvider,
                     () -> ContactsModuleProvideTaskFactory.create(null, ContactsSyncTaskImpl_Factory.create(

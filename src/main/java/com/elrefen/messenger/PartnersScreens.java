@@ -88,7 +88,7 @@ import unnamed.StartRecordingActionProvider;
 import unnamed.ResetActionProvider;
 import unnamed.ResetActionFactory;
 import unnamed.FeatureToggles;
-import unnamed.NotificationBuilderProvider2;
+import unnamed.ChannelNotificationBuilderProvider;
 import unnamed.ServicesSupport;
 import unnamed.TweakGroupResetterImpl;
 import unnamed.TweakPreferences;
@@ -109,7 +109,7 @@ public final class PartnersScreens {
         this.components = components;
         screenRecorderProvider = DoubleCheck.provider(ScreenRecorderFactory.create(
                 () -> RecordingNotificationFactory.create(() -> app.contextProvider.get(),
-                        () -> new NotificationBuilderProvider2(app.contextProvider.get())).get(),
+                        () -> new ChannelNotificationBuilderProvider(app.contextProvider.get())).get(),
                 RecordingSessionFactory.create(
                         () -> (WindowManager) app.contextProvider.get().getSystemService(Context.WINDOW_SERVICE),
                         MediaProjectionManagerProvider.create(recordingModule, () -> app.contextProvider.get()),
@@ -125,7 +125,7 @@ public final class PartnersScreens {
     /** The recording notification's buttons: record, stop, and close (which ends the capture). */
     public BugVideoReportService.InjectionComponent bugVideoReportBuilder() {
         return service -> {
-            service.dispatcher = new ServicesSupport(service, new NotificationBuilderProvider2(service),
+            service.dispatcher = new ServicesSupport(service, new ChannelNotificationBuilderProvider(service),
                     (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
             BugVideoReportInjector.injectRecordingCommands(service, new RecordingCommands(
                     StartActionProvider.create(recordingModule, StartRecordingActionProvider.create(screenRecorderProvider::get)),

@@ -68,7 +68,7 @@ import unnamed.FlagsCache;
 import unnamed.IntentExtrasCommandFactory;
 import unnamed.NativeCallMonitor;
 import unnamed.NetworkStateChecker;
-import unnamed.NotificationBuilderProvider2;
+import unnamed.ChannelNotificationBuilderProvider;
 import unnamed.NumberConfigSource;
 import unnamed.Observers;
 import unnamed.PhoneDataStateListener;
@@ -523,7 +523,7 @@ public final class VoipScreens {
     }
 
     ServicesSupport servicesSupport(Context context) {
-        return new ServicesSupport(context, new NotificationBuilderProvider2(context),
+        return new ServicesSupport(context, new ChannelNotificationBuilderProvider(context),
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE));
     }
 

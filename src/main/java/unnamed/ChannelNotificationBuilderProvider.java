@@ -7,10 +7,10 @@ import androidx.core.app.NotificationCompat;
 import com.elrefen.messenger.notifications.domain.NotificationChannel;
 
 /** Starts the builder of a notification that the app posts on one of its channels. */
-public final class NotificationBuilderProvider2 {
+public final class ChannelNotificationBuilderProvider {
     private final Context context;
 
-    public NotificationBuilderProvider2(Context context) {
+    public ChannelNotificationBuilderProvider(Context context) {
         this.context = context;
     }
 
