@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Called synchronously from Observable2 while it holds its lock.
+ * Called synchronously from ValueObservable while it holds its lock.
  */
 public interface ChangeObserver<T> {
     void onUpdate(T t);

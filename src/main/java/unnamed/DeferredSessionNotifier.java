@@ -8,7 +8,7 @@ import com.elrefen.deferred.Promise;
  * Turns optional name updates into deferreds: a present value resolves nameDeferred, an absent one
  * resolves clearDeferred, and each side replaces the other.
  */
-public final class DeferredSessionNotifier extends Observable2 {
+public final class DeferredSessionNotifier extends ValueObservable {
     private final DeferredFactory deferredFactory;
     /**
      * Volatile because getNameDeferred reads it without the lock.

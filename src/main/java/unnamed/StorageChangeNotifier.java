@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Observable that carries no value.
  */
-public final class StorageChangeNotifier extends Observable2<Void> {}
+public final class StorageChangeNotifier extends ValueObservable<Void> {}

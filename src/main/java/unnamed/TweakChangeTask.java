@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Package-private constructor, so instances come from TweakChangeTaskFactory.
  */
-public final class TweakChangeTask extends Observable2<TweakChange> {
+public final class TweakChangeTask extends ValueObservable<TweakChange> {
   TweakChangeTask() { }
 }

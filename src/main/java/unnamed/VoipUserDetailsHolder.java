@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Observable through which VoipUserDetailsManager publishes changed user details.
  */
-public final class VoipUserDetailsHolder extends Observable2<VoipUserDetailsConfig> {}
+public final class VoipUserDetailsHolder extends ValueObservable<VoipUserDetailsConfig> {}

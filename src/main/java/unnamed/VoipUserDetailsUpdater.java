@@ -7,7 +7,7 @@ public final class VoipUserDetailsUpdater implements ChangeObserver {
 	private final VoipServiceStarter updater;
 	private final ActiveAccountManager loginChecker;
 
-	public final Observable2<VoipUserDetailsConfig> userDetails;
+	public final ValueObservable<VoipUserDetailsConfig> userDetails;
 
 	public VoipUserDetailsUpdater(VoipServiceStarter updater,
 			ActiveAccountManager loginChecker, VoipUserDetailsHolder userDetailsHolder) {

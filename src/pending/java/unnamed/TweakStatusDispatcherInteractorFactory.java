@@ -31,7 +31,7 @@ public final class TweakStatusDispatcherInteractorFactory implements Factory<Twe
         Lazy reloadSectionNavigationItems = SingletonProvider.lazyOf(reloadSectionNavigationItemsProvider);
         Intrinsics.checkParameterIsNotNull(tweakValueUpdateDispatcher, "tweakValueUpdateDispatcher");
         Intrinsics.checkParameterIsNotNull(reloadSectionNavigationItems, "reloadSectionNavigationItems");
-        // Every call gets a fresh Observable2, so interactors built here never share one.
-        return (TweakStatusDispatcherInteractor) Preconditions.checkNotNull(new TweakStatusDispatcherInteractor(tweakValueUpdateDispatcher, new Observable2<>(), reloadSectionNavigationItems), "Cannot return null from a non-@Nullable @Provides method");
+        // Every call gets a fresh ValueObservable, so interactors built here never share one.
+        return (TweakStatusDispatcherInteractor) Preconditions.checkNotNull(new TweakStatusDispatcherInteractor(tweakValueUpdateDispatcher, new ValueObservable<>(), reloadSectionNavigationItems), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,7 +5,7 @@ import com.annimon.stream.Optional;
 import java.util.HashSet;
 import java.util.Set;
 
-public class Observable2<T> {
+public class ValueObservable<T> {
 	private final Set<ChangeObserver<T>> observers = new HashSet<>();
 	private Optional<T> current = Optional.empty();
 
