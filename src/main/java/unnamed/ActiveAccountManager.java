@@ -135,7 +135,7 @@ public final class ActiveAccountManager
     // With no active account, logout does nothing and returns an already-resolved promise.
     if (getActiveAccountId().isPresent())
     {
-      return logoutHandler.get().logout(reason).then(((Observable3.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
+      return logoutHandler.get().logout(reason).then(((PromiseHandlers.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
         return onLogoutDone(clear, paramAnonymousVoid);
       })).pipeFail((DeferredRejectHandler) ((RejectObservable.Chain.Handler2<SwitchResult, SwitchResult>) switchResult -> onLogoutFailed(clear, switchResult)));
     }
@@ -175,7 +175,7 @@ public final class ActiveAccountManager
 
   public final Promise<Void, SwitchResult, Void> reloadAccount()
   {
-    return logoutHandler.get().reload().then(((Observable3.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
+    return logoutHandler.get().reload().then(((PromiseHandlers.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
       return onReloadDone(paramAnonymousVoid);
     })).pipeFail((DeferredRejectHandler) ((RejectObservable.Chain.Handler2<SwitchResult, SwitchResult>) switchResult -> {
       return onReloadFailed(switchResult);
@@ -201,7 +201,7 @@ public final class ActiveAccountManager
   {
     // If the reload fails with succeeded false, the target account is still set. Either way the
     // failure result propagates.
-    return reloadAccount().thenOrFail(((Observable3.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
+    return reloadAccount().thenOrFail(((PromiseHandlers.Chain.Handler2<Void, Void>) paramAnonymousVoid -> {
       return onSwitchDone(accountId, paramAnonymousVoid);
     }), (DeferredRejectHandler) ((RejectObservable.Chain.Handler2<SwitchResult, SwitchResult>) switchResult -> {
       return onSwitchFailed(accountId, switchResult);
@@ -385,7 +385,7 @@ public final class ActiveAccountManager
     // Set back to true once the whole chain settles, whether it resolves or rejects.
     notifyOnLogout = false;
     // The chain fails with a SwitchResult (logoutInternal), so the fail callback takes any value.
-    return logoutIfLoggedIn(reason).onDone((DoneCallback) ((Observable3.DoneHandler<Void>) this::onLogoutComplete))
+    return logoutIfLoggedIn(reason).onDone((DoneCallback) ((PromiseHandlers.DoneHandler<Void>) this::onLogoutComplete))
         .onFail((CatchCallback) failure -> onLogoutComplete(null));
   }
 
@@ -395,7 +395,7 @@ public final class ActiveAccountManager
     Promise promise;
     if (isLoggedInAndReady()) {
       // After each logout, checks again and recurses while another account is still logged in.
-      promise = logout(paramLogoutReason).pipe((PipeFilter) ((Observable3.Pipe.Handler<Void, Object, Object, Object>) nada -> logoutAfterSwitch(paramLogoutReason, nada)));
+      promise = logout(paramLogoutReason).pipe((PipeFilter) ((PromiseHandlers.Pipe.Handler<Void, Object, Object, Object>) nada -> logoutAfterSwitch(paramLogoutReason, nada)));
     } else {
       promise = deferredFactory.createDeferred().resolve(null);
     }

@@ -25,7 +25,7 @@ public final class AppUpdateObservable extends BaseObservable {
     public final void bind(Callback callback, AppUpdateData data) {
         appUpdateData = data;
         if (!data.mandatory) {
-            appUpdateObservable.run().onDone((DoneCallback) new Observable3.Handler2(callback) {
+            appUpdateObservable.run().onDone((DoneCallback) new PromiseHandlers.Handler2(callback) {
                 @Override
                 public final void onResult(Object result) {
                     AppUpdateData updatedData = (AppUpdateData) result;

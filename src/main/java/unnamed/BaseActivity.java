@@ -564,7 +564,7 @@ public abstract class BaseActivity
                   }
               )
               .onDone(
-                  new Observable3.Handler2(this) {
+                  new PromiseHandlers.Handler2(this) {
                     @Override
                     public final void onResult(Object result) {
                       onSessionInitialized();
@@ -583,7 +583,7 @@ public abstract class BaseActivity
           setPhotoUri(data.getData());
           imageUploader.load(photoHolder.uri)
               .onDone(
-                  new Observable3.Handler2(this) {
+                  new PromiseHandlers.Handler2(this) {
                     @Override
                     public final void onResult(Object result) {
                       Bitmap bitmap = (Bitmap) result;
@@ -772,7 +772,7 @@ public abstract class BaseActivity
         logoutRequester.logout(
             LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION
         )
-            .onDone((DoneCallback) ((Observable3.DoneAction<Void>) this::onLogoutCompleted))
+            .onDone((DoneCallback) ((PromiseHandlers.DoneAction<Void>) this::onLogoutCompleted))
             .onFail(
                 (FailCallback) ((FailCallbacks.CatchCallback<SwitchResult>) this::onLoginResult)
             );

@@ -108,7 +108,7 @@ public final class CallBarPresenter {
      */
     private void bindPhoneNumber(CallCounterpart data) {
         phoneNumber = Optional.of(data);
-        contactLookup.findByRecipient(data).onDone(new Observable3.Handler2(view) {
+        contactLookup.findByRecipient(data).onDone(new PromiseHandlers.Handler2(view) {
             @Override
             public final void onResult(Object obj) {
                 ConversationParticipant participant = (ConversationParticipant) obj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallFeaturesPresenterHandler extends Observable3.Handler2 {
+public final class CallFeaturesPresenterHandler extends PromiseHandlers.Handler2 {
     final CallFeaturesPresenter presenter;
 
     public CallFeaturesPresenterHandler(final CallFeaturesPresenter presenter,

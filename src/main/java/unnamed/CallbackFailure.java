@@ -22,7 +22,7 @@ public interface CallbackFailure<F> extends FailCallback<F> {
     interface FailListener2<F> extends unnamed.FailCallback<F>, DeferredObject.UiCallback {
     }
 
-    /** The fail side of a pipe, beside Observable3.Done's done side. */
+    /** The fail side of a pipe, beside PromiseHandlers.Done's done side. */
     final class Fail {
         private Fail() {
         }

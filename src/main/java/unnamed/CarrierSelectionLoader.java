@@ -33,13 +33,13 @@ public final class CarrierSelectionLoader {
         Deferred2 settingsDeferred = this.deferredFactory.createDeferred();
         // Bridges the store into settingsDeferred: done resolves it, fail rejects it, and a
         // progress value holding a setting also resolves it.
-        this.settingsStore.get("carrierSelectionCodeSettings").onDone((DoneCallback) (Observable3.Consumer<PreferredWhenAbsentSetting>) settingsDeferred::resolve).onFail((CatchCallback) (CallbackFailure.FailListener<Exception>) settingsDeferred::reject).onProgress((ProgressCallback) ((ProgressCallbacks.Listener<OptionalValue>) optionalValue -> {
+        this.settingsStore.get("carrierSelectionCodeSettings").onDone((DoneCallback) (PromiseHandlers.Consumer<PreferredWhenAbsentSetting>) settingsDeferred::resolve).onFail((CatchCallback) (CallbackFailure.FailListener<Exception>) settingsDeferred::reject).onProgress((ProgressCallback) ((ProgressCallbacks.Listener<OptionalValue>) optionalValue -> {
             bindSettingsCallback(settingsDeferred, optionalValue);
         }));
         promises[1] = settingsDeferred;
         Promise[] allPromises = promises;
         CarrierSelectionLoader loader = this;
-        return manager.when(allPromises).then((DeferredChainHandler) ((Observable3.Transform.Mapper<MultipleResults, CarrierSelectionSettings>)
+        return manager.when(allPromises).then((DeferredChainHandler) ((PromiseHandlers.Transform.Mapper<MultipleResults, CarrierSelectionSettings>)
                 multipleResults -> loader.buildSettings(multipleResults)))
                 .pipeProgress((ProgressFilter) ((ProgressFilter<MultipleProgress, Void>) value -> {
                     return toVoid(value);

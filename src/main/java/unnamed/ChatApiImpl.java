@@ -97,7 +97,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
     // On success, time is synced and then data for the first group is posted. On failure, a
     // placeholder carrying only the jid is posted.
     groupRepository.getGroupsByJid(jid)
-        .onDone(new Observable3.Consumer<List<GroupChatInfoDTO>>() {
+        .onDone(new PromiseHandlers.Consumer<List<GroupChatInfoDTO>>() {
           @Override
           public void onDone(List<GroupChatInfoDTO> groupsForRemovedJid) {
             syncJidGroups(groupsForRemovedJid);
@@ -117,7 +117,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
    * sync posts nothing.
    */
   private void syncJidGroups(final List<GroupChatInfoDTO> groupsForRemovedJid) {
-    syncTime().onDone(new Observable3.Consumer<Void>() {
+    syncTime().onDone(new PromiseHandlers.Consumer<Void>() {
       @Override
       public void onDone(Void aVoid) {
         onJidGroupsSynced(groupsForRemovedJid, aVoid);
@@ -142,7 +142,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
 
     // Same flow as removeContact. A failure posts a placeholder carrying only the conversation id.
     groupRepository.getGroupsForConversation(conversationId)
-        .onDone(new Observable3.Consumer<List<GroupChatInfoDTO>>() {
+        .onDone(new PromiseHandlers.Consumer<List<GroupChatInfoDTO>>() {
           @Override
           public void onDone(List<GroupChatInfoDTO> groupsForConversation) {
             syncConversationGroups(groupsForConversation);
@@ -157,7 +157,7 @@ public final class ChatApiImpl implements ChatApi, ConversationStateListener {
   }
 
   private void syncConversationGroups(final List<GroupChatInfoDTO> groupsForConversation) {
-    syncTime().onDone(new Observable3.Consumer<Void>() {
+    syncTime().onDone(new PromiseHandlers.Consumer<Void>() {
       @Override
       public void onDone(Void aVoid) {
         onConversationGroupsSynced(groupsForConversation, aVoid);

@@ -221,9 +221,9 @@ public final class ChatHistoryPresenterImpl implements ChatHistoryPresenter {
       // Fetch the page, pair it with a page state built by the view, and bind it on success. A
       // failure only clears the loading flag, so a later trigger can retry.
       messagesLoader.loadMessages(conversationId, currentPage, paginationState.get())
-          .then((Observable3.Chain.Handler2<ConversationElementsPage, Pair>)
+          .then((PromiseHandlers.Chain.Handler2<ConversationElementsPage, Pair>)
               page -> buildPageResult(finalUnreadMessages, page))
-          .done(new Observable3.Handler2(view()) {
+          .done(new PromiseHandlers.Handler2(view()) {
             @Override
             public void onResult(Object pageInfo) {
               Pair<ConversationElementsPage, ChatHistoryPageState> pair =

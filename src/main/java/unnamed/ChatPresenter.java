@@ -225,7 +225,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 			if ((conversationId != null) && conversationId.equals(conversationRepresentation.getConversationId())) {
 				participantRepository
 						.findByJid(conversationRepresentation.getRemoteJid())
-						.done(new Observable3.Handler2(view) {
+						.done(new PromiseHandlers.Handler2(view) {
 							@Override public final void onResult(final Object result) {
 								final ConversationParticipant loadedUser = (ConversationParticipant) result;
 								Logger.i("ChatActivity_Flow", "ChatPresenter getParticipantDataIfNeededForConversation - onDoneWithContext - loadedUser = " + loadedUser.getId());
@@ -761,7 +761,7 @@ public final class ChatPresenter implements ContactsSyncCallbacks, ChatStateList
 							.equals(ContactsSyncState.ChangeType.UPDATED)) {
 						participantRepository
 								.findByJid(conversationModel.conversation.getRemoteJid())
-								.done(new Observable3.Handler2(this.view) {
+								.done(new PromiseHandlers.Handler2(this.view) {
 									// Card, banner type and header are rebuilt from the new
 									// participant before subject listeners and the banner binder
 									// are notified, since both read the model.

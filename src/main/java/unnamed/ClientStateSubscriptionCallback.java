@@ -8,7 +8,7 @@ import android.content.Context;
  * On result, it registers the presenter for init failures, state updates and hang-ups. It then
  * requests a state broadcast once these listeners are in place.
  */
-public final class ClientStateSubscriptionCallback extends Observable3.Handler2 {
+public final class ClientStateSubscriptionCallback extends PromiseHandlers.Handler2 {
 
   final VoiceActivityPresenter presenter;
 

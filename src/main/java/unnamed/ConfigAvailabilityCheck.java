@@ -28,7 +28,7 @@ public final class ConfigAvailabilityCheck implements AsyncBooleanCheck {
     // The returned promise settles only once configProvider.isReady() completes or fails.
     Deferred<Boolean, Void, Void> result = deferredFactory.createDeferred();
     ConfigAvailabilityCheck check = this;
-    configProvider.isReady().onDone((Observable3.Consumer<IpCommsSettings>) settings -> {
+    configProvider.isReady().onDone((PromiseHandlers.Consumer<IpCommsSettings>) settings -> {
       check.resolveFromConfig(result, settings);
     }).onFail((FailCallbacks.CatchCallback<ConfigNotAvailableException>) e -> {
       // A config failure never fails the promise; it resolves false.

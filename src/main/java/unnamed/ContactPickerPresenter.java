@@ -68,7 +68,7 @@ public final class ContactPickerPresenter {
 
     final ContactFilterOptions request = buildSearchRequest();
     searchPromise = searchUseCase.fetch(query, request)
-        .onAlwaysDone(new Observable3.Handler2(view) {
+        .onAlwaysDone(new PromiseHandlers.Handler2(view) {
           @Override
           public void onResult(final Object result) {
             final SortedContactList users = (SortedContactList) result;

@@ -94,7 +94,7 @@ public final class ContactsEventObserver implements ContactsEventListener {
   /**
    * Each call adds its own subscription, so repeated events are not merged here.
    */
-  private void postEvent(final Observable3.SuccessConsumer<String> callback) {
+  private void postEvent(final PromiseHandlers.SuccessConsumer<String> callback) {
     appEvents.onceAccountEnabledAndAppHasBeenInForeground().done(callback);
   }
 }

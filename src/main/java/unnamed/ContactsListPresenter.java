@@ -58,7 +58,7 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
             builder.requirePhone = true;
         }
         ContactFilterOptions options = builder.build();
-        this.contactsPromise = this.resultRequester.fetch(query, options).onDone(new Observable3.Handler2(this.view) {
+        this.contactsPromise = this.resultRequester.fetch(query, options).onDone(new PromiseHandlers.Handler2(this.view) {
             @Override
             public final void onResult(Object result) {
                 SortedContactList sortedContactList = (SortedContactList) result;

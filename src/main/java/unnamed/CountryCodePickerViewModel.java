@@ -80,13 +80,13 @@ public final class CountryCodePickerViewModel {
     } else if (pendingSearch == null) {
       filterCountries(query, null);
     } else {
-      pendingSearch.onDone((Observable3.Emitter<Void>) aVoid -> this.filterCountries(query, aVoid));
+      pendingSearch.onDone((PromiseHandlers.Emitter<Void>) aVoid -> this.filterCountries(query, aVoid));
     }
   }
 
   private void filterCountries(String query, Void aVoid) {
     jobRunner.postCallableLegacy(() -> this.findMatchingCountries(query), JobConfig.SEARCH_JOB.setDelay(0L).setUserResponsive())
-        .onDone((Observable3.ResultCallback<List>) filteredCountries::set);
+        .onDone((PromiseHandlers.ResultCallback<List>) filteredCountries::set);
   }
 
   /**

@@ -221,7 +221,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
     } else if (tweak.getValue() instanceof Promise) {
       int generation = pageGeneration;
       ((Promise) tweak.getValue())
-          .onDone((Observable3.Callback<List>) list -> {
+          .onDone((PromiseHandlers.Callback<List>) list -> {
             if (generation == pageGeneration) {
               addTweakList(page, list);
             }
@@ -310,7 +310,7 @@ public class DeveloperSettingsActivity extends InjectedActivity implements Activ
 
   private void showConfirmAction(RefreshPageOnComplete action, Tweak tweak) {
     action.action.invoke()
-        .onDone((Observable3.Callback<Boolean>) b -> onFlagChanged(tweak, b));
+        .onDone((PromiseHandlers.Callback<Boolean>) b -> onFlagChanged(tweak, b));
   }
 
   private void addGroupCategory(TweakGroup tweakGroup) {

@@ -27,13 +27,13 @@ public final class DiagnosticsUploader {
     public final Promise<Void, Exception, Void> uploadDiagnostics() {
         // The upload starts only after the report resolves. If report generation fails, the upload
         // is skipped and the returned promise rejects.
-        return this.taskRunner.getReportPromise().pipe((DonePipe) (Observable3.Pipe.PipeHandler<File, Void, Exception, Void>) uploadService::uploadFile);
+        return this.taskRunner.getReportPromise().pipe((DonePipe) (PromiseHandlers.Pipe.PipeHandler<File, Void, Exception, Void>) uploadService::uploadFile);
     }
 
     public final Promise<Uri, Exception, Void> getFileUri() {
         // Maps the resolved report file to a URI; a report generation failure passes through
         // unchanged.
-        return this.taskRunner.getReportPromise().then((DoneFilter) (Observable3.Filters.DoneFilter<File, Uri>) file -> {
+        return this.taskRunner.getReportPromise().then((DoneFilter) (PromiseHandlers.Filters.DoneFilter<File, Uri>) file -> {
             return toProviderUri(file);
         });
     }

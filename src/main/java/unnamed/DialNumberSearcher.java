@@ -71,7 +71,7 @@ public final class DialNumberSearcher {
           searcher
               .findByKey(query)
               .onDone(
-                  (Observable3.Callback<Optional<DialSuggestion>>) result -> onResults(result));
+                  (PromiseHandlers.Callback<Optional<DialSuggestion>>) result -> onResults(result));
     }
   }
 

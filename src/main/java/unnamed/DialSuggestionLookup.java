@@ -36,7 +36,7 @@ public final class DialSuggestionLookup {
     return contactRepository
         .findByPhoneNumber(input)
         .pipe(
-            (Observable3.Pipe.Handler<ConversationParticipant, Optional<DialSuggestion>, Exception, Void>)
+            (PromiseHandlers.Pipe.Handler<ConversationParticipant, Optional<DialSuggestion>, Exception, Void>)
                 contact -> handleContact(numbers, contact));
   }
 
@@ -64,7 +64,7 @@ public final class DialSuggestionLookup {
     return searchService
         .fetch(input, options)
         .pipe(
-            (Observable3.Pipe.Handler<SortedContactList, Optional<DialSuggestion>, Exception, Void>)
+            (PromiseHandlers.Pipe.Handler<SortedContactList, Optional<DialSuggestion>, Exception, Void>)
                 result -> searchFirstResult(input, result));
   }
 
@@ -123,7 +123,7 @@ public final class DialSuggestionLookup {
       return contactRepository
           .findByContactId(contact.getId())
           .then(
-              (Observable3.Chain.Handler2<ConversationParticipant, Optional>)
+              (PromiseHandlers.Chain.Handler2<ConversationParticipant, Optional>)
                   foundContact -> matchCandidate(input, foundContact));
     }
     // An empty result list resolves to an empty Optional.

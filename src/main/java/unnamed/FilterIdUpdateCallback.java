@@ -7,7 +7,7 @@ import android.content.Intent;
  * Ignores the response and sets the intent's call filter id on the presenter's view; a missing
  * extra becomes 0.
  */
-public final class FilterIdUpdateCallback extends Observable3.Handler2 {
+public final class FilterIdUpdateCallback extends PromiseHandlers.Handler2 {
 
   final VoiceActivityPresenter presenter;
   final Intent intent;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FiltersHandler extends Observable3.Handler2 {
+public final class FiltersHandler extends PromiseHandlers.Handler2 {
 
     final VoiceFiltersPresenter presenter;
 

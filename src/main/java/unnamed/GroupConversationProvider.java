@@ -31,7 +31,7 @@ public final class GroupConversationProvider {
      */
     public final Promise<GroupConversation, GetGroupsNotAvailableException, Void> getGroupConversation(ConversationId id) {
         GroupConversationProvider provider = this;
-        return jobRunner.postCallableLegacy(() -> provider.findConversation(id), JobConfig.DEFAULT).pipe(((Observable3.Pipes.DonePipe<Conversation, Object, Object, Object>) conversation -> {
+        return jobRunner.postCallableLegacy(() -> provider.findConversation(id), JobConfig.DEFAULT).pipe(((PromiseHandlers.Pipes.DonePipe<Conversation, Object, Object, Object>) conversation -> {
             return provider.resolveGroup(id, conversation);
         }));
     }

@@ -32,7 +32,7 @@ public final class GroupConversationSyncer {
      */
     public final Promise<GroupConversation, GetGroupsNotAvailableException, Void> getGroupConversation(ConversationId id) {
         GroupConversationSyncer syncer = this;
-        return groupsApi.getGroupsForConversation(id).thenOrFail((DeferredChainHandler) ((Observable3.Filters.DoneFilter<List, GroupConversation>) list -> {
+        return groupsApi.getGroupsForConversation(id).thenOrFail((DeferredChainHandler) ((PromiseHandlers.Filters.DoneFilter<List, GroupConversation>) list -> {
             return syncer.applyGroupData(id, list);
         }), (DeferredRejectHandler) ((DeferredRejectHandler<GetGroupsNotAvailableException, GetGroupsNotAvailableException>) e -> {
             return logFetchError(id, e);

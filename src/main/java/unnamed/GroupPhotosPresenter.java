@@ -49,7 +49,7 @@ public final class GroupPhotosPresenter {
         // The callbacks are built with the view that is current when the load starts.
         GroupPhotosView view = this.view;
         loadPromise = this.photosLoader.loadPhotos(conversationId, pageIndex)
-                .onDone(new Observable3.Handler2(view) {
+                .onDone(new PromiseHandlers.Handler2(view) {
                     @Override
                     public final void onResult(Object result) {
                         List photos = (List) result;

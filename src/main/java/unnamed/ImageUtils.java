@@ -268,7 +268,7 @@ public final class ImageUtils {
 	 */
 	public Promise<Boolean, Void, Void> saveImageAsync(final String fileName, final Bitmap bitmap) {
 		Logger.i("ImageUtils", "Let's save " + fileName);
-		return (Promise) isExternalStorageAvailableAsync().pipe((Observable3.Done.Callback<Boolean, Object, Object, Object>)
+		return (Promise) isExternalStorageAvailableAsync().pipe((PromiseHandlers.Done.Callback<Boolean, Object, Object, Object>)
 				available -> saveToPicturesDir(fileName, bitmap, available));
 	}
 

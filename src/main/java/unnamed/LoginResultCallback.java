@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoginResultCallback extends Observable3.Handler2 {
+public final class LoginResultCallback extends PromiseHandlers.Handler2 {
 
     final PromiseLoginController controller;
 

@@ -10,7 +10,7 @@ import com.elrefen.statistics.analytics.LogoutReason;
 
 import java.util.List;
 
-public final class LogoutDialogCallback extends Observable3.Handler2 {
+public final class LogoutDialogCallback extends PromiseHandlers.Handler2 {
     final LogoutController controller;
 
     public LogoutDialogCallback(LogoutController controller, Activity activity) {

@@ -32,7 +32,7 @@ public final class MarketingCommsSettingPresenter {
         // same way.
         Promise<CommsSetting, Exception, OptionalValue<CommsSetting>> promise = this.commsRepository.commsSettingRepository.getSetting("marketingComms");
         this.commsSettingPromise = promise;
-        this.commsSettingPromise.onDone(new Observable3.Handler2(marketingCommsView) {
+        this.commsSettingPromise.onDone(new PromiseHandlers.Handler2(marketingCommsView) {
             @Override
             public final void onResult(Object t) {
                 CommsSetting it = (CommsSetting) t;

@@ -122,11 +122,11 @@ public final class MvnoCommPresenter
 		// Image success and image failure both lead to buildNotification on the same builder, and
 		// the callback result is ignored. A failed image therefore still yields a notification,
 		// just without the picture.
-		return deferred.pipeOrFail((Observable3.Done.Callback<NotificationCompat.Builder,
+		return deferred.pipeOrFail((PromiseHandlers.Done.Callback<NotificationCompat.Builder,
 				Object, Object, Object>) result -> buildNotificationWhenReady(builder, comm,
 				result), (CallbackFailure.Fail.Callback<NotificationCompat.Builder,
 				Object, Object, Object>) result -> buildNotificationWhenLoaded(builder, comm,
-				result)).pipeOrFail((Observable3.Done.Callback<Notification,
+				result)).pipeOrFail((PromiseHandlers.Done.Callback<Notification,
 				Object, Object, Object>) notification -> notifyComm(comm, notification),
 				(CallbackFailure.Fail.Callback<IOException,
 						Object, Object, Object>) error -> onNotificationError(error));

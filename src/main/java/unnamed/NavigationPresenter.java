@@ -346,7 +346,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
                 analytics.trackMainSectionTapped("tab_explore_tapped", "no_notification");
                 return;
             case SETTINGS: {
-                settingsSwitch.invoke().onDone(new Observable3.Handler2(view) {
+                settingsSwitch.invoke().onDone(new PromiseHandlers.Handler2(view) {
                     @Override
                     public final void onResult(Object o) {
                         if ((Boolean) o) {
@@ -514,7 +514,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
     }
 
     private void bindSettingsFlag() {
-        settingsSwitch.invoke().onDone(new Observable3.Handler2(view) {
+        settingsSwitch.invoke().onDone(new PromiseHandlers.Handler2(view) {
             @Override
             public final void onResult(Object o) {
                 if ((Boolean) o) {
@@ -595,7 +595,7 @@ public final class NavigationPresenter implements AppRatingNotificationHandler.L
      */
     private void onFailure(Exception e) {
         resetTask.execute();
-        contactsConfigSync.applyConfigAsync().onDone(new Observable3.Handler2(view) {
+        contactsConfigSync.applyConfigAsync().onDone(new PromiseHandlers.Handler2(view) {
             @Override
             public final void onResult(Object o) {
                 if ((Boolean) o) {

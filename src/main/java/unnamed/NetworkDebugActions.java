@@ -44,7 +44,7 @@ public final class NetworkDebugActions {
         // empty string.
         String email = editText.getText().toString();
         progressDialog.show();
-        this.loginService.login(email).onDone((DoneCallback) ((Observable3.Callback<Unit>) t -> onLoginSucceeded(progressDialog, t))).onFail((CatchCallback) ((CallbackFailure.FailListener2<ElrefenLoginError>) exception -> hideOnError(progressDialog, exception)));
+        this.loginService.login(email).onDone((DoneCallback) ((PromiseHandlers.Callback<Unit>) t -> onLoginSucceeded(progressDialog, t))).onFail((CatchCallback) ((CallbackFailure.FailListener2<ElrefenLoginError>) exception -> hideOnError(progressDialog, exception)));
     }
 
     private void runSuccessAction(Unit unit) {
@@ -59,7 +59,7 @@ public final class NetworkDebugActions {
         ProgressDialog progressDialog = this.feedbackProvider.itemListDialog(2131821216).dialog;
         progressDialog.show();
         // In this flow the dialog is hidden on failure and also after the success action has run.
-        this.loginService.login(userEmail).onDone((DoneCallback) ((Observable3.Callback<Unit>) t -> onLoginSucceeded(progressDialog, t))).onFail((CatchCallback) ((CallbackFailure.FailListener2<ElrefenLoginError>) exception -> onLoginFailed(progressDialog, exception)));
+        this.loginService.login(userEmail).onDone((DoneCallback) ((PromiseHandlers.Callback<Unit>) t -> onLoginSucceeded(progressDialog, t))).onFail((CatchCallback) ((CallbackFailure.FailListener2<ElrefenLoginError>) exception -> onLoginFailed(progressDialog, exception)));
     }
 
     private void onLoginSucceeded(ProgressDialog progressDialog, Unit unit) {

@@ -112,7 +112,7 @@ public final class OldContactListPresenter implements ContactsSyncCallbacks {
         }
         // The view is read when the fetch starts, so calling onSearch before the view is assigned
         // throws.
-        final Promise<SortedContactList, Exception, Void> onDone = fetch.onDone(new Observable3.Handler2(view) {
+        final Promise<SortedContactList, Exception, Void> onDone = fetch.onDone(new PromiseHandlers.Handler2(view) {
             @Override
             public final void onResult(final Object result) {
                 final SortedContactList sortedContactList = (SortedContactList)result;

@@ -33,7 +33,7 @@ public final class OnboardingCardResolver {
         // config value.
         final String tweakedCardId = resolveOverride(onboardingBotConfig.onboardingBotCardId, (String) this.onboardingCardProvider.tweakRepository.getOptional(TweakId.ONBOARDING_CARD_ID).orElse(null));
         final String tweakedMultiloginCardId = resolveOverride(onboardingBotConfig.multiloginOnboardingBotCardId, (String) this.multiLoginCardProvider.tweakRepository.getOptional(TweakId.MULTILOGIN_ONBOARDING_CARD_ID).orElse(null));
-        this.accountsRepository.load().onDone((DoneCallback) ((Observable3.DoneHandler<List<UserAccount>>) item -> {
+        this.accountsRepository.load().onDone((DoneCallback) ((PromiseHandlers.DoneHandler<List<UserAccount>>) item -> {
             this.completeResolution(deferred, tweakedCardId, tweakedMultiloginCardId, item);
         }));
         return deferred;

@@ -44,7 +44,7 @@ public final class OpenDocumentCommand implements ActionCommand {
     // typed application/pdf to match.
     fileDownloader
         .download(documentUrl, fileName + ".pdf")
-        .done(new Observable3.Handler2(context) {
+        .done(new PromiseHandlers.Handler2(context) {
           @Override
           public void onResult(Object result) {
             Uri uri = (Uri) result;

@@ -48,7 +48,7 @@ public final class PendingTasksExecutor implements TaskCompletionListener {
     }
     
     private Promise<TaskType, Exception, Void> executePendingTask(ScreenContext context) {
-        Promise<TaskType, Exception, Void> promise = this.taskQuery.execute(context).onDone(new Observable3.DoneListener() {
+        Promise<TaskType, Exception, Void> promise = this.taskQuery.execute(context).onDone(new PromiseHandlers.DoneListener() {
             @java.lang.Override()
             public final void onDone(Object o) {
                 TaskType type = (TaskType) o;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PermissionsDoneHandler extends Observable3.Handler2 {
+public final class PermissionsDoneHandler extends PromiseHandlers.Handler2 {
     final AskSyncContactsPermissionsPresenter presenter;
 
     public PermissionsDoneHandler(AskSyncContactsPermissionsPresenter presenter, AskSyncContactsPermissionsView view) {

@@ -26,7 +26,7 @@ public abstract class PersonalDataPresenter<V extends PersonalDataView> {
     }
 
     protected final void subscribeToData() {
-        mSession.repository.loadPersonalData().done(new Observable3.Handler2(mView) {
+        mSession.repository.loadPersonalData().done(new PromiseHandlers.Handler2(mView) {
             @Override
             public final void onResult(Object o) {
                 UserPersonalData data = (UserPersonalData) o;
@@ -59,7 +59,7 @@ public abstract class PersonalDataPresenter<V extends PersonalDataView> {
         final UserPersonalData dataIfSaveFail = data.copy();
 
         mSaver.save(data, tag)
-            .done(new Observable3.Handler2(mView) {
+            .done(new PromiseHandlers.Handler2(mView) {
                 @Override
                 public final void onResult(Object result) {
                     onSaveSuccess();

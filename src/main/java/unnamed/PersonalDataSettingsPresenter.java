@@ -83,7 +83,7 @@ public final class PersonalDataSettingsPresenter extends PersonalDataPresenter<P
         // Only the token result leads to onSettingsChanged. The reload and the success callback
         // run at once without waiting for it.
         mAnalytics.renewSessionInfo(SessionOrigin.PERSONAL_DATA_SETTINGS_CHANGED)
-                .done((Observable3.Callback<Void>) aVoid -> presenter.onSettingsChanged(aVoid));
+                .done((PromiseHandlers.Callback<Void>) aVoid -> presenter.onSettingsChanged(aVoid));
         subscribeToData();
         mView.hideProgress();
         mView.onSuccess();

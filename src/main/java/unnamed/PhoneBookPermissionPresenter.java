@@ -68,7 +68,7 @@ public final class PhoneBookPermissionPresenter {
                 break;
         }
         this.view.setEmptyCaseData(icon, title, subtitle, layoutId);
-        this.phoneBookSource.getPhoneBookAsync().onDone((DoneCallback) ((Observable3.DoneHandler<Optional>) phoneBook -> handlePhoneBook(phoneBook)));
+        this.phoneBookSource.getPhoneBookAsync().onDone((DoneCallback) ((PromiseHandlers.DoneHandler<Optional>) phoneBook -> handlePhoneBook(phoneBook)));
     }
 
     /**

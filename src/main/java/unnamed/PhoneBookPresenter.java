@@ -39,7 +39,7 @@ public final class PhoneBookPresenter implements ContactsSyncCallbacks, UserData
         } else {
             view.showLoading();
         }
-        this.multiplanPromise = this.multiplanStateSource.asObservable().onDone(new Observable3.Handler2(this.view) {
+        this.multiplanPromise = this.multiplanStateSource.asObservable().onDone(new PromiseHandlers.Handler2(this.view) {
             @Override
             public final void onResult(Object response) {
                 MultiplanState thirdPartyAppNumberSourceType = (MultiplanState) response;
@@ -73,7 +73,7 @@ public final class PhoneBookPresenter implements ContactsSyncCallbacks, UserData
      */
     final void loadPhoneBookState() {
         cancelPhoneBookLoad();
-        this.phoneBookPromise = this.phoneBookStateSource.start().onDone(new Observable3.Handler2(this.view) {
+        this.phoneBookPromise = this.phoneBookStateSource.start().onDone(new PromiseHandlers.Handler2(this.view) {
             @Override
             public final void onResult(Object response) {
                 PhoneBookState state = (PhoneBookState) response;

@@ -61,7 +61,7 @@ public class PhoneBookViewModel extends ViewModel {
     // A repeated onCreate on the same ViewModel therefore doesn't fetch again.
     if (phoneBooks.isEmpty()) {
       backendPhoneBook.getPhoneBookAsync()
-          .onDone((Observable3.Callback<Optional<PhoneBook>>) this::onPhoneBookLoaded)
+          .onDone((PromiseHandlers.Callback<Optional<PhoneBook>>) this::onPhoneBookLoaded)
           .onFail((FailCallbacks.Ui<PhoneBookError>) this::onLoadError);
     }
   }

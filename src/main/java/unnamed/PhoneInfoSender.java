@@ -32,8 +32,8 @@ public final class PhoneInfoSender {
 
     public final void send() {
         gatewayHolder.gateway.getPhoneInfoFlag()
-            .then((Observable3.Chain.Handler2<Boolean, Boolean>) this::isPermissionMissing)
-                .pipe((Observable3.Pipe.PipeHandler<Boolean, Object, Object, Object>) this::sendIfGranted);
+            .then((PromiseHandlers.Chain.Handler2<Boolean, Boolean>) this::isPermissionMissing)
+                .pipe((PromiseHandlers.Pipe.PipeHandler<Boolean, Object, Object, Object>) this::sendIfGranted);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class ProgressSyncController {
         progressDialog.show();
         // The always-listener cancels the progress dialog on either outcome. The success and
         // failure handlers therefore only show their own message dialog.
-        this.syncSource.uploadDiagnostics().onAlways((AlwaysCallbacks.Listener<Void, Exception>) (state, v, exception) -> dismissOnDone(progressDialog, state, v, exception)).onDone((DoneCallback) ((Observable3.Callback<Void>) t -> onSyncSuccess(t))).onFail((CatchCallback) ((CallbackFailure.FailListener2<Exception>) exception -> onSyncError(exception)));
+        this.syncSource.uploadDiagnostics().onAlways((AlwaysCallbacks.Listener<Void, Exception>) (state, v, exception) -> dismissOnDone(progressDialog, state, v, exception)).onDone((DoneCallback) ((PromiseHandlers.Callback<Void>) t -> onSyncSuccess(t))).onFail((CatchCallback) ((CallbackFailure.FailListener2<Exception>) exception -> onSyncError(exception)));
     }
 
     private static void dismissOnDone(ProgressDialog progressDialog, Promise.State state, Void result, Exception exception) {

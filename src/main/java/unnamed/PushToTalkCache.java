@@ -31,7 +31,7 @@ public final class PushToTalkCache implements ResourceDownloader {
         // Size and count limits are read once, when the cache is opened.
         PttConfig settings = this.settingsProvider.getSettings();
         // If opening fails, ready stays false. This class never retries.
-        this.cacheOpener.open("cachedAudioClips", settings.cacheMaxCount, settings.cacheMaxSize).onDone(new Observable3.Consumer() {
+        this.cacheOpener.open("cachedAudioClips", settings.cacheMaxCount, settings.cacheMaxSize).onDone(new PromiseHandlers.Consumer() {
             @Override
             public final void onDone(Object obj) {
                 PushToTalkCache.this.onCacheOpened((DiskCache) obj);
@@ -60,7 +60,7 @@ public final class PushToTalkCache implements ResourceDownloader {
     public final Promise<InputStream, Throwable, Void> fetchFileById(String key) {
         final SettableDeferred deferred = this.deferredFactory.newDeferred();
         if (this.ready) {
-            this.diskCache.get(key).onDone(new Observable3.Consumer() {
+            this.diskCache.get(key).onDone(new PromiseHandlers.Consumer() {
                 @Override
                 public final void onDone(Object obj) {
                     PushToTalkCache.completeFromSnapshot(deferred, (CacheSnapshot) obj);
@@ -98,14 +98,14 @@ public final class PushToTalkCache implements ResourceDownloader {
                 public final void run() {
                     PushToTalkCache.openUrlStream(connections, url, streams);
                 }
-            }, JobConfig.NETWORK).onDone(new Observable3.Emitter() {
+            }, JobConfig.NETWORK).onDone(new PromiseHandlers.Emitter() {
                 @Override
                 public final void onDone(Object obj) {
                     // Registered before the write, so the limit is raised before the clip is
                     // stored.
                     PushToTalkCache.this.updateContentLength(connections, (Void) obj);
                 }
-            }).onDone(new Observable3.Consumer() {
+            }).onDone(new PromiseHandlers.Consumer() {
                 @Override
                 public final void onDone(Object obj) {
                     PushToTalkCache.this.storeFromStream(streams, key, deferred, (Void) obj);
@@ -145,7 +145,7 @@ public final class PushToTalkCache implements ResourceDownloader {
      */
     private void storeFromStream(InputStream[] streams, final String key, final SettableDeferred deferred, Void ignored) {
         if (streams[0] != null) {
-            this.diskCache.write(key, streams[0]).onDone(new Observable3.Consumer() {
+            this.diskCache.write(key, streams[0]).onDone(new PromiseHandlers.Consumer() {
                 @Override
                 public final void onDone(Object obj) {
                     PushToTalkCache.this.readBack(key, deferred, (Void) obj);
@@ -157,7 +157,7 @@ public final class PushToTalkCache implements ResourceDownloader {
     }
 
     private void readBack(String key, final SettableDeferred deferred, Void ignored) {
-        this.diskCache.get(key).onDone(new Observable3.Consumer() {
+        this.diskCache.get(key).onDone(new PromiseHandlers.Consumer() {
             @Override
             public final void onDone(Object obj) {
                 PushToTalkCache.resolveWithSnapshot(deferred, (CacheSnapshot) obj);
@@ -183,7 +183,7 @@ public final class PushToTalkCache implements ResourceDownloader {
                 public final void run() {
                     PushToTalkCache.openFileStream(streams, path);
                 }
-            }, JobConfig.DISK).onDone(new Observable3.Consumer() {
+            }, JobConfig.DISK).onDone(new PromiseHandlers.Consumer() {
                 @Override
                 public final void onDone(Object obj) {
                     PushToTalkCache.this.completeWithStream(streams, key, deferred, (Void) obj);
@@ -209,7 +209,7 @@ public final class PushToTalkCache implements ResourceDownloader {
      */
     private void completeWithStream(InputStream[] streams, final String key, final SettableDeferred deferred, Void ignored) {
         if (streams[0] != null) {
-            this.diskCache.write(key, streams[0]).onDone(new Observable3.Consumer() {
+            this.diskCache.write(key, streams[0]).onDone(new PromiseHandlers.Consumer() {
                 @Override
                 public final void onDone(Object obj) {
                     PushToTalkCache.this.readBack(key, deferred, (Void) obj);

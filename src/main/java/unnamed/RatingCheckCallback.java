@@ -4,7 +4,7 @@ package unnamed;
  * Records whether the filter list is empty; onCallInProgress uses this to decide whether to show
  * ringing.
  */
-public final class RatingCheckCallback extends Observable3.Handler2 {
+public final class RatingCheckCallback extends PromiseHandlers.Handler2 {
 
   final CallStatusPresenter presenter;
 

@@ -8,7 +8,7 @@ import com.elrefen.messenger.contactphonebook.domain.PhoneBookState;
  * Records the loaded phone book state on the presenter, then lets it update the view this callback
  * was built with.
  */
-public final class RefreshPhoneBookStateCallback extends Observable3.Handler2
+public final class RefreshPhoneBookStateCallback extends PromiseHandlers.Handler2
 {
 
     final OldContactListPresenter presenter;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fail side of a chain, beside Observable3.Chain: maps a promise's failure to the next one's. */
+/** The fail side of a chain, beside PromiseHandlers.Chain: maps a promise's failure to the next one's. */
 public final class RejectObservable {
     private RejectObservable() {
     }

@@ -48,7 +48,7 @@ public final class SecureSessionConverter
     return deferred;
   }
 
-  private static Observable3.Consumer<String> botResolved(
+  private static PromiseHandlers.Consumer<String> botResolved(
           final ConversationConfig assistantConfiguration, final GetSecureSessionResponse secureSession,
           final Deferred<ConversationConfig, Void, Void> deferred) {
     return botId -> finish(assistantConfiguration, secureSession, deferred, botId);

@@ -30,7 +30,7 @@ public final class ShareActionCommand implements ActionCommand {
     @Override
     public void execute() {
         download.download(shareInfo.url, shareInfo.fileName)
-                .done(new Observable3.Handler2(context) {
+                .done(new PromiseHandlers.Handler2(context) {
                     @Override
                     public void onResult(Object result) {
                         sendByEmail((Uri) result);

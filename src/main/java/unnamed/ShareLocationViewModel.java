@@ -42,7 +42,7 @@ public final class ShareLocationViewModel {
 
    public final void loadDeviceLocation() {
       this.currentLocationStatus.set(this.resourceProvider.getString(2131821410));
-      this.getDeviceLocationUseCase.execute().onDoneOrFail((new Observable3.DoneListener() {
+      this.getDeviceLocationUseCase.execute().onDoneOrFail((new PromiseHandlers.DoneListener() {
          @Override
          public final void onDone(Object result) {
             DeviceLocation location = (DeviceLocation)result;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives the fetched VoipConfig (the mapped VoipCallConfig); VoipConfigInteractor calls it after each successful sync.
  */
-public interface SoundsAndFiltersListener extends Observable3.ValueCallback<VoipCallConfig> {
+public interface SoundsAndFiltersListener extends PromiseHandlers.ValueCallback<VoipCallConfig> {
 
 }

@@ -28,7 +28,7 @@ public final class SubscribeToAuthenticatedPush {
 
     public final void invoke(boolean forceReactivate) {
         PendingMessagesFetcher pendingMessagesFetcher = pushNotificationSelector;
-        pendingMessagesFetcher.fetchPendingMessageKeys().onDone(new Observable3.Consumer() {
+        pendingMessagesFetcher.fetchPendingMessageKeys().onDone(new PromiseHandlers.Consumer() {
             @Override
             public final void onDone(Object obj) {
                 List list = (List) obj;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuggestionTextHandler extends Observable3.Handler2 {
+public final class SuggestionTextHandler extends PromiseHandlers.Handler2 {
   final DialerCallPresenter presenter;
   public SuggestionTextHandler(DialerCallPresenter presenter, DialerCallPresenter.DialerView o) {
     super(o);

@@ -24,7 +24,7 @@ public final class UserLoader {
     public final Promise<Collection<ContactModel>, Exception, Void> fetchUsers() {
         // Callers get the promise chained from loadUsers; applyUsers runs only when loading
         // succeeds.
-        return this.userSource.loadUsers().onDone((DoneCallback) ((Observable3.Consumer<Collection>) users -> {
+        return this.userSource.loadUsers().onDone((DoneCallback) ((PromiseHandlers.Consumer<Collection>) users -> {
             this.applyUsers(users);
         }));
     }

@@ -36,7 +36,7 @@ public final class VerificationStateMachine {
 
     private void transition(Promise<VerifyPhoneStep, Exception, Void> stateTransition) {
         stateTransition
-                .onDone((Observable3.DoneHandler<VerifyPhoneStep>) this::setState)
+                .onDone((PromiseHandlers.DoneHandler<VerifyPhoneStep>) this::setState)
                 .onFail((CallbackFailure.FailHandler<Exception>) this::onTransitionError);
     }
 

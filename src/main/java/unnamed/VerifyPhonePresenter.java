@@ -68,8 +68,8 @@ public final class VerifyPhonePresenter {
     public void loadCountryCodes() {
         if (countryCodes == null) {
             countryCodesProvider.getCountryCodes()
-                    .then((Observable3.Chain.Handler2<Collection<CountryCodeModel>, List>) VerifyPhonePresenter::sortCountryCodes)
-                    .onDone(new Observable3.Handler2(view) {
+                    .then((PromiseHandlers.Chain.Handler2<Collection<CountryCodeModel>, List>) VerifyPhonePresenter::sortCountryCodes)
+                    .onDone(new PromiseHandlers.Handler2(view) {
                         @Override
                         public void onResult(Object result) {
                             List<CountryCodeModel> countryCodes = (List<CountryCodeModel>) result;
@@ -177,7 +177,7 @@ public final class VerifyPhonePresenter {
      */
     private void loadHint() {
         hintProvider.getHelpUrl()
-                .onDone((DoneCallback) new Observable3.Handler2(view) {
+                .onDone((DoneCallback) new PromiseHandlers.Handler2(view) {
                     @Override
                     public void onResult(Object result) {
                         String hint = (String) result;

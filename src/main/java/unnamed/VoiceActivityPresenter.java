@@ -141,7 +141,7 @@ public final class VoiceActivityPresenter
     // exists.
     final boolean initiator = !isInitiator;
     if (presenterPromise != null) {
-      presenterPromise.onDone((DoneCallback) new Observable3.Handler2(context) {
+      presenterPromise.onDone((DoneCallback) new PromiseHandlers.Handler2(context) {
         @Override
         public void onResult(Object aResponse) {
           ConversationParticipant contact = (ConversationParticipant) aResponse;
@@ -225,7 +225,7 @@ public final class VoiceActivityPresenter
               view.showCallEnded();
               final Context co_ntext = this.context;
               // presenterPromise is non-null here because of the check above.
-              presenterPromise.onDone((DoneCallback) new Observable3.Handler2(co_ntext) {
+              presenterPromise.onDone((DoneCallback) new PromiseHandlers.Handler2(co_ntext) {
                 @Override
                 public void onResult(Object rawCounterpart) {
                   ConversationParticipant contact = (ConversationParticipant) rawCounterpart;
@@ -386,7 +386,7 @@ public final class VoiceActivityPresenter
       }
       final Context co_ntext = context;
       presenterPromise =
-          contactSource.findByRecipient(aCounterpart).onDone((DoneCallback) new Observable3.Handler2(co_ntext) {
+          contactSource.findByRecipient(aCounterpart).onDone((DoneCallback) new PromiseHandlers.Handler2(co_ntext) {
             @Override
             public void onResult(Object aResponse) {
               ConversationParticipant contact = (ConversationParticipant) aResponse;

@@ -360,7 +360,7 @@ import unnamed.CallSettingsApplier;
 import unnamed.ForegroundUpdateDispatcher;
 import unnamed.GetVoipConfigAction;
 import unnamed.LocalCallInfoHolderFactory;
-import unnamed.Observable3;
+import unnamed.PromiseHandlers;
 import unnamed.RemoteCallInfoHolderFactory;
 import unnamed.ThrottledSyncRunner;
 import unnamed.ThrottledSyncRunnerFactory;
@@ -1095,6 +1095,6 @@ public final class VoipScreens {
                 app.onboardingScreens.get().accountObservableProvider::get,
                 () -> new ForegroundUpdateDispatcher(new BroadcastRegistryImpl(LocalBroadcastManager.getInstance(app.contextProvider.get()))))
                 .get().onceAccountEnabledAndAppHasBeenInForeground()
-                .done((Observable3.SuccessConsumer<String>) account -> voipConfigActionProvider.get().execute());
+                .done((PromiseHandlers.SuccessConsumer<String>) account -> voipConfigActionProvider.get().execute());
     }
 }

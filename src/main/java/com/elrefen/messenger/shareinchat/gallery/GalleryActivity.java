@@ -54,7 +54,7 @@ import unnamed.ContextHolder;
 import unnamed.ActivityComponentFactory;
 import unnamed.ImageUtils;
 import unnamed.MenuItemStateRegistry;
-import unnamed.Observable3;
+import unnamed.PromiseHandlers;
 import unnamed.SimpleAnimatorListener;
 import unnamed.SingleUriList;
 import unnamed.TrackingLabel;
@@ -487,7 +487,7 @@ public class GalleryActivity
                 getPermissionRequest().checkPermissions(this);
             } else {
                 imageUploader.load(uri)
-                        .onDone(new Observable3.Handler2(imageLoadCallback) {
+                        .onDone(new PromiseHandlers.Handler2(imageLoadCallback) {
                             @Override
                             public void onResult(Object o) {
                                 Bitmap bitmap = (Bitmap) o;

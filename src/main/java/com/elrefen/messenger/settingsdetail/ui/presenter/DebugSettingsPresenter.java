@@ -19,7 +19,7 @@ import unnamed.ActivityResultStarter;
 import unnamed.StringStore;
 import unnamed.ResetAction;
 import unnamed.ChangeObserver;
-import unnamed.Observable3;
+import unnamed.PromiseHandlers;
 import unnamed.DoneCallback;
 import unnamed.ClearExploreCache;
 import unnamed.ScreenCaptureCommandFactory;
@@ -224,7 +224,7 @@ public final class DebugSettingsPresenter implements ChatStatusListener {
     if (hasView()) {
       getView().showLoading();
       logoutUseCase.logout(LogoutReason.DEBUG_SETTINGS)
-          .done((DoneCallback) ((Observable3.DoneListener<Void>) v -> onLoggedOut(v)));
+          .done((DoneCallback) ((PromiseHandlers.DoneListener<Void>) v -> onLoggedOut(v)));
     }
   }
 

@@ -17,7 +17,7 @@ import unnamed.CounterSource;
 import unnamed.CounterSourceHolder;
 import unnamed.InputBarListener;
 import unnamed.InputBarViewState;
-import unnamed.Observable3;
+import unnamed.PromiseHandlers;
 import unnamed.DeferredChainHandler;
 import unnamed.WeakCallbackHolder;
 
@@ -192,8 +192,8 @@ public final class InputBarPresenter implements Observer {
         listener.ifPresent((h) -> this.routeSend(text, h));
 
         counterSource.getCounter()
-                .then((DeferredChainHandler) ((Observable3.Transform.Mapper<CharacterCounter, CounterResult>) (c) -> countCharacters(text, c)))
-                .onDone(new Observable3.Handler2(view) {
+                .then((DeferredChainHandler) ((PromiseHandlers.Transform.Mapper<CharacterCounter, CounterResult>) (c) -> countCharacters(text, c)))
+                .onDone(new PromiseHandlers.Handler2(view) {
                     @Override
                     public final void onResult(Object result) {
                         final CounterResult counterResult = (CounterResult) result;

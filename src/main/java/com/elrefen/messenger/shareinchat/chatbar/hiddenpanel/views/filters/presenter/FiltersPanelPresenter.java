@@ -9,7 +9,7 @@ import unnamed.CallbackFailure;
 import unnamed.FilterItemListener;
 import unnamed.FilterPanelWrapper;
 import unnamed.ModelHolder;
-import unnamed.Observable3;
+import unnamed.PromiseHandlers;
 import unnamed.VoiceFilterItem;
 
 /**
@@ -68,7 +68,7 @@ public final class FiltersPanelPresenter implements FilterPanelWrapper.FilterPan
 
     private void subscribeFilters() {
         modelHolder.chatFiltersRepository.getChatFilters()
-                .onDone(new Observable3.Handler2(getView()) {
+                .onDone(new PromiseHandlers.Handler2(getView()) {
                     @Override
                     public final void onResult(Object result3) {
                         final ChatFilterCollection filters = (ChatFilterCollection) result3;

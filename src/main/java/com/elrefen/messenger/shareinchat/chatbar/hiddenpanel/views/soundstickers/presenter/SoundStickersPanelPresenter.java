@@ -10,7 +10,7 @@ import unnamed.CallbackAlways;
 import unnamed.CallbackFailure;
 import unnamed.ChatBarEventsFactory;
 import unnamed.SoundStickersRepositoryHolder;
-import unnamed.Observable3;
+import unnamed.PromiseHandlers;
 import unnamed.SoundSticker;
 import unnamed.SoundStickerListenerHolder;
 import unnamed.SoundStickerSelectListener;
@@ -62,7 +62,7 @@ public final class SoundStickersPanelPresenter implements SoundStickersListener 
 
     private void subscribeSounds() {
         conversationHolder.soundStickersRepository.getSoundStickers()
-                .onDone(new Observable3.Handler2(getView()) {
+                .onDone(new PromiseHandlers.Handler2(getView()) {
                     @Override
                     public final void onResult(final Object result3) {
                         final SoundStickersCollection sounds = (SoundStickersCollection) result3;

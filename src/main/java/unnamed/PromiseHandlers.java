@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 /** The names the app gives the callbacks it hands a promise's done side. */
-public final class Observable3 {
-    private Observable3() {
+public final class PromiseHandlers {
+    private PromiseHandlers() {
     }
 
     public interface Consumer<D> extends DoneCallback<D> {
