@@ -3,17 +3,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class ContactSerializer implements Mapper<PimContact2, ContactPayload> {
+public final class ContactSerializer implements Mapper<PimSyncContact, ContactPayload> {
     @Override
-    public final Collection<ContactPayload> mapAll(Collection<PimContact2> collection) {
+    public final Collection<ContactPayload> mapAll(Collection<PimSyncContact> collection) {
         Collection<ContactPayload> mappedContacts = new ArrayList<>();
-        for (PimContact2 pimContact : collection) {
+        for (PimSyncContact pimContact : collection) {
             mappedContacts.add(toContactPayload(pimContact));
         }
         return mappedContacts;
     }
 
-    private static ContactPayload toContactPayload(PimContact2 pimContact) {
+    private static ContactPayload toContactPayload(PimSyncContact pimContact) {
         ContactPayload pimContactSync = new ContactPayload();
         // luid is the decimal text of the id, e.g. 42 becomes "42".
         pimContactSync.luid = String.valueOf(pimContact.id);
@@ -25,24 +25,24 @@ public final class ContactSerializer implements Mapper<PimContact2, ContactPaylo
             // The leading constant and the order of fields below define the signature; changing
             // either changes every contact's signature.
             digest.updateInt(23);
-            PimContact2.writeNullableString(digest, pimContact.nickname);
-            PimContact2.writeNullableString(digest, pimContact.name);
-            PimContact2.writeNullableString(digest, pimContact.surname);
+            PimSyncContact.writeNullableString(digest, pimContact.nickname);
+            PimSyncContact.writeNullableString(digest, pimContact.name);
+            PimSyncContact.writeNullableString(digest, pimContact.surname);
             digest.updateInt(pimContact.starred);
             digest.updateInt(pimContact.isVisible ? 1 : 0);
             // The id is hashed too, so two contacts with identical fields but different ids get
             // different signatures.
             digest.updateLong(pimContact.id);
             for (PimPhone phone : pimContact.phones) {
-                PimContact2.writeNullableString(digest, phone.label);
-                PimContact2.writeNullableString(digest, phone.getNumber());
+                PimSyncContact.writeNullableString(digest, phone.label);
+                PimSyncContact.writeNullableString(digest, phone.getNumber());
                 if (phone.type != null) {
                     digest.updateInt(phone.type.toInteger());
                 }
             }
             for (PimEmail email : pimContact.emails) {
-                PimContact2.writeNullableString(digest, email.label);
-                PimContact2.writeNullableString(digest, email.value);
+                PimSyncContact.writeNullableString(digest, email.label);
+                PimSyncContact.writeNullableString(digest, email.value);
                 if (email.type != null) {
                     digest.updateInt(email.type.toInteger());
                 }
@@ -92,7 +92,7 @@ public final class ContactSerializer implements Mapper<PimContact2, ContactPaylo
     }
 
     @Override
-    public final ContactPayload map(PimContact2 pimContact) {
+    public final ContactPayload map(PimSyncContact pimContact) {
         return toContactPayload(pimContact);
     }
 }

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class PimContact2 {
+public final class PimSyncContact {
 
   private static final Charset UTF_8 = Charset.forName("UTF-8");
 
