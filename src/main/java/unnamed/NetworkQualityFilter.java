@@ -13,14 +13,14 @@ import java.util.TimerTask;
  * passed on. This is checked when the first quality timer fires after start, and again when a
  * quality change received after the hold time fires the last quality timer.
  */
-public final class NetworkQualityFilter implements QualityListener2 {
+public final class NetworkQualityFilter implements QualityChangeListener {
 
     private final Clock timeProvider;
     private final TaskRunner taskRunner;
     Cancelable firstQualityTimer;
     private Cancelable lastQualityTimer;
     private int holdTimeNanos;
-    private QualityListener2 listener;
+    private QualityChangeListener listener;
     private long lastChangeNanos;
     private NetworkStats lastSample;
     // We store the quality separately in order to correctly detect changes
@@ -32,7 +32,7 @@ public final class NetworkQualityFilter implements QualityListener2 {
         this.taskRunner = taskRunner;
     }
 
-    public synchronized void init(int qualityHoldTimeMilis, QualityListener2 listener) {
+    public synchronized void init(int qualityHoldTimeMilis, QualityChangeListener listener) {
         // init resets all filter state. currentQuality starts at BAD and reportedQuality at null,
         // so the first reportIfChanged always passes the stored quality on.
         this.holdTimeNanos = qualityHoldTimeMilis;

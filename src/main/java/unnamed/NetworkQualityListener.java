@@ -3,9 +3,9 @@ package unnamed;
 import com.elrefen.tesseract.quality.QualityLevel;
 
 /**
- * Told each time a network quality measurement is graded, with the measured statistics (a QualityListener2,
+ * Told each time a network quality measurement is graded, with the measured statistics (a QualityChangeListener,
  * as the probe's quality filter takes it).
  */
-public interface NetworkQualityListener extends QualityListener2 {
+public interface NetworkQualityListener extends QualityChangeListener {
     void onQualityChanged(NetworkStats networkStats, QualityLevel qualityLevel);
 }

@@ -35,7 +35,7 @@ public final class RtpStreamer
 	 * Builds the reader, collector, monitor, transport and sender chain once; calls while already
 	 * running do nothing.
 	 */
-	public final synchronized void start(QualityListener2 qualityListener) throws IOException
+	public final synchronized void start(QualityChangeListener qualityListener) throws IOException
 	{
 		if (!running)
 		{

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class StatsCollector {
     public final ThresholdsSource source;
-    public final QualityListener2 listener;
+    public final QualityChangeListener listener;
     public NetworkStats stats;
     public int packetCount;
 
-    public StatsCollector(ThresholdsSource source, QualityListener2 listener) {
+    public StatsCollector(ThresholdsSource source, QualityChangeListener listener) {
         this.source = source;
         this.listener = listener;
         this.stats = new NetworkStats();

@@ -5,6 +5,6 @@ import com.elrefen.tesseract.quality.QualityLevel;
 /**
  * Callback receiving network stats paired with a quality level.
  */
-public interface QualityListener2 {
+public interface QualityChangeListener {
     void onQualityChanged(NetworkStats networkStats, QualityLevel quality);
 }
