@@ -8,9 +8,9 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionIpCommsSettingsFactory implements Factory<Mapper<GetSecureSessionResponse, IpCommsSettings>> {
     private final ProvidersModule module;
-    private final Provider<SecureSessionMapper2> provider;
+    private final Provider<IpCommsSettingsMapper> provider;
 
-    private SecureSessionIpCommsSettingsFactory(ProvidersModule module, Provider<SecureSessionMapper2> provider) {
+    private SecureSessionIpCommsSettingsFactory(ProvidersModule module, Provider<IpCommsSettingsMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -18,7 +18,7 @@ public final class SecureSessionIpCommsSettingsFactory implements Factory<Mapper
     /**
      * This is the only way to build the factory, since the constructor is private.
      */
-    public static SecureSessionIpCommsSettingsFactory create(ProvidersModule module, Provider<SecureSessionMapper2> provider) {
+    public static SecureSessionIpCommsSettingsFactory create(ProvidersModule module, Provider<IpCommsSettingsMapper> provider) {
         return new SecureSessionIpCommsSettingsFactory(module, provider);
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Every get() makes a new mapper, bound to whatever repository the provider returns at that
  * moment.
  */
-public final class SecureSessionMapperFactory implements Factory<SecureSessionMapper2> {
+public final class SecureSessionMapperFactory implements Factory<IpCommsSettingsMapper> {
     private final Provider<SessionStateRepository> sessionStoreProvider;
 
     private SecureSessionMapperFactory(Provider<SessionStateRepository> provider) {
@@ -19,7 +19,7 @@ public final class SecureSessionMapperFactory implements Factory<SecureSessionMa
     }
 
     @Override
-    public final SecureSessionMapper2 get() {
-        return new SecureSessionMapper2(this.sessionStoreProvider.get());
+    public final IpCommsSettingsMapper get() {
+        return new IpCommsSettingsMapper(this.sessionStoreProvider.get());
     }
 }

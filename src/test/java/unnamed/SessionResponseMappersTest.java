@@ -35,7 +35,7 @@ public class SessionResponseMappersTest {
 
     @Test
     public void theIpCommsStatusesAndSpecialNumbersComeFromTheResponse() {
-        IpCommsSettings settings = (IpCommsSettings) new SecureSessionMapper2(null).map(session(
+        IpCommsSettings settings = (IpCommsSettings) new IpCommsSettingsMapper(null).map(session(
                 "{\"ipComms\":{\"valid\":true,\"userStatus\":\"enabled\",\"otherStatus\":\"unknown\","
                         + "\"ipCommsStatus\":\"no_ipcomms_with_hire\",\"userToken\":\"t1\","
                         + "\"specialPhonesConfig\":{\"emergency\":{\"values\":[\"112\",\"911\",\"112\"]}}}}"));

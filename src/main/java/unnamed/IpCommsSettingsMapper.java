@@ -14,7 +14,7 @@ import java.util.Set;
  * Turns a GetSecureSessionResponse into IpCommsSettings. Stored settings are read from the
  * repository only when the response has no special phones.
  */
-public final class SecureSessionMapper2 extends AbstractMapper {
+public final class IpCommsSettingsMapper extends AbstractMapper {
     private final SessionStateRepository sessionStore;
 
     /**
@@ -40,7 +40,7 @@ public final class SecureSessionMapper2 extends AbstractMapper {
         return ipCommsSettings;
     }
 
-    public SecureSessionMapper2(SessionStateRepository sessionStateRepository) {
+    public IpCommsSettingsMapper(SessionStateRepository sessionStateRepository) {
         this.sessionStore = sessionStateRepository;
     }
 
