@@ -49,7 +49,7 @@ import unnamed.WebCookiesMapper;
 import unnamed.SyncConfigMapper;
 import unnamed.SessionRequestDevelopmentAnalyticsTracker;
 import unnamed.SecureSessionSaverFactory;
-import unnamed.SecureSessionMapperFactory;
+import unnamed.IpCommsSettingsMapperFactory;
 import unnamed.SecureSessionIpCommsSettingsFactory;
 import unnamed.SecureSessionConverter_Factory;
 import unnamed.ProvideSessionFactory_Factory;
@@ -922,7 +922,7 @@ public final class OnboardingScreens {
                 () -> new StagingVersionController(new PreferencesStagingVersionStore(app.sharedPreferencesProvider.get()),
                         new InMemoryStagingVersionStore(), new StagingVersionLogger()),
                 ProvideSessionFactory_Factory.create(null, StagingVersionMapper::new), HomeScreenSectionMapper::new,
-                SecureSessionIpCommsSettingsFactory.create(null, SecureSessionMapperFactory.of(this::sessionStateRepository)::get),
+                SecureSessionIpCommsSettingsFactory.create(null, IpCommsSettingsMapperFactory.of(this::sessionStateRepository)::get),
                 this::sessionStateRepository,
                 () -> new DiagnosticsUploader(new DiagnosticsService(app.neoProvider.get()), new DiagnosticReportGenerator(context,
                         app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()), context),

@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * Every get() makes a new mapper, bound to whatever repository the provider returns at that
  * moment.
  */
-public final class SecureSessionMapperFactory implements Factory<IpCommsSettingsMapper> {
+public final class IpCommsSettingsMapperFactory implements Factory<IpCommsSettingsMapper> {
     private final Provider<SessionStateRepository> sessionStoreProvider;
 
-    private SecureSessionMapperFactory(Provider<SessionStateRepository> provider) {
+    private IpCommsSettingsMapperFactory(Provider<SessionStateRepository> provider) {
         this.sessionStoreProvider = provider;
     }
 
-    public static SecureSessionMapperFactory of(Provider<SessionStateRepository> provider) {
-        return new SecureSessionMapperFactory(provider);
+    public static IpCommsSettingsMapperFactory of(Provider<SessionStateRepository> provider) {
+        return new IpCommsSettingsMapperFactory(provider);
     }
 
     @Override
