@@ -5,19 +5,19 @@ import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
-public final class SettingsStoreFactory2 implements Factory<ShareConfigDataSource> {
+public final class ShareConfigDataSourceFactory implements Factory<ShareConfigDataSource> {
     private final Provider<SharedPreferences> demoSharedPreferencesProvider;
 
     /**
      * The constructor is private, so instances come only through create().
      */
-    private SettingsStoreFactory2(Provider<SharedPreferences> demoSharedPreferencesProvider) {
+    private ShareConfigDataSourceFactory(Provider<SharedPreferences> demoSharedPreferencesProvider) {
         this.demoSharedPreferencesProvider = demoSharedPreferencesProvider;
     }
 
-    public static SettingsStoreFactory2 create(Provider<SharedPreferences>
+    public static ShareConfigDataSourceFactory create(Provider<SharedPreferences>
                                                                demoSharedPreferencesProvider) {
-        return new SettingsStoreFactory2(demoSharedPreferencesProvider);
+        return new ShareConfigDataSourceFactory(demoSharedPreferencesProvider);
     }
 
     @Override
