@@ -277,7 +277,7 @@ public abstract class ScreenComponents implements ApplicationInjectionComponent 
         // One PictureRequest for the screen's life, as a screen-scoped instance: its camera flow keeps the first one.
         PictureRequest photo = activity.photoHolder != null ? activity.photoHolder : PictureRequestFactory.create(() -> a, () -> jobs,
                 () -> new FileHelper(a, app.deviceInfoProviderProvider.get(), jobs), () -> fileUtils, Clock::new,
-                SingletonFactory2.getInstance()::get).get();
+                ImageStorageFactory.getInstance()::get).get();
         BaseActivityInjector.injectPhotoHolder(activity, photo);
         BaseActivityInjector.injectImageLoader(activity, AsyncBitmapSourceFactory.provide(new MediaStoreBitmapTask(
                 new JobExecutorImpl(new JobConfigHolder(), jobs), new DeferredFactory(), imageUtils, a, photo)));

@@ -481,7 +481,7 @@ import unnamed.SettingsMapper;
 import unnamed.SettingsViewModel;
 import unnamed.ShareAlbumActionCommandFactoryProvider;
 import unnamed.ShouldDisplayAvatarTooltip;
-import unnamed.SingletonFactory2;
+import unnamed.ImageStorageFactory;
 import unnamed.SubscriptionRepository;
 import unnamed.SupportAreaEnabledUseCase;
 import unnamed.SwitcherListFragment;
@@ -747,7 +747,7 @@ public final class CareScreens {
     PictureRequest pictureRequest(Activity activity) {
         return PictureRequestFactory.create(() -> activity, app.jobDispatcherProvider::get,
                 () -> new FileHelper(activity, app.deviceInfoProviderProvider.get(), app.jobDispatcherProvider.get()),
-                () -> new ContextUtils(activity), Clock::new, SingletonFactory2.getInstance()::get).get();
+                () -> new ContextUtils(activity), Clock::new, ImageStorageFactory.getInstance()::get).get();
     }
 
     /** The comms settings (marketing and service) over the account's settings store. */

@@ -2,14 +2,14 @@ package unnamed;
 
 import dagger.internal.Factory;
 
-public final class SingletonFactory2
+public final class ImageStorageFactory
         implements Factory<ImageStorage> {
     /**
      * Shared factory instance, yet each get returns a new ImageStorage.
      */
-    private static final SingletonFactory2 INSTANCE = new SingletonFactory2();
+    private static final ImageStorageFactory INSTANCE = new ImageStorageFactory();
 
-    public static SingletonFactory2 getInstance() {
+    public static ImageStorageFactory getInstance() {
         return INSTANCE;
     }
 
