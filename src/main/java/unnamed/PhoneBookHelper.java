@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What SingletonFactory3 builds; it holds nothing. */
+/** What PhoneBookHelperFactory builds; it holds nothing. */
 public final class PhoneBookHelper {
 }

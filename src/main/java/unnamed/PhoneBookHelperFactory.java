@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 /**
  * One shared factory instance, but each get() still returns a new PhoneBookHelper.
  */
-public final class SingletonFactory3 implements Factory<PhoneBookHelper> {
-  private static final SingletonFactory3 INSTANCE =
-      new SingletonFactory3();
+public final class PhoneBookHelperFactory implements Factory<PhoneBookHelper> {
+  private static final PhoneBookHelperFactory INSTANCE =
+      new PhoneBookHelperFactory();
 
   @Override
   public final PhoneBookHelper get() {
     return new PhoneBookHelper();
   }
 
-  public static SingletonFactory3 getInstance() {
+  public static PhoneBookHelperFactory getInstance() {
     return INSTANCE;
   }
 }
