@@ -24,8 +24,8 @@ public final class StepGraphKt {
          children = (List) destination;
       } else if (step instanceof TicketCreationOptionData) {
          children = getNextStep(((TicketCreationOptionData) step).nextStepId, steps);
-      } else if (step instanceof TicketCreationPhoneNumberStep2) {
-         children = getNextStep(((TicketCreationPhoneNumberStep2) step).nextStepId, steps);
+      } else if (step instanceof TicketCreationPhoneNumberStepData) {
+         children = getNextStep(((TicketCreationPhoneNumberStepData) step).nextStepId, steps);
       } else if (step instanceof TicketCreationLongTextStepData) {
          children = getNextStep(((TicketCreationLongTextStepData) step).nextStepId, steps);
       } else if (step instanceof TicketCreationDuplicatedStepData) {

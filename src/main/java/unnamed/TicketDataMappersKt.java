@@ -35,7 +35,7 @@ public final class TicketDataMappersKt {
             ticketCreationOptionsStepData = new TicketCreationOptionsStepData(str, str2, (List) destination$iv$iv);
         } else if ($receiver instanceof PhoneNumberStepDTO) {
             ticketCreationOptionsStepData =
-                new TicketCreationPhoneNumberStep2(((PhoneNumberStepDTO) $receiver).title,
+                new TicketCreationPhoneNumberStepData(((PhoneNumberStepDTO) $receiver).title,
                     ((PhoneNumberStepDTO) $receiver).placeholder,
                     ((PhoneNumberStepDTO) $receiver).description,
                     ((PhoneNumberStepDTO) $receiver).hint,

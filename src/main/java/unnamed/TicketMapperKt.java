@@ -38,8 +38,8 @@ public final class TicketMapperKt {
          }
 
          return new TicketCreationOptionsStep(title, maxSteps, (List<TicketCreationOption>) destination);
-      } else if (receiver instanceof TicketCreationPhoneNumberStep2) {
-         TicketCreationPhoneNumberStep2 phoneNumberStep = (TicketCreationPhoneNumberStep2) receiver;
+      } else if (receiver instanceof TicketCreationPhoneNumberStepData) {
+         TicketCreationPhoneNumberStepData phoneNumberStep = (TicketCreationPhoneNumberStepData) receiver;
          return new TicketCreationPhoneNumberStep(phoneNumberStep.title, maxSteps, phoneNumberStep.placeholder, phoneNumberStep.contextKey, phoneNumberStep.nextStepId, phoneNumberStep.eventTracking);
       } else {
          String title;

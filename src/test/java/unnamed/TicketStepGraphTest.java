@@ -14,7 +14,7 @@ public class TicketStepGraphTest {
     @Test
     public void countsTheLongestBranchAndStopsAtMissingOrFinalSteps() {
         Map<String, TicketCreationStepData> steps = new HashMap<>();
-        steps.put("phone", new TicketCreationPhoneNumberStep2("Phone", "", "phone", "text", null));
+        steps.put("phone", new TicketCreationPhoneNumberStepData("Phone", "", "phone", "text", null));
         steps.put("text", new TicketCreationLongTextStepData("Describe", "", "text", 20, 500, null, null));
         steps.put("topic", new TicketCreationOptionsStepData("Topic", "topic", Arrays.asList(
                 new TicketCreationOptionData("short", "Short", null, "s", "text", null),
