@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.BindingAdapter;
 
-public final class AdapterBindingFactory2 implements Factory<BindingTarget> {
+public final class BindingTargetFactory implements Factory<BindingTarget> {
   private Provider<BindingAdapter> implProvider;
 
   /**
