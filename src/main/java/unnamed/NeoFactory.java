@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class NeoFactory implements Factory<Neo> {
     private final Provider<ApiRequestSender> apiRequestSenderProvider;
-    private final Provider<CredentialsRepository> credentialsHolder2Provider;
+    private final Provider<CredentialsRepository> credentialsRepositoryProvider;
     private final Provider<ClientInfo> clientInfoProvider;
     private final Provider<Clock> clockProvider;
     private final Provider<StatisticsDispatcher> statisticsDispatcherProvider;
@@ -23,7 +23,7 @@ public final class NeoFactory implements Factory<Neo> {
 
     private NeoFactory(NetworkModule networkModule,
                        Provider<ApiRequestSender> apiRequestSenderProvider,
-                       Provider<CredentialsRepository> credentialsHolder2Provider,
+                       Provider<CredentialsRepository> credentialsRepositoryProvider,
                        Provider<ClientInfo> clientInfoProvider,
                        Provider<Clock> clockProvider,
                        Provider<StatisticsDispatcher> statisticsDispatcherProvider,
@@ -32,7 +32,7 @@ public final class NeoFactory implements Factory<Neo> {
     ) {
         this.module = networkModule;
         this.apiRequestSenderProvider = apiRequestSenderProvider;
-        this.credentialsHolder2Provider = credentialsHolder2Provider;
+        this.credentialsRepositoryProvider = credentialsRepositoryProvider;
         this.clientInfoProvider = clientInfoProvider;
         this.clockProvider = clockProvider;
         this.statisticsDispatcherProvider = statisticsDispatcherProvider;
@@ -42,7 +42,7 @@ public final class NeoFactory implements Factory<Neo> {
 
     public static NeoFactory create(NetworkModule networkModule,
                                     Provider<ApiRequestSender> apiRequestSenderProvider,
-                                    Provider<CredentialsRepository> credentialsHolder2Provider,
+                                    Provider<CredentialsRepository> credentialsRepositoryProvider,
                                     Provider<ClientInfo> clientInfoProvider,
                                     Provider<Clock> clockProvider,
                                     Provider<StatisticsDispatcher> statisticsDispatcherProvider,
@@ -50,7 +50,7 @@ public final class NeoFactory implements Factory<Neo> {
                                     Provider<DeferredFactory> deferredFactoryProvider) {
         return new NeoFactory(networkModule,
                 apiRequestSenderProvider,
-                credentialsHolder2Provider,
+                credentialsRepositoryProvider,
                 clientInfoProvider,
                 clockProvider,
                 statisticsDispatcherProvider,
@@ -62,7 +62,7 @@ public final class NeoFactory implements Factory<Neo> {
     @Override
     public final Neo get() {
         ApiRequestSender apiRequestSender = apiRequestSenderProvider.get();
-        credentialsHolder2Provider.get();
+        credentialsRepositoryProvider.get();
         ClientInfo clientInfo = clientInfoProvider.get();
         Clock clock = clockProvider.get();
         StatisticsDispatcher statisticsDispatcher = statisticsDispatcherProvider.get();

@@ -12,49 +12,49 @@ import okhttp3.OkHttpClient;
  */
 public final class RequestManagerFactory implements Factory<ApiRequestSender> {
     private final Provider<ApiRequestBuilder> apiRequestBuilderProvider;
-    private final Provider<ApiHttpClient> httpClient2Provider;
+    private final Provider<ApiHttpClient> apiHttpClientProvider;
     private final Provider<ApiResponseMapper> apiResponseMapperProvider;
     private final Provider<SessionInfoTracker> sessionInfoTrackerProvider;
     private final Provider<BlockingController> blockingControllerProvider;
     private final Provider<TaskRunner> taskRunnerProvider;
-    private final Provider<CredentialsRepository> credentialsHolder2Provider;
+    private final Provider<CredentialsRepository> credentialsRepositoryProvider;
     private final Provider<OkHttpClient> clientProvider;
     private final Provider<EndpointProvider> endpointProviderProvider;
     private final NetworkModule module;
 
     private RequestManagerFactory(NetworkModule networkModule,
-                                  Provider<ApiRequestBuilder> apiRequestBuilderProvider, Provider<ApiHttpClient> httpClient2Provider,
+                                  Provider<ApiRequestBuilder> apiRequestBuilderProvider, Provider<ApiHttpClient> apiHttpClientProvider,
                                   Provider<ApiResponseMapper> apiResponseMapperProvider,
                                   Provider<SessionInfoTracker> sessionInfoTrackerProvider,
                                   Provider<BlockingController> blockingControllerProvider,
                                   Provider<TaskRunner> taskRunnerProvider,
-                                  Provider<CredentialsRepository> credentialsHolder2Provider,
+                                  Provider<CredentialsRepository> credentialsRepositoryProvider,
                                   Provider<OkHttpClient> clientProvider, Provider<EndpointProvider> endpointProviderProvider) {
         this.module = networkModule;
         this.apiRequestBuilderProvider = apiRequestBuilderProvider;
-        this.httpClient2Provider = httpClient2Provider;
+        this.apiHttpClientProvider = apiHttpClientProvider;
         this.apiResponseMapperProvider = apiResponseMapperProvider;
         this.sessionInfoTrackerProvider = sessionInfoTrackerProvider;
         this.blockingControllerProvider = blockingControllerProvider;
         this.taskRunnerProvider = taskRunnerProvider;
-        this.credentialsHolder2Provider = credentialsHolder2Provider;
+        this.credentialsRepositoryProvider = credentialsRepositoryProvider;
         this.clientProvider = clientProvider;
         this.endpointProviderProvider = endpointProviderProvider;
     }
 
     public static RequestManagerFactory create(NetworkModule networkModule,
                                                Provider<ApiRequestBuilder> apiRequestBuilderProvider,
-                                               Provider<ApiHttpClient> httpClient2Provider,
+                                               Provider<ApiHttpClient> apiHttpClientProvider,
                                                Provider<ApiResponseMapper> apiResponseMapperProvider,
                                                Provider<SessionInfoTracker> sessionInfoTrackerProvider,
                                                Provider<BlockingController> blockingControllerProvider,
                                                Provider<TaskRunner> taskRunnerProvider,
-                                               Provider<CredentialsRepository> credentialsHolder2Provider,
+                                               Provider<CredentialsRepository> credentialsRepositoryProvider,
                                                Provider<OkHttpClient> clientProvider,
                                                Provider<EndpointProvider> endpointProviderProvider) {
-        return new RequestManagerFactory(networkModule, apiRequestBuilderProvider, httpClient2Provider,
+        return new RequestManagerFactory(networkModule, apiRequestBuilderProvider, apiHttpClientProvider,
                 apiResponseMapperProvider, sessionInfoTrackerProvider,
-                blockingControllerProvider, taskRunnerProvider, credentialsHolder2Provider, clientProvider,
+                blockingControllerProvider, taskRunnerProvider, credentialsRepositoryProvider, clientProvider,
                 endpointProviderProvider);
     }
 
@@ -63,13 +63,13 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
         // Each provider is asked once per get(), so the objects below are shared only within this
         // one sender.
         ApiRequestBuilder apiRequestBuilder = apiRequestBuilderProvider.get();
-        ApiHttpClient httpClient2 = httpClient2Provider.get();
+        ApiHttpClient httpClient2 = apiHttpClientProvider.get();
         ApiResponseMapper apiResponseMapper = apiResponseMapperProvider.get();
         SessionInfoTracker sessionInfoTracker = sessionInfoTrackerProvider.get();
         BlockingController blockingController = blockingControllerProvider.get();
         TaskRunner taskRunner = taskRunnerProvider.get();
         // This one credentials instance goes both to the OAuth2 handler and to the sender.
-        CredentialsRepository credentialsHolder2 = credentialsHolder2Provider.get();
+        CredentialsRepository credentialsHolder2 = credentialsRepositoryProvider.get();
         // The OkHttpClient client is used here only by the Oauth2Client built below.
         OkHttpClient client = clientProvider.get();
         EndpointProvider endpointProvider = endpointProviderProvider.get();

@@ -38,12 +38,12 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider;
   private final Provider<SyncDispatcher> syncDispatcherProvider;
   private final Provider<EligibilityMapper> eligibilityMapperProvider;
-  private final Provider<AvatarConfigRepository> promiseDispatcher2Provider;
+  private final Provider<AvatarConfigRepository> avatarConfigRepositoryProvider;
   private final Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider;
   private final Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepositoryProvider;
   private final Provider<ConfigManager> configManagerProvider;
   private final Provider<Mapper<GetSecureSessionResponse, RealtimeConfig>> realtimeConfigMapperProvider;
-  private final Provider<PttConfigMapper> secureSessionConfigMapper2Provider;
+  private final Provider<PttConfigMapper> pttConfigMapperProvider;
   private final Provider<PttConfigRepository> pttConfigRepositoryProvider;
   private final Provider<Mapper<GetSecureSessionResponse, CachePolicy>> cachePolicyMapperProvider;
   private final Provider<CombinedDispatcher> combinedDispatcherProvider;
@@ -64,7 +64,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<SetCustomerUserIdAndLoginTracker> setCustomerUserIdAndLoginTrackerProvider;
   private final Provider<ListenerRegistry> listenerRegistryProvider;
   private final Provider<NovumLoginStatsClient> loginStatsClientProvider;
-  private final Provider<ActiveAccountManager> accountManager2Provider;
+  private final Provider<ActiveAccountManager> activeAccountManagerProvider;
   private final Provider<WebCookiesRepository> webCookiesRepositoryProvider;
   private final Provider<StagingVersionController> stagingVersionControllerProvider;
   private final Provider<Mapper<StagingVersionResponse, StagingVersionValue>> stagingVersionMapperProvider;
@@ -115,11 +115,11 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<EventBus> sessionEventBusProvider, Provider<IdnComponent> syncSessionStarterProvider,
       Provider<ServerConfigTask> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
       Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider, Provider<SyncDispatcher> syncDispatcherProvider,
-      Provider<EligibilityMapper> eligibilityMapperProvider, Provider<AvatarConfigRepository> promiseDispatcher2Provider,
+      Provider<EligibilityMapper> eligibilityMapperProvider, Provider<AvatarConfigRepository> avatarConfigRepositoryProvider,
       Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider,
       Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepositoryProvider, Provider<ConfigManager> configManagerProvider,
       Provider<Mapper<GetSecureSessionResponse, RealtimeConfig>> realtimeConfigMapperProvider,
-      Provider<PttConfigMapper> secureSessionConfigMapper2Provider, Provider<PttConfigRepository> pttConfigRepositoryProvider,
+      Provider<PttConfigMapper> pttConfigMapperProvider, Provider<PttConfigRepository> pttConfigRepositoryProvider,
       Provider<Mapper<GetSecureSessionResponse, CachePolicy>> cachePolicyMapperProvider,
       Provider<CombinedDispatcher> combinedDispatcherProvider, Provider<VoipFlagsManager> voipFlagsManagerProvider,
       Provider<SessionConfigManager> sessionConfigManagerProvider, Provider<ContactsSyncManager> contactsSyncManagerProvider,
@@ -134,7 +134,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<PhoneFactory> phoneFactory, Provider<SessionComponents> sessionComponentsProvider,
       Provider<SetCustomerUserIdAndLoginTracker> setCustomerUserIdAndLoginTrackerProvider,
       Provider<ListenerRegistry> listenerRegistryProvider, Provider<NovumLoginStatsClient> loginStatsClientProvider,
-      Provider<ActiveAccountManager> accountManager2Provider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
+      Provider<ActiveAccountManager> activeAccountManagerProvider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
       Provider<StagingVersionController> stagingVersionControllerProvider,
       Provider<Mapper<StagingVersionResponse, StagingVersionValue>> stagingVersionMapperProvider,
       Provider<Mapper<ApiHomeScreen, Section>> homeScreenSectionProvider,
@@ -179,12 +179,12 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     this.secureSessionMapperHelperProvider = secureSessionMapperHelperProvider;
     this.syncDispatcherProvider = syncDispatcherProvider;
     this.eligibilityMapperProvider = eligibilityMapperProvider;
-    this.promiseDispatcher2Provider = promiseDispatcher2Provider;
+    this.avatarConfigRepositoryProvider = avatarConfigRepositoryProvider;
     this.viewStateMapperProvider = viewStateMapperProvider;
     this.supportChatSessionConfigRepositoryProvider = supportChatSessionConfigRepositoryProvider;
     this.configManagerProvider = configManagerProvider;
     this.realtimeConfigMapperProvider = realtimeConfigMapperProvider;
-    this.secureSessionConfigMapper2Provider = secureSessionConfigMapper2Provider;
+    this.pttConfigMapperProvider = pttConfigMapperProvider;
     this.pttConfigRepositoryProvider = pttConfigRepositoryProvider;
     this.cachePolicyMapperProvider = cachePolicyMapperProvider;
     this.combinedDispatcherProvider = combinedDispatcherProvider;
@@ -205,7 +205,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     this.setCustomerUserIdAndLoginTrackerProvider = setCustomerUserIdAndLoginTrackerProvider;
     this.listenerRegistryProvider = listenerRegistryProvider;
     this.loginStatsClientProvider = loginStatsClientProvider;
-    this.accountManager2Provider = accountManager2Provider;
+    this.activeAccountManagerProvider = activeAccountManagerProvider;
     this.webCookiesRepositoryProvider = webCookiesRepositoryProvider;
     this.stagingVersionControllerProvider = stagingVersionControllerProvider;
     this.stagingVersionMapperProvider = stagingVersionMapperProvider;
@@ -271,7 +271,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     SecureSessionMapperHelper secureSessionMapperHelper = secureSessionMapperHelperProvider.get();
     SyncDispatcher syncDispatcher = syncDispatcherProvider.get();
     EligibilityMapper eligibilityMapper = eligibilityMapperProvider.get();
-    AvatarConfigRepository promiseDispatcher2 = promiseDispatcher2Provider.get();
+    AvatarConfigRepository promiseDispatcher2 = avatarConfigRepositoryProvider.get();
     Mapper<GetSecureSessionResponse, ViewState> viewStateMapper = viewStateMapperProvider.get();
     // The result is discarded, as with appComponentProvider above. The call still makes the
     // provider produce its instance at this point in the sequence, and any exception it throws
@@ -279,7 +279,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     supportChatSessionConfigRepositoryProvider.get();
     ConfigManager configManager = configManagerProvider.get();
     Mapper<GetSecureSessionResponse, RealtimeConfig> realtimeConfigMapper = realtimeConfigMapperProvider.get();
-    PttConfigMapper secureSessionConfigMapper2 = secureSessionConfigMapper2Provider.get();
+    PttConfigMapper secureSessionConfigMapper2 = pttConfigMapperProvider.get();
     PttConfigRepository pttConfigRepository = pttConfigRepositoryProvider.get();
     Mapper<GetSecureSessionResponse, CachePolicy> cachePolicyMapper = cachePolicyMapperProvider.get();
     CombinedDispatcher combinedDispatcher = combinedDispatcherProvider.get();
@@ -305,7 +305,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     // method makes a separate Lazy, so two receivers share a NovumLoginStatsClient only if the provider
     // itself returns a shared one.
     Lazy<NovumLoginStatsClient> loginStatsClient = DoubleCheck.lazy(loginStatsClientProvider);
-    ActiveAccountManager accountManager2 = accountManager2Provider.get();
+    ActiveAccountManager accountManager2 = activeAccountManagerProvider.get();
     WebCookiesRepository webCookiesRepository = webCookiesRepositoryProvider.get();
     StagingVersionController stagingVersionController = stagingVersionControllerProvider.get();
     Mapper<StagingVersionResponse, StagingVersionValue> stagingVersionMapper = stagingVersionMapperProvider.get();
@@ -378,11 +378,11 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<EventBus> sessionEventBusProvider, Provider<IdnComponent> syncSessionStarterProvider,
       Provider<ServerConfigTask> sessionTokenStoreProvider, Provider<AccountDomainManager> accountDomainManagerProvider,
       Provider<SecureSessionMapperHelper> secureSessionMapperHelperProvider, Provider<SyncDispatcher> syncDispatcherProvider,
-      Provider<EligibilityMapper> eligibilityMapperProvider, Provider<AvatarConfigRepository> promiseDispatcher2Provider,
+      Provider<EligibilityMapper> eligibilityMapperProvider, Provider<AvatarConfigRepository> avatarConfigRepositoryProvider,
       Provider<Mapper<GetSecureSessionResponse, ViewState>> viewStateMapperProvider,
       Provider<SupportChatSessionConfigRepository> supportChatSessionConfigRepositoryProvider, Provider<ConfigManager> configManagerProvider,
       Provider<Mapper<GetSecureSessionResponse, RealtimeConfig>> realtimeConfigMapperProvider,
-      Provider<PttConfigMapper> secureSessionConfigMapper2Provider, Provider<PttConfigRepository> pttConfigRepositoryProvider,
+      Provider<PttConfigMapper> pttConfigMapperProvider, Provider<PttConfigRepository> pttConfigRepositoryProvider,
       Provider<Mapper<GetSecureSessionResponse, CachePolicy>> cachePolicyMapperProvider,
       Provider<CombinedDispatcher> combinedDispatcherProvider, Provider<VoipFlagsManager> voipFlagsManagerProvider,
       Provider<SessionConfigManager> sessionConfigManagerProvider, Provider<ContactsSyncManager> contactsSyncManagerProvider,
@@ -397,7 +397,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<PhoneFactory> phoneFactory, Provider<SessionComponents> sessionComponentsProvider,
       Provider<SetCustomerUserIdAndLoginTracker> setCustomerUserIdAndLoginTrackerProvider,
       Provider<ListenerRegistry> listenerRegistryProvider, Provider<NovumLoginStatsClient> loginStatsClientProvider,
-      Provider<ActiveAccountManager> accountManager2Provider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
+      Provider<ActiveAccountManager> activeAccountManagerProvider, Provider<WebCookiesRepository> webCookiesRepositoryProvider,
       Provider<StagingVersionController> stagingVersionControllerProvider,
       Provider<Mapper<StagingVersionResponse, StagingVersionValue>> stagingVersionMapperProvider,
       Provider<Mapper<ApiHomeScreen, Section>> homeScreenSectionProvider,
@@ -421,6 +421,6 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<ForegroundUpdateDispatcher> foregroundUpdateDispatcherProvider, Provider<PushRepository> pushRepositoryProvider) {
     // Argument order must match the private constructor one for one. The distinct Provider types
     // turn a mismatch into a compile error.
-    return new ScreenProviderFactory(screenModule, sessionInfoServiceProvider, performanceStatisticsClientProvider, timeSourceProvider, appComponentProvider, experimentPreferencesStoreProvider, userToMsisdnFeatureProvider, sessionFunnelProvider, accountSessionHandlerProvider, taskRunnerProvider, broadcastRegistryProvider, neoProvider, loginSessionNotifierProvider, sessionEventBusProvider, syncSessionStarterProvider, sessionTokenStoreProvider, accountDomainManagerProvider, secureSessionMapperHelperProvider, syncDispatcherProvider, eligibilityMapperProvider, promiseDispatcher2Provider, viewStateMapperProvider, supportChatSessionConfigRepositoryProvider, configManagerProvider, realtimeConfigMapperProvider, secureSessionConfigMapper2Provider, pttConfigRepositoryProvider, cachePolicyMapperProvider, combinedDispatcherProvider, voipFlagsManagerProvider, sessionConfigManagerProvider, contactsSyncManagerProvider, userSubscriptionProvider, deviceUpdateDispatcherProvider, deviceInfoMapperProvider, valueDispatcherProvider, retryStateMapperProvider, registrationStateHolderProvider, registrationStateMapperProvider, updateDispatcherProvider, endpointOverrideStateMapperProvider, phoneFactory, sessionComponentsProvider, setCustomerUserIdAndLoginTrackerProvider, listenerRegistryProvider, loginStatsClientProvider, accountManager2Provider, webCookiesRepositoryProvider, stagingVersionControllerProvider, stagingVersionMapperProvider, homeScreenSectionProvider, ipCommsSettingsMapperProvider, sessionStateRepositoryProvider, diagnosticsUploaderProvider, webCookiesMapperProvider, deferredFactoryProvider, configWriterProvider, secureSessionConverterProvider, callOnboardingRepositoryProvider, phoneNumberCacheProvider, contactsSyncWriterProvider, analyticsReporterProvider, sessionRequestDevelopmentAnalyticsTrackerProvider, sessionStateHolderProvider, configMapperProvider, commsHubConfigRepositoryProvider, reportDispatcherProvider, flagsMapperProvider, taskSetProvider, reportTaskSetProvider, loginFeatureFlagsProvider, statisticsUserPropertiesUpdaterProvider, setInitialSectionIfNeededActionProvider, supportChatConfigUpdaterProvider, connectivityDiagnosticsRepositoryProvider, enableDevelopmentStatisticsProvider, saveChannelsContentConfigProvider, userEventRepositoryProvider, foregroundUpdateDispatcherProvider, pushRepositoryProvider);
+    return new ScreenProviderFactory(screenModule, sessionInfoServiceProvider, performanceStatisticsClientProvider, timeSourceProvider, appComponentProvider, experimentPreferencesStoreProvider, userToMsisdnFeatureProvider, sessionFunnelProvider, accountSessionHandlerProvider, taskRunnerProvider, broadcastRegistryProvider, neoProvider, loginSessionNotifierProvider, sessionEventBusProvider, syncSessionStarterProvider, sessionTokenStoreProvider, accountDomainManagerProvider, secureSessionMapperHelperProvider, syncDispatcherProvider, eligibilityMapperProvider, avatarConfigRepositoryProvider, viewStateMapperProvider, supportChatSessionConfigRepositoryProvider, configManagerProvider, realtimeConfigMapperProvider, pttConfigMapperProvider, pttConfigRepositoryProvider, cachePolicyMapperProvider, combinedDispatcherProvider, voipFlagsManagerProvider, sessionConfigManagerProvider, contactsSyncManagerProvider, userSubscriptionProvider, deviceUpdateDispatcherProvider, deviceInfoMapperProvider, valueDispatcherProvider, retryStateMapperProvider, registrationStateHolderProvider, registrationStateMapperProvider, updateDispatcherProvider, endpointOverrideStateMapperProvider, phoneFactory, sessionComponentsProvider, setCustomerUserIdAndLoginTrackerProvider, listenerRegistryProvider, loginStatsClientProvider, activeAccountManagerProvider, webCookiesRepositoryProvider, stagingVersionControllerProvider, stagingVersionMapperProvider, homeScreenSectionProvider, ipCommsSettingsMapperProvider, sessionStateRepositoryProvider, diagnosticsUploaderProvider, webCookiesMapperProvider, deferredFactoryProvider, configWriterProvider, secureSessionConverterProvider, callOnboardingRepositoryProvider, phoneNumberCacheProvider, contactsSyncWriterProvider, analyticsReporterProvider, sessionRequestDevelopmentAnalyticsTrackerProvider, sessionStateHolderProvider, configMapperProvider, commsHubConfigRepositoryProvider, reportDispatcherProvider, flagsMapperProvider, taskSetProvider, reportTaskSetProvider, loginFeatureFlagsProvider, statisticsUserPropertiesUpdaterProvider, setInitialSectionIfNeededActionProvider, supportChatConfigUpdaterProvider, connectivityDiagnosticsRepositoryProvider, enableDevelopmentStatisticsProvider, saveChannelsContentConfigProvider, userEventRepositoryProvider, foregroundUpdateDispatcherProvider, pushRepositoryProvider);
   }
 }

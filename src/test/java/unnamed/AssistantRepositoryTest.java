@@ -41,7 +41,7 @@ public class AssistantRepositoryTest {
             credentials.user = "5491155550022";
             credentials.accessToken = tokens[0];
             credentials.refreshToken = tokens[1];
-            app.getAppComponent().credentialsHolder2Provider.get().setCredentials(credentials);
+            app.getAppComponent().credentialsRepositoryProvider.get().setCredentials(credentials);
             AssistantRepository repository = app.getAppComponent().assistantScreens.get().assistantRepositoryProvider.get();
 
             new RequestConversationConfig(repository).invoke();

@@ -140,9 +140,9 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
     public final Provider<TweakStorage> tweakStorageProvider;
     public final Provider<EndpointConfigRepository> endpointConfigRepositoryProvider;
     public final Provider<Json> jsonProvider;
-    public final Provider<MemoryCredentialsStore> credentialsStore2Provider;
+    public final Provider<MemoryCredentialsStore> memoryCredentialsStoreProvider;
     public final Provider<CredentialsHolder> credentialsHolderProvider;
-    public final Provider<CredentialsRepository> credentialsHolder2Provider;
+    public final Provider<CredentialsRepository> credentialsRepositoryProvider;
     public final Provider<DeviceIdGenerator> deviceIdGeneratorProvider;
     public final Provider<AndroidDeviceInfo> deviceInfoProviderProvider;
     public final Provider<ClientInfo> clientInfoProvider;
@@ -220,14 +220,14 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
                 new ActivityDeserializerFactory(null, () -> new DirectLineStorage(keyValueStorageProvider.get())),
                 () -> new ExploreModuleTypeAdapter(new ExploreCarouselTypeAdapterDelegate(), new ExploreListTypeAdapterDelegate()),
                 ExploreActionTypeAdapter::new, ExploreDetailTypeAdapterFactory.getInstance()));
-        credentialsStore2Provider = DoubleCheck.provider(MemoryCredentialsStore::new);
+        memoryCredentialsStoreProvider = DoubleCheck.provider(MemoryCredentialsStore::new);
         // The persisted credentials are the active account's (its preferences, which ActiveAccountManager enables with the
         // account's storages): each line keeps its own, so a switch of lines signs in with the other line's.
         credentialsHolderProvider = DoubleCheck.provider(new CredentialsHolderFactory(new CredentialsStoreFactory(
                 () -> new Preferences(new SharedPreferencesKeyValueStorage(new DeferredFactory(),
                         onboardingScreens.get().accountPreferencesProvider.get(), jobDispatcherProvider.get()))),
-                credentialsStore2Provider));
-        credentialsHolder2Provider = new NetworkModuleProvideCredentialsHolderFactory(null, credentialsHolderProvider);
+                memoryCredentialsStoreProvider));
+        credentialsRepositoryProvider = new NetworkModuleProvideCredentialsHolderFactory(null, credentialsHolderProvider);
         deviceIdGeneratorProvider = DoubleCheck.provider(new ProvideDeviceIdGeneratorFactory(null, contextProvider,
                 new AndroidInfoFactory(null), BuildFlavorFactory.getInstance()));
         systemUtilsProvider = () -> new SystemUtils(contextProvider.get(),
@@ -246,16 +246,16 @@ public final class MessengerAppComponent extends unnamed.ScreenComponents {
         okHttpClientProvider = DoubleCheck.provider(HttpConfigFactory.create(null,
                 ChatNoOpActionFactory.getInstance(), clientInfoProvider));
         Provider<ApiRequestBuilder> apiRequestBuilderProvider = new RequestFactory(null, jsonProvider,
-                endpointProvider, RequestIdProvider::new, credentialsHolder2Provider);
-        Provider<ApiHttpClient> httpClient2Provider = ApiHttpClientFactory.create(null, okHttpClientProvider);
+                endpointProvider, RequestIdProvider::new, credentialsRepositoryProvider);
+        Provider<ApiHttpClient> apiHttpClientProvider = ApiHttpClientFactory.create(null, okHttpClientProvider);
         apiRequestSenderProvider = DoubleCheck.provider(RequestManagerFactory.create(null, apiRequestBuilderProvider,
-                httpClient2Provider, JsonResponseParserFactory.create(null, jsonProvider, JsonParserProvider.create(null)),
+                apiHttpClientProvider, JsonResponseParserFactory.create(null, jsonProvider, JsonParserProvider.create(null)),
                 () -> new SessionInfoTracker(jobDispatcherProvider.get(), new TimeProvider()),
                 SerializerFactory.create(null, () -> new BackoffController(new RandomIntRange(new Random()), new TimeProvider(),
                         new DelayHeaderParser())),
-                jobDispatcherProvider::get, credentialsHolder2Provider, okHttpClientProvider, endpointProvider));
+                jobDispatcherProvider::get, credentialsRepositoryProvider, okHttpClientProvider, endpointProvider));
         neoProvider = DoubleCheck.provider(NeoFactory.create(null, apiRequestSenderProvider,
-                credentialsHolder2Provider, clientInfoProvider, Clock::new, StatisticsDispatcherFactory.getInstance()::get,
+                credentialsRepositoryProvider, clientInfoProvider, Clock::new, StatisticsDispatcherFactory.getInstance()::get,
                 jobDispatcherProvider::get, DeferredFactory::new));
         resourcesProvider = DoubleCheck.provider(new ContextBoundFactory(contextProvider));
         // Registered under the app's domain, where the chat's status screen looks it up (MessengerBusQueue.getBus).

@@ -693,7 +693,7 @@ public class AssistantMainActivityTest {
         credentials.user = user;
         credentials.accessToken = tokens[0];
         credentials.refreshToken = tokens[1];
-        app.getAppComponent().credentialsHolder2Provider.get().setCredentials(credentials);
+        app.getAppComponent().credentialsRepositoryProvider.get().setCredentials(credentials);
         return app;
     }
 }

@@ -212,7 +212,7 @@ public class CreateTicketActivityTest {
         credentials.accessToken = tokens[0];
         credentials.refreshToken = tokens[1];
         app.getAppComponent().accountManagerProvider.get().setPendingAccount(user);
-        app.getAppComponent().credentialsHolder2Provider.get().setCredentials(credentials);
+        app.getAppComponent().credentialsRepositoryProvider.get().setCredentials(credentials);
         new AndroidAccountSessionManager(app).addAccount(user);
         return app;
     }
