@@ -140,13 +140,13 @@ public final class TicketingRepository {
     }
 
     /**
-     * Fetches one ticket detail, with API errors mapped by ManageErrorMapper3, then caches and
+     * Fetches one ticket detail, with API errors mapped by ManageErrorMapper, then caches and
      * emits it.
      */
     private final void loadTicketDetailFromApi(final String str, final ObservableEmitter<Either<TicketingError, TicketDetailData>> observableEmitter) {
         Intrinsics.checkParameterIsNotNull(str, "id");
         DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.mapFailure(this.ticketingApiClient.neo.request((ApiRequest) new GetTicketDetailRequest(str)),
-                (ActionRunner.Mode2) ActionRunner.Mode2.instance.immediate, ManageErrorMapper3.INSTANCE),
+                (ActionRunner.Mode2) ActionRunner.Mode2.instance.immediate, ManageErrorMapper.INSTANCE),
                 (ActionRunner) ActionRunner.Mode2.instance.immediate,
                 new Function1<TicketDetailDTO, Unit>() {
                     @Override
@@ -187,7 +187,7 @@ public final class TicketingRepository {
         TicketingApiClient client = repository.ticketingApiClient;
         Intrinsics.checkParameterIsNotNull(list, "preFilledSelections");
         DeferredBinder.onFail(DeferredBinder.onDone(DeferredBinder.mapFailure(client.neo.request((ApiRequest) new GetTicketCreationFlowRequest(list)),
-                (ActionRunner.Mode2) ActionRunner.Mode2.instance.immediate, ManageErrorMapper2.INSTANCE),
+                (ActionRunner.Mode2) ActionRunner.Mode2.instance.immediate, ManageErrorMapper.INSTANCE),
                 (ActionRunner) ActionRunner.Mode2.instance.immediate, new TicketCreationFlowLoadedCallback(repository, deferred)),
                 (ActionRunner) ActionRunner.Mode2.instance.immediate, new TicketCreationFlowErrorCallback(deferred));
         Intrinsics.checkExpressionValueIsNotNull(deferred, "deferred");

@@ -74,7 +74,7 @@ public class VoipTransportHandler {
         return Observable.merge(voipClient.getCallInfo(), subject)
                 .doOnNext(LogProcessedCallConsumer.INSTANCE)
                 .doOnNext(new LambdaConsumer(new ProcessEventFunction(this)))
-                .onErrorResumeNext(new FunctionAdapter2(new ProcessErrorFunction(this)));
+                .onErrorResumeNext(new FunctionAdapter(new ProcessErrorFunction(this)));
     }
 
     /** The call processor follows the calls from here on (the service starts it). */
