@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LruCache;
 import android.annotation.SuppressLint;
 
 import java.text.DateFormat;
@@ -37,7 +38,7 @@ public final class TimeFormatter {
     private Clock timeProvider;
     public AppComponent appComponent;
 
-    private final LruCache2<Integer, String> stringCache;
+    private final LruCache<Integer, String> stringCache;
     public final Map<String, DateFormat> formatCache;
     public DateFormatSymbols dateFormatSymbols = null;
     /** The full month names of the album's month headers (AlbumPhotoPreviewAdapter sets them). */
@@ -47,7 +48,7 @@ public final class TimeFormatter {
         this.timeProvider = clock;
         this.appComponent = appComponent;
         this.formatCache = new HashMap<String, DateFormat>();
-        this.stringCache = new LruCache2<Integer, String>(20);
+        this.stringCache = new LruCache<Integer, String>(20);
     }
 
     private TimeFormatter() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.LruCache;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -11,7 +12,7 @@ import androidx.annotation.RestrictTo;
 public final class TypefaceCompat {
     
     private static FontLoader IMPL;
-    private static final LruCache2<String, Typeface> typefaceCache;
+    private static final LruCache<String, Typeface> typefaceCache;
     
     static {
         // Checks run from the newest level down. On 24 and 25 the 24 loader is used only when
@@ -31,7 +32,7 @@ public final class TypefaceCompat {
         else {
             IMPL = new FontLoader();
         }
-        typefaceCache = new LruCache2<String, Typeface>(16);
+        typefaceCache = new LruCache<String, Typeface>(16);
     }
     
     public static Typeface getCachedTypeface(final Resources resources, final int resId, final int style) {

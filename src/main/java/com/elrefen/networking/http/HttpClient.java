@@ -1,5 +1,6 @@
 package com.elrefen.networking.http;
 
+import androidx.collection.LruCache;
 import android.content.Context;
 import android.os.StatFs;
 
@@ -18,15 +19,13 @@ import okhttp3.OkHttpClient;
 import okhttp3.OkUrlFactory;
 import okhttp3.Protocol;
 
-import unnamed.LruCache2;
-
 public class HttpClient {
 	private final OkHttpClient okHttpClient;
 	private final OkUrlFactory urlConnectionFactory;
 	/**
 	 * Keeps up to 10 parsed URLs, so repeated requests to the same address skip parsing.
 	 */
-	private final LruCache2<String, URL> urlCache = new LruCache2<>(10);
+	private final LruCache<String, URL> urlCache = new LruCache<>(10);
 
 	public HttpClient(Context context, Collection<URL> gzipUrls) {
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
