@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new CallActionCommand on every get(), reading all five dependencies from their sources
  * at that moment. The public fields of the result start unset, and the caller must fill them
  * before execute().
  */
-public final class CallActionCommandFactory implements DependencyFactory<CallActionCommand> {
+public final class CallActionCommandFactory implements Factory<CallActionCommand> {
 
-    private final DependencySource<Observers> statsHolderProvider;
-    private final DependencySource<CallOperations> callTrackerProvider;
-    private final DependencySource<CallFeedbackHandler> feedbackHandlerProvider;
-    private final DependencySource<CallIntentFactorySelector> intentFactorySelectorProvider;
-    private final DependencySource<PhoneSimExtraKeys> intentUtilsProvider;
+    private final Provider<Observers> statsHolderProvider;
+    private final Provider<CallOperations> callTrackerProvider;
+    private final Provider<CallFeedbackHandler> feedbackHandlerProvider;
+    private final Provider<CallIntentFactorySelector> intentFactorySelectorProvider;
+    private final Provider<PhoneSimExtraKeys> intentUtilsProvider;
 
     /**
      * The constructor is private, so create() is the only way to build this factory.
      */
-    private CallActionCommandFactory(DependencySource<Observers> provider, DependencySource<CallOperations> provider2, DependencySource<CallFeedbackHandler> provider3, DependencySource<CallIntentFactorySelector> provider4, DependencySource<PhoneSimExtraKeys> provider5) {
+    private CallActionCommandFactory(Provider<Observers> provider, Provider<CallOperations> provider2, Provider<CallFeedbackHandler> provider3, Provider<CallIntentFactorySelector> provider4, Provider<PhoneSimExtraKeys> provider5) {
         this.statsHolderProvider = provider;
         this.callTrackerProvider = provider2;
         this.feedbackHandlerProvider = provider3;
@@ -24,7 +27,7 @@ public final class CallActionCommandFactory implements DependencyFactory<CallAct
         this.intentUtilsProvider = provider5;
     }
 
-    public static CallActionCommandFactory create(DependencySource<Observers> provider, DependencySource<CallOperations> provider2, DependencySource<CallFeedbackHandler> provider3, DependencySource<CallIntentFactorySelector> provider4, DependencySource<PhoneSimExtraKeys> provider5) {
+    public static CallActionCommandFactory create(Provider<Observers> provider, Provider<CallOperations> provider2, Provider<CallFeedbackHandler> provider3, Provider<CallIntentFactorySelector> provider4, Provider<PhoneSimExtraKeys> provider5) {
         return new CallActionCommandFactory(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Activity;
 
 import com.elrefen.ui.feedback.FeedbackProvider;
@@ -8,20 +10,20 @@ import com.elrefen.ui.feedback.FeedbackProvider;
  * Creates a CallFeedbackHandler from four sources. The constructor is private, so create() is the
  * only way to build this factory.
  */
-public final class CallFeedbackHandlerFactory implements DependencyFactory<CallFeedbackHandler> {
-    private final DependencySource<Activity> activityProvider;
-    private final DependencySource<PermissionRequest> permissionsProvider;
-    private final DependencySource<FeedbackProvider> feedbackProviderProvider;
-    private final DependencySource<CallsNavigator> navigatorProvider;
+public final class CallFeedbackHandlerFactory implements Factory<CallFeedbackHandler> {
+    private final Provider<Activity> activityProvider;
+    private final Provider<PermissionRequest> permissionsProvider;
+    private final Provider<FeedbackProvider> feedbackProviderProvider;
+    private final Provider<CallsNavigator> navigatorProvider;
 
-    private CallFeedbackHandlerFactory(DependencySource<Activity> provider, DependencySource<PermissionRequest> provider2, DependencySource<FeedbackProvider> provider3, DependencySource<CallsNavigator> provider4) {
+    private CallFeedbackHandlerFactory(Provider<Activity> provider, Provider<PermissionRequest> provider2, Provider<FeedbackProvider> provider3, Provider<CallsNavigator> provider4) {
         this.activityProvider = provider;
         this.permissionsProvider = provider2;
         this.feedbackProviderProvider = provider3;
         this.navigatorProvider = provider4;
     }
 
-    public static CallFeedbackHandlerFactory create(DependencySource<Activity> provider, DependencySource<PermissionRequest> provider2, DependencySource<FeedbackProvider> provider3, DependencySource<CallsNavigator> provider4) {
+    public static CallFeedbackHandlerFactory create(Provider<Activity> provider, Provider<PermissionRequest> provider2, Provider<FeedbackProvider> provider3, Provider<CallsNavigator> provider4) {
         return new CallFeedbackHandlerFactory(provider, provider2, provider3, provider4);
     }
 

@@ -1,17 +1,19 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class CallIntentFactorySelector {
 
     private final VoipFeatures osIntegration;
     /**
      * Sources are held instead of instances, so only the factory that is picked ever gets built.
      */
-    private final DependencySource<DirectCallIntentFactory> directFactory;
-    private final DependencySource<TelecomCallIntentFactory> telecomFactory;
+    private final Provider<DirectCallIntentFactory> directFactory;
+    private final Provider<TelecomCallIntentFactory> telecomFactory;
 
     public CallIntentFactorySelector(VoipFeatures voipFeatures,
-                                     DependencySource<DirectCallIntentFactory> provider,
-                                     DependencySource<TelecomCallIntentFactory> provider2) {
+                                     Provider<DirectCallIntentFactory> provider,
+                                     Provider<TelecomCallIntentFactory> provider2) {
         this.osIntegration = voipFeatures;
         this.directFactory = provider;
         this.telecomFactory = provider2;

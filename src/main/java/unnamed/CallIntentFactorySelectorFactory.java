@@ -1,25 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a selector on every get(). VoipFeatures is read at once, but the two factory sources are
  * handed over unread, so the selector builds only the factory it picks.
  */
-public final class CallIntentFactorySelectorFactory implements DependencyFactory<CallIntentFactorySelector> {
-    private final DependencySource<VoipFeatures> osIntegrationProvider;
-    private final DependencySource<DirectCallIntentFactory> directFactoryProvider;
-    private final DependencySource<TelecomCallIntentFactory> telecomFactoryProvider;
+public final class CallIntentFactorySelectorFactory implements Factory<CallIntentFactorySelector> {
+    private final Provider<VoipFeatures> osIntegrationProvider;
+    private final Provider<DirectCallIntentFactory> directFactoryProvider;
+    private final Provider<TelecomCallIntentFactory> telecomFactoryProvider;
 
-    private CallIntentFactorySelectorFactory(DependencySource<VoipFeatures> osIntegrationProvider,
-                                             DependencySource<DirectCallIntentFactory> directFactoryProvider,
-                                             DependencySource<TelecomCallIntentFactory> telecomFactoryProvider) {
+    private CallIntentFactorySelectorFactory(Provider<VoipFeatures> osIntegrationProvider,
+                                             Provider<DirectCallIntentFactory> directFactoryProvider,
+                                             Provider<TelecomCallIntentFactory> telecomFactoryProvider) {
         this.osIntegrationProvider = osIntegrationProvider;
         this.directFactoryProvider = directFactoryProvider;
         this.telecomFactoryProvider = telecomFactoryProvider;
     }
 
-    public static CallIntentFactorySelectorFactory create(DependencySource<VoipFeatures> osIntegrationProvider,
-                                                          DependencySource<DirectCallIntentFactory> directFactoryProvider,
-                                                          DependencySource<TelecomCallIntentFactory> telecomFactoryProvider) {
+    public static CallIntentFactorySelectorFactory create(Provider<VoipFeatures> osIntegrationProvider,
+                                                          Provider<DirectCallIntentFactory> directFactoryProvider,
+                                                          Provider<TelecomCallIntentFactory> telecomFactoryProvider) {
         return new CallIntentFactorySelectorFactory(osIntegrationProvider, directFactoryProvider, telecomFactoryProvider);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CarrierProviderFactory implements InstanceFactory<CarrierSelectionHandler> {
     private final PhoneModule phoneModule;
-    private final InstanceProvider<CarrierSelectionExecutor> carrierSelectionExecutorProvider;
+    private final Provider<CarrierSelectionExecutor> carrierSelectionExecutorProvider;
 
-    private CarrierProviderFactory(PhoneModule phoneModule, InstanceProvider<CarrierSelectionExecutor> carrierSelectionExecutorProvider) {
+    private CarrierProviderFactory(PhoneModule phoneModule, Provider<CarrierSelectionExecutor> carrierSelectionExecutorProvider) {
         this.phoneModule = phoneModule;
         this.carrierSelectionExecutorProvider = carrierSelectionExecutorProvider;
     }
 
-    public static CarrierProviderFactory create(PhoneModule phoneModule, InstanceProvider<CarrierSelectionExecutor> carrierSelectionExecutorProvider) {
+    public static CarrierProviderFactory create(PhoneModule phoneModule, Provider<CarrierSelectionExecutor> carrierSelectionExecutorProvider) {
         return new CarrierProviderFactory(phoneModule, carrierSelectionExecutorProvider);
     }
 

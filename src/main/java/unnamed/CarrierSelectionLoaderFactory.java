@@ -1,17 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 /**
  * Provides CarrierSelectionLoader instances from four providers.
  */
 public final class CarrierSelectionLoaderFactory implements InstanceFactory<CarrierSelectionLoader> {
-    private final InstanceProvider<DeferredManager> deferredManagerProvider;
-    private final InstanceProvider<DeferredFactory> deferredFactoryProvider;
-    private final InstanceProvider<SyncedSettingsStore> settingsStoreProvider;
-    private final InstanceProvider<VoipFlagsManager> voipFlagsProviderProvider;
+    private final Provider<DeferredManager> deferredManagerProvider;
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+    private final Provider<SyncedSettingsStore> settingsStoreProvider;
+    private final Provider<VoipFlagsManager> voipFlagsProviderProvider;
 
-    private CarrierSelectionLoaderFactory(InstanceProvider<DeferredManager> deferredManagerProvider, InstanceProvider<DeferredFactory> deferredFactoryProvider, InstanceProvider<SyncedSettingsStore> settingsStoreProvider, InstanceProvider<VoipFlagsManager> voipFlagsProviderProvider) {
+    private CarrierSelectionLoaderFactory(Provider<DeferredManager> deferredManagerProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<SyncedSettingsStore> settingsStoreProvider, Provider<VoipFlagsManager> voipFlagsProviderProvider) {
         this.deferredManagerProvider = deferredManagerProvider;
         this.deferredFactoryProvider = deferredFactoryProvider;
         this.settingsStoreProvider = settingsStoreProvider;
@@ -21,7 +22,7 @@ public final class CarrierSelectionLoaderFactory implements InstanceFactory<Carr
     /**
      * The constructor is private, so instances are made only through create.
      */
-    public static CarrierSelectionLoaderFactory create(InstanceProvider<DeferredManager> deferredManagerProvider, InstanceProvider<DeferredFactory> deferredFactoryProvider, InstanceProvider<SyncedSettingsStore> settingsStoreProvider, InstanceProvider<VoipFlagsManager> voipFlagsProviderProvider) {
+    public static CarrierSelectionLoaderFactory create(Provider<DeferredManager> deferredManagerProvider, Provider<DeferredFactory> deferredFactoryProvider, Provider<SyncedSettingsStore> settingsStoreProvider, Provider<VoipFlagsManager> voipFlagsProviderProvider) {
         return new CarrierSelectionLoaderFactory(deferredManagerProvider, deferredFactoryProvider, settingsStoreProvider, voipFlagsProviderProvider);
     }
 

@@ -1,20 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.phone.PhoneFactory;
 
 /**
  * Each get() builds a new extractor and resolves all three providers at that call.
  */
 public final class ContactSearchContentExtractorFactory implements InstanceFactory<ContactSearchContentExtractor> {
-  private final InstanceProvider<StringTransformer> contactRepositoryProvider;
+  private final Provider<StringTransformer> contactRepositoryProvider;
 
-  private final InstanceProvider<PhoneFactory> phoneFactoryProvider;
+  private final Provider<PhoneFactory> phoneFactoryProvider;
 
-  private final InstanceProvider<SearchMsisdnsProvider> wordSplitterProvider;
+  private final Provider<SearchMsisdnsProvider> wordSplitterProvider;
 
-  private ContactSearchContentExtractorFactory(InstanceProvider<StringTransformer> contactRepositoryProvider,
-      InstanceProvider<PhoneFactory> phoneFactoryProvider,
-      InstanceProvider<SearchMsisdnsProvider> wordSplitterProvider) {
+  private ContactSearchContentExtractorFactory(Provider<StringTransformer> contactRepositoryProvider,
+      Provider<PhoneFactory> phoneFactoryProvider,
+      Provider<SearchMsisdnsProvider> wordSplitterProvider) {
     this.contactRepositoryProvider = contactRepositoryProvider;
     this.phoneFactoryProvider = phoneFactoryProvider;
     this.wordSplitterProvider = wordSplitterProvider;
@@ -28,7 +29,7 @@ public final class ContactSearchContentExtractorFactory implements InstanceFacto
   /**
    * The only way to build this factory, since the constructor is private.
    */
-  public static ContactSearchContentExtractorFactory create(InstanceProvider<StringTransformer> contactRepositoryProvider, InstanceProvider<PhoneFactory> phoneFactoryProvider, InstanceProvider<SearchMsisdnsProvider> wordSplitterProvider) {
+  public static ContactSearchContentExtractorFactory create(Provider<StringTransformer> contactRepositoryProvider, Provider<PhoneFactory> phoneFactoryProvider, Provider<SearchMsisdnsProvider> wordSplitterProvider) {
     return new ContactSearchContentExtractorFactory(contactRepositoryProvider, phoneFactoryProvider, wordSplitterProvider);
   }
 }

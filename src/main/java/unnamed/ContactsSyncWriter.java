@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.text.TextUtils;
 
 import com.elrefen.contacts.network.ContactsApiClient;
@@ -11,9 +12,9 @@ public final class ContactsSyncWriter
     public final ContactsApiClient contactsApiClient;
     private final SyncConfigMapper contactsSettings;
     public final ContactsCacheController preferences;
-    public final InstanceProvider<ContactsApiErrorHandler> stateProvider;
+    public final Provider<ContactsApiErrorHandler> stateProvider;
 
-    public ContactsSyncWriter(final ContactsApiClient contactsApiClient, final SyncConfigMapper contactsSettings, final ContactsCacheController preferences, final InstanceProvider<ContactsApiErrorHandler> stateProvider) {
+    public ContactsSyncWriter(final ContactsApiClient contactsApiClient, final SyncConfigMapper contactsSettings, final ContactsCacheController preferences, final Provider<ContactsApiErrorHandler> stateProvider) {
         this.contactsApiClient = contactsApiClient;
         this.contactsSettings = contactsSettings;
         this.preferences = preferences;

@@ -1,23 +1,24 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.contacts.network.ContactsApiClient;
 
 /**
  * Each get() builds a new writer.
  */
 public final class ContactsSyncWriterFactory implements InstanceFactory<ContactsSyncWriter> {
-  private final InstanceProvider<ContactsApiClient> contactsApiClientProvider;
+  private final Provider<ContactsApiClient> contactsApiClientProvider;
 
-  private final InstanceProvider<SyncConfigMapper> contactsSettingsProvider;
+  private final Provider<SyncConfigMapper> contactsSettingsProvider;
 
-  private final InstanceProvider<ContactsCacheController> preferencesProvider;
+  private final Provider<ContactsCacheController> preferencesProvider;
 
-  private final InstanceProvider<ContactsApiErrorHandler> stateProviderProvider;
+  private final Provider<ContactsApiErrorHandler> stateProviderProvider;
 
-  private ContactsSyncWriterFactory(InstanceProvider<ContactsApiClient> contactsApiClientProvider,
-      InstanceProvider<SyncConfigMapper> contactsSettingsProvider,
-      InstanceProvider<ContactsCacheController> preferencesProvider,
-      InstanceProvider<ContactsApiErrorHandler> stateProviderProvider) {
+  private ContactsSyncWriterFactory(Provider<ContactsApiClient> contactsApiClientProvider,
+      Provider<SyncConfigMapper> contactsSettingsProvider,
+      Provider<ContactsCacheController> preferencesProvider,
+      Provider<ContactsApiErrorHandler> stateProviderProvider) {
     this.contactsApiClientProvider = contactsApiClientProvider;
     this.contactsSettingsProvider = contactsSettingsProvider;
     this.preferencesProvider = preferencesProvider;
@@ -31,7 +32,7 @@ public final class ContactsSyncWriterFactory implements InstanceFactory<Contacts
     return new ContactsSyncWriter(contactsApiClientProvider.get(), contactsSettingsProvider.get(), preferencesProvider.get(), stateProviderProvider);
   }
 
-  public static ContactsSyncWriterFactory create(InstanceProvider<ContactsApiClient> contactsApiClientProvider, InstanceProvider<SyncConfigMapper> contactsSettingsProvider, InstanceProvider<ContactsCacheController> preferencesProvider, InstanceProvider<ContactsApiErrorHandler> stateProviderProvider) {
+  public static ContactsSyncWriterFactory create(Provider<ContactsApiClient> contactsApiClientProvider, Provider<SyncConfigMapper> contactsSettingsProvider, Provider<ContactsCacheController> preferencesProvider, Provider<ContactsApiErrorHandler> stateProviderProvider) {
     return new ContactsSyncWriterFactory(contactsApiClientProvider, contactsSettingsProvider, preferencesProvider, stateProviderProvider);
   }
 }

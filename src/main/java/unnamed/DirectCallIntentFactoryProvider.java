@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies a new DirectCallIntentFactory on every get(), reading the validator from its source
  * each time. Only create() can build this provider.
  */
-public final class DirectCallIntentFactoryProvider implements DependencyFactory<DirectCallIntentFactory> {
-    private final DependencySource<EmergencyNumberChecker> emergencyCheckerProvider;
+public final class DirectCallIntentFactoryProvider implements Factory<DirectCallIntentFactory> {
+    private final Provider<EmergencyNumberChecker> emergencyCheckerProvider;
 
-    private DirectCallIntentFactoryProvider(DependencySource<EmergencyNumberChecker> provider) {
+    private DirectCallIntentFactoryProvider(Provider<EmergencyNumberChecker> provider) {
         this.emergencyCheckerProvider = provider;
     }
 
-    public static DirectCallIntentFactoryProvider create(DependencySource<EmergencyNumberChecker> provider) {
+    public static DirectCallIntentFactoryProvider create(Provider<EmergencyNumberChecker> provider) {
         return new DirectCallIntentFactoryProvider(provider);
     }
 

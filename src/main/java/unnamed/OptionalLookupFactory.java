@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class OptionalLookupFactory implements DependencyFactory<OptionalLookupImpl> {
-    private final DependencySource<DialSuggestionLookup> lookupProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public OptionalLookupFactory(DependencySource<DialSuggestionLookup> provider) {
+public final class OptionalLookupFactory implements Factory<OptionalLookupImpl> {
+    private final Provider<DialSuggestionLookup> lookupProvider;
+
+    public OptionalLookupFactory(Provider<DialSuggestionLookup> provider) {
         this.lookupProvider = provider;
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new checker and resolves every provider at that moment.
  */
 public final class PhoneBookChangedCheckerFactory implements InstanceFactory<PhoneBookChangedChecker> {
-  private final InstanceProvider<PhoneBookSource> backendPhoneBookProvider;
+  private final Provider<PhoneBookSource> backendPhoneBookProvider;
 
-  private final InstanceProvider<PhoneBookAsyncSource> clientPhoneBookProvider;
+  private final Provider<PhoneBookAsyncSource> clientPhoneBookProvider;
 
-  private final InstanceProvider<ContactsPermissions> permissionsManagerProvider;
+  private final Provider<ContactsPermissions> permissionsManagerProvider;
 
-  private PhoneBookChangedCheckerFactory(InstanceProvider<PhoneBookSource> backendPhoneBookProvider,
-      InstanceProvider<PhoneBookAsyncSource> clientPhoneBookProvider,
-      InstanceProvider<ContactsPermissions> permissionsManagerProvider) {
+  private PhoneBookChangedCheckerFactory(Provider<PhoneBookSource> backendPhoneBookProvider,
+      Provider<PhoneBookAsyncSource> clientPhoneBookProvider,
+      Provider<ContactsPermissions> permissionsManagerProvider) {
     this.backendPhoneBookProvider = backendPhoneBookProvider;
     this.clientPhoneBookProvider = clientPhoneBookProvider;
     this.permissionsManagerProvider = permissionsManagerProvider;
@@ -26,7 +28,7 @@ public final class PhoneBookChangedCheckerFactory implements InstanceFactory<Pho
   /**
    * The only way to build this factory, since the constructor is private.
    */
-  public static PhoneBookChangedCheckerFactory create(InstanceProvider<PhoneBookSource> backendPhoneBookProvider, InstanceProvider<PhoneBookAsyncSource> clientPhoneBookProvider, InstanceProvider<ContactsPermissions> permissionsManagerProvider) {
+  public static PhoneBookChangedCheckerFactory create(Provider<PhoneBookSource> backendPhoneBookProvider, Provider<PhoneBookAsyncSource> clientPhoneBookProvider, Provider<ContactsPermissions> permissionsManagerProvider) {
     return new PhoneBookChangedCheckerFactory(backendPhoneBookProvider, clientPhoneBookProvider, permissionsManagerProvider);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PhoneParserProviderFactory implements InstanceFactory<CarrierLookup> {
     private final PhoneModule phoneModule;
-    private final InstanceProvider<CarrierNumberParser> phoneNumberResolverProvider;
+    private final Provider<CarrierNumberParser> phoneNumberResolverProvider;
 
-    private PhoneParserProviderFactory(PhoneModule phoneModule, InstanceProvider<CarrierNumberParser> phoneNumberResolverProvider) {
+    private PhoneParserProviderFactory(PhoneModule phoneModule, Provider<CarrierNumberParser> phoneNumberResolverProvider) {
         this.phoneModule = phoneModule;
         this.phoneNumberResolverProvider = phoneNumberResolverProvider;
     }
 
-    public static PhoneParserProviderFactory create(PhoneModule phoneModule, InstanceProvider<CarrierNumberParser> phoneNumberResolverProvider) {
+    public static PhoneParserProviderFactory create(PhoneModule phoneModule, Provider<CarrierNumberParser> phoneNumberResolverProvider) {
         return new PhoneParserProviderFactory(phoneModule, phoneNumberResolverProvider);
     }
 

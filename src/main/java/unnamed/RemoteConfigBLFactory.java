@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RemoteConfigBLFactory implements DependencyFactory<RemoteConfigBL> {
-    private final DependencyProvider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private RemoteConfigBLFactory(DependencyProvider<RemoteConfigRepository> remoteConfigRepositoryProvider2) {
+public final class RemoteConfigBLFactory implements Factory<RemoteConfigBL> {
+    private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+
+    private RemoteConfigBLFactory(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider2) {
         this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider2;
     }
 
-    public static RemoteConfigBLFactory create(DependencyProvider<RemoteConfigRepository> remoteConfigRepositoryProvider2) {
+    public static RemoteConfigBLFactory create(Provider<RemoteConfigRepository> remoteConfigRepositoryProvider2) {
         return new RemoteConfigBLFactory(remoteConfigRepositoryProvider2);
     }
 

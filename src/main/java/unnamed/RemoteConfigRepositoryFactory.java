@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RemoteConfigRepositoryFactory implements DependencyFactory<RemoteConfigRepository> {
-    private final DependencyProvider<DeferredFactory> deferredFactoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private RemoteConfigRepositoryFactory(DependencyProvider<DeferredFactory> deferredFactoryProvider) {
+public final class RemoteConfigRepositoryFactory implements Factory<RemoteConfigRepository> {
+    private final Provider<DeferredFactory> deferredFactoryProvider;
+
+    private RemoteConfigRepositoryFactory(Provider<DeferredFactory> deferredFactoryProvider) {
         this.deferredFactoryProvider = deferredFactoryProvider;
     }
 
-    public static RemoteConfigRepositoryFactory create(DependencyProvider<DeferredFactory> deferredFactoryProvider2) {
+    public static RemoteConfigRepositoryFactory create(Provider<DeferredFactory> deferredFactoryProvider2) {
         return new RemoteConfigRepositoryFactory(deferredFactoryProvider2);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class RemoteLookupFactory implements DependencyFactory<RemoteLookupImpl> {
-    private final DependencySource<NumberStoreBundle> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public RemoteLookupFactory(DependencySource<NumberStoreBundle> provider) {
+public final class RemoteLookupFactory implements Factory<RemoteLookupImpl> {
+    private final Provider<NumberStoreBundle> provider;
+
+    public RemoteLookupFactory(Provider<NumberStoreBundle> provider) {
         this.provider = provider;
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new monitor, and both dependencies are resolved at that call.
  */
 public final class SyncContactsMonitorFactory implements InstanceFactory<SyncContactsMonitor> {
-  private final InstanceProvider<JobEventListener> eventBusProvider;
+  private final Provider<JobEventListener> eventBusProvider;
 
-  private final InstanceProvider<ContactOrmLiteStorage> repositoryProvider;
+  private final Provider<ContactOrmLiteStorage> repositoryProvider;
 
-  private SyncContactsMonitorFactory(InstanceProvider<JobEventListener> eventBusProvider,
-      InstanceProvider<ContactOrmLiteStorage> repositoryProvider) {
+  private SyncContactsMonitorFactory(Provider<JobEventListener> eventBusProvider,
+      Provider<ContactOrmLiteStorage> repositoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -22,7 +24,7 @@ public final class SyncContactsMonitorFactory implements InstanceFactory<SyncCon
   /**
    * The only way to build this factory, since the constructor is private.
    */
-  public static SyncContactsMonitorFactory create(InstanceProvider<JobEventListener> eventBusProvider, InstanceProvider<ContactOrmLiteStorage> repositoryProvider) {
+  public static SyncContactsMonitorFactory create(Provider<JobEventListener> eventBusProvider, Provider<ContactOrmLiteStorage> repositoryProvider) {
     return new SyncContactsMonitorFactory(eventBusProvider, repositoryProvider);
   }
 }

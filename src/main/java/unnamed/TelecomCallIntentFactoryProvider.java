@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Supplies a new TelecomCallIntentFactory on every get(), reading AndroidInfo from its source each
  * time. Only create() can build this provider.
  */
-public final class TelecomCallIntentFactoryProvider implements DependencyFactory<TelecomCallIntentFactory> {
-    private final DependencySource<AndroidInfo> versionCheckerProvider;
+public final class TelecomCallIntentFactoryProvider implements Factory<TelecomCallIntentFactory> {
+    private final Provider<AndroidInfo> versionCheckerProvider;
 
-    private TelecomCallIntentFactoryProvider(DependencySource<AndroidInfo> provider) {
+    private TelecomCallIntentFactoryProvider(Provider<AndroidInfo> provider) {
         this.versionCheckerProvider = provider;
     }
 
-    public static TelecomCallIntentFactoryProvider create(DependencySource<AndroidInfo> provider) {
+    public static TelecomCallIntentFactoryProvider create(Provider<AndroidInfo> provider) {
         return new TelecomCallIntentFactoryProvider(provider);
     }
 

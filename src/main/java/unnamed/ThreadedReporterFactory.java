@@ -1,19 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Creates a ThreadedReporter for the dialog and runner providers.
  */
 public final class ThreadedReporterFactory implements InstanceFactory<ThreadedReporter> {
-    private final InstanceProvider<CarrierSelectionDialog> dialogProvider;
+    private final Provider<CarrierSelectionDialog> dialogProvider;
 
-    private final InstanceProvider<TaskRunner> taskRunnerProvider;
+    private final Provider<TaskRunner> taskRunnerProvider;
 
-    private ThreadedReporterFactory(InstanceProvider<CarrierSelectionDialog> dialogProvider, InstanceProvider<TaskRunner> taskRunnerProvider) {
+    private ThreadedReporterFactory(Provider<CarrierSelectionDialog> dialogProvider, Provider<TaskRunner> taskRunnerProvider) {
         this.dialogProvider = dialogProvider;
         this.taskRunnerProvider = taskRunnerProvider;
     }
 
-    public static ThreadedReporterFactory create(InstanceProvider<CarrierSelectionDialog> dialogProvider, InstanceProvider<TaskRunner> taskRunnerProvider) {
+    public static ThreadedReporterFactory create(Provider<CarrierSelectionDialog> dialogProvider, Provider<TaskRunner> taskRunnerProvider) {
         return new ThreadedReporterFactory(dialogProvider, taskRunnerProvider);
     }
 

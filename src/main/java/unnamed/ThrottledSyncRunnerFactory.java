@@ -1,23 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.elrefen.deferred.DeferredManager;
 
 /**
  * Each get() builds a new runner. Its last-run time is per instance, so throttling applies only
  * within that runner.
  */
-public final class ThrottledSyncRunnerFactory implements DependencyFactory<ThrottledSyncRunner> {
-  private final DependencyProvider<CallInfoHolder> syncTargetProvider;
+public final class ThrottledSyncRunnerFactory implements Factory<ThrottledSyncRunner> {
+  private final Provider<CallInfoHolder> syncTargetProvider;
 
-  private final DependencyProvider<CallInfoHolder> syncSourceProvider;
+  private final Provider<CallInfoHolder> syncSourceProvider;
 
-  private final DependencyProvider<DeferredManager> deferredManagerProvider;
+  private final Provider<DeferredManager> deferredManagerProvider;
 
-  private final DependencyProvider<Clock> timeProvider;
+  private final Provider<Clock> timeProvider;
 
-  private ThrottledSyncRunnerFactory(DependencyProvider<CallInfoHolder> syncTargetProvider,
-      DependencyProvider<CallInfoHolder> syncSourceProvider, DependencyProvider<DeferredManager> deferredManagerProvider,
-      DependencyProvider<Clock> timeProvider) {
+  private ThrottledSyncRunnerFactory(Provider<CallInfoHolder> syncTargetProvider,
+      Provider<CallInfoHolder> syncSourceProvider, Provider<DeferredManager> deferredManagerProvider,
+      Provider<Clock> timeProvider) {
     this.syncTargetProvider = syncTargetProvider;
     this.syncSourceProvider = syncSourceProvider;
     this.deferredManagerProvider = deferredManagerProvider;
@@ -32,9 +34,9 @@ public final class ThrottledSyncRunnerFactory implements DependencyFactory<Throt
         deferredManagerProvider.get(), timeProvider.get());
   }
 
-  public static ThrottledSyncRunnerFactory create(DependencyProvider<CallInfoHolder> syncTargetProvider,
-      DependencyProvider<CallInfoHolder> syncSourceProvider, DependencyProvider<DeferredManager> deferredManagerProvider,
-      DependencyProvider<Clock> timeProvider) {
+  public static ThrottledSyncRunnerFactory create(Provider<CallInfoHolder> syncTargetProvider,
+      Provider<CallInfoHolder> syncSourceProvider, Provider<DeferredManager> deferredManagerProvider,
+      Provider<Clock> timeProvider) {
     return new ThrottledSyncRunnerFactory(syncTargetProvider, syncSourceProvider, deferredManagerProvider, timeProvider);
   }
 }

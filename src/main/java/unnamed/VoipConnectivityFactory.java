@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.elrefen.chat.provider.ChatStateProvider;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 
@@ -7,33 +9,33 @@ import com.elrefen.messenger.voip.core.VoipStateMonitor;
  * Each get() builds a new VoipConnectivity with its own listener sets and started flag. Nothing is
  * cached, so two calls give two independent instances.
  */
-public final class VoipConnectivityFactory implements DependencyFactory<VoipConnectivity> {
-  private final DependencyProvider<VoipFeatures> featuresProvider;
+public final class VoipConnectivityFactory implements Factory<VoipConnectivity> {
+  private final Provider<VoipFeatures> featuresProvider;
 
-  private final DependencyProvider<NetworkStateChecker> chatConnectionProvider;
+  private final Provider<NetworkStateChecker> chatConnectionProvider;
 
-  private final DependencyProvider<ChatStateProvider> chatStateProvider;
+  private final Provider<ChatStateProvider> chatStateProvider;
 
-  private final DependencyProvider<SimCarrierChecker> sessionStateProvider;
+  private final Provider<SimCarrierChecker> sessionStateProvider;
 
-  private final DependencyProvider<JobEventListener> eventBusProvider;
+  private final Provider<JobEventListener> eventBusProvider;
 
-  private final DependencyProvider<AccountSessionManager> authProvider;
+  private final Provider<AccountSessionManager> authProvider;
 
-  private final DependencyProvider<NativeCallMonitor> networkMonitorProvider;
+  private final Provider<NativeCallMonitor> networkMonitorProvider;
 
-  private final DependencyProvider<VoipStateMonitor> voipStateMonitorProvider;
+  private final Provider<VoipStateMonitor> voipStateMonitorProvider;
 
-  private final DependencyProvider<VoipStateListener> callStateSourceProvider;
+  private final Provider<VoipStateListener> callStateSourceProvider;
 
   /**
    * Private; instances come from create().
    */
-  private VoipConnectivityFactory(DependencyProvider<VoipFeatures> featuresProvider, DependencyProvider<NetworkStateChecker> chatConnectionProvider,
-      DependencyProvider<ChatStateProvider> chatStateProvider, DependencyProvider<SimCarrierChecker> sessionStateProvider,
-      DependencyProvider<JobEventListener> eventBusProvider, DependencyProvider<AccountSessionManager> authProvider,
-      DependencyProvider<NativeCallMonitor> networkMonitorProvider, DependencyProvider<VoipStateMonitor> voipStateMonitorProvider,
-      DependencyProvider<VoipStateListener> callStateSourceProvider) {
+  private VoipConnectivityFactory(Provider<VoipFeatures> featuresProvider, Provider<NetworkStateChecker> chatConnectionProvider,
+      Provider<ChatStateProvider> chatStateProvider, Provider<SimCarrierChecker> sessionStateProvider,
+      Provider<JobEventListener> eventBusProvider, Provider<AccountSessionManager> authProvider,
+      Provider<NativeCallMonitor> networkMonitorProvider, Provider<VoipStateMonitor> voipStateMonitorProvider,
+      Provider<VoipStateListener> callStateSourceProvider) {
     this.featuresProvider = featuresProvider;
     this.chatConnectionProvider = chatConnectionProvider;
     this.chatStateProvider = chatStateProvider;
@@ -58,11 +60,11 @@ public final class VoipConnectivityFactory implements DependencyFactory<VoipConn
   /**
    * Static entry point that only stores the providers; no dependency is resolved until get().
    */
-  public static VoipConnectivityFactory create(DependencyProvider<VoipFeatures> featuresProvider, DependencyProvider<NetworkStateChecker> chatConnectionProvider,
-      DependencyProvider<ChatStateProvider> chatStateProvider, DependencyProvider<SimCarrierChecker> sessionStateProvider,
-      DependencyProvider<JobEventListener> eventBusProvider, DependencyProvider<AccountSessionManager> authProvider,
-      DependencyProvider<NativeCallMonitor> networkMonitorProvider, DependencyProvider<VoipStateMonitor> voipStateMonitorProvider,
-      DependencyProvider<VoipStateListener> callStateSourceProvider) {
+  public static VoipConnectivityFactory create(Provider<VoipFeatures> featuresProvider, Provider<NetworkStateChecker> chatConnectionProvider,
+      Provider<ChatStateProvider> chatStateProvider, Provider<SimCarrierChecker> sessionStateProvider,
+      Provider<JobEventListener> eventBusProvider, Provider<AccountSessionManager> authProvider,
+      Provider<NativeCallMonitor> networkMonitorProvider, Provider<VoipStateMonitor> voipStateMonitorProvider,
+      Provider<VoipStateListener> callStateSourceProvider) {
     return new VoipConnectivityFactory(featuresProvider, chatConnectionProvider, chatStateProvider, sessionStateProvider, eventBusProvider, authProvider, networkMonitorProvider, voipStateMonitorProvider, callStateSourceProvider);
   }
 }

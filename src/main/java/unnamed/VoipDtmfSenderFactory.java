@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class VoipDtmfSenderFactory implements DependencyFactory<VoipDtmfSender> {
-    private final DependencySource<VoipServiceConnector> senderProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private VoipDtmfSenderFactory(DependencySource<VoipServiceConnector> provider) {
+public final class VoipDtmfSenderFactory implements Factory<VoipDtmfSender> {
+    private final Provider<VoipServiceConnector> senderProvider;
+
+    private VoipDtmfSenderFactory(Provider<VoipServiceConnector> provider) {
         this.senderProvider = provider;
     }
 
     /**
      * The constructor is private, so this is the only way to build the factory.
      */
-    public static VoipDtmfSenderFactory create(DependencySource<VoipServiceConnector> provider) {
+    public static VoipDtmfSenderFactory create(Provider<VoipServiceConnector> provider) {
         return new VoipDtmfSenderFactory(provider);
     }
 

@@ -1,30 +1,32 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import com.elrefen.messenger.voip.core.VoipStateMonitor;
 
 /**
  * Each get() builds a new VoipFeatures, pulling a fresh dependency from every provider.
  */
-public final class VoipFeaturesFactory implements DependencyFactory<VoipFeatures> {
-  private final DependencyProvider<VoipStateMonitor> voipStateMonitorProvider;
+public final class VoipFeaturesFactory implements Factory<VoipFeatures> {
+  private final Provider<VoipStateMonitor> voipStateMonitorProvider;
 
-  private final DependencyProvider<VoipFlagsManager> voipConfigProvider;
+  private final Provider<VoipFlagsManager> voipConfigProvider;
 
-  private final DependencyProvider<SessionConfigManager> callSettingsProvider;
+  private final Provider<SessionConfigManager> callSettingsProvider;
 
-  private final DependencyProvider<AndroidDeviceInfo> callHistoryProvider;
+  private final Provider<AndroidDeviceInfo> callHistoryProvider;
 
-  private final DependencyProvider<CallInfoFactory> callRouterProvider;
+  private final Provider<CallInfoFactory> callRouterProvider;
 
-  private final DependencyProvider<BuildFlavor> notificationsProvider;
+  private final Provider<BuildFlavor> notificationsProvider;
 
   /**
    * Private; instances come from create().
    */
-  private VoipFeaturesFactory(DependencyProvider<VoipStateMonitor> voipStateMonitorProvider,
-      DependencyProvider<VoipFlagsManager> voipConfigProvider, DependencyProvider<SessionConfigManager> callSettingsProvider,
-      DependencyProvider<AndroidDeviceInfo> callHistoryProvider, DependencyProvider<CallInfoFactory> callRouterProvider,
-      DependencyProvider<BuildFlavor> notificationsProvider) {
+  private VoipFeaturesFactory(Provider<VoipStateMonitor> voipStateMonitorProvider,
+      Provider<VoipFlagsManager> voipConfigProvider, Provider<SessionConfigManager> callSettingsProvider,
+      Provider<AndroidDeviceInfo> callHistoryProvider, Provider<CallInfoFactory> callRouterProvider,
+      Provider<BuildFlavor> notificationsProvider) {
     this.voipStateMonitorProvider = voipStateMonitorProvider;
     this.voipConfigProvider = voipConfigProvider;
     this.callSettingsProvider = callSettingsProvider;
@@ -42,10 +44,10 @@ public final class VoipFeaturesFactory implements DependencyFactory<VoipFeatures
         notificationsProvider.get());
   }
 
-  public static VoipFeaturesFactory create(DependencyProvider<VoipStateMonitor> voipStateMonitorProvider,
-      DependencyProvider<VoipFlagsManager> voipConfigProvider, DependencyProvider<SessionConfigManager> callSettingsProvider,
-      DependencyProvider<AndroidDeviceInfo> callHistoryProvider, DependencyProvider<CallInfoFactory> callRouterProvider,
-      DependencyProvider<BuildFlavor> notificationsProvider) {
+  public static VoipFeaturesFactory create(Provider<VoipStateMonitor> voipStateMonitorProvider,
+      Provider<VoipFlagsManager> voipConfigProvider, Provider<SessionConfigManager> callSettingsProvider,
+      Provider<AndroidDeviceInfo> callHistoryProvider, Provider<CallInfoFactory> callRouterProvider,
+      Provider<BuildFlavor> notificationsProvider) {
     return new VoipFeaturesFactory(voipStateMonitorProvider, voipConfigProvider, callSettingsProvider, callHistoryProvider, callRouterProvider, notificationsProvider);
   }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class VoipModuleFirstFactory implements DependencyFactory<CallRateApi> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class VoipModuleFirstFactory implements Factory<CallRateApi> {
   private final VoipModule module;
 
-  private final DependencyProvider<CallRateApiAdapter> provider;
+  private final Provider<CallRateApiAdapter> provider;
 
-  private VoipModuleFirstFactory(VoipModule module, DependencyProvider<CallRateApiAdapter> provider) {
+  private VoipModuleFirstFactory(VoipModule module, Provider<CallRateApiAdapter> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -18,7 +21,7 @@ public final class VoipModuleFirstFactory implements DependencyFactory<CallRateA
   }
 
   public static VoipModuleFirstFactory create(VoipModule module,
-      DependencyProvider<CallRateApiAdapter> provider) {
+      Provider<CallRateApiAdapter> provider) {
     return new VoipModuleFirstFactory(module, provider);
   }
 }

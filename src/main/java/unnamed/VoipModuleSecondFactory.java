@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class VoipModuleSecondFactory implements DependencyFactory<CallAction> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class VoipModuleSecondFactory implements Factory<CallAction> {
   private final VoipModule module;
 
-  private final DependencyProvider<RegisterCallActionImpl> provider;
+  private final Provider<RegisterCallActionImpl> provider;
 
   private VoipModuleSecondFactory(VoipModule module,
-      DependencyProvider<RegisterCallActionImpl> provider) {
+      Provider<RegisterCallActionImpl> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -19,7 +22,7 @@ public final class VoipModuleSecondFactory implements DependencyFactory<CallActi
   }
 
   public static VoipModuleSecondFactory create(VoipModule module,
-      DependencyProvider<RegisterCallActionImpl> provider) {
+      Provider<RegisterCallActionImpl> provider) {
     return new VoipModuleSecondFactory(module, provider);
   }
 }

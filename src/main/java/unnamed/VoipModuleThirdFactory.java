@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class VoipModuleThirdFactory implements DependencyFactory<RatingShownAction> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class VoipModuleThirdFactory implements Factory<RatingShownAction> {
   private final RatingModule module;
 
-  private final DependencyProvider<RatingShownActionImpl> provider;
+  private final Provider<RatingShownActionImpl> provider;
 
   public VoipModuleThirdFactory(RatingModule module,
-      DependencyProvider<RatingShownActionImpl> provider) {
+      Provider<RatingShownActionImpl> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VoipProviderFactory implements InstanceFactory<CarrierSelectionToggle> {
     private final PhoneModule phoneModule;
-    private final InstanceProvider<CarrierSelectionEnabler> carrierSelectionEnablerProvider;
+    private final Provider<CarrierSelectionEnabler> carrierSelectionEnablerProvider;
 
-    private VoipProviderFactory(PhoneModule phoneModule, InstanceProvider<CarrierSelectionEnabler> carrierSelectionEnablerProvider) {
+    private VoipProviderFactory(PhoneModule phoneModule, Provider<CarrierSelectionEnabler> carrierSelectionEnablerProvider) {
         this.phoneModule = phoneModule;
         this.carrierSelectionEnablerProvider = carrierSelectionEnablerProvider;
     }
 
-    public static VoipProviderFactory create(PhoneModule phoneModule, InstanceProvider<CarrierSelectionEnabler> carrierSelectionEnablerProvider) {
+    public static VoipProviderFactory create(PhoneModule phoneModule, Provider<CarrierSelectionEnabler> carrierSelectionEnablerProvider) {
         return new VoipProviderFactory(phoneModule, carrierSelectionEnablerProvider);
     }
 

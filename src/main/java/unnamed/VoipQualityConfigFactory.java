@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new config, so edits to one instance's public fields never reach another.
  */
-public final class VoipQualityConfigFactory implements DependencyFactory<VoipQualityConfig> {
-  private final DependencyProvider<TweakPreferences> remoteConfigProvider;
+public final class VoipQualityConfigFactory implements Factory<VoipQualityConfig> {
+  private final Provider<TweakPreferences> remoteConfigProvider;
 
-  private VoipQualityConfigFactory(DependencyProvider<TweakPreferences> remoteConfigProvider) {
+  private VoipQualityConfigFactory(Provider<TweakPreferences> remoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
   }
 
@@ -15,7 +18,7 @@ public final class VoipQualityConfigFactory implements DependencyFactory<VoipQua
     return new VoipQualityConfig(remoteConfigProvider.get());
   }
 
-  public static VoipQualityConfigFactory create(DependencyProvider<TweakPreferences> remoteConfigProvider) {
+  public static VoipQualityConfigFactory create(Provider<TweakPreferences> remoteConfigProvider) {
     return new VoipQualityConfigFactory(remoteConfigProvider);
   }
 }

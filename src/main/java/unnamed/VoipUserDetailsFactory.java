@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new manager. Its constructor reads account, host and password at once and
  * may notify the holder.
  */
-public final class VoipUserDetailsFactory implements DependencyFactory<VoipUserDetailsManager> {
-  private final DependencyProvider<AppPreferences> accountProvider;
+public final class VoipUserDetailsFactory implements Factory<VoipUserDetailsManager> {
+  private final Provider<AppPreferences> accountProvider;
 
-  private final DependencyProvider<ConfigRepository> sessionProvider;
+  private final Provider<ConfigRepository> sessionProvider;
 
-  private final DependencyProvider<StringStore> settingsProvider;
+  private final Provider<StringStore> settingsProvider;
 
-  private final DependencyProvider<VoipUserDetailsHolder> userDetailsHolderProvider;
+  private final Provider<VoipUserDetailsHolder> userDetailsHolderProvider;
 
-  private VoipUserDetailsFactory(DependencyProvider<AppPreferences> accountProvider,
-      DependencyProvider<ConfigRepository> sessionProvider, DependencyProvider<StringStore> settingsProvider,
-      DependencyProvider<VoipUserDetailsHolder> userDetailsHolderProvider) {
+  private VoipUserDetailsFactory(Provider<AppPreferences> accountProvider,
+      Provider<ConfigRepository> sessionProvider, Provider<StringStore> settingsProvider,
+      Provider<VoipUserDetailsHolder> userDetailsHolderProvider) {
     this.accountProvider = accountProvider;
     this.sessionProvider = sessionProvider;
     this.settingsProvider = settingsProvider;
@@ -30,9 +33,9 @@ public final class VoipUserDetailsFactory implements DependencyFactory<VoipUserD
         settingsProvider.get(), userDetailsHolderProvider.get());
   }
 
-  public static VoipUserDetailsFactory create(DependencyProvider<AppPreferences> accountProvider,
-      DependencyProvider<ConfigRepository> sessionProvider, DependencyProvider<StringStore> settingsProvider,
-      DependencyProvider<VoipUserDetailsHolder> userDetailsHolderProvider) {
+  public static VoipUserDetailsFactory create(Provider<AppPreferences> accountProvider,
+      Provider<ConfigRepository> sessionProvider, Provider<StringStore> settingsProvider,
+      Provider<VoipUserDetailsHolder> userDetailsHolderProvider) {
     return new VoipUserDetailsFactory(accountProvider, sessionProvider, settingsProvider, userDetailsHolderProvider);
   }
 }

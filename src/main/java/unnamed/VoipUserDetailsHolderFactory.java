@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VoipUserDetailsHolderFactory implements DependencyFactory<VoipUserDetailsHolder> {
+import dagger.internal.Factory;
+
+public final class VoipUserDetailsHolderFactory implements Factory<VoipUserDetailsHolder> {
   /**
    * The factory is a single shared instance, yet get() returns a new holder on every call.
    */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.elrefen.chat.components.TChatCore;
 
 /**
@@ -8,51 +9,51 @@ import com.elrefen.chat.components.TChatCore;
  */
 public final class XmppRtNotificationManagerFactory
     implements InstanceFactory<XmppRtNotificationManager> {
-  private final InstanceProvider<BroadcastRegistry> localBroadcastManagerProvider;
+  private final Provider<BroadcastRegistry> localBroadcastManagerProvider;
 
-  private final InstanceProvider<SupportChatListener>
+  private final Provider<SupportChatListener>
       supportChatNotificationListenerProvider;
 
-  private final InstanceProvider<ShowMvnoNotification> showMvnoNotificationProvider;
+  private final Provider<ShowMvnoNotification> showMvnoNotificationProvider;
 
-  private final InstanceProvider<ChatTokenProvider> renewSessionProvider;
+  private final Provider<ChatTokenProvider> renewSessionProvider;
 
-  private final InstanceProvider<UserFetcher> getUsersDataProvider;
+  private final Provider<UserFetcher> getUsersDataProvider;
 
-  private final InstanceProvider<TChatCore> tChatCoreProvider;
+  private final Provider<TChatCore> tChatCoreProvider;
 
-  private final InstanceProvider<AssistantNotificationHandler>
+  private final Provider<AssistantNotificationHandler>
       assistantNotificationHandlerProvider;
 
-  private final InstanceProvider<AppRatingNotificationHandler>
+  private final Provider<AppRatingNotificationHandler>
       appRatingNotificationHandlerProvider;
 
-  private final InstanceProvider<ContactsEventListener> contactsEventObserverProvider;
+  private final Provider<ContactsEventListener> contactsEventObserverProvider;
 
-  private final InstanceProvider<TicketRepository>
+  private final Provider<TicketRepository>
       ticketingRTNotificationHandlerProvider;
 
-  private final InstanceProvider<NotificationFlags> notificationsStatesProvider;
+  private final Provider<NotificationFlags> notificationsStatesProvider;
 
-  private final InstanceProvider<RtParser> rtParserProvider;
+  private final Provider<RtParser> rtParserProvider;
 
   /**
    * Private; callers go through create. Parameter order must match the manager constructor, which
    * takes the chat token provider before the user fetcher.
    */
   private XmppRtNotificationManagerFactory(
-      InstanceProvider<BroadcastRegistry> localBroadcastManagerProvider,
-      InstanceProvider<SupportChatListener> supportChatNotificationListenerProvider,
-      InstanceProvider<ShowMvnoNotification> showMvnoNotificationProvider,
-      InstanceProvider<ChatTokenProvider> renewSessionProvider,
-      InstanceProvider<UserFetcher> getUsersDataProvider,
-      InstanceProvider<TChatCore> tChatCoreProvider,
-      InstanceProvider<AssistantNotificationHandler> assistantNotificationHandlerProvider,
-      InstanceProvider<AppRatingNotificationHandler> appRatingNotificationHandlerProvider,
-      InstanceProvider<ContactsEventListener> contactsEventObserverProvider,
-      InstanceProvider<TicketRepository> ticketingRTNotificationHandlerProvider,
-      InstanceProvider<NotificationFlags> notificationsStatesProvider,
-      InstanceProvider<RtParser> rtParserProvider) {
+      Provider<BroadcastRegistry> localBroadcastManagerProvider,
+      Provider<SupportChatListener> supportChatNotificationListenerProvider,
+      Provider<ShowMvnoNotification> showMvnoNotificationProvider,
+      Provider<ChatTokenProvider> renewSessionProvider,
+      Provider<UserFetcher> getUsersDataProvider,
+      Provider<TChatCore> tChatCoreProvider,
+      Provider<AssistantNotificationHandler> assistantNotificationHandlerProvider,
+      Provider<AppRatingNotificationHandler> appRatingNotificationHandlerProvider,
+      Provider<ContactsEventListener> contactsEventObserverProvider,
+      Provider<TicketRepository> ticketingRTNotificationHandlerProvider,
+      Provider<NotificationFlags> notificationsStatesProvider,
+      Provider<RtParser> rtParserProvider) {
     this.localBroadcastManagerProvider = localBroadcastManagerProvider;
     this.supportChatNotificationListenerProvider =
         supportChatNotificationListenerProvider;
@@ -75,18 +76,18 @@ public final class XmppRtNotificationManagerFactory
    * Only stores the providers; none is asked for an instance until get() is called.
    */
   public static XmppRtNotificationManagerFactory create(
-      InstanceProvider<BroadcastRegistry> localBroadcastManagerProvider,
-      InstanceProvider<SupportChatListener> supportChatNotificationListenerProvider,
-      InstanceProvider<ShowMvnoNotification> showMvnoNotificationProvider,
-      InstanceProvider<ChatTokenProvider> renewSessionProvider,
-      InstanceProvider<UserFetcher> getUsersDataProvider,
-      InstanceProvider<TChatCore> tChatCoreProvider,
-      InstanceProvider<AssistantNotificationHandler> assistantNotificationHandlerProvider,
-      InstanceProvider<AppRatingNotificationHandler> appRatingNotificationHandlerProvider,
-      InstanceProvider<ContactsEventListener> contactsEventObserverProvider,
-      InstanceProvider<TicketRepository> ticketingRTNotificationHandlerProvider,
-      InstanceProvider<NotificationFlags> notificationsStatesProvider,
-      InstanceProvider<RtParser> rtParserProvider) {
+      Provider<BroadcastRegistry> localBroadcastManagerProvider,
+      Provider<SupportChatListener> supportChatNotificationListenerProvider,
+      Provider<ShowMvnoNotification> showMvnoNotificationProvider,
+      Provider<ChatTokenProvider> renewSessionProvider,
+      Provider<UserFetcher> getUsersDataProvider,
+      Provider<TChatCore> tChatCoreProvider,
+      Provider<AssistantNotificationHandler> assistantNotificationHandlerProvider,
+      Provider<AppRatingNotificationHandler> appRatingNotificationHandlerProvider,
+      Provider<ContactsEventListener> contactsEventObserverProvider,
+      Provider<TicketRepository> ticketingRTNotificationHandlerProvider,
+      Provider<NotificationFlags> notificationsStatesProvider,
+      Provider<RtParser> rtParserProvider) {
     return new XmppRtNotificationManagerFactory(
         localBroadcastManagerProvider,
         supportChatNotificationListenerProvider,
