@@ -119,7 +119,7 @@ public final class CallEstablishingState extends VoipControllerState {
         break;
       // Goes straight to idle without recording an end reason.
       case RECEIVED_ALREADY_ANSWERED:
-        callContext.setState(new IdleState2(callContext, session, taskRunner));
+        callContext.setState(new VoipIdleState(callContext, session, taskRunner));
         break;
       // Any other event from the owning call ends it as GENERAL_ERROR.
       default:

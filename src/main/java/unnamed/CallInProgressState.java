@@ -119,7 +119,7 @@ public final class CallInProgressState extends VoipControllerState {
         finishWithReason(CallEndReason.GENERAL_ERROR, CallEndSubreason.CONNECTIVITY_ERROR_SIGNAL);
         break;
       case RECEIVED_ALREADY_ANSWERED:
-        callContext.setState(new IdleState2(callContext, session, taskRunner));
+        callContext.setState(new VoipIdleState(callContext, session, taskRunner));
         break;
       // Any other event from the owning call ends it as GENERAL_ERROR.
       default:

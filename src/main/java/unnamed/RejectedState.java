@@ -15,11 +15,11 @@ public final class RejectedState extends VoipBusyState {
   }
 
   /**
-   * Expiry moves to idle on a new IdleState2 that shares this session.
+   * Expiry moves to idle on a new VoipIdleState that shares this session.
    */
   @Override public final void onExpired() {
     Logger.i(toString(), "onExpired()");
-    callContext.setState(new IdleState2(callContext, session, taskRunner));
+    callContext.setState(new VoipIdleState(callContext, session, taskRunner));
   }
 
   @Override public final VoipControllerState.VoipState getState() {

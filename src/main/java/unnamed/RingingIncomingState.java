@@ -34,7 +34,7 @@ public final class RingingIncomingState extends VoipControllerState {
     switch (event) {
     case SENT_TERMINATE:
       callContext.endCall(CallEndReason.DECLINED);
-      callContext.setState(new IdleState2(callContext, session, taskRunner));
+      callContext.setState(new VoipIdleState(callContext, session, taskRunner));
       break;
     case SENT_ACCEPT:
       // The state switches to establishing before the microphone is released.
@@ -128,7 +128,7 @@ public final class RingingIncomingState extends VoipControllerState {
       default:
         Logger.e(toString(), "Unexpected event " + event + " at RingingIncoming state received from: " + callId);
       }
-      callContext.setState(new IdleState2(callContext, session, taskRunner));
+      callContext.setState(new VoipIdleState(callContext, session, taskRunner));
     } else {
       Logger.w(toString(), "Unexpected event " + event + " at RingingIncoming state received from unknown: " + callId);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 
-public class VoipBusyState extends IdleState2 {
+public class VoipBusyState extends VoipIdleState {
 
     public VoipBusyState(VoipCallController voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
         super(voipCallContext, startingCallSession, taskRunner);
@@ -23,7 +23,7 @@ public class VoipBusyState extends IdleState2 {
     public void onExpired() {
         Logger.i("VoipBusyState", "onExpired()");
         // The new idle state keeps the same call session and executor.
-        this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
+        this.callContext.setState(new VoipIdleState(this.callContext, this.session, this.taskRunner));
     }
 
     @Override

@@ -4,10 +4,10 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 
 /**
- * Shown after a call drops. Moves to IdleState2 on disconnect or after 7 seconds, whichever comes
+ * Shown after a call drops. Moves to VoipIdleState on disconnect or after 7 seconds, whichever comes
  * first.
  */
-public final class VoipCallDroppedState extends IdleState2 {
+public final class VoipCallDroppedState extends VoipIdleState {
     public VoipCallDroppedState(VoipCallController voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
         super(voipCallContext, startingCallSession, taskRunner);
     }
@@ -16,7 +16,7 @@ public final class VoipCallDroppedState extends IdleState2 {
     public final void onDisconnected() {
         super.onDisconnected();
         // A disconnect does not wait for the timeout.
-        this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
+        this.callContext.setState(new VoipIdleState(this.callContext, this.session, this.taskRunner));
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class VoipCallDroppedState extends IdleState2 {
     @Override
     public final void onExpired() {
         Logger.i("VoipCallDroppedState", "onExpired()");
-        this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
+        this.callContext.setState(new VoipIdleState(this.callContext, this.session, this.taskRunner));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.voip.constants.CallEndReason;
 import com.elrefen.messenger.voip.phone.client.webrtc.VoipControllerState;
 
-public final class VoipCallEndedState extends IdleState2 {
+public final class VoipCallEndedState extends VoipIdleState {
     public VoipCallEndedState(VoipCallController voipCallContext, CallSession startingCallSession, TaskRunner taskRunner) {
         super(voipCallContext, startingCallSession, taskRunner);
     }
@@ -12,7 +12,7 @@ public final class VoipCallEndedState extends IdleState2 {
     @Override
     public final void onDisconnected() {
         super.onDisconnected();
-        this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
+        this.callContext.setState(new VoipIdleState(this.callContext, this.session, this.taskRunner));
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class VoipCallEndedState extends IdleState2 {
         // While the context reports the call as still ending, expiry leaves this state in place
         // and moves to no new state.
         if (!this.callContext.isCallEnding()) {
-            this.callContext.setState(new IdleState2(this.callContext, this.session, this.taskRunner));
+            this.callContext.setState(new VoipIdleState(this.callContext, this.session, this.taskRunner));
         }
     }
 

@@ -62,7 +62,7 @@ public final class VoipStateFactory {
 
     // A null voipState throws NullPointerException at this switch, before the exception below.
     switch (voipState) {
-      case IDLE: return new IdleState2(callContext, session, taskRunner);
+      case IDLE: return new VoipIdleState(callContext, session, taskRunner);
       case CALL_CONNECTING: return new VoipCallConnectingState(callContext, session, taskRunner);
       case RINGING_OUTGOING: return new RingingOutgoingState(callContext, session, taskRunner);
       case RINGING_INCOMING: return new RingingIncomingState(callContext, session, taskRunner);

@@ -71,7 +71,7 @@ public class IncomingCallOverChatTest extends LiveChatTest {
     }
 
     /**
-     * While the microphone is not allowed the app turns a call down (IdleState2: the VoIP requirements, the calls'
+     * While the microphone is not allowed the app turns a call down (VoipIdleState: the VoIP requirements, the calls'
      * permission among them, are not met), so nothing rings; once it is allowed, the next call rings.
      */
     @Test

@@ -10,9 +10,9 @@ import com.elrefen.xmpp.extensions.tangle.TangleIQ;
  * Idle state; not final. The getClass checks below limit some steps to this exact class, so
  * subclasses skip them.
  */
-public class IdleState2 extends VoipControllerState {
+public class VoipIdleState extends VoipControllerState {
 
-  public IdleState2(VoipCallController callContext,
+  public VoipIdleState(VoipCallController callContext,
                     CallSession session,
                     TaskRunner taskRunner) {
     super(callContext, session, taskRunner);
@@ -24,7 +24,7 @@ public class IdleState2 extends VoipControllerState {
   @Override public final void onEnter() {
     super.onEnter();
     // Only the plain idle state, not its subclasses
-    if (getClass().equals(IdleState2.class)) {
+    if (getClass().equals(VoipIdleState.class)) {
       callContext.resetAudio();
     }
     resetToIdle();
@@ -39,7 +39,7 @@ public class IdleState2 extends VoipControllerState {
     callContext.stopCallService();
     if (session.outgoing) {
       session.outgoing = false;
-    } else if (getClass().equals(IdleState2.class)) {
+    } else if (getClass().equals(VoipIdleState.class)) {
       callContext.showCallEstablished();
     }
   }
