@@ -11,7 +11,7 @@ import com.elrefen.phone.PhoneFactory;
 public final class DialDisplayDialerFragmentInjector {
   public static void inject(DialDisplayDialerFragment instance,
           DialNumberViewHelper provider) {
-    instance.fZG = provider;
+    instance.numberViewHelper = provider;
   }
 
   public static void inject(DialDisplayDialerFragment instance, ConnectionMonitor connMonitor) {

@@ -40,7 +40,7 @@ public class DialDisplayDialerFragment extends BaseFragment
         RAW
     }
 
-    public DialNumberViewHelper fZG;
+    public DialNumberViewHelper numberViewHelper;
     public ConnectionMonitor aDi;
     public DialerCallPresenter fZH;
     public PhoneFactory crW;
@@ -65,14 +65,14 @@ public class DialDisplayDialerFragment extends BaseFragment
         hint = number.getHint();
         View delete = root.findViewById(R.id.ib_delete_number);
         fZH.view = this;
-        fZG.listeners.add(fZH);
+        numberViewHelper.listeners.add(fZH);
         fYL.listeners.add(fZH);
-        fZG.attach(number);
-        number.addTextChangedListener(fZG);
-        number.setOnClickListener(fZG);
-        number.setOnLongClickListener(fZG);
-        delete.setOnClickListener(fZG);
-        delete.setOnLongClickListener(fZG);
+        numberViewHelper.attach(number);
+        number.addTextChangedListener(numberViewHelper);
+        number.setOnClickListener(numberViewHelper);
+        number.setOnLongClickListener(numberViewHelper);
+        delete.setOnClickListener(numberViewHelper);
+        delete.setOnLongClickListener(numberViewHelper);
         suggestion.setOnClickListener(v -> fZH.onSuggestionRequested(getInputText()));
         String given = requireActivity().getIntent().getStringExtra("number");
         if (given != null) {
@@ -101,18 +101,18 @@ public class DialDisplayDialerFragment extends BaseFragment
 
     @Override
     public void onDestroyView() {
-        fZG.detach();
+        numberViewHelper.detach();
         super.onDestroyView();
     }
 
     @Override
     public void onKeyPressed(int keyCode) {
-        fZG.sendKey(keyCode);
+        numberViewHelper.sendKey(keyCode);
     }
 
     @Override
     public void onBackspace() {
-        fZG.sendKey(KeyEvent.KEYCODE_DEL);
+        numberViewHelper.sendKey(KeyEvent.KEYCODE_DEL);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class DialerActivity extends BaseActivity {
   public void onStart() {
     super.onStart();
     if (display instanceof DialDisplayDialerFragment) {
-      findViewById(R.id.zero_button).setOnLongClickListener(((DialDisplayDialerFragment) display).fZG);
+      findViewById(R.id.zero_button).setOnLongClickListener(((DialDisplayDialerFragment) display).numberViewHelper);
     }
   }
 
