@@ -15,7 +15,7 @@ public final class DialDisplayDialerFragmentInjector {
   }
 
   public static void inject(DialDisplayDialerFragment instance, ConnectionMonitor connMonitor) {
-    instance.aDi = connMonitor;
+    instance.connectionMonitor = connMonitor;
   }
 
   public static void inject(DialDisplayDialerFragment instance, DialerCallPresenter presenter) {

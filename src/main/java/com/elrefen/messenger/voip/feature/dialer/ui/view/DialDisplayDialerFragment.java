@@ -41,7 +41,7 @@ public class DialDisplayDialerFragment extends BaseFragment
     }
 
     public DialNumberViewHelper numberViewHelper;
-    public ConnectionMonitor aDi;
+    public ConnectionMonitor connectionMonitor;
     public DialerCallPresenter fZH;
     public PhoneFactory crW;
     public DialNumberSearcher fYL;
