@@ -19,7 +19,7 @@ public final class DialDisplayDialerFragmentInjector {
   }
 
   public static void inject(DialDisplayDialerFragment instance, DialerCallPresenter presenter) {
-    instance.fZH = presenter;
+    instance.presenter = presenter;
   }
 
   public static void inject(DialDisplayDialerFragment instance, PhoneFactory phoneFactory) {

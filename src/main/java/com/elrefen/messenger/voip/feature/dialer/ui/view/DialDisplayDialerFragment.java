@@ -42,7 +42,7 @@ public class DialDisplayDialerFragment extends BaseFragment
 
     public DialNumberViewHelper numberViewHelper;
     public ConnectionMonitor connectionMonitor;
-    public DialerCallPresenter fZH;
+    public DialerCallPresenter presenter;
     public PhoneFactory crW;
     public DialNumberSearcher fYL;
     private EditText number;
@@ -64,16 +64,16 @@ public class DialDisplayDialerFragment extends BaseFragment
         suggestionLoading = root.findViewById(R.id.pb_dialer_suggestion);
         hint = number.getHint();
         View delete = root.findViewById(R.id.ib_delete_number);
-        fZH.view = this;
-        numberViewHelper.listeners.add(fZH);
-        fYL.listeners.add(fZH);
+        presenter.view = this;
+        numberViewHelper.listeners.add(presenter);
+        fYL.listeners.add(presenter);
         numberViewHelper.attach(number);
         number.addTextChangedListener(numberViewHelper);
         number.setOnClickListener(numberViewHelper);
         number.setOnLongClickListener(numberViewHelper);
         delete.setOnClickListener(numberViewHelper);
         delete.setOnLongClickListener(numberViewHelper);
-        suggestion.setOnClickListener(v -> fZH.onSuggestionRequested(getInputText()));
+        suggestion.setOnClickListener(v -> presenter.onSuggestionRequested(getInputText()));
         String given = requireActivity().getIntent().getStringExtra("number");
         if (given != null) {
             // After the field's layout: the text fitter keeps the height that the field has at its first text.
@@ -86,16 +86,16 @@ public class DialDisplayDialerFragment extends BaseFragment
     public void onResume() {
         super.onResume();
         fYL.active = true;
-        fZH.dialerPanel.addStateListener(fZH);
-        fZH.inputBuffer.start(this);
+        presenter.dialerPanel.addStateListener(presenter);
+        presenter.inputBuffer.start(this);
     }
 
     @Override
     public void onPause() {
         fYL.active = false;
         fYL.cancel();
-        fZH.dialerPanel.removeStateListener(fZH);
-        fZH.inputBuffer.stop();
+        presenter.dialerPanel.removeStateListener(presenter);
+        presenter.inputBuffer.stop();
         super.onPause();
     }
 
