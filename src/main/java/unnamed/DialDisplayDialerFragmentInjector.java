@@ -23,7 +23,7 @@ public final class DialDisplayDialerFragmentInjector {
   }
 
   public static void inject(DialDisplayDialerFragment instance, PhoneFactory phoneFactory) {
-    instance.crW = phoneFactory;
+    instance.phoneFactory = phoneFactory;
   }
 
   public static void inject(DialDisplayDialerFragment instance, DialNumberSearcher controller) {

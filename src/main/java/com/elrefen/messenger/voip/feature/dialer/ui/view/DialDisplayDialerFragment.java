@@ -43,7 +43,7 @@ public class DialDisplayDialerFragment extends BaseFragment
     public DialNumberViewHelper numberViewHelper;
     public ConnectionMonitor connectionMonitor;
     public DialerCallPresenter presenter;
-    public PhoneFactory crW;
+    public PhoneFactory phoneFactory;
     public DialNumberSearcher fYL;
     private EditText number;
     private TextView suggestion;
