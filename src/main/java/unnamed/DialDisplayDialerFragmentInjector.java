@@ -27,6 +27,6 @@ public final class DialDisplayDialerFragmentInjector {
   }
 
   public static void inject(DialDisplayDialerFragment instance, DialNumberSearcher controller) {
-    instance.fYL = controller;
+    instance.numberSearcher = controller;
   }
 }

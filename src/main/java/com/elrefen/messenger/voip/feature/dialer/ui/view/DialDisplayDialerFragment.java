@@ -44,7 +44,7 @@ public class DialDisplayDialerFragment extends BaseFragment
     public ConnectionMonitor connectionMonitor;
     public DialerCallPresenter presenter;
     public PhoneFactory phoneFactory;
-    public DialNumberSearcher fYL;
+    public DialNumberSearcher numberSearcher;
     private EditText number;
     private TextView suggestion;
     private View suggestionLoading;
@@ -66,7 +66,7 @@ public class DialDisplayDialerFragment extends BaseFragment
         View delete = root.findViewById(R.id.ib_delete_number);
         presenter.view = this;
         numberViewHelper.listeners.add(presenter);
-        fYL.listeners.add(presenter);
+        numberSearcher.listeners.add(presenter);
         numberViewHelper.attach(number);
         number.addTextChangedListener(numberViewHelper);
         number.setOnClickListener(numberViewHelper);
@@ -85,15 +85,15 @@ public class DialDisplayDialerFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        fYL.active = true;
+        numberSearcher.active = true;
         presenter.dialerPanel.addStateListener(presenter);
         presenter.inputBuffer.start(this);
     }
 
     @Override
     public void onPause() {
-        fYL.active = false;
-        fYL.cancel();
+        numberSearcher.active = false;
+        numberSearcher.cancel();
         presenter.dialerPanel.removeStateListener(presenter);
         presenter.inputBuffer.stop();
         super.onPause();
