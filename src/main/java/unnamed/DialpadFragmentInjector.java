@@ -8,7 +8,7 @@ import com.elrefen.messenger.voip.feature.dialer.ui.view.DialpadFragment;
  */
 public final class DialpadFragmentInjector {
   public static void inject(DialpadFragment instance, DtmfTonePlayer tonePlayer) {
-    instance.fZV = tonePlayer;
+    instance.tonePlayer = tonePlayer;
   }
 
   public static void inject(DialpadFragment instance, DialpadPresenter presenter) {

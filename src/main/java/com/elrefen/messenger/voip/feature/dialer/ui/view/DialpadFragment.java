@@ -39,7 +39,7 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
             ToneGenerator.TONE_DTMF_P};
     private static final String KEYS = "0123456789*#";
 
-    public DtmfTonePlayer fZV;
+    public DtmfTonePlayer tonePlayer;
     public DialpadPresenter fZW;
     public DtmfSender fZX;
     /** Where the keys go: the number display. */
@@ -77,9 +77,9 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
         boolean tones = Settings.System.getInt(requireContext().getContentResolver(),
                 Settings.System.DTMF_TONE_WHEN_DIALING, 1) == 1;
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            fZV.playTone(tone, tones);
+            tonePlayer.playTone(tone, tones);
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-            fZV.stopTone(tones);
+            tonePlayer.stopTone(tones);
         }
         return false;
     }
@@ -87,13 +87,13 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
     @Override
     public void onResume() {
         super.onResume();
-        fZV.toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, 80);
+        tonePlayer.toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, 80);
     }
 
     @Override
     public void onPause() {
-        fZV.toneGenerator.release();
-        fZV.toneGenerator = null;
+        tonePlayer.toneGenerator.release();
+        tonePlayer.toneGenerator = null;
         super.onPause();
     }
 
