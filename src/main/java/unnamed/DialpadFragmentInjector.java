@@ -12,7 +12,7 @@ public final class DialpadFragmentInjector {
   }
 
   public static void inject(DialpadFragment instance, DialpadPresenter presenter) {
-    instance.fZW = presenter;
+    instance.presenter = presenter;
   }
 
   public static void inject(DialpadFragment instance, DtmfSender sender) {

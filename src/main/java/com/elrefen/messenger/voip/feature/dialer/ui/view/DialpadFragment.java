@@ -40,7 +40,7 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
     private static final String KEYS = "0123456789*#";
 
     public DtmfTonePlayer tonePlayer;
-    public DialpadPresenter fZW;
+    public DialpadPresenter presenter;
     public DtmfSender fZX;
     /** Where the keys go: the number display. */
     public DialpadKeyListener listener;
@@ -69,7 +69,7 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
             });
             key.setOnTouchListener((v, event) -> onKeyTouched(event, tone));
         }
-        fZW.listener = this;
+        presenter.listener = this;
         return root;
     }
 
