@@ -16,6 +16,6 @@ public final class DialpadFragmentInjector {
   }
 
   public static void inject(DialpadFragment instance, DtmfSender sender) {
-    instance.fZX = sender;
+    instance.dtmfSender = sender;
   }
 }

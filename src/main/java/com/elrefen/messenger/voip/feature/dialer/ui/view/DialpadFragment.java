@@ -41,7 +41,7 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
 
     public DtmfTonePlayer tonePlayer;
     public DialpadPresenter presenter;
-    public DtmfSender fZX;
+    public DtmfSender dtmfSender;
     /** Where the keys go: the number display. */
     public DialpadKeyListener listener;
     /** Whether the keys go down a call as tones. */
@@ -64,7 +64,7 @@ public final class DialpadFragment extends BaseFragment implements DialpadPresen
             key.setOnClickListener(v -> {
                 listener.onKeyPressed(keyCode);
                 if (inCall) {
-                    fZX.execute(digit);
+                    dtmfSender.execute(digit);
                 }
             });
             key.setOnTouchListener((v, event) -> onKeyTouched(event, tone));
