@@ -8,6 +8,6 @@ public final class CallDialerEndCallFragmentInjector {
    * uses it.
    */
   public static void inject(CallDialerEndCallFragment instance, CallEndPresenter presenter) {
-    instance.fZs = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -17,7 +17,7 @@ import unnamed.InjectedActivity;
  * up through the presenter's CallController, and the dialer closes.
  */
 public final class CallDialerEndCallFragment extends BaseFragment implements CallEndPresenter.Listener {
-    public CallEndPresenter fZs;
+    public CallEndPresenter presenter;
 
     @Override
     protected Callback<CallDialerEndCallFragment> createInjector(InjectedActivity activity) {
@@ -27,10 +27,10 @@ public final class CallDialerEndCallFragment extends BaseFragment implements Cal
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_call_dialer_end_call, container, false);
-        fZs.listener = this;
+        presenter.listener = this;
         root.findViewById(R.id.dialer_end_call_button).setOnClickListener(v -> {
-            fZs.callController.hangUpCallAction.execute();
-            fZs.listener.onCallEnded();
+            presenter.callController.hangUpCallAction.execute();
+            presenter.listener.onCallEnded();
         });
         return root;
     }
