@@ -9,7 +9,7 @@ import com.elrefen.messenger.voip.feature.dialer.ui.view.DialDisplayCallFragment
 public final class DialDisplayCallFragmentInjector {
   public static void inject(DialDisplayCallFragment instance,
       TimeFormatter timeFormatter) {
-    instance.cPv = timeFormatter;
+    instance.timeFormatter = timeFormatter;
   }
 
   public static void inject(DialDisplayCallFragment instance, CallDisplayPresenter presenter) {

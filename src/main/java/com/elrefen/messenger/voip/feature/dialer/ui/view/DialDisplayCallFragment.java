@@ -28,7 +28,7 @@ import unnamed.TimeFormatter;
  */
 public final class DialDisplayCallFragment extends BaseFragment
         implements DialpadKeyListener, CallDisplayPresenter.Listener, CallBarPresenter.CallBarView {
-    public TimeFormatter cPv;
+    public TimeFormatter timeFormatter;
     public CallDisplayPresenter fZz;
     public TextSizeFitter fYK;
     /** Set by the dialer's builder: the call's state, counterpart and duration. */
