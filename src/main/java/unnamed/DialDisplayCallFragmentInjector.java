@@ -13,7 +13,7 @@ public final class DialDisplayCallFragmentInjector {
   }
 
   public static void inject(DialDisplayCallFragment instance, CallDisplayPresenter presenter) {
-    instance.fZz = presenter;
+    instance.presenter = presenter;
   }
 
   public static void inject(DialDisplayCallFragment instance, TextSizeFitter textSizeFitter) {

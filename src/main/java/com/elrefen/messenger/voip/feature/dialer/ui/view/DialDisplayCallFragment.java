@@ -29,7 +29,7 @@ import unnamed.TimeFormatter;
 public final class DialDisplayCallFragment extends BaseFragment
         implements DialpadKeyListener, CallDisplayPresenter.Listener, CallBarPresenter.CallBarView {
     public TimeFormatter timeFormatter;
-    public CallDisplayPresenter fZz;
+    public CallDisplayPresenter presenter;
     public TextSizeFitter fYK;
     /** Set by the dialer's builder: the call's state, counterpart and duration. */
     public CallBarPresenter callBar;
@@ -51,7 +51,7 @@ public final class DialDisplayCallFragment extends BaseFragment
         status = root.findViewById(R.id.dialer_call_status);
         statusText = root.findViewById(R.id.dialer_call_status_text);
         durationText = root.findViewById(R.id.dialer_call_duration);
-        fZz.listener = this;
+        presenter.listener = this;
         callBar.view = this;
         return root;
     }
