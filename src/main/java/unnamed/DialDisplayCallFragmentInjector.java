@@ -17,6 +17,6 @@ public final class DialDisplayCallFragmentInjector {
   }
 
   public static void inject(DialDisplayCallFragment instance, TextSizeFitter textSizeFitter) {
-    instance.fYK = textSizeFitter;
+    instance.textSizeFitter = textSizeFitter;
   }
 }

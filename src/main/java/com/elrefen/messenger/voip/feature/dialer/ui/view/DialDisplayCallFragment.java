@@ -30,7 +30,7 @@ public final class DialDisplayCallFragment extends BaseFragment
         implements DialpadKeyListener, CallDisplayPresenter.Listener, CallBarPresenter.CallBarView {
     public TimeFormatter timeFormatter;
     public CallDisplayPresenter presenter;
-    public TextSizeFitter fYK;
+    public TextSizeFitter textSizeFitter;
     /** Set by the dialer's builder: the call's state, counterpart and duration. */
     public CallBarPresenter callBar;
     private View root;
@@ -72,7 +72,7 @@ public final class DialDisplayCallFragment extends BaseFragment
     public void onKeyPressed(int keyCode) {
         tones.append(String.valueOf(keyCode == KeyEvent.KEYCODE_STAR ? '*'
                 : keyCode == KeyEvent.KEYCODE_POUND ? '#' : (char) ('0' + keyCode - KeyEvent.KEYCODE_0)));
-        fYK.fitText(tones);
+        textSizeFitter.fitText(tones);
     }
 
     /** A tone sent can't be taken back. */
