@@ -8,6 +8,6 @@ public final class CallDialerStartCallFragmentInjector {
    * uses it.
    */
   public static void inject(CallDialerStartCallFragment instance, CallStartPresenter presenter) {
-    instance.fZw = presenter;
+    instance.presenter = presenter;
   }
 }

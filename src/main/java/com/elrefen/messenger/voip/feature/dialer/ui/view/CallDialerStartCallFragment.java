@@ -19,7 +19,7 @@ import unnamed.InjectedActivity;
  * screen takes over and the dialer closes.
  */
 public final class CallDialerStartCallFragment extends BaseFragment implements CallStartPresenter.Listener {
-    public CallStartPresenter fZw;
+    public CallStartPresenter presenter;
     /** Where the number comes from: the number display. */
     public DialerCallPresenter.DialerView display;
 
@@ -31,8 +31,8 @@ public final class CallDialerStartCallFragment extends BaseFragment implements C
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_call_dialer_start_call, container, false);
-        root.findViewById(R.id.dialer_call_button).setOnClickListener(v -> fZw.dialNumber(display.getInputText()));
-        fZw.listener = this;
+        root.findViewById(R.id.dialer_call_button).setOnClickListener(v -> presenter.dialNumber(display.getInputText()));
+        presenter.listener = this;
         return root;
     }
 
