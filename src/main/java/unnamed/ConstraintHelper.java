@@ -16,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Arrays;
 
 /**
- * Keeps referenced view ids in yP, where only the first yQ slots count, and copies the matching
+ * Keeps referenced view ids in mIds, where only the first yQ slots count, and copies the matching
  * widgets into yS in a.
  */
 public abstract class ConstraintHelper extends View {
     private String yU;
-    protected int[] yP = new int[32];
+    protected int[] mIds = new int[32];
     protected int yQ = 0;
     protected Helper yS = null;
     protected boolean yT = false;
@@ -67,7 +67,7 @@ public abstract class ConstraintHelper extends View {
 
     public int[] getReferencedIds() {
         // Returns a copy cut to the yQ ids in use, so callers cannot change the list.
-        return Arrays.copyOf(this.yP, this.yQ);
+        return Arrays.copyOf(this.mIds, this.yQ);
     }
 
     public void setReferencedIds(int[] ids) {
@@ -83,11 +83,11 @@ public abstract class ConstraintHelper extends View {
     public void setTag(int key, Object tag) {
         // Doubles the array only when it is full; for example, the 33rd id grows 32 slots to 64.
         int i = this.yQ + 1;
-        int[] iArr = this.yP;
+        int[] iArr = this.mIds;
         if (i > iArr.length) {
-            this.yP = Arrays.copyOf(iArr, iArr.length * 2);
+            this.mIds = Arrays.copyOf(iArr, iArr.length * 2);
         }
-        int[] iArr2 = this.yP;
+        int[] iArr2 = this.mIds;
         int i2 = this.yQ;
         iArr2[i2] = key;
         this.yQ = i2 + 1;
@@ -188,7 +188,7 @@ public abstract class ConstraintHelper extends View {
         // yS is rebuilt from scratch, and ids with no matching view in the container are skipped.
         this.yS.removeAllIds();
         for (int i = 0; i < this.yQ; i++) {
-            View view = container.findViewById(this.yP[i]);
+            View view = container.findViewById(this.mIds[i]);
             if (view != null) {
                 this.yS.add(container.getViewWidget(view));
             }
