@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Arrays;
 
 /**
- * Keeps referenced view ids in mIds, where only the first yQ slots count, and copies the matching
+ * Keeps referenced view ids in mIds, where only the first mCount slots count, and copies the matching
  * widgets into yS in a.
  */
 public abstract class ConstraintHelper extends View {
     private String yU;
     protected int[] mIds = new int[32];
-    protected int yQ = 0;
+    protected int mCount = 0;
     protected Helper yS = null;
     protected boolean yT = false;
     protected Context yR;
@@ -66,13 +66,13 @@ public abstract class ConstraintHelper extends View {
     }
 
     public int[] getReferencedIds() {
-        // Returns a copy cut to the yQ ids in use, so callers cannot change the list.
-        return Arrays.copyOf(this.mIds, this.yQ);
+        // Returns a copy cut to the mCount ids in use, so callers cannot change the list.
+        return Arrays.copyOf(this.mIds, this.mCount);
     }
 
     public void setReferencedIds(int[] ids) {
         // Resets the count and then appends each id. The old array is reused and overwritten.
-        this.yQ = 0;
+        this.mCount = 0;
         for (int i : ids) {
             setTag(i, null);
         }
@@ -82,15 +82,15 @@ public abstract class ConstraintHelper extends View {
     @Override
     public void setTag(int key, Object tag) {
         // Doubles the array only when it is full; for example, the 33rd id grows 32 slots to 64.
-        int i = this.yQ + 1;
+        int i = this.mCount + 1;
         int[] iArr = this.mIds;
         if (i > iArr.length) {
             this.mIds = Arrays.copyOf(iArr, iArr.length * 2);
         }
         int[] iArr2 = this.mIds;
-        int i2 = this.yQ;
+        int i2 = this.mCount;
         iArr2[i2] = key;
-        this.yQ = i2 + 1;
+        this.mCount = i2 + 1;
     }
 
     @Override
@@ -179,7 +179,7 @@ public abstract class ConstraintHelper extends View {
     public final void a(ConstraintLayout container) {
         // In edit mode the ids are parsed again from yU before yS is refilled.
         if (isInEditMode() && this.yU != null) {
-            this.yQ = 0;
+            this.mCount = 0;
             setIds(this.yU);
         }
         if (this.yS == null) {
@@ -187,7 +187,7 @@ public abstract class ConstraintHelper extends View {
         }
         // yS is rebuilt from scratch, and ids with no matching view in the container are skipped.
         this.yS.removeAllIds();
-        for (int i = 0; i < this.yQ; i++) {
+        for (int i = 0; i < this.mCount; i++) {
             View view = container.findViewById(this.mIds[i]);
             if (view != null) {
                 this.yS.add(container.getViewWidget(view));
