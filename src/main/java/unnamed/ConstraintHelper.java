@@ -25,24 +25,24 @@ public abstract class ConstraintHelper extends View {
     protected int mCount = 0;
     protected Helper yS = null;
     protected boolean yT = false;
-    protected Context yR;
+    protected Context myContext;
 
     public ConstraintHelper(Context context) {
         super(context);
-        this.yR = context;
+        this.myContext = context;
         // With no attributes no ids are read, so ids must come from setReferencedIds or setTag.
         d(null);
     }
 
     public ConstraintHelper(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.yR = context;
+        this.myContext = context;
         d(attrs);
     }
 
     public ConstraintHelper(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.yR = context;
+        this.myContext = context;
         d(attrs);
     }
 
@@ -129,7 +129,7 @@ public abstract class ConstraintHelper extends View {
         if (idString == null) {
             return;
         }
-        if (this.yR == null) {
+        if (this.myContext == null) {
             return;
         }
         String trim = idString.trim();
@@ -139,7 +139,7 @@ public abstract class ConstraintHelper extends View {
             identifier = 0;
         }
         if (identifier == 0) {
-            identifier = this.yR.getResources().getIdentifier(trim, "id", this.yR.getPackageName());
+            identifier = this.myContext.getResources().getIdentifier(trim, "id", this.myContext.getPackageName());
         }
         if (identifier == 0 && isInEditMode() && (getParent() instanceof ConstraintLayout)) {
             ConstraintLayout parent = (ConstraintLayout) getParent();
