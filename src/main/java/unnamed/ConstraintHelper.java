@@ -17,13 +17,13 @@ import java.util.Arrays;
 
 /**
  * Keeps referenced view ids in mIds, where only the first mCount slots count, and copies the matching
- * widgets into yS in a.
+ * widgets into mHelperWidget in a.
  */
 public abstract class ConstraintHelper extends View {
     private String yU;
     protected int[] mIds = new int[32];
     protected int mCount = 0;
-    protected Helper yS = null;
+    protected Helper mHelperWidget = null;
     protected boolean yT = false;
     protected Context myContext;
 
@@ -108,15 +108,15 @@ public abstract class ConstraintHelper extends View {
     }
 
     /**
-     * Does nothing without yS, or when the layout params are not ConstraintLayout.LayoutParams.
+     * Does nothing without mHelperWidget, or when the layout params are not ConstraintLayout.LayoutParams.
      */
     public final void dK() {
-        if (this.yS == null) {
+        if (this.mHelperWidget == null) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
-            ((ConstraintLayout.LayoutParams) layoutParams).widget = this.yS;
+            ((ConstraintLayout.LayoutParams) layoutParams).widget = this.mHelperWidget;
         }
     }
 
@@ -177,20 +177,20 @@ public abstract class ConstraintHelper extends View {
     }
 
     public final void a(ConstraintLayout container) {
-        // In edit mode the ids are parsed again from yU before yS is refilled.
+        // In edit mode the ids are parsed again from yU before mHelperWidget is refilled.
         if (isInEditMode() && this.yU != null) {
             this.mCount = 0;
             setIds(this.yU);
         }
-        if (this.yS == null) {
+        if (this.mHelperWidget == null) {
             return;
         }
-        // yS is rebuilt from scratch, and ids with no matching view in the container are skipped.
-        this.yS.removeAllIds();
+        // mHelperWidget is rebuilt from scratch, and ids with no matching view in the container are skipped.
+        this.mHelperWidget.removeAllIds();
         for (int i = 0; i < this.mCount; i++) {
             View view = container.findViewById(this.mIds[i]);
             if (view != null) {
-                this.yS.add(container.getViewWidget(view));
+                this.mHelperWidget.add(container.getViewWidget(view));
             }
         }
     }
