@@ -24,7 +24,7 @@ public abstract class ConstraintHelper extends View {
     protected int[] mIds = new int[32];
     protected int mCount = 0;
     protected Helper mHelperWidget = null;
-    protected boolean yT = false;
+    protected boolean mUseViewMeasure = false;
     protected Context myContext;
 
     public ConstraintHelper(Context context) {
@@ -95,8 +95,8 @@ public abstract class ConstraintHelper extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Unless yT is set, the helper takes no space in the layout.
-        if (this.yT) {
+        // Unless mUseViewMeasure is set, the helper takes no space in the layout.
+        if (this.mUseViewMeasure) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             setMeasuredDimension(0, 0);
