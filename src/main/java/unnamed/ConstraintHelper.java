@@ -20,7 +20,7 @@ import java.util.Arrays;
  * widgets into mHelperWidget in a.
  */
 public abstract class ConstraintHelper extends View {
-    private String yU;
+    private String mReferenceIds;
     protected int[] mIds = new int[32];
     protected int mCount = 0;
     protected Helper mHelperWidget = null;
@@ -50,7 +50,7 @@ public abstract class ConstraintHelper extends View {
         if (attrs == null) {
             return;
         }
-        // Only constraint_referenced_ids is read. The raw string is kept in yU so that a can parse
+        // Only constraint_referenced_ids is read. The raw string is kept in mReferenceIds so that a can parse
         // it again in edit mode.
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.ConstraintLayout_Layout);
         int indexCount = obtainStyledAttributes.getIndexCount();
@@ -58,7 +58,7 @@ public abstract class ConstraintHelper extends View {
             int index = obtainStyledAttributes.getIndex(i);
             if (index == R.styleable.ConstraintLayout_Layout_constraint_referenced_ids) {
                 String string = obtainStyledAttributes.getString(index);
-                this.yU = string;
+                this.mReferenceIds = string;
                 setIds(string);
             }
         }
@@ -177,10 +177,10 @@ public abstract class ConstraintHelper extends View {
     }
 
     public final void a(ConstraintLayout container) {
-        // In edit mode the ids are parsed again from yU before mHelperWidget is refilled.
-        if (isInEditMode() && this.yU != null) {
+        // In edit mode the ids are parsed again from mReferenceIds before mHelperWidget is refilled.
+        if (isInEditMode() && this.mReferenceIds != null) {
             this.mCount = 0;
-            setIds(this.yU);
+            setIds(this.mReferenceIds);
         }
         if (this.mHelperWidget == null) {
             return;
