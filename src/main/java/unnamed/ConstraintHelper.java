@@ -110,7 +110,7 @@ public abstract class ConstraintHelper extends View {
     /**
      * Does nothing without mHelperWidget, or when the layout params are not ConstraintLayout.LayoutParams.
      */
-    public final void dK() {
+    public final void validateParams() {
         if (this.mHelperWidget == null) {
             return;
         }
