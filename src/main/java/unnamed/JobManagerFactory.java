@@ -21,10 +21,10 @@ public final class JobManagerFactory {
 	}
 
 	public JobManagerImpl createJobManager(final int workerCount) {
-		// ct receives half of getWorkerCount(): 1 or 2 cores give 1, and 8 cores give 4.
+		// minConsumerCount receives half of getWorkerCount(): 1 or 2 cores give 1, and 8 cores give 4.
 		return new JobManagerImpl.Builder(
 				context)
-						.ct(Math.max(processors,
+						.minConsumerCount(Math.max(processors,
 								2) / 2)
 						.cs(workerCount)
 						.np()

@@ -31,7 +31,7 @@ public final class JobManagerImpl {
 		}
 
 		/** The fewest worker threads kept. */
-		public Builder ct(final int count) {
+		public Builder minConsumerCount(final int count) {
 			builder.minConsumerCount(count);
 			return this;
 		}
