@@ -26,7 +26,7 @@ public final class JobManagerFactory {
 				context)
 						.minConsumerCount(Math.max(processors,
 								2) / 2)
-						.cs(workerCount)
+						.maxConsumerCount(workerCount)
 						.np()
 						.a(jobConfig)
 						.a(new FakePersistentQueueFactory())

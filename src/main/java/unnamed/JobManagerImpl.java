@@ -37,7 +37,7 @@ public final class JobManagerImpl {
 		}
 
 		/** The most worker threads. */
-		public Builder cs(final int count) {
+		public Builder maxConsumerCount(final int count) {
 			builder.maxConsumerCount(count);
 			return this;
 		}
