@@ -27,7 +27,7 @@ public final class JobManagerFactory {
 						.minConsumerCount(Math.max(processors,
 								2) / 2)
 						.maxConsumerCount(workerCount)
-						.np()
+						.inMemory()
 						.a(jobConfig)
 						.a(new FakePersistentQueueFactory())
 						.nq();

@@ -43,7 +43,7 @@ public final class JobManagerImpl {
 		}
 
 		/** Jobs are kept in memory only. */
-		public Builder np() {
+		public Builder inMemory() {
 			return this;
 		}
 
