@@ -30,6 +30,6 @@ public final class JobManagerFactory {
 						.inMemory()
 						.a(jobConfig)
 						.a(new FakePersistentQueueFactory())
-						.nq();
+						.build();
 	}
 }

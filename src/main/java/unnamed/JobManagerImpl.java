@@ -55,7 +55,7 @@ public final class JobManagerImpl {
 			return this;
 		}
 
-		public JobManagerImpl nq() {
+		public JobManagerImpl build() {
 			return new JobManagerImpl(builder.build(), threadGroup);
 		}
 	}
