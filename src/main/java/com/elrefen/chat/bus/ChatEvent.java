@@ -459,14 +459,14 @@ public abstract class ChatEvent implements BusPostableItem {
         public final AuthorType authorType;
         public final String counterpartName;
         public final boolean muted;
-        public final String ty;
+        public final String notificationType;
         public final String type;
         public final String conversationType;
         public final String richBody;
         public final String title;
 
         public PushReceived(ConversationId conversationId, Jid jid, String xmppTimestamp, String body, String author,
-                AuthorType authorType, String counterpartName, boolean muted, String ty, String type,
+                AuthorType authorType, String counterpartName, boolean muted, String notificationType, String type,
                 String conversationType, String richBody, String title) {
             this.conversationId = conversationId;
             this.jid = jid;
@@ -476,7 +476,7 @@ public abstract class ChatEvent implements BusPostableItem {
             this.authorType = authorType;
             this.counterpartName = counterpartName;
             this.muted = muted;
-            this.ty = ty;
+            this.notificationType = notificationType;
             this.type = type;
             this.conversationType = conversationType;
             this.richBody = richBody;

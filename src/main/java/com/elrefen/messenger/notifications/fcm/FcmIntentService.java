@@ -124,13 +124,13 @@ public class FcmIntentService extends FirebaseMessagingService {
                 String title = message.get("title");
                 String messageType = message.get("messageType");
                 String conversationType = message.get("conversationType");
-                String ty = message.get("ty");
+                String notificationType = message.get("ty");
                 String richMedia = message.get("richMedia");
                 // Missing, or any value other than "true" in any letter case, gives false.
                 boolean muted = Boolean.parseBoolean(message.get("muted"));
                 String lastAuthorName = message.get("lastAuthorName");
                 pushHandler.bus.post((BusPostableItem) new ChatEvent.PushReceived(conversationId, jid, xmppTimestamp,
-                        lastPreview, lastAuthor, lastAuthorType, lastAuthorName, muted, ty, messageType,
+                        lastPreview, lastAuthor, lastAuthorType, lastAuthorName, muted, notificationType, messageType,
                         conversationType, richMedia, title));
             } else if (message.containsKey("data")) {
                 StringBuilder builder = new StringBuilder();
