@@ -44,13 +44,13 @@ public class SecureStorage {
      */
     public void init(String base) {
         try {
-            final SecretKeyFactory kf = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
+            final SecretKeyFactory keyFactory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256");
             final char[] password = base.toCharArray();
             // The output is 128 * 2 = 256 bits, so this is AES-256, from PBKDF2 with 65536
             // iterations. Changing the base, the salt, the count or the length gives a different
             // key, and values already stored then decrypt to defValue.
             final PBEKeySpec spec = new PBEKeySpec(password, encryptSalt.getBytes(), 65536, 128 * 2);
-            encryptKey = new SecretKeySpec(kf.generateSecret(spec).getEncoded(), "AES");
+            encryptKey = new SecretKeySpec(keyFactory.generateSecret(spec).getEncoded(), "AES");
         } catch (Exception e) {
             SLog.e(TAG, "Error initializing encryption: " + e.getMessage(), e);
         }
