@@ -274,13 +274,13 @@ public class IndeterminateProgressButton extends AppCompatButton {
     @Override
     public Parcelable onSaveInstanceState() {
         final Parcelable superState = super.onSaveInstanceState();
-        final IndeterminateProgressButton.SavedState ss =
+        final IndeterminateProgressButton.SavedState savedState =
                 new IndeterminateProgressButton.SavedState(superState);
-        ss.rotation = rotation;
-        ss.strokeWidth = strokeWidth;
-        ss.color = color;
-        ss.diameter = diameter;
-        return ss;
+        savedState.rotation = rotation;
+        savedState.strokeWidth = strokeWidth;
+        savedState.color = color;
+        savedState.diameter = diameter;
+        return savedState;
     }
 
     @Override
@@ -291,13 +291,13 @@ public class IndeterminateProgressButton extends AppCompatButton {
             return;
         }
 
-        final IndeterminateProgressButton.SavedState ss =
+        final IndeterminateProgressButton.SavedState savedState =
                 (IndeterminateProgressButton.SavedState) state;
-        super.onRestoreInstanceState(ss.getSuperState());
-        rotation = ss.rotation;
-        strokeWidth = ss.strokeWidth;
-        color = ss.color;
-        diameter = ss.diameter;
+        super.onRestoreInstanceState(savedState.getSuperState());
+        rotation = savedState.rotation;
+        strokeWidth = savedState.strokeWidth;
+        color = savedState.color;
+        diameter = savedState.diameter;
     }
 
     /**
