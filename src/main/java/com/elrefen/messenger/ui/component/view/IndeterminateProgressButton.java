@@ -140,15 +140,15 @@ public class IndeterminateProgressButton extends AppCompatButton {
         smallestDimension = Math.min(smallestDimension, currentSize);
 
         // Integer division happens before the float conversion. A 100x40 content area with a 40 px
-        // square gives oX = 30 + left padding.
-        float oX = ((widthWithoutPadding - smallestDimension) / 2) + startX;
+        // square gives squareLeft = 30 + left padding.
+        float squareLeft = ((widthWithoutPadding - smallestDimension) / 2) + startX;
         float oY = ((heightWithoutPadding - smallestDimension) / 2) + left;
 
         // Inset by strokeWidth on every side so the stroke stays inside the square. A 40 px square
         // gives a 32 px arc rectangle.
-        bounds = new RectF(oX + strokeWidth,
+        bounds = new RectF(squareLeft + strokeWidth,
                            oY + strokeWidth,
-                           oX + smallestDimension - strokeWidth,
+                           squareLeft + smallestDimension - strokeWidth,
                            oY + smallestDimension - strokeWidth);
 
         // The paint takes color and strokeWidth only here, so values set after layout apply at the
