@@ -142,14 +142,14 @@ public class IndeterminateProgressButton extends AppCompatButton {
         // Integer division happens before the float conversion. A 100x40 content area with a 40 px
         // square gives squareLeft = 30 + left padding.
         float squareLeft = ((widthWithoutPadding - smallestDimension) / 2) + startX;
-        float oY = ((heightWithoutPadding - smallestDimension) / 2) + left;
+        float squareTop = ((heightWithoutPadding - smallestDimension) / 2) + left;
 
         // Inset by strokeWidth on every side so the stroke stays inside the square. A 40 px square
         // gives a 32 px arc rectangle.
         bounds = new RectF(squareLeft + strokeWidth,
-                           oY + strokeWidth,
+                           squareTop + strokeWidth,
                            squareLeft + smallestDimension - strokeWidth,
-                           oY + smallestDimension - strokeWidth);
+                           squareTop + smallestDimension - strokeWidth);
 
         // The paint takes color and strokeWidth only here, so values set after layout apply at the
         // next size change.
