@@ -472,7 +472,7 @@ public abstract class ScrollableTouchListener implements View.OnTouchListener {
             // Time
             final long time = AnimationUtils.currentAnimationTimeMillis();
             final float progress = computeProgress(time);
-            final long dt = time - mLastTime;
+            final long elapsedSinceLastDelta = time - mLastTime;
 
             mLastTime = time;
 
@@ -482,7 +482,7 @@ public abstract class ScrollableTouchListener implements View.OnTouchListener {
             // 0 at progress 0 and 1, and peaks at 1 at progress 0.5.
             final float acc = -4 * progress * progress + 4 * progress;
 
-            velocity = dt * acc;
+            velocity = elapsedSinceLastDelta * acc;
 
             // mDir is in px/ms. A 16 ms frame at peak with mDirY 0.63 gives 10.08, which truncates
             // toward zero to 10 px.
