@@ -42,7 +42,7 @@ public class GroupPhotoViewHolder extends Renderer<GroupPhoto> {
 
     @Override
     public final void render() {
-        GroupPhoto bCV = getContent();
-        imageLoader.loadDrawable(bCV.thumbnailUrl).into(photoView);
+        GroupPhoto groupPhoto = getContent();
+        imageLoader.loadDrawable(groupPhoto.thumbnailUrl).into(photoView);
     }
 }
