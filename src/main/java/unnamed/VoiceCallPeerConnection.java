@@ -371,10 +371,10 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      * Merges the candidates of every SdpExtension into one set, so duplicates collapse. A stanza
      * without SDP gives an empty set.
      */
-    private static Set<String> getIceCandidates2(TangleIQ iQ) {
+    private static Set<String> getIceCandidates2(TangleIQ iq) {
         Logger.i("VoiceClientPeerConnection", "getIceCandidates()");
         Set<String> list = new HashSet<>();
-        for (ExtensionElement ext : iQ.getExtensions()) {
+        for (ExtensionElement ext : iq.getExtensions()) {
             if (ext instanceof SdpExtension) {
                 list.addAll(CandidateFilter.extractCandidates(((SdpExtension) ext).value));
             }
@@ -389,19 +389,19 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
 
     /** Handle a SessionAcceptEventListener event.
      *
-     * @param iQ an incoming action=session-accept event.
+     * @param iq an incoming action=session-accept event.
      */
-    public final synchronized void handleSessionAccept2(TangleIQ iQ) {
-        Logger.i("VoiceClientPeerConnection", "handleSessionAccept(" + iQ.getFrom() + ")");
+    public final synchronized void handleSessionAccept2(TangleIQ iq) {
+        Logger.i("VoiceClientPeerConnection", "handleSessionAccept(" + iq.getFrom() + ")");
         if (!isValidPeerConnection()) {
             Logger.e("VoiceClientPeerConnection", "handleSessionAccept() - not validPeerConnection");
             return;
         }
-        if (!validateSessionId2(iQ)) {
+        if (!validateSessionId2(iq)) {
             Logger.e("VoiceClientPeerConnection", "handleSessionAccept() - !validateSessionId()");
             return;
         }
-        callManager.onCallEventWithType(CallEvent.RECEIVED_ACCEPT, iQ.getFrom(), CallTypeMapper.toTangleIQCallType(serviceType));
+        callManager.onCallEventWithType(CallEvent.RECEIVED_ACCEPT, iq.getFrom(), CallTypeMapper.toTangleIQCallType(serviceType));
         PeerConnectionCoordinator peerConnection = coordinatorHolder.getCoordinator();
         if (peerConnection == null) {
             throw new IllegalArgumentException("peerConnectionCoordinator argument cannot be null.");
@@ -415,33 +415,33 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         // Unlike the quality task, the poll task uses a fixed delay of 100.
         calleeSchedule.logger.schedule(calleeSchedule.task, 100L);
         peerConnection.signalingBuffer.onAccept();
-        String sdp = getSdpContent(iQ);
+        String sdp = getSdpContent(iq);
         peerConnection.setRemoteSdp(sdp);
         peerConnection.setRemoteCandidates(pendingIceCandidates);
         signalingManager.clearSessionIds();
         // Records the sid of the accept stanza for this JID.
-        signalingManager.putSessionId(iQ.getFrom(), iQ.sid);
+        signalingManager.putSessionId(iq.getFrom(), iq.sid);
     }
 
     /**
      * Handle a SessionTerminate event.
      *
-     * @param iQ an incoming action=session=terminate event.
+     * @param iq an incoming action=session=terminate event.
      */
-    public final synchronized void handleSessionTerminate2(TangleIQ iQ) {
-        Logger.i("VoiceClientPeerConnection", "handleSessionTerminate(" + iQ.getFrom() + ")");
+    public final synchronized void handleSessionTerminate2(TangleIQ iq) {
+        Logger.i("VoiceClientPeerConnection", "handleSessionTerminate(" + iq.getFrom() + ")");
         if (!isValidPeerConnection()) {
             Logger.e("VoiceClientPeerConnection", "handleSessionTerminate() - not validPeerConnection");
             return;
         }
-        if (!validateSessionId2(iQ)) {
+        if (!validateSessionId2(iq)) {
             Logger.e("VoiceClientPeerConnection", "handleSessionTerminate() - !validateSessionId()");
             return;
         }
         PeerConnectionCoordinator peerConnection = coordinatorHolder.getCoordinator();
         peerConnection.signalingBuffer.onTerminate();
         CallEvent event = CallEvent.RECEIVED_TERMINATE;
-        ReasonExtension reasonExtension = (ReasonExtension) iQ.getExtension("reason", "");
+        ReasonExtension reasonExtension = (ReasonExtension) iq.getExtension("reason", "");
         if (reasonExtension != null) {
             switch (reasonExtension.reason) {
                 case TIMEOUT:
@@ -488,7 +488,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                     break;
             }
         }
-        callManager.onCallEventWithType(event, iQ.getFrom(), CallTypeMapper.toTangleIQCallType(serviceType));
+        callManager.onCallEventWithType(event, iq.getFrom(), CallTypeMapper.toTangleIQCallType(serviceType));
     }
 
     /**
@@ -541,14 +541,14 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         }
     }
 
-    private void notifyCallInitiate(TangleIQ iQ) {
+    private void notifyCallInitiate(TangleIQ iq) {
         callManager.onCallEventWithTypeAndReason(
-                CallEvent.RECEIVED_INITIATE, iQ.getFrom(), CallTypeMapper.toTangleIQCallType(serviceType), iQ.correlationId);
+                CallEvent.RECEIVED_INITIATE, iq.getFrom(), CallTypeMapper.toTangleIQCallType(serviceType), iq.correlationId);
     }
 
-    private boolean validateSessionId2(TangleIQ iQ) {
-        String fromJid = iQ.getFrom();
-        String sid = iQ.sid;
+    private boolean validateSessionId2(TangleIQ iq) {
+        String fromJid = iq.getFrom();
+        String sid = iq.sid;
         return signalingManager.isCurrentSession(fromJid, sid);
     }
 
@@ -633,8 +633,8 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
     /**
      * Reads the "sdp" extension registered under an empty namespace.
      */
-    private static String getSdpContent(TangleIQ iQ) {
-        String sdp = CandidateFilter.toRemoteSdp(((SdpExtension) iQ.getExtension("sdp", "")).value);
+    private static String getSdpContent(TangleIQ iq) {
+        String sdp = CandidateFilter.toRemoteSdp(((SdpExtension) iq.getExtension("sdp", "")).value);
         return sdp;
     }
 
