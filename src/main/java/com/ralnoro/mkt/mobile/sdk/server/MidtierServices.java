@@ -285,15 +285,15 @@ public class MidtierServices {
     /**
      * Update the push token data for the given device.
      * 
-     * @param tokId The device ID to update the tokens for
+     * @param deviceId The device ID to update the tokens for
      * @param token The push notification token
      * @param appId The app id to register for the push notification token
      * 
      * @exception MidtierServicesException if there is an error communicating with the server.
      */
-    public void updateToken(String tokId, String token, String appId) throws MidtierServicesException {
+    public void updateToken(String deviceId, String token, String appId) throws MidtierServicesException {
         TokenData tokenData = new TokenData();
-        tokenData.setDeviceId(tokId);
+        tokenData.setDeviceId(deviceId);
         // The token is prefixed with the platform name, e.g. "xyz" is sent as "Android-xyz".
         tokenData.setToken(String.format("%s-%s", "Android", token));
         tokenData.setAppId(appId);
@@ -301,7 +301,7 @@ public class MidtierServices {
         final Uri url = getUriBuilder()
             .appendPath(REST_ENDPOINT_PUSH_TOKEN)
             .appendPath(SASCollector.getInstance().getTenantID())
-            .appendPath(tokId)
+            .appendPath(deviceId)
             .build();
         
         executeHttp(HttpMethod.PUT, url, tokenData, null);
