@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable;
 import java.lang.ref.WeakReference;
 
 final class cq extends androidx.appcompat.widget.ResourcesWrapper {
-   private final WeakReference<Context> rr;
+   private final WeakReference<Context> mContextRef;
 
    public cq(Context context, Resources resources) {
       super(resources);
-      this.rr = new WeakReference<>(context);
+      this.mContextRef = new WeakReference<>(context);
    }
 
    @Override
@@ -20,7 +20,7 @@ final class cq extends androidx.appcompat.widget.ResourcesWrapper {
       Drawable drawable = super.getDrawable(id);
       // The context is held weakly and may already be collected. If so, the drawable is returned
       // without the extra handling.
-      Context context = this.rr.get();
+      Context context = this.mContextRef.get();
       // Only processed while the owning context is still alive
       if(drawable != null && context != null) {
          DrawableManager.get();
