@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 
 public abstract class fj {
-    Matrix Eq;
+    Matrix mTempMatrix;
 
     public interface a {
         void onSharedElementsReady();
