@@ -6,17 +6,17 @@ import android.media.AudioAttributes;
 import androidx.media.AudioAttributesImpl;
 
 /**
- * Wrapper whose equality and hash depend on TW alone; TX takes no part. TW must be set before
+ * Wrapper whose equality and hash depend on mAudioAttributes alone; TX takes no part. mAudioAttributes must be set before
  * hashCode is called.
  */
 @TargetApi(21)
 public final class lk implements AudioAttributesImpl {
-    public AudioAttributes TW;
+    public AudioAttributes mAudioAttributes;
     public int TX = -1;
 
     @Override
     public int hashCode() {
-        return this.TW.hashCode();
+        return this.mAudioAttributes.hashCode();
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class lk implements AudioAttributesImpl {
         if (!(obj instanceof lk)) {
             return false;
         }
-        return this.TW.equals(((lk) obj).TW);
+        return this.mAudioAttributes.equals(((lk) obj).mAudioAttributes);
     }
 
     @Override
     public String toString() {
-        return "AudioAttributesCompat: audioattributes=" + this.TW;
+        return "AudioAttributesCompat: audioattributes=" + this.mAudioAttributes;
     }
 }
