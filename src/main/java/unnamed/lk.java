@@ -6,13 +6,13 @@ import android.media.AudioAttributes;
 import androidx.media.AudioAttributesImpl;
 
 /**
- * Wrapper whose equality and hash depend on mAudioAttributes alone; TX takes no part. mAudioAttributes must be set before
+ * Wrapper whose equality and hash depend on mAudioAttributes alone; mLegacyStreamType takes no part. mAudioAttributes must be set before
  * hashCode is called.
  */
 @TargetApi(21)
 public final class lk implements AudioAttributesImpl {
     public AudioAttributes mAudioAttributes;
-    public int TX = -1;
+    public int mLegacyStreamType = -1;
 
     @Override
     public int hashCode() {
