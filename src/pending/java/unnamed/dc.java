@@ -7,19 +7,19 @@ import java.util.HashMap;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public final class dc<K, V> extends dd<K, V> {
     // Entries indexed by key for fast lookup.
-    public HashMap<K, dd.c<K, V>> sX;
+    public HashMap<K, dd.c<K, V>> mHashMap;
 
     public dc() {
-        this.sX = new HashMap<>();
+        this.mHashMap = new HashMap<>();
     }
 
     public final boolean contains(K key) {
-        return this.sX.containsKey(key);
+        return this.mHashMap.containsKey(key);
     }
 
     @Override
     protected final dd.c<K, V> i(K k) {
-        return this.sX.get(k);
+        return this.mHashMap.get(k);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class dc<K, V> extends dd<K, V> {
         if (entry != null) {
             return entry.mValue;
         }
-        this.sX.put(k, a(k, v));
+        this.mHashMap.put(k, a(k, v));
         return null;
     }
 
@@ -40,7 +40,7 @@ public final class dc<K, V> extends dd<K, V> {
     public final V remove(K k) {
         // Removes from the parent first, then drops the index entry, so both stay in step.
         V value = super.remove(k);
-        this.sX.remove(k);
+        this.mHashMap.remove(k);
         return value;
     }
 }
