@@ -132,7 +132,7 @@ public class AssistantBarMicrophoneBackground extends View {
         super.onAttachedToWindow();
         Subject<Float> amplitudes = this.amplitudes;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.aWq();
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Levels arrive on the main thread because animateToLevel changes view state and calls
