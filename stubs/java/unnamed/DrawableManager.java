@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat:appcompat's AppCompatDrawableManager (AAR only), which the tree calls
-// DrawableManager (ViewBackgroundHelper, TiledWatermarkDrawable) and bn (cq, ImageViewHelper): one shared manager, loading a drawable, the
+// DrawableManager (ViewBackgroundHelper, TiledWatermarkDrawable) and bn (TintResources, ImageViewHelper): one shared manager, loading a drawable, the
 // tinting of appcompat's own drawables by resource id, and applying a TintInfo to a drawable. This build carries none of appcompat's
 // drawables, so no id is one that it tints.
 package unnamed;

@@ -26,7 +26,7 @@ public final class ThemeWrapperContext extends ContextWrapper {
         // Contexts already wrapped, or whose resources are already CachingResources or
         // ThemedResources, are returned as is; on API 21 and up wrapping also needs
         // ThemedResources support.
-        if (!(context instanceof ThemeWrapperContext) && !(context.getResources() instanceof cq) && !(context.getResources() instanceof ThemedResources) && (Build.VERSION.SDK_INT < 21 || ThemedResources.isSupported())) {
+        if (!(context instanceof ThemeWrapperContext) && !(context.getResources() instanceof TintResources) && !(context.getResources() instanceof ThemedResources) && (Build.VERSION.SDK_INT < 21 || ThemedResources.isSupported())) {
             int i;
             synchronized (lock) {
                 if (instances == null) {
@@ -67,7 +67,7 @@ public final class ThemeWrapperContext extends ContextWrapper {
             this.theme.setTo(context.getTheme());
             return;
         }
-        this.resources = new cq(this, context.getResources());
+        this.resources = new TintResources(this, context.getResources());
         this.theme = null;
     }
 

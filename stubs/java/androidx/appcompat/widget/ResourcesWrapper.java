@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat:appcompat's ResourcesWrapper (AAR only): Resources that hand their
-// lookups on to the Resources they wrap. Only getDrawable, the one call that the tree's copy cq
+// lookups on to the Resources they wrap. Only getDrawable, the one call that the tree's copy TintResources
 // (appcompat's TintResources) makes through it, is handed on.
 package androidx.appcompat.widget;
 

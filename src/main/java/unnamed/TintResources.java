@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 
 import java.lang.ref.WeakReference;
 
-final class cq extends androidx.appcompat.widget.ResourcesWrapper {
+final class TintResources extends androidx.appcompat.widget.ResourcesWrapper {
    private final WeakReference<Context> mContextRef;
 
-   public cq(Context context, Resources resources) {
+   public TintResources(Context context, Resources resources) {
       super(resources);
       this.mContextRef = new WeakReference<>(context);
    }
