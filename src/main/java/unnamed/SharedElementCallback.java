@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 
-public abstract class fj {
+public abstract class SharedElementCallback {
     Matrix mTempMatrix;
 
     public interface a {
