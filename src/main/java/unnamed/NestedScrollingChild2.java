@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extends NestedScrollingChild with a stopNestedScroll variant that takes a type.
  */
-public interface ho extends NestedScrollingChild {
+public interface NestedScrollingChild2 extends NestedScrollingChild {
     
     void stopNestedScroll(int type);
 }
