@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-public abstract class jk {
+public abstract class FragmentContainer {
 
   /**
    * Finds the view with the given id.
