@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment:fragment's FragmentHostCallback (AAR only), the host of a
 // FragmentManager. Here the FragmentActivity stand-in owns its manager; a host gives the tree's copy
-// jl (fragment's FragmentController) that activity's manager.
+// FragmentController (fragment's FragmentController) that activity's manager.
 package androidx.fragment.app;
 
 public abstract class FragmentHostCallback<E> {

@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentHostCallback;
 /**
  * Thin wrapper that forwards each call to the fragment manager of mHost.
  */
-final public class jl {
+final public class FragmentController {
     final FragmentHostCallback<?> mHost;
 
-    jl(FragmentHostCallback<?> callbacks) {
+    FragmentController(FragmentHostCallback<?> callbacks) {
         mHost = callbacks;
     }
 
