@@ -10,7 +10,7 @@ import androidx.media.AudioAttributesImpl;
  * hashCode is called.
  */
 @TargetApi(21)
-public final class lk implements AudioAttributesImpl {
+public final class AudioAttributesImplApi21 implements AudioAttributesImpl {
     public AudioAttributes mAudioAttributes;
     public int mLegacyStreamType = -1;
 
@@ -21,10 +21,10 @@ public final class lk implements AudioAttributesImpl {
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof lk)) {
+        if (!(obj instanceof AudioAttributesImplApi21)) {
             return false;
         }
-        return this.mAudioAttributes.equals(((lk) obj).mAudioAttributes);
+        return this.mAudioAttributes.equals(((AudioAttributesImplApi21) obj).mAudioAttributes);
     }
 
     @Override
