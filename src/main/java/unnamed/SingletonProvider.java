@@ -32,9 +32,9 @@ public final class SingletonProvider<T> implements Lazy<T>, Provider<T> {
                     localInstance = provider.get();
                     // A recursive call may already have stored a different instance
                     Object currentInstance = instance;
-                    // An instance of mdr stored by a recursive call is allowed, and the outer
+                    // An instance of MemoizedSentinel stored by a recursive call is allowed, and the outer
                     // result then replaces it.
-                    if (currentInstance != UNINITIALIZED && !(currentInstance instanceof mdr)
+                    if (currentInstance != UNINITIALIZED && !(currentInstance instanceof MemoizedSentinel)
                             && currentInstance != localInstance) {
                         throw new IllegalStateException("Scoped provider was invoked recursively returning different results: "
                                 + currentInstance + " & " + localInstance + ". This is likely due to a circular dependency.");

@@ -5,5 +5,5 @@ package unnamed;
  * call that finds it may store its own result, which SingletonProvider does not count as a
  * second, different result.
  */
-public final class mdr {
+public final class MemoizedSentinel {
 }
