@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 /**
  * Keeps referenced view ids in mIds, where only the first mCount slots count, and copies the matching
- * widgets into mHelperWidget in a.
+ * widgets into mHelperWidget in updatePreLayout.
  */
 public abstract class ConstraintHelper extends View {
     private String mReferenceIds;
@@ -31,26 +31,26 @@ public abstract class ConstraintHelper extends View {
         super(context);
         this.myContext = context;
         // With no attributes no ids are read, so ids must come from setReferencedIds or setTag.
-        d(null);
+        init(null);
     }
 
     public ConstraintHelper(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.myContext = context;
-        d(attrs);
+        init(attrs);
     }
 
     public ConstraintHelper(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.myContext = context;
-        d(attrs);
+        init(attrs);
     }
 
-    protected void d(AttributeSet attrs) {
+    protected void init(AttributeSet attrs) {
         if (attrs == null) {
             return;
         }
-        // Only constraint_referenced_ids is read. The raw string is kept in mReferenceIds so that a can parse
+        // Only constraint_referenced_ids is read. The raw string is kept in mReferenceIds so that updatePreLayout can parse
         // it again in edit mode.
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.ConstraintLayout_Layout);
         int indexCount = obtainStyledAttributes.getIndexCount();
@@ -124,7 +124,7 @@ public abstract class ConstraintHelper extends View {
      * Looks for an id first as an R.id field, then in package resources, then, in the editor only,
      * in the parent's Predicate. A result of 0 means not found; it is only logged and skipped.
      */
-    private void h(String idString) {
+    private void addID(String idString) {
         int identifier;
         if (idString == null) {
             return;
@@ -164,19 +164,19 @@ public abstract class ConstraintHelper extends View {
         }
         int i = 0;
         while (true) {
-            // 44 is the comma. Each piece is trimmed in h, so "a, b" yields a and b.
+            // 44 is the comma. Each piece is trimmed in addID, so "a, b" yields a and b.
             int indexOf = idString.indexOf(44, i);
             if (indexOf == -1) {
-                h(idString.substring(i));
+                addID(idString.substring(i));
                 return;
             } else {
-                h(idString.substring(i, indexOf));
+                addID(idString.substring(i, indexOf));
                 i = indexOf + 1;
             }
         }
     }
 
-    public final void a(ConstraintLayout container) {
+    public final void updatePreLayout(ConstraintLayout container) {
         // In edit mode the ids are parsed again from mReferenceIds before mHelperWidget is refilled.
         if (isInEditMode() && this.mReferenceIds != null) {
             this.mCount = 0;

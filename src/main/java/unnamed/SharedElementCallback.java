@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 public abstract class SharedElementCallback {
     Matrix mTempMatrix;
 
-    public interface a {
+    public interface OnSharedElementsReadyListener {
         void onSharedElementsReady();
     }
 }
