@@ -5,17 +5,17 @@ import androidx.annotation.RestrictTo;
 import java.util.concurrent.Executor;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public class ExecutorRegistry extends db {
+public class ExecutorRegistry extends TaskExecutor {
     /**
      * Volatile so the unlocked read in getInstance() sees a fully built instance.
      */
     private static volatile ExecutorRegistry instance;
-    private db defaultTaskExecutor;
+    private TaskExecutor defaultTaskExecutor;
     /**
      * Every call forwards to the current delegate, so replacing it redirects all work, including
      * mainThreadExecutor's.
      */
-    public db delegate;
+    public TaskExecutor delegate;
     private static final Executor diskIoExecutor = new Executor() {
         @Override
         public final void execute(Runnable runnable) {

@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public final class ThreadPoolTaskExecutor extends db {
+public final class ThreadPoolTaskExecutor extends TaskExecutor {
     /**
      * Volatile, so a thread that skips the lock sees a handler that was fully built under the
      * lock.

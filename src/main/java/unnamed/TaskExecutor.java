@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-public abstract class db {
+public abstract class TaskExecutor {
     public abstract boolean isMainThread();
 
     public abstract void postToMainThread(Runnable runnable);
