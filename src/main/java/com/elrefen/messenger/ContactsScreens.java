@@ -250,7 +250,7 @@ public final class ContactsScreens {
                 () -> (ReceiverFactory) null, this::statsClient, contactsEventListenerProvider::get).get();
     }
 
-    /** The device's name, maker and model (DeviceInfoProvider2), sent with a phone book's commit. */
+    /** The device's name, maker and model (SystemDeviceInfoProvider), sent with a phone book's commit. */
     private AccountProvider deviceInfo() {
         return SystemDeviceInfoProviderFactory.create(app.systemUtilsProvider::get).get();
     }

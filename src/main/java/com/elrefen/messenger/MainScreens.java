@@ -527,7 +527,7 @@ public final class MainScreens {
 
     /**
      * The main screen's presenter. What the build can't make yet is handed over as a proxy that
-     * throws only when used (see lazy): the sync services' set-up, the sync restart (SyncWorker2: the contacts' event
+     * throws only when used (see lazy): the sync services' set-up, the sync restart (SyncRestartTask: the contacts' event
      * listener), the chat's conversations (ChatDataManager) and session; null for the pending task lookup, which is the pending tasks manager's own
      * (OnboardingScreens keeps it inside). Deep links wait, and fall back, as the care part's (CareScreens).
      */

@@ -104,7 +104,7 @@ public class ContactsSyncTest {
      * book's observer) starts another sync, which the listeners hear.
      */
     @Test
-    public void theLoginsSyncStoresTheDeviceContactsAndSyncWorker2StartsASync() throws Exception {
+    public void theLoginsSyncStoresTheDeviceContactsAndSyncRestartTaskStartsASync() throws Exception {
         DeviceContacts.phones.clear();
         DeviceContacts.phones.add(new Object[] {1L, "Ana", 0, "+5491112345678", null, 2, 1, 0, 1, "com.google"});
         DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
@@ -170,7 +170,7 @@ public class ContactsSyncTest {
             LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
             CreateTicketActivityTest.await(() -> server.contacts.contactNames("+541155550049").size() == 1);
 
-            // The system's job (SyncWorker2) watches the device's phone book.
+            // The system's job (SyncRestartTask) watches the device's phone book.
             assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncWorker().start()));
             CreateTicketActivityTest.await(() -> !shadowOf(app.getContentResolver()).getContentObservers(ContactsContract.AUTHORITY_URI).isEmpty());
             // A sync goes on after its upload (commit, metadata) and at its end marks the local changes synced: the
