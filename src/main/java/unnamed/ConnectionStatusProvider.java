@@ -22,6 +22,6 @@ public final class ConnectionStatusProvider implements Factory<ChatConnectionChe
      * null-provides message. Whether callers share one status depends on that provider.
      */
     public ChatConnectionCheck get() {
-        return (ChatConnectionCheck) Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(provider.get(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -31,7 +31,7 @@ public final class WebHasLoggedAccountFactory implements Factory<WebHasLoggedAcc
    */
   public static WebHasLoggedAccount provideHasLoggedAccount(WebHasLoggedAccountAdapter impl) {
     Intrinsics.checkParameterIsNotNull(impl, "impl");
-    return Preconditions.checkNotNull((WebHasLoggedAccount) impl, "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
