@@ -65,8 +65,7 @@ public final class EmptyCaseFragment2 extends ChildDispatchFragment implements K
         if (getActivity() != null) {
             KeyboardHeightObserver keyboardHeightObserver = this.screenSizeWatcher;
             FragmentActivity activity = getActivity();
-            // android.R.id.content
-            keyboardHeightObserver.rootViewId = 16908290;
+            keyboardHeightObserver.rootViewId = android.R.id.content;
             keyboardHeightObserver.activity = activity;
             // Any previous listener is removed first, so repeated resumes do not stack listeners
             // on the decor view.
@@ -140,13 +139,13 @@ public final class EmptyCaseFragment2 extends ChildDispatchFragment implements K
     @Override
     public final void showImage() {
         // 0 is View.VISIBLE.
-        this.imageView.setVisibility(0);
+        this.imageView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void hideImage() {
         // 8 is View.GONE, so the image also takes no layout space.
-        this.imageView.setVisibility(8);
+        this.imageView.setVisibility(View.GONE);
     }
 
     @Override

@@ -113,9 +113,9 @@ public final class LoginFlowNavigator {
         } else {
             intent = new Intent(activity, MainActivity.class);
         }
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing instance of the target is reused
+        // An existing instance of the target is reused
         // and every activity above it is closed.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
     }
 
@@ -125,7 +125,7 @@ public final class LoginFlowNavigator {
 
     private void openLoginPhone() {
         Intent intent = new Intent(activity, LoginPhoneActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // This extra lets finishLoginFlow send the user back to the start screen later.
         intent.putExtra("extra_return_to_start", true);
         activity.startActivity(intent);
@@ -222,7 +222,7 @@ public final class LoginFlowNavigator {
 
     public final void openStartScreenNoSplash() {
         Intent intent = new Intent(activity, StartActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("no_splash", true);
         activity.startActivity(intent);
     }
@@ -351,15 +351,15 @@ public final class LoginFlowNavigator {
 
     public final void openUrlNewTask(String url) {
         NavigationBuilder navigationBuilder = (NavigationBuilder) profileRouter.forUrl(url);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is assigned rather than OR-ed, so any
+        // Intent.FLAG_ACTIVITY_NEW_TASK is assigned rather than OR-ed, so any
         // flags set earlier on this builder are replaced.
-        navigationBuilder.intentFlags = 268435456;
+        navigationBuilder.intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK;
         navigationBuilder.navigate(activity);
     }
 
     private void openLoginLoader(Promise.State state, Void result, Void aVoid) {
         Intent intent = new Intent(activity, LoginLoaderActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("extra_just_close", true);
         activity.startActivity(intent);
     }

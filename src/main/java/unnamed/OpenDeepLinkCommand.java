@@ -29,7 +29,7 @@ public final class OpenDeepLinkCommand implements ActionCommand {
         // parsing.
         if (TextUtils.isEmpty(this.url)) {
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            this.activity.startActivity(new Intent(this.activity, MainActivity.class).setFlags(603979776));
+            this.activity.startActivity(new Intent(this.activity, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             this.activity.finish();
             return;
         }

@@ -28,7 +28,7 @@ public final class RestartSessionCommand implements ActionCommand {
 		// The caches are cleared before MainActivity is launched, so the new screen starts without
 		// them.
 		Intent restartIntent = new Intent(context, MainActivity.class);
-		restartIntent.addFlags(536870912);
+		restartIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		context.startActivity(restartIntent);
 	}
 }

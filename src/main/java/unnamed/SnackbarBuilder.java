@@ -27,9 +27,8 @@ public final class SnackbarBuilder {
         super();
         // -1 means no line limit is applied to the message view.
         this.lines = -1;
-        // -2 is Snackbar.LENGTH_INDEFINITE and 0 is LENGTH_LONG, so the flag turns the default
-        // into an indefinite snackbar.
-        this.duration = SnackbarDurationFlag.isIndefiniteDurationEnabled() ? -2 : 0;
+        // The flag turns the default into an indefinite snackbar.
+        this.duration = SnackbarDurationFlag.isIndefiniteDurationEnabled() ? Snackbar.LENGTH_INDEFINITE : Snackbar.LENGTH_LONG;
         // The check comes after the duration is set; the resource constructor has already
         // dereferenced view, so a null there gives NullPointerException.
         if(view == null) {
