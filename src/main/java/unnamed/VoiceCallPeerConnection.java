@@ -44,7 +44,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
     private final CallTypeMapper callTypeMapper;
 
     /**
-     * Set only by handleSessionInitiate2, and only for a new incoming call that arrives while no
+     * Set only by handleSessionInitiate, and only for a new incoming call that arrives while no
      * coordinator exists.
      */
     public RemoteCallInfo remoteCallInfo;
@@ -90,7 +90,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
     private String correlationId;
 
     /**
-     * The offer SDP and candidates are kept here between handleSessionInitiate2 and the queued
+     * The offer SDP and candidates are kept here between handleSessionInitiate and the queued
      * processOffer job.
      */
     private String remoteSdp;
@@ -150,7 +150,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         Logger.i("VoiceClientPeerConnection", "call(remoteJid: " + remoteJid + ", trackerId: " +
                 trackerId + ", voipCallServiceType: " + voipCallServiceType + ")");
         // State is set before the job is posted, so the job sees callActive true. If
-        // cleanUpAfterCall2 runs first, the job finds callActive false and does nothing.
+        // cleanUpAfterCall runs first, the job finds callActive false and does nothing.
         outgoing = Boolean.TRUE;
         callActive = true;
         this.callerId = callerId;
@@ -186,7 +186,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      * Resets the per-call flags and cancels both periodic tasks. Jobs still queued for the old
      * call then see callActive false and do nothing.
      */
-    public final synchronized void cleanUpAfterCall2() {
+    public final synchronized void cleanUpAfterCall() {
         Logger.i("VoiceClientPeerConnection", "cleanUpAfterCall()");
         callActive = false;
         outgoing = null;
@@ -194,7 +194,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         callEnded = false;
         accepted = false;
         callerSchedule.qualityComponents.reset();
-        // Both task fields are nulled so that handleSessionAccept2 of the next call installs fresh
+        // Both task fields are nulled so that handleSessionAccept of the next call installs fresh
         // tasks.
         if (callerSchedule.reportTask != null) {
             callerSchedule.reportTask.cancel();
@@ -216,7 +216,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      *
      * @param iq an incoming TangleIQ IQ stanza with action=session-initiate.
      */
-    public final synchronized void handleSessionInitiate2(TangleIQ iq) {
+    public final synchronized void handleSessionInitiate(TangleIQ iq) {
         Logger.i("VoiceClientPeerConnection", "handleSessionInitiate(" + iq.getFrom() + ")");
         String fromJid = iq.getFrom();
         signalingManager.putSessionId(fromJid, iq.sid);
@@ -245,7 +245,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         // remoteSdp keeps the offer form for processOffer, while remoteCallInfo keeps the
         // toRemoteSdp form of the same extension.
         remoteSdp = CandidateFilter.toOfferSdp(((SdpExtension) iq.getExtension("sdp", "")).value);
-        remoteIceCandidates = getIceCandidates2(iq);
+        remoteIceCandidates = getIceCandidates(iq);
         trackerId = iq.trackerId;
         notifyCallInitiate(iq);
         callManager.onSettingChanged(iq.getFrom(), iq.trackerId);
@@ -256,14 +256,14 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      *
      * @param iq an incoming TangleIQ IQ stanza with action=session-info.
      */
-    public final synchronized void handleSessionInfo2(TangleIQ iq) {
+    public final synchronized void handleSessionInfo(TangleIQ iq) {
         CallDetails callDetails;
         Logger.i("VoiceClientPeerConnection", "handleSessionInfo(" + iq.getFrom() + ")");
         if (!isValidPeerConnection()) {
             Logger.e("VoiceClientPeerConnection", "handleSessionInfo() - not validPeerConnection");
             return;
         }
-        if (!validateSessionId2(iq)) {
+        if (!validateSessionId(iq)) {
             Logger.e("VoiceClientPeerConnection", "handleSessionInfo() - !validateSessionId()");
             return;
         }
@@ -353,9 +353,9 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      *
      * @param iq an incoming IQ stanza with action=transport-info
      */
-    public final synchronized void handleTransportInfo2(TangleIQ iq) {
+    public final synchronized void handleTransportInfo(TangleIQ iq) {
         Logger.i("VoiceClientPeerConnection", "handleTransportInfo(" + iq.getFrom() + ")");
-        Set<String> iceCandidates = getIceCandidates2(iq);
+        Set<String> iceCandidates = getIceCandidates(iq);
         if (isValidPeerConnection()) {
             PeerConnectionCoordinator peerConnection = coordinatorHolder.getCoordinator();
             Logger.i("VoiceClientPeerConnection", "addIceCandidates in PeerConnectionCoordinator");
@@ -371,7 +371,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      * Merges the candidates of every SdpExtension into one set, so duplicates collapse. A stanza
      * without SDP gives an empty set.
      */
-    private static Set<String> getIceCandidates2(TangleIQ iq) {
+    private static Set<String> getIceCandidates(TangleIQ iq) {
         Logger.i("VoiceClientPeerConnection", "getIceCandidates()");
         Set<String> list = new HashSet<>();
         for (ExtensionElement ext : iq.getExtensions()) {
@@ -391,13 +391,13 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      *
      * @param iq an incoming action=session-accept event.
      */
-    public final synchronized void handleSessionAccept2(TangleIQ iq) {
+    public final synchronized void handleSessionAccept(TangleIQ iq) {
         Logger.i("VoiceClientPeerConnection", "handleSessionAccept(" + iq.getFrom() + ")");
         if (!isValidPeerConnection()) {
             Logger.e("VoiceClientPeerConnection", "handleSessionAccept() - not validPeerConnection");
             return;
         }
-        if (!validateSessionId2(iq)) {
+        if (!validateSessionId(iq)) {
             Logger.e("VoiceClientPeerConnection", "handleSessionAccept() - !validateSessionId()");
             return;
         }
@@ -428,13 +428,13 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      *
      * @param iq an incoming action=session=terminate event.
      */
-    public final synchronized void handleSessionTerminate2(TangleIQ iq) {
+    public final synchronized void handleSessionTerminate(TangleIQ iq) {
         Logger.i("VoiceClientPeerConnection", "handleSessionTerminate(" + iq.getFrom() + ")");
         if (!isValidPeerConnection()) {
             Logger.e("VoiceClientPeerConnection", "handleSessionTerminate() - not validPeerConnection");
             return;
         }
-        if (!validateSessionId2(iq)) {
+        if (!validateSessionId(iq)) {
             Logger.e("VoiceClientPeerConnection", "handleSessionTerminate() - !validateSessionId()");
             return;
         }
@@ -496,7 +496,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      *
      * @param event acknowledged event.
      */
-    public final synchronized void handleSessionInitiateAck2(TangleAckEvent event) {
+    public final synchronized void handleSessionInitiateAck(TangleAckEvent event) {
         if (!isValidPeerConnection()) {
             Logger.e("VoiceClientPeerConnection", "handleSessionInitiateAck() - not validPeerConnection");
             return;
@@ -546,7 +546,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
                 CallEvent.RECEIVED_INITIATE, iq.getFrom(), CallTypeMapper.toTangleIQCallType(serviceType), iq.correlationId);
     }
 
-    private boolean validateSessionId2(TangleIQ iq) {
+    private boolean validateSessionId(TangleIQ iq) {
         String fromJid = iq.getFrom();
         String sid = iq.sid;
         return signalingManager.isCurrentSession(fromJid, sid);
@@ -560,7 +560,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
     }
 
     /**
-     * Sends only a CANCEL terminate. Unlike endCall2, it keeps the session and reports no event.
+     * Sends only a CANCEL terminate. Unlike endCall, it keeps the session and reports no event.
      */
     public final void cancelCall(String remoteJid) {
         signalingManager.sendTerminate(SignalingManager.TerminateReason.CANCEL, remoteJid);
@@ -571,7 +571,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
      *  @param remoteJid the peer to send the terminate to.
      * @param reason the reason to attach to the event.
      */
-    public final synchronized void endCall2(String remoteJid, SignalingManager.TerminateReason reason) {
+    public final synchronized void endCall(String remoteJid, SignalingManager.TerminateReason reason) {
         Logger.i("VoiceClientPeerConnection", "endCall(" + remoteJid + "," + reason + ")");
         CallEvent event;
         switch (reason) {
@@ -589,7 +589,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
 
     /**
      * The connection holds this end's description: an accept goes on (acceptCallInternal), and an
-     * incoming call's early establishment can send it (handleSessionInfo2). A call placed here sends
+     * incoming call's early establishment can send it (handleSessionInfo). A call placed here sends
      * its offer to the callee (session-initiate, correlationId being the callee's raw destination);
      * a received call that the user accepted sends its answer to the caller (session-accept), once.
      */
@@ -625,7 +625,7 @@ public final class VoiceCallPeerConnection implements CallSignalingHandler {
         }
     }
 
-    public final void setCallManager2(CallEventCallback callEventCallback) {
+    public final void setCallManager(CallEventCallback callEventCallback) {
         Logger.i("VoiceClientPeerConnection", new StringBuilder().append("setCallManager(").append(callEventCallback == null ? "null" : callEventCallback.getClass()).append(")").toString());
         this.callManager = callEventCallback;
     }

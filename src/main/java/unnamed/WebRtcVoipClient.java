@@ -183,7 +183,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
         callId = -1L;
         voipCallController.connectionPool.createPeerConnectionFactory();
         // This instance is registered with the controller before the first state is entered.
-        voipCallController.setCallManager2(this);
+        voipCallController.setCallManager(this);
         this.setState(voipStateFactory.createState(this, VoipState.IDLE, true));
 
         // The reset and the state change happen under the controller lock. The failure broadcast
@@ -234,19 +234,19 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
         Logger.i("VoiceClientPeerConnection", " - action: " + iq.action);
         switch (iq.action) {
             case SESSION_INITIATE:
-                voipCallController.handleSessionInitiate2(iq);
+                voipCallController.handleSessionInitiate(iq);
                 return;
             case SESSION_ACCEPT:
-                voipCallController.handleSessionAccept2(iq);
+                voipCallController.handleSessionAccept(iq);
                 return;
             case TRANSPORT_INFO:
-                voipCallController.handleTransportInfo2(iq);
+                voipCallController.handleTransportInfo(iq);
                 return;
             case SESSION_TERMINATE:
-                voipCallController.handleSessionTerminate2(iq);
+                voipCallController.handleSessionTerminate(iq);
                 return;
             case SESSION_INFO:
-                voipCallController.handleSessionInfo2(iq);
+                voipCallController.handleSessionInfo(iq);
                 return;
             default:
                 Logger.w("VoiceClientPeerConnection", "processTangleEvent(): Unhandled action: \"" + iq.action + "\"!");
@@ -261,7 +261,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
     public void processTangleAckEvent(TangleAckEvent event) {
         switch (event.action) {
             case SESSION_INITIATE:
-                voipCallController.handleSessionInitiateAck2(event);
+                voipCallController.handleSessionInitiateAck(event);
                 return;
             case SESSION_ACCEPT:
                 voipCallController.handleSessionAcceptAck(event);
@@ -614,7 +614,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
         Logger.i(LOG_TAG, "cleanUpAfterCall()");
 
         pendingCall = null;
-        voipCallController.cleanUpAfterCall2();
+        voipCallController.cleanUpAfterCall();
         qualityTracker.qualityLevel = QualityLevel.UNKNOWN;
 
         // Advancing by offset + 1 puts the new base above every id already used. Outgoing calls
@@ -742,7 +742,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
     @Override
     public void handleInitiate(String remoteJid) {
         // Send busy
-        voipCallController.endCall2(remoteJid, SignalingManager.TerminateReason.BUSY);
+        voipCallController.endCall(remoteJid, SignalingManager.TerminateReason.BUSY);
     }
 
     private void setCurrentTrackerId2(int trackerId) {
@@ -1078,7 +1078,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
     private void clientEndCall2(String remoteJid, SignalingManager.TerminateReason reason) {
         Logger.i(LOG_TAG, "clientEndCall(" + remoteJid + ")");
         if (getJidResource(remoteJid) != null) {
-            voipCallController.endCall2(remoteJid, reason);
+            voipCallController.endCall(remoteJid, reason);
         }
     }
 
@@ -1122,8 +1122,8 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
     public void destroy() {
         Logger.i(LOG_TAG, "destroy()");
 
-        voipCallController.setCallManager2(null);
-        voipCallController.cleanUpAfterCall2();
+        voipCallController.setCallManager(null);
+        voipCallController.cleanUpAfterCall();
         setState(voipStateFactory.createState(this, VoipState.IDLE, false));
     }
 
