@@ -8,7 +8,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 public final class ConfigManager {
 
   private final DeferredManager deferredManager;
-  private final PingTimingConfig messageSettings;
+  private final PingTimingConfig pingTimingConfig;
   private final ConnectionConfig chatSettings;
   private final TweakPreferences tweakStorage;
   
@@ -16,12 +16,12 @@ public final class ConfigManager {
   public final ConfigStorage storage;
   
   public ConfigManager(ConfigMemoryCache cache, ConfigStorage storage,
-      DeferredManager deferredManager, PingTimingConfig messageSettings,
+      DeferredManager deferredManager, PingTimingConfig pingTimingConfig,
       ConnectionConfig chatSettings, TweakPreferences tweakStorage) {
     this.cache = cache;
     this.storage = storage;
     this.deferredManager = deferredManager;
-    this.messageSettings = messageSettings;
+    this.pingTimingConfig = pingTimingConfig;
     this.chatSettings = chatSettings;
     this.tweakStorage = tweakStorage;
   }
@@ -40,13 +40,13 @@ public final class ConfigManager {
     // maxWaitTimeMs becomes setPongTimeoutMs.
     DeliveryConfig delivery = config.delivery;
     if (delivery.maxRetries.isPresent()) {
-      messageSettings.setPingIncreaseStep(delivery.maxRetries.get());
+      pingTimingConfig.setPingIncreaseStep(delivery.maxRetries.get());
     }
     if (delivery.retryDelay.isPresent()) {
-      messageSettings.setPingDecreaseStep(delivery.retryDelay.get());
+      pingTimingConfig.setPingDecreaseStep(delivery.retryDelay.get());
     }
     if (delivery.sessionTimeout.isPresent()) {
-      messageSettings.setPongTimeoutMs(delivery.sessionTimeout.get());
+      pingTimingConfig.setPongTimeoutMs(delivery.sessionTimeout.get());
     }
     
     // Server reconnection fields map as follows. minWaitTimeMs goes to setLastUpdate,
