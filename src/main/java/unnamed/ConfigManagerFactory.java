@@ -10,20 +10,20 @@ public final class ConfigManagerFactory implements Factory<ConfigManager> {
     private final Provider<ConfigMemoryCache> cacheProvider;
     private final Provider<ConfigStorage> storageProvider;
     private final Provider<DeferredManager> deferredManagerProvider;
-    private final Provider<PingTimingConfig> messageSettingsProvider;
+    private final Provider<PingTimingConfig> pingTimingConfigProvider;
     private final Provider<ConnectionConfig> chatSettingsProvider;
     private final Provider<TweakPreferences> tweakStorageProvider;
 
     public ConfigManagerFactory(Provider<ConfigMemoryCache> cacheProvider,
                     Provider<ConfigStorage> storageProvider,
                     Provider<DeferredManager> deferredManagerProvider,
-                    Provider<PingTimingConfig> messageSettingsProvider,
+                    Provider<PingTimingConfig> pingTimingConfigProvider,
                     Provider<ConnectionConfig> chatSettingsProvider,
                     Provider<TweakPreferences> tweakStorageProvider) {
         this.cacheProvider = cacheProvider;
         this.storageProvider = storageProvider;
         this.deferredManagerProvider = deferredManagerProvider;
-        this.messageSettingsProvider = messageSettingsProvider;
+        this.pingTimingConfigProvider = pingTimingConfigProvider;
         this.chatSettingsProvider = chatSettingsProvider;
         this.tweakStorageProvider = tweakStorageProvider;
     }
@@ -36,7 +36,7 @@ public final class ConfigManagerFactory implements Factory<ConfigManager> {
     @Override
     public ConfigManager get() {
         return new ConfigManager(cacheProvider.get(), storageProvider.get(),
-                        deferredManagerProvider.get(), messageSettingsProvider.get(),
+                        deferredManagerProvider.get(), pingTimingConfigProvider.get(),
                         chatSettingsProvider.get(), tweakStorageProvider.get());
     }
 }
