@@ -65,7 +65,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
 
   private final NameResolver chatRegistry;
 
-  private final PingTimingConfig xmppStateHolder;
+  private final PingTimingConfig pingTimingConfig;
 
   private final PingConstraintsCache xmppRetryPolicy;
 
@@ -131,7 +131,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
       VoipFeatures preferences, VoipStateMonitor voipStateMonitor, ContactLookup chatSettings,
       BackoffController chatConfig, XmppConnectionManager xmppConnectionManager,
       NameResolver chatRegistry, Provider<ChatTokenProvider> analyticsTrackerProvider,
-      ChatConnectivityFunnel loginFunnel, PingTimingConfig xmppStateHolder,
+      ChatConnectivityFunnel loginFunnel, PingTimingConfig pingTimingConfig,
       PingConstraintsCache xmppRetryPolicy, TangleSignalingHolder xmppAnalytics,
       ChatConnectionListener chatStats, ChatStateNotifier chatStateNotifier,
       ConnectionStatus chatSession, ChatDeviceInfo chatHandler,
@@ -159,7 +159,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
     this.lifecycleBus = lifecycleBus;
     this.eventBus = eventBus;
     this.xmppConnectionManager = xmppConnectionManager;
-    this.xmppStateHolder = xmppStateHolder;
+    this.pingTimingConfig = pingTimingConfig;
     this.xmppRetryPolicy = xmppRetryPolicy;
     this.xmppAnalytics = xmppAnalytics;
     this.chatStats = chatStats;
@@ -314,7 +314,7 @@ public final class ChatLifecycleManager implements XmppSettingsSource, ChatSessi
             this.xmppConfig,
             this.xmppOptions,
             this.xmppConnectionManager,
-            this.xmppStateHolder,
+            this.pingTimingConfig,
             this.xmppRetryPolicy,
             this.xmppAnalytics,
             this.xmppSettings
