@@ -86,7 +86,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     private static volatile ElrefenXmpp instance;
 
     final EventSink eventBus;
-    private final PingTimingConfig contextHolder;
+    private final PingTimingConfig pingTimingConfig;
     private TangleSignalingHolder dbHelper;
     private TangleProviderRegistrar extensionProviders;
     private XmppConfig settings = new XmppConfig();
@@ -245,11 +245,11 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     public static ElrefenXmpp create(XmppConfig xmppSettings, EventSink mainPipeLine, SyncStatus accountStore,
                                     FeatureOptions lowCommSettings, ChatSessionHolder networkHelper,
                                     ChatRoomProvider scheduler, XmppConnectionManager connectionManager,
-                                    PingTimingConfig contextHolder, PingConstraintsCache pushManager,
+                                    PingTimingConfig pingTimingConfig, PingConstraintsCache pushManager,
                                     TangleSignalingHolder tangleDbHelper, TangleProviderRegistrar extensionProviders) {
         if(instance == null) {
             instance = new ElrefenXmpp(xmppSettings, mainPipeLine, accountStore, lowCommSettings, networkHelper,
-                    scheduler, connectionManager, contextHolder, pushManager,
+                    scheduler, connectionManager, pingTimingConfig, pushManager,
                     tangleDbHelper, extensionProviders);
         }
 
@@ -263,11 +263,11 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     private ElrefenXmpp(XmppConfig xmppSettings, EventSink mainPipeLine, SyncStatus accountStore,
                        FeatureOptions lowCommSettings, ChatSessionHolder networkHelper,
                        PingConstraintsCache pushManager, ChatRoomProvider scheduler,
-                       XmppConnectionManager connectionManager, PingTimingConfig contextHolder,
+                       XmppConnectionManager connectionManager, PingTimingConfig pingTimingConfig,
                        TangleSignalingHolder tangleDbHelper, TangleProviderRegistrar extensionProviders) {
         super("ElrefenXmpp");
         this.eventBus = mainPipeLine;
-        this.contextHolder = contextHolder;
+        this.pingTimingConfig = pingTimingConfig;
         this.dbHelper = tangleDbHelper;
         this.extensionProviders = extensionProviders;
 
@@ -288,10 +288,10 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     private ElrefenXmpp(XmppConfig xmppSettings, EventSink mainPipeLine, SyncStatus accountStore,
                        FeatureOptions lowCommSettings, ChatSessionHolder networkHelper,
                        ChatRoomProvider scheduler, XmppConnectionManager connectionManager,
-                       PingTimingConfig contextHolder, PingConstraintsCache pushManager,
+                       PingTimingConfig pingTimingConfig, PingConstraintsCache pushManager,
                        TangleSignalingHolder tangleDbHelper, TangleProviderRegistrar extensionProviders) {
         this(xmppSettings, mainPipeLine, accountStore, lowCommSettings, networkHelper, pushManager, scheduler,
-                connectionManager, contextHolder, tangleDbHelper, extensionProviders);
+                connectionManager, pingTimingConfig, tangleDbHelper, extensionProviders);
     }
 
     @Override
@@ -399,7 +399,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                 // pinging is set up.
                 if(context != null) {
                     if(pingAlarmReceiver == null) {
-                        pingAlarmReceiver = new PingAlarmReceiver(eventBus, contextHolder);
+                        pingAlarmReceiver = new PingAlarmReceiver(eventBus, pingTimingConfig);
                     } else {
                         context.unregisterReceiver(pingAlarmReceiver);
                     }
@@ -420,7 +420,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                     // In adaptive mode a fixed ping also runs only outside low-comm mode, and it
                     // starts only if the connection is already authenticated.
                     if(!lowCommSettings.enabled && settings.pingOptions.fixedPingManagerEnabled) {
-                        keepAliveTask = FixedPingManager.create(eventBus, this.connection, scheduler, contextHolder);
+                        keepAliveTask = FixedPingManager.create(eventBus, this.connection, scheduler, pingTimingConfig);
                         if(isUsable()) {
                             keepAliveTask.startPingTask();
                         }
@@ -428,7 +428,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
                 }
             } else {
                 // Without adaptive ping the fixed ping manager is created but not started here.
-                keepAliveTask = FixedPingManager.create(eventBus, this.connection, scheduler, contextHolder);
+                keepAliveTask = FixedPingManager.create(eventBus, this.connection, scheduler, pingTimingConfig);
             }
         }
 
