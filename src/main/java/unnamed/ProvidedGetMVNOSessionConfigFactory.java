@@ -17,8 +17,8 @@ public final class ProvidedGetMVNOSessionConfigFactory implements Factory<GetMVN
      * This can be called without an instance. The GetMVNOSessionConfigImpl goes through Preconditions.c and serves as
      * the GetMVNOSessionConfig.
      */
-    public static GetMVNOSessionConfig provideGetMVNOSessionConfig(GetMVNOSessionConfigImpl configHolder3) {
-        return Preconditions.checkNotNull(configHolder3, "Cannot return null from a non-@Nullable @Provides method");
+    public static GetMVNOSessionConfig provideGetMVNOSessionConfig(GetMVNOSessionConfigImpl sessionConfig) {
+        return Preconditions.checkNotNull(sessionConfig, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
