@@ -10,8 +10,8 @@ public final class ProvidedConfigSourceFactory implements Factory<ConfigSource> 
     /**
      * A non-null value that is not a SessionConfigSource throws ClassCastException at this cast.
      */
-    public static ConfigSource provideConfigSource(Object configHolder4) {
-        return Preconditions.checkNotNull((SessionConfigSource) configHolder4, "Cannot return null from a non-@Nullable @Provides method");
+    public static ConfigSource provideConfigSource(Object configSource) {
+        return Preconditions.checkNotNull((SessionConfigSource) configSource, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
