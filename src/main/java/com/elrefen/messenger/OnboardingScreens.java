@@ -1099,7 +1099,7 @@ public final class OnboardingScreens {
                 PhoneNumberUtil util = PhoneNumberUtil.getInstance();
                 LoginPhoneViewModel viewModel = new LoginPhoneViewModel(a, new ItemListViewModel(resources),
                         new ContactsProviderImpl(repository), new SessionIdProviderImpl(repository),
-                        new DisplayNameProviderImpl(repository), resources, loginNavigator2(a, repository),
+                        new DisplayNameProviderImpl(repository), resources, loginFlowNavigator(a, repository),
                         new StartLoginActionImpl(repository), feedbackFactory(a, loginNavigator(a)),
                         new LookupProviderImpl(repository), loginStatsClient(), new TokenProviderImpl(repository), util,
                         new RegionPhoneNumberFormatter(util, ShortNumberInfo.getInstance(),
@@ -1118,7 +1118,7 @@ public final class OnboardingScreens {
                 ResourceWrapper resources = resourceWrapperProvider.get();
                 CodeVerificationViewModel viewModel = new CodeVerificationViewModel(new ItemListViewModel(resources),
                         feedbackFactory(a, loginNavigator(a)), new ResendCodeActionImpl(repository),
-                        loginNavigator2(a, repository), new CodeConfigProviderImpl(repository),
+                        loginFlowNavigator(a, repository), new CodeConfigProviderImpl(repository),
                         new LoginActionImpl(repository), new SocialLoginActionImpl(repository), new Clock(), resources,
                         app.jobDispatcherProvider.get(), loginStatsClient(), new TokenProviderImpl(repository),
                         busProvider.get(), new AnalyticsReporter(analyticsTrackerProvider.get()),
@@ -1136,7 +1136,7 @@ public final class OnboardingScreens {
                     Activity a = module.activity;
                     ResourceWrapper resources = resourceWrapperProvider.get();
                     activity.viewModel = new LoginPasswordViewModel(new ItemListViewModel(resources),
-                            loginNavigator2(a, repository), new AlternativeLoginActionImpl(repository), resources,
+                            loginFlowNavigator(a, repository), new AlternativeLoginActionImpl(repository), resources,
                             feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
                 };
             }
@@ -1146,7 +1146,7 @@ public final class OnboardingScreens {
                 // One view model for the screen (injected again on each resume): onResume reads the config request of onCreate's.
                 Activity a = module.activity;
                 LoginLoaderViewModel viewModel = new LoginLoaderViewModel(new LoginConfigProviderImpl(repository),
-                        loginNavigator2(a, repository), feedbackFactory(a, loginNavigator(a)),
+                        loginFlowNavigator(a, repository), feedbackFactory(a, loginNavigator(a)),
                         new GetLaunchedOpenIdFlowMode(repository));
                 return activity -> {
                     components.injectBaseActivity(activity, module);
@@ -1160,7 +1160,7 @@ public final class OnboardingScreens {
                 return activity -> {
                     components.injectBaseActivity(activity, module);
                     Activity a = module.activity;
-                    LoginFlowNavigator navigator = loginNavigator2(a, repository);
+                    LoginFlowNavigator navigator = loginFlowNavigator(a, repository);
                     StartActivityMembersInjector.injectMembers(activity, new StartViewModel(a, navigator,
                             new InitLoginProviderImpl(repository), new RegistrationRouter(), feedbackFactory(a, loginNavigator(a)),
                             loginStatsClient(), new TokenProviderImpl(repository), new LoginConfigProviderImpl(repository),
@@ -1178,7 +1178,7 @@ public final class OnboardingScreens {
                 ResourceWrapper resources = resourceWrapperProvider.get();
                 NovumSignUpViewModel viewModel = new NovumSignUpViewModel(new ItemListViewModel(resources),
                         new UserProfileProviderImpl(repository), new SignUpActionImpl(repository),
-                        new StartSignUpActionImpl(repository), loginNavigator2(a, repository), resources,
+                        new StartSignUpActionImpl(repository), loginFlowNavigator(a, repository), resources,
                         feedbackFactory(a, loginNavigator(a)), loginStatsClient(), new TokenProviderImpl(repository));
                 return activity -> {
                     components.injectBaseActivity(activity, module);
@@ -1194,7 +1194,7 @@ public final class OnboardingScreens {
                 Activity a = module.activity;
                 LoginConfig userSession = new LoginConfig(tweakPreferencesProvider.get());
                 OpenIdConnectViewModel viewModel = new OpenIdConnectViewModel(new CheckableProgressViewModel(resourceWrapperProvider.get()),
-                        loginNavigator2(a, repository), new UserAgentBuilderFactory("", "Messenger"),
+                        loginFlowNavigator(a, repository), new UserAgentBuilderFactory("", "Messenger"),
                         app.deviceInfoProviderProvider.get(),
                         new CacheClearerImpl(new LoginDependencies(new CookieClearer(a), new DeferredFactory())),
                         busProvider.get(), new OpenIdConnectStatsClient(statisticsApiProvider.get(),
@@ -1217,7 +1217,7 @@ public final class OnboardingScreens {
                 // One view model for the screen (injected again on each resume): the login it runs stays its own.
                 Activity a = module.activity;
                 LoginConfig userSession = new LoginConfig(tweakPreferencesProvider.get());
-                LoginProgressViewModel viewModel = new LoginProgressViewModel(repository, loginNavigator2(a, repository),
+                LoginProgressViewModel viewModel = new LoginProgressViewModel(repository, loginFlowNavigator(a, repository),
                         feedbackFactory(a, loginNavigator(a)), resourceWrapperProvider.get(), userSession,
                         new AnalyticsReporter(analyticsTrackerProvider.get()));
                 return activity -> {
@@ -1244,7 +1244,7 @@ public final class OnboardingScreens {
     }
 
     /** Where the login session's screens go next. */
-    LoginFlowNavigator loginNavigator2(Activity activity, LoginRepository repository) {
+    LoginFlowNavigator loginFlowNavigator(Activity activity, LoginRepository repository) {
         ActiveAccountManager accountManager = accountManagerProvider.get();
         return new LoginFlowNavigator(activity, new MainActivityNavigator(activity, new CurrentUserIdProvider(accountManager)),
                 feedbackFactory(activity, loginNavigator(activity)), repository, new CountryCodeBundles(),
