@@ -228,7 +228,7 @@ public final class ContactsScreens {
     }
 
     /** SyncRestartTask: a job that restarts the device phone book's observer (and so a contacts sync). */
-    public VoidCallback syncWorker() {
+    public VoidCallback syncRestartTask() {
         return new SyncRestartTaskFactory(() -> new JobExecutorImpl(new JobConfigHolder(), app.jobDispatcherProvider.get()),
                 DeferredFactory::new, contentObserverProvider::get).get();
     }

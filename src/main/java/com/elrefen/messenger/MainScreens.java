@@ -575,7 +575,7 @@ public final class MainScreens {
                 new AppRatingNotificationHandler(() -> new PrefsBackedSettings(storage)),
                 app.jobDispatcherProvider.get(),
                 sessionConfig,
-                () -> components.contactsScreens.get().syncWorker(),
+                () -> components.contactsScreens.get().syncRestartTask(),
                 new SecureSessionStatusUseCase(app.secureSessionManagerProvider.get()),
                 new AppUpdateUseCaseImp(module.activity, new HockeyAppUpdateListener(app.jobDispatcherProvider.get(),
                         new ShowHockeyAppNotification(new NotificationFrameworkWrapper((NotificationManager) module.activity

@@ -124,7 +124,7 @@ public class ContactsSyncTest {
                     state.hasChanges() && state.changes.get().addedContacts.equals(Set.of("1", "2"))));
 
             int heard = states.size();
-            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncRestartTask().start()));
 
             // The sync it starts is heard from its start (loading, with the contacts already stored) to its end.
             CreateTicketActivityTest.await(() -> states.stream().skip(heard).anyMatch(state ->
@@ -171,7 +171,7 @@ public class ContactsSyncTest {
             CreateTicketActivityTest.await(() -> server.contacts.contactNames("+541155550049").size() == 1);
 
             // The system's job (SyncRestartTask) watches the device's phone book.
-            assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncWorker().start()));
+            assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncRestartTask().start()));
             CreateTicketActivityTest.await(() -> !shadowOf(app.getContentResolver()).getContentObservers(ContactsContract.AUTHORITY_URI).isEmpty());
             // A sync goes on after its upload (commit, metadata) and at its end marks the local changes synced: the
             // contact is added once the login's sync and the one SyncRestartTask starts have ended (each tells it once).
@@ -206,7 +206,7 @@ public class ContactsSyncTest {
             PhoneBookRepository phoneBooks = contactsScreens.phoneBookRepositoryProvider.get();
             PhoneBook remote = ((Optional<PhoneBook>) LoginStartTest.outcome(phoneBooks.loadPhoneBook())).get();
             assertEquals("done", LoginStartTest.outcome(contactsScreens.phoneBookSaver().savePhoneBookAsync(remote)));
-            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncRestartTask().start()));
             CreateTicketActivityTest.await(() -> fullNames(contacts).contains("Carla Diaz"));
         }
     }
@@ -326,7 +326,7 @@ public class ContactsSyncTest {
             settings.putInt(PreferenceKeys.phonebookId, 999);
             settings.putBoolean(PreferenceKeys.isLocalPhonebook, false);
 
-            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncRestartTask().start()));
             CreateTicketActivityTest.await(() -> settings.getInt(PreferenceKeys.phonebookId, -1) != 999);
             assertEquals(null, settings.getString(PreferenceKeys.CONTACT_METADATA_PENDING_PAGE));
         }

@@ -81,7 +81,7 @@ public class PhoneBookChangeDuringSyncTest {
             LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.elrefen.messenger.action.APPLICATION_TO_FOREGROUND"));
             CreateTicketActivityTest.await(() -> server.contacts.contactNames("+541155550059").size() == 1);
             ContactsScreens contactsScreens = app.getAppComponent().contactsScreens.get();
-            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncRestartTask().start()));
             CreateTicketActivityTest.await(() -> ContactsSyncTest.finishedSyncs(states) >= 2);
 
             // The sync SyncRestartTask starts reads the device's phone book; Bob is added to it then.
@@ -92,7 +92,7 @@ public class PhoneBookChangeDuringSyncTest {
                 mainLooperRan();
                 mainLooperRan();
             };
-            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncWorker().start()));
+            assertEquals("done", LoginStartTest.outcome(contactsScreens.syncRestartTask().start()));
 
             CreateTicketActivityTest.await(() -> server.contacts.contactNames("+541155550059").size() == 2);
         } finally {

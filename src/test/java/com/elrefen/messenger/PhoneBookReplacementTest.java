@@ -51,7 +51,7 @@ public class PhoneBookReplacementTest {
             ContactsSyncTest.anotherDeviceUploadsCarla(server, user);
             assertEquals(Set.of("Carla Diaz"), server.contacts.contactNames(user));
 
-            assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncWorker().start()));
+            assertEquals("done", LoginStartTest.outcome(app.getAppComponent().contactsScreens.get().syncRestartTask().start()));
             CreateTicketActivityTest.await(() -> !shadowOf(app.getContentResolver()).getContentObservers(ContactsContract.AUTHORITY_URI).isEmpty());
             ContactsSyncTest.DeviceContacts.phones.add(new Object[] {2L, "Bob", 0, "+5491187654321", null, 2, 1, 0, 1, "com.google"});
             app.getContentResolver().notifyChange(ContactsContract.Contacts.CONTENT_URI, null);
