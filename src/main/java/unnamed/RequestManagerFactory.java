@@ -69,7 +69,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
         BlockingController blockingController = blockingControllerProvider.get();
         TaskRunner taskRunner = taskRunnerProvider.get();
         // This one credentials instance goes both to the OAuth2 handler and to the sender.
-        CredentialsRepository credentialsHolder2 = credentialsRepositoryProvider.get();
+        CredentialsRepository credentialsRepository = credentialsRepositoryProvider.get();
         // The OkHttpClient client is used here only by the Oauth2Client built below.
         OkHttpClient client = clientProvider.get();
         EndpointProvider endpointProvider = endpointProviderProvider.get();
@@ -78,14 +78,14 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
         // provider and the credentials.
         Oauth2AuthenticationHandler oauth2AuthenticationHandler =
                 new Oauth2AuthenticationHandler(new Oauth2Client(client,
-                        endpointProvider), credentialsHolder2);
+                        endpointProvider), credentialsRepository);
 
         // RequestLock is created here rather than injected, so every sender gets its own lock;
         // senders from separate get() calls never share one.
         return (ApiRequestSender) Preconditions.checkNotNull(new ApiRequestSender(apiRequestBuilder,
                 httpClient2, apiResponseMapper, sessionInfoTracker,
                 blockingController, new RequestLock(), taskRunner, oauth2AuthenticationHandler,
-                credentialsHolder2),
+                credentialsRepository),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 }
