@@ -63,7 +63,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
         // Each provider is asked once per get(), so the objects below are shared only within this
         // one sender.
         ApiRequestBuilder apiRequestBuilder = apiRequestBuilderProvider.get();
-        ApiHttpClient httpClient2 = apiHttpClientProvider.get();
+        ApiHttpClient apiHttpClient = apiHttpClientProvider.get();
         ApiResponseMapper apiResponseMapper = apiResponseMapperProvider.get();
         SessionInfoTracker sessionInfoTracker = sessionInfoTrackerProvider.get();
         BlockingController blockingController = blockingControllerProvider.get();
@@ -83,7 +83,7 @@ public final class RequestManagerFactory implements Factory<ApiRequestSender> {
         // RequestLock is created here rather than injected, so every sender gets its own lock;
         // senders from separate get() calls never share one.
         return (ApiRequestSender) Preconditions.checkNotNull(new ApiRequestSender(apiRequestBuilder,
-                httpClient2, apiResponseMapper, sessionInfoTracker,
+                apiHttpClient, apiResponseMapper, sessionInfoTracker,
                 blockingController, new RequestLock(), taskRunner, oauth2AuthenticationHandler,
                 credentialsRepository),
                 "Cannot return null from a non-@Nullable @Provides method");
