@@ -271,7 +271,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     SecureSessionMapperHelper secureSessionMapperHelper = secureSessionMapperHelperProvider.get();
     SyncDispatcher syncDispatcher = syncDispatcherProvider.get();
     EligibilityMapper eligibilityMapper = eligibilityMapperProvider.get();
-    AvatarConfigRepository promiseDispatcher2 = avatarConfigRepositoryProvider.get();
+    AvatarConfigRepository avatarConfigRepository = avatarConfigRepositoryProvider.get();
     Mapper<GetSecureSessionResponse, ViewState> viewStateMapper = viewStateMapperProvider.get();
     // The result is discarded, as with appComponentProvider above. The call still makes the
     // provider produce its instance at this point in the sequence, and any exception it throws
@@ -349,7 +349,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     return Preconditions.checkNotNull(new LoginSessionReceiver(sessionInfoService, performanceStatisticsClient, timeSource,
         experimentPreferencesStore, userToMsisdnFeature, sessionFunnel, accountSessionHandler, taskRunner, broadcastRegistry,
         taskSet, reportTaskSet, neo, loginSessionNotifier, sessionEventBus, syncSessionStarter, sessionTokenStore,
-        accountDomainManager, secureSessionMapperHelper, syncDispatcher, eligibilityMapper, promiseDispatcher2, viewStateMapper,
+        accountDomainManager, secureSessionMapperHelper, syncDispatcher, eligibilityMapper, avatarConfigRepository, viewStateMapper,
         configManager, realtimeConfigMapper, secureSessionConfigMapper2, pttConfigRepository, voipFlagsManager, cachePolicyMapper,
         combinedDispatcher, sessionConfigManager, contactsSyncManager, userSubscription, deviceUpdateDispatcher, deviceInfoMapper,
         valueDispatcher, retryStateMapper, registrationStateHolder, registrationStateMapper, updateDispatcher,
