@@ -279,7 +279,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     supportChatSessionConfigRepositoryProvider.get();
     ConfigManager configManager = configManagerProvider.get();
     Mapper<GetSecureSessionResponse, RealtimeConfig> realtimeConfigMapper = realtimeConfigMapperProvider.get();
-    PttConfigMapper secureSessionConfigMapper2 = pttConfigMapperProvider.get();
+    PttConfigMapper pttConfigMapper = pttConfigMapperProvider.get();
     PttConfigRepository pttConfigRepository = pttConfigRepositoryProvider.get();
     Mapper<GetSecureSessionResponse, CachePolicy> cachePolicyMapper = cachePolicyMapperProvider.get();
     CombinedDispatcher combinedDispatcher = combinedDispatcherProvider.get();
@@ -350,7 +350,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
         experimentPreferencesStore, userToMsisdnFeature, sessionFunnel, accountSessionHandler, taskRunner, broadcastRegistry,
         taskSet, reportTaskSet, neo, loginSessionNotifier, sessionEventBus, syncSessionStarter, sessionTokenStore,
         accountDomainManager, secureSessionMapperHelper, syncDispatcher, eligibilityMapper, avatarConfigRepository, viewStateMapper,
-        configManager, realtimeConfigMapper, secureSessionConfigMapper2, pttConfigRepository, voipFlagsManager, cachePolicyMapper,
+        configManager, realtimeConfigMapper, pttConfigMapper, pttConfigRepository, voipFlagsManager, cachePolicyMapper,
         combinedDispatcher, sessionConfigManager, contactsSyncManager, userSubscription, deviceUpdateDispatcher, deviceInfoMapper,
         valueDispatcher, retryStateMapper, registrationStateHolder, registrationStateMapper, updateDispatcher,
         endpointOverrideStateMapper, factory, sessionComponents, setCustomerUserIdAndLoginTracker, listenerRegistry,
