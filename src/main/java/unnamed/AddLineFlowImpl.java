@@ -5,8 +5,8 @@ import com.elrefen.deferred.Promise;
 public final class AddLineFlowImpl implements AddLineFlow {
     private final ActiveAccountManager accountManager;
 
-    public AddLineFlowImpl(ActiveAccountManager accountManager2) {
-        this.accountManager = accountManager2;
+    public AddLineFlowImpl(ActiveAccountManager accountManager) {
+        this.accountManager = accountManager;
     }
 
     @Override

@@ -85,11 +85,11 @@ public final class ExperimentPreferencesStore implements LogoutListener {
         edit.apply();
     }
     
-    public ExperimentPreferencesStore(Context context, AppComponent appComponent, Clock clock, ActiveAccountManager accountManager2, AndroidDeviceInfo analyticsTracker) {
+    public ExperimentPreferencesStore(Context context, AppComponent appComponent, Clock clock, ActiveAccountManager accountManager, AndroidDeviceInfo analyticsTracker) {
         this.context = context;
         this.listenerRegistry = appComponent;
         this.timeProvider = clock;
-        this.scheduler = accountManager2;
+        this.scheduler = accountManager;
         this.analyticsTracker = analyticsTracker;
         // The listener list is locked on itself, so registration may race with other
         // registrations. All fields are set before this line, because onLogout may run as soon as

@@ -305,7 +305,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     // method makes a separate Lazy, so two receivers share a NovumLoginStatsClient only if the provider
     // itself returns a shared one.
     Lazy<NovumLoginStatsClient> loginStatsClient = DoubleCheck.lazy(loginStatsClientProvider);
-    ActiveAccountManager accountManager2 = activeAccountManagerProvider.get();
+    ActiveAccountManager accountManager = activeAccountManagerProvider.get();
     WebCookiesRepository webCookiesRepository = webCookiesRepositoryProvider.get();
     StagingVersionController stagingVersionController = stagingVersionControllerProvider.get();
     Mapper<StagingVersionResponse, StagingVersionValue> stagingVersionMapper = stagingVersionMapperProvider.get();
@@ -354,7 +354,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
         combinedDispatcher, sessionConfigManager, contactsSyncManager, userSubscription, deviceUpdateDispatcher, deviceInfoMapper,
         valueDispatcher, retryStateMapper, registrationStateHolder, registrationStateMapper, updateDispatcher,
         endpointOverrideStateMapper, factory, sessionComponents, setCustomerUserIdAndLoginTracker, listenerRegistry,
-        loginStatsClient::get, accountManager2, webCookiesRepository, stagingVersionController, stagingVersionMapper,
+        loginStatsClient::get, accountManager, webCookiesRepository, stagingVersionController, stagingVersionMapper,
         homeScreenSectionMapper, ipCommsSettingsMapper, sessionStateRepository, diagnosticsUploader, webCookiesMapper,
         deferredFactory, configWriter, secureSessionConverter, phoneNumberCache, contactsSyncWriter, analyticsReporter,
         sessionRequestDevelopmentAnalyticsTracker, sessionStateHolder, configMapper, commsHubConfigRepository, reportDispatcher,
