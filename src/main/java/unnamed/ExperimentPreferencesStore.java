@@ -17,13 +17,13 @@ public final class ExperimentPreferencesStore implements LogoutListener {
     private final Context context;
     private final AppComponent listenerRegistry;
     private final Clock timeProvider;
-    private final ActiveAccountManager scheduler;
+    private final ActiveAccountManager accountManager;
     private final AndroidDeviceInfo analyticsTracker;
     
     public final void updateExperiments(List<Experiment> list) {
         // The user id arrives asynchronously, so storing happens in the callback. A null or empty
         // list stores nothing and leaves the old entries in place.
-        this.scheduler.getCurrentUserId().onDone(userId -> storeExperimentsIfAny(list, userId));
+        this.accountManager.getCurrentUserId().onDone(userId -> storeExperimentsIfAny(list, userId));
     }
     
     private synchronized void clear() {
@@ -89,7 +89,7 @@ public final class ExperimentPreferencesStore implements LogoutListener {
         this.context = context;
         this.listenerRegistry = appComponent;
         this.timeProvider = clock;
-        this.scheduler = accountManager;
+        this.accountManager = accountManager;
         this.analyticsTracker = analyticsTracker;
         // The listener list is locked on itself, so registration may race with other
         // registrations. All fields are set before this line, because onLogout may run as soon as
