@@ -81,10 +81,10 @@ public final class ActiveAccountManager
       applyLoginProgress(verdict, contact);
     });
   }
-  private void applyLoginProgress(Verdict paramVerdict, ContactModel paramContact3) {
+  private void applyLoginProgress(Verdict paramVerdict, ContactModel paramContactModel) {
     // Missing contact details become an empty string. The session-enabled state and loginMode are
     // read at save time.
-    UserAccount account = new UserAccount(paramContact3.getUserId(), paramContact3.phoneType.url, (String)paramContact3.getMainPhone().map(ContactDetails::getMsisdn).orElse(""), paramContact3.getDisplayName(), true, paramVerdict.accepted, paramVerdict.rejected, sessionStateProvider.getState().isMobileEnabled(), paramContact3.getDisplayName(), paramContact3.searchName, loginMode);
+    UserAccount account = new UserAccount(paramContactModel.getUserId(), paramContactModel.phoneType.url, (String)paramContactModel.getMainPhone().map(ContactDetails::getMsisdn).orElse(""), paramContactModel.getDisplayName(), true, paramVerdict.accepted, paramVerdict.rejected, sessionStateProvider.getState().isMobileEnabled(), paramContactModel.getDisplayName(), paramContactModel.searchName, loginMode);
     storage.saveAccount(account);
   }
 
