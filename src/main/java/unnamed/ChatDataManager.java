@@ -217,8 +217,8 @@ public final class ChatDataManager implements ConversationChangeListener, Contac
                 orCreateConversation = conversationWrapperFactory.getOrCreateConversation(conversation, com.annimon.stream.Optional.empty());
                 break;
             case 6:
-                CustomerCareConversation telcoConversation2 = (CustomerCareConversation) conversation;
-                orCreateConversation = new NonIndividualConversation(telcoConversation2, conversationWrapperFactory.eventBus, conversationWrapperFactory.repository);
+                CustomerCareConversation careConversation = (CustomerCareConversation) conversation;
+                orCreateConversation = new NonIndividualConversation(careConversation, conversationWrapperFactory.eventBus, conversationWrapperFactory.repository);
                 break;
         }
         return com.annimon.stream.Optional.ofNullable(orCreateConversation);
