@@ -14,24 +14,24 @@ public final class SettingsStorageFactory implements Factory<SettingsStorage> {
    private final Provider<SettingsClassResolver> classResolver;
    private final Provider<Json> json;
    private final Provider<Clock> clock;
-   private final Provider<StorageChangeNotifier> voidTask2;
+   private final Provider<StorageChangeNotifier> storageChangeNotifier;
    private final Provider<ResettableFlag> resettableFlag;
 
-   private SettingsStorageFactory(Provider<DatabaseHelperProvider> databaseHelperProvider, Provider<DatabaseContext> databaseContext, Provider<SettingsClassResolver> classResolver, Provider<Json> json, Provider<Clock> clock, Provider<StorageChangeNotifier> voidTask2, Provider<ResettableFlag> resettableFlag) {
+   private SettingsStorageFactory(Provider<DatabaseHelperProvider> databaseHelperProvider, Provider<DatabaseContext> databaseContext, Provider<SettingsClassResolver> classResolver, Provider<Json> json, Provider<Clock> clock, Provider<StorageChangeNotifier> storageChangeNotifier, Provider<ResettableFlag> resettableFlag) {
       this.databaseHelperProvider = databaseHelperProvider;
       this.databaseContext = databaseContext;
       this.classResolver = classResolver;
       this.json = json;
       this.clock = clock;
-      this.voidTask2 = voidTask2;
+      this.storageChangeNotifier = storageChangeNotifier;
       this.resettableFlag = resettableFlag;
    }
 
    /**
     * The only way to obtain a factory, since the constructor is private.
     */
-   public static SettingsStorageFactory create(Provider<DatabaseHelperProvider> databaseHelperProvider, Provider<DatabaseContext> databaseContext, Provider<SettingsClassResolver> classResolver, Provider<Json> json, Provider<Clock> clock, Provider<StorageChangeNotifier> voidTask2, Provider<ResettableFlag> resettableFlag) {
-      return new SettingsStorageFactory(databaseHelperProvider, databaseContext, classResolver, json, clock, voidTask2, resettableFlag);
+   public static SettingsStorageFactory create(Provider<DatabaseHelperProvider> databaseHelperProvider, Provider<DatabaseContext> databaseContext, Provider<SettingsClassResolver> classResolver, Provider<Json> json, Provider<Clock> clock, Provider<StorageChangeNotifier> storageChangeNotifier, Provider<ResettableFlag> resettableFlag) {
+      return new SettingsStorageFactory(databaseHelperProvider, databaseContext, classResolver, json, clock, storageChangeNotifier, resettableFlag);
    }
 
    @Override
@@ -43,10 +43,10 @@ public final class SettingsStorageFactory implements Factory<SettingsStorage> {
       Provider classResolver = this.classResolver;
       Provider json = this.json;
       Provider clock = this.clock;
-      Provider voidTask2 = this.voidTask2;
+      Provider storageChangeNotifier = this.storageChangeNotifier;
       Provider resettableFlag = this.resettableFlag;
       // The argument order must match the SettingsStorage constructor. The clock provider supplies
       // its timeProvider.
-      return new SettingsStorage((DatabaseHelperProvider)databaseHelperProvider.get(), (DatabaseContext)databaseContext.get(), (SettingsClassResolver)classResolver.get(), (Json)json.get(), (Clock)clock.get(), (StorageChangeNotifier)voidTask2.get(), (ResettableFlag)resettableFlag.get());
+      return new SettingsStorage((DatabaseHelperProvider)databaseHelperProvider.get(), (DatabaseContext)databaseContext.get(), (SettingsClassResolver)classResolver.get(), (Json)json.get(), (Clock)clock.get(), (StorageChangeNotifier)storageChangeNotifier.get(), (ResettableFlag)resettableFlag.get());
    }
 }
