@@ -38,9 +38,9 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
                         Provider<ContactSearchContentExtractor> contentExtractorProvider,
                         DatabaseHelperProvider databaseHelperProvider,
                         DatabaseContext databaseContext,
-                        StorageChangeNotifier voidTask,
+                        StorageChangeNotifier storageChangeNotifier,
                         ResettableFlag resettableFlag) {
-    super(databaseHelperProvider, ContactDO.class, databaseContext, voidTask, resettableFlag);
+    super(databaseHelperProvider, ContactDO.class, databaseContext, storageChangeNotifier, resettableFlag);
     this.contactPhoneStorage = contactPhoneStorage;
     this.searchDao = searchDao;
     this.contentExtractorProvider = contentExtractorProvider;

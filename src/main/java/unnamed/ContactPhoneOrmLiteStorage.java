@@ -13,8 +13,8 @@ import java.util.Collection;
  */
 public final class ContactPhoneOrmLiteStorage extends OrmRepository<ContactPhoneDO, String> {
 
-  ContactPhoneOrmLiteStorage(DatabaseHelperProvider databaseHelperProvider, DatabaseContext databaseContext, StorageChangeNotifier voidTask, ResettableFlag resettableFlag) {
-    super(databaseHelperProvider, ContactPhoneDO.class, databaseContext, voidTask, resettableFlag);
+  ContactPhoneOrmLiteStorage(DatabaseHelperProvider databaseHelperProvider, DatabaseContext databaseContext, StorageChangeNotifier storageChangeNotifier, ResettableFlag resettableFlag) {
+    super(databaseHelperProvider, ContactPhoneDO.class, databaseContext, storageChangeNotifier, resettableFlag);
   }
 
   /**

@@ -25,9 +25,9 @@ public final class SettingsStorage {
    public final Json json;
    private final Clock timeProvider;
 
-   public SettingsStorage(DatabaseHelperProvider helperProvider, DatabaseContext databaseContext, SettingsClassResolver classResolver, Json json, Clock timeProvider, StorageChangeNotifier voidTask, ResettableFlag resettableFlag) {
-      this.settingDao = new OrmRepository<>(helperProvider, SettingDO.class, databaseContext, voidTask, resettableFlag);
-      this.operationDao = new OrmRepository<>(helperProvider, SettingOperationDO.class, databaseContext, voidTask, resettableFlag);
+   public SettingsStorage(DatabaseHelperProvider helperProvider, DatabaseContext databaseContext, SettingsClassResolver classResolver, Json json, Clock timeProvider, StorageChangeNotifier storageChangeNotifier, ResettableFlag resettableFlag) {
+      this.settingDao = new OrmRepository<>(helperProvider, SettingDO.class, databaseContext, storageChangeNotifier, resettableFlag);
+      this.operationDao = new OrmRepository<>(helperProvider, SettingOperationDO.class, databaseContext, storageChangeNotifier, resettableFlag);
       this.classResolver = classResolver;
       this.json = json;
       this.timeProvider = timeProvider;
