@@ -20,9 +20,9 @@ public final class PeerConnectionSettingsFactory implements Factory<ExecutorConn
     @Override
     public final ExecutorConnectionListener.ExecutorHolder get() {
         TaskRunner taskRunner = provider.get();
-        TaskRunnerExecutor jobExecutor2 = new TaskRunnerExecutor(taskRunner);
+        TaskRunnerExecutor taskRunnerExecutor = new TaskRunnerExecutor(taskRunner);
         // checkNotNull throws NullPointerException with this message instead of returning null.
-        return (ExecutorConnectionListener.ExecutorHolder) Preconditions.checkNotNull(new ExecutorConnectionListener.ExecutorHolder(jobExecutor2), "Cannot return null from a non-@Nullable @Provides method");
+        return (ExecutorConnectionListener.ExecutorHolder) Preconditions.checkNotNull(new ExecutorConnectionListener.ExecutorHolder(taskRunnerExecutor), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static PeerConnectionSettingsFactory create(NoOpBinding module, Provider<TaskRunner> provider) {
