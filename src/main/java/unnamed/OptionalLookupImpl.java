@@ -6,8 +6,8 @@ import com.elrefen.deferred.Promise;
 public final class OptionalLookupImpl implements OptionalLookup {
     private final DialSuggestionLookup lookup;
 
-    public OptionalLookupImpl(DialSuggestionLookup contactLookup2) {
-        this.lookup = contactLookup2;
+    public OptionalLookupImpl(DialSuggestionLookup dialSuggestionLookup) {
+        this.lookup = dialSuggestionLookup;
     }
 
     @Override
