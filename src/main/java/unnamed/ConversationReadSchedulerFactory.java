@@ -25,9 +25,9 @@ public final class ConversationReadSchedulerFactory implements Factory<Conversat
      * Static entry for the same binding. A null job fails here with the standard message instead
      * of surfacing later at the point of use.
      */
-    public static ConversationReadScheduler proxyProvideConversationReadScheduler(ConversationNotificationCancelJob conversationReadJob2) {
+    public static ConversationReadScheduler proxyProvideConversationReadScheduler(ConversationNotificationCancelJob cancelJob) {
         return (ConversationReadScheduler) Preconditions
-          .checkNotNull(conversationReadJob2,
+          .checkNotNull(cancelJob,
             "Cannot return null from a non-@Nullable @Provides method");
     }
 
