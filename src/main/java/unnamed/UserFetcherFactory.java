@@ -16,8 +16,8 @@ public final class UserFetcherFactory implements Factory<UserFetcher> {
         this.provider = fetcher;
     }
 
-    public static UserFetcherFactory create(UsersModule providersModule2, Provider<UserFetcherImpl> provider) {
-        return new UserFetcherFactory(providersModule2, provider);
+    public static UserFetcherFactory create(UsersModule usersModule, Provider<UserFetcherImpl> provider) {
+        return new UserFetcherFactory(usersModule, provider);
     }
 
     public static UserFetcher provideUserFetcher(Object obj) {

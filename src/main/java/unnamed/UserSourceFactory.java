@@ -16,8 +16,8 @@ public final class UserSourceFactory implements Factory<UsersLoader> {
         this.provider = usersLoader;
     }
 
-    public static UserSourceFactory create(UsersModule providersModule2, Provider<NetworkUsersLoader> provider) {
-        return new UserSourceFactory(providersModule2, provider);
+    public static UserSourceFactory create(UsersModule usersModule, Provider<NetworkUsersLoader> provider) {
+        return new UserSourceFactory(usersModule, provider);
     }
 
     /**
