@@ -81,7 +81,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	private final ServerConfigTask eventExecutor;
 	private final AccountDomainManager accountInfoStore;
 	private final SecureSessionMapperHelper accountConfigUpdater;
-	private final AvatarConfigRepository timelineStore;
+	private final AvatarConfigRepository avatarConfigRepository;
 	private final Mapper<GetSecureSessionResponse, ViewState> timelineResolver;
 	private final ConfigManager mediaSettingsStore;
 	private final Mapper<GetSecureSessionResponse, RealtimeConfig> mediaSettingsResolver;
@@ -180,7 +180,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 			ReportTaskSet postLoginTasks, Neo neoClient, SessionInfoTimingListener loginTimer, EventBus loginEventListener, IdnComponent profileStore,
 			ServerConfigTask eventExecutor, AccountDomainManager accountInfoStore,
 			SecureSessionMapperHelper accountConfigUpdater, SyncDispatcher subscriptionStore,
-			EligibilityMapper creditStore, AvatarConfigRepository timelineStore,
+			EligibilityMapper creditStore, AvatarConfigRepository avatarConfigRepository,
 			Mapper<GetSecureSessionResponse, ViewState> timelineResolver,
 			ConfigManager mediaSettingsStore, Mapper<GetSecureSessionResponse, RealtimeConfig> mediaSettingsResolver,
 			PttConfigMapper preferencesStore, PttConfigRepository privacyStore,
@@ -238,7 +238,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 		this.eventExecutor = eventExecutor;
 		this.accountInfoStore = accountInfoStore;
 		this.accountConfigUpdater = accountConfigUpdater;
-		this.timelineStore = timelineStore;
+		this.avatarConfigRepository = avatarConfigRepository;
 		this.timelineResolver = timelineResolver;
 		this.mediaSettingsStore = mediaSettingsStore;
 		this.mediaSettingsResolver = mediaSettingsResolver;
@@ -598,7 +598,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 
 	private void applyTimeline(GetSecureSessionResponse response) {
 		ViewState rawModel = timelineResolver.map(response);
-		timelineStore.applyUpdate(rawModel);
+		avatarConfigRepository.applyUpdate(rawModel);
 	}
 
 	private void applyAccountConfig(GetSecureSessionResponse response) {
