@@ -110,7 +110,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	private final AnalyticsReporter homeScreenManager;
 	private final SessionRequestDevelopmentAnalyticsTracker analyticsSessionTracker;
 	private final SecureSessionSaver roamingStore;
-	private final ConfigMapper offersStore;
+	private final ConfigMapper lockConfigMapper;
 	private final CommsHubConfigRepository pushConfigStore;
 	private final ReportDispatcher pushConfigUpdater;
 	private final FlagsMapper featureFlagStore;
@@ -198,7 +198,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 			DeferredFactory deferredFactory, ConfigWriter syncResultHandler, SecureSessionConverter syncManager,
 			PhoneNumberCache context, ContactsSyncWriter filterManager, AnalyticsReporter homeScreenManager,
 			SessionRequestDevelopmentAnalyticsTracker analyticsSessionTracker, SecureSessionSaver roamingStore,
-			ConfigMapper offersStore, CommsHubConfigRepository pushConfigStore,
+			ConfigMapper lockConfigMapper, CommsHubConfigRepository pushConfigStore,
 			ReportDispatcher pushConfigUpdater, FlagsMapper featureFlagStore, InstallAppUrlStore experimentStore,
 			StatisticsUserPropertiesUpdater startupOperationRunner, SetInitialSectionIfNeededAction bannerController,
 			SupportChatSessionConfigRepository contactInfoStore, ConnectivityDiagnosticsRepository moments, EnableDevelopmentStatistics loggingConfigStore,
@@ -267,7 +267,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 		this.homeScreenManager = homeScreenManager;
 		this.analyticsSessionTracker = analyticsSessionTracker;
 		this.roamingStore = roamingStore;
-		this.offersStore = offersStore;
+		this.lockConfigMapper = lockConfigMapper;
 		this.pushConfigStore = pushConfigStore;
 		this.pushConfigUpdater = pushConfigUpdater;
 		this.featureFlagStore = featureFlagStore;
