@@ -23,18 +23,18 @@ public final class PhoneVerificationRepository {
   private final VerificationSessionStore sessionStore;
   private final CountryCodeMapper countryCodeMapper;
   private final ActiveAccountManager accountManager;
-  private final FeatureFlags analytics;
+  private final FeatureFlags crashReporter;
 
   public PhoneVerificationRepository(NeoHolder neoHolder, DeferredFactory deferredFactory,
       VerificationSessionStore sessionStore,
       CountryCodeMapper countryCodeMapper,
-      ActiveAccountManager accountManager, FeatureFlags analytics) {
+      ActiveAccountManager accountManager, FeatureFlags crashReporter) {
     this.neoHolder = neoHolder;
     this.deferredFactory = deferredFactory;
     this.sessionStore = sessionStore;
     this.countryCodeMapper = countryCodeMapper;
     this.accountManager = accountManager;
-    this.analytics = analytics;
+    this.crashReporter = crashReporter;
   }
 
   public Promise<Collection<CountryCodeModel>, Exception, Void> getCountryCodes() {
@@ -328,7 +328,7 @@ public final class PhoneVerificationRepository {
     Map<String, String> params = new HashMap<>();
     // The token itself is a credential and is not sent to the tracker
     params.put("sessionToken", "redacted");
-    analytics.logEvent("SessionToken in PhoneVerificationRepository::verifyPhoneNumber sucess", params);
+    crashReporter.logEvent("SessionToken in PhoneVerificationRepository::verifyPhoneNumber sucess", params);
     clearSessionAndResolve(challenge.optionalToken.get(), deferred);
   }
 
@@ -350,7 +350,7 @@ public final class PhoneVerificationRepository {
         .onFail(error -> onLegacyVerifyError(deferred, error));
     } else {
       if (challenge.optionalToken.isPresent()) {
-        analytics.log("SessionToken is present in PhoneVerificationRepository::verifyPhoneNumber");
+        crashReporter.log("SessionToken is present in PhoneVerificationRepository::verifyPhoneNumber");
         neoHolder
           .neo
           .request(
