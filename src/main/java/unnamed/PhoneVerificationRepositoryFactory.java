@@ -18,23 +18,23 @@ public final class PhoneVerificationRepositoryFactory implements Factory<PhoneVe
 
   private final Provider<ActiveAccountManager> accountManagerProvider;
 
-  private final Provider<FeatureFlags> analyticsProvider;
+  private final Provider<FeatureFlags> crashReporterProvider;
 
   public PhoneVerificationRepositoryFactory(Provider<NeoHolder> neoHolderProvider,
       Provider<DeferredFactory> deferredFactoryProvider,
       Provider<VerificationSessionStore> sessionStoreProvider,
       Provider<CountryCodeMapper> countryCodeMapperProvider,
       Provider<ActiveAccountManager> accountManagerProvider,
-      Provider<FeatureFlags> analyticsProvider) {
+      Provider<FeatureFlags> crashReporterProvider) {
     this.neoHolderProvider = neoHolderProvider;
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.countryCodeMapperProvider = countryCodeMapperProvider;
     this.accountManagerProvider = accountManagerProvider;
-    this.analyticsProvider = analyticsProvider;
+    this.crashReporterProvider = crashReporterProvider;
   }
 
   @Override public PhoneVerificationRepository get() {
-    return new PhoneVerificationRepository(neoHolderProvider.get(), deferredFactoryProvider.get(), sessionStoreProvider.get(), countryCodeMapperProvider.get(), accountManagerProvider.get(), analyticsProvider.get());
+    return new PhoneVerificationRepository(neoHolderProvider.get(), deferredFactoryProvider.get(), sessionStoreProvider.get(), countryCodeMapperProvider.get(), accountManagerProvider.get(), crashReporterProvider.get());
   }
 }
