@@ -19,14 +19,14 @@ public final class ConnectionServiceFactory implements Factory<TangleReceiverHol
 	 * Static, so the holder can be built without a factory instance; the object comes from
 	 * TangleModule.provideTangleReceiverHolder.
 	 */
-	public static TangleReceiverHolder provideConnectionService(TangleIQHandler source, TangleIqParser delivery) {
+	public static TangleReceiverHolder provideTangleReceiverHolder(TangleIQHandler source, TangleIqParser delivery) {
 		final TangleReceiverHolder service = (TangleReceiverHolder) Preconditions.checkNotNull(TangleModule.provideTangleReceiverHolder(source, delivery),
 	      "Cannot return null from a non-@Nullable @Provides method");
 	    return service;
 	}
 
 	  public final TangleReceiverHolder get() {
-	    return provideConnectionService(this.sourceProvider
+	    return provideTangleReceiverHolder(this.sourceProvider
 	                                          .get(),
 	                                          this.deliveryProvider
 	                                          .get());
