@@ -22,13 +22,13 @@ public final class ProvideContactItemFactory implements Factory<DtmfSender> {
     return new ProvideContactItemFactory(phoneModule, voipDtmfSenderProvider);
   }
 
-  public static DtmfSender provideContactItem(VoipDtmfSender voipDtmfSender) {
+  public static DtmfSender provideDtmfSender(VoipDtmfSender voipDtmfSender) {
     return Preconditions.checkNotNull(
         voipDtmfSender, "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
   public final DtmfSender get() {
-    return provideContactItem(voipDtmfSenderProvider.get());
+    return provideDtmfSender(voipDtmfSenderProvider.get());
   }
 }
