@@ -10,9 +10,9 @@ final class SecureSessionMapper extends AbstractMapper<GetSecureSessionResponse.
 
   @Override
   public LoggingConfig map(GetSecureSessionResponse.ConfigDefaults defaults) {
-    LoggingConfig lockConfig = new LoggingConfig();
-    lockConfig.enabled = defaults.isLoggingEnabled;
-    return lockConfig;
+    LoggingConfig loggingConfig = new LoggingConfig();
+    loggingConfig.enabled = defaults.isLoggingEnabled;
+    return loggingConfig;
   }
 
   public SecureSessionMapper() {
