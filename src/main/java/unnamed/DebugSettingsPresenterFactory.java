@@ -18,7 +18,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
      */
     private final Provider<Activity> activityProvider;
     private final Provider<NetworkDebugActions> networkDebugActionsProvider;
-    private final Provider<ResetAction> preferencesProvider;
+    private final Provider<ResetAction> resetActionProvider;
     private final Provider<StringStore> configProvider;
     private final Provider<LoginSessionReceiver> sessionProvider;
     private final Provider<ScreenCaptureCommandFactory> featureFlagsProvider;
@@ -42,10 +42,10 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> preferencesProvider, Provider<StringStore> configProvider, Provider<LoginSessionReceiver> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<TweakChangeTask> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> configProvider, Provider<LoginSessionReceiver> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<TweakChangeTask> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
-        this.preferencesProvider = preferencesProvider;
+        this.resetActionProvider = resetActionProvider;
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
         this.featureFlagsProvider = featureFlagsProvider;
@@ -71,7 +71,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     public final DebugSettingsPresenter get() {
         Provider<Activity> activityProvider = this.activityProvider;
         Provider<NetworkDebugActions> networkDebugActionsProvider = this.networkDebugActionsProvider;
-        Provider<ResetAction> preferencesProvider = this.preferencesProvider;
+        Provider<ResetAction> resetActionProvider = this.resetActionProvider;
         Provider<StringStore> configProvider = this.configProvider;
         Provider<LoginSessionReceiver> sessionProvider = this.sessionProvider;
         Provider<ScreenCaptureCommandFactory> featureFlagsProvider = this.featureFlagsProvider;
@@ -95,6 +95,6 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         // StartRecordingCommand and CopyTextAction providers are passed unresolved, so the
         // presenter decides when and how often to get them. Every other provider is resolved once
         // here, in argument order.
-        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), preferencesProvider.get(), configProvider.get(), sessionProvider.get(), featureFlagsProvider.get(), crashReporterProvider, loggerProvider, networkProvider.get(), clockProvider.get(), dataStoreProvider.get(), cacheProvider.get(), eventBusProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
+        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), configProvider.get(), sessionProvider.get(), featureFlagsProvider.get(), crashReporterProvider, loggerProvider, networkProvider.get(), clockProvider.get(), dataStoreProvider.get(), cacheProvider.get(), eventBusProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
     }
 }
