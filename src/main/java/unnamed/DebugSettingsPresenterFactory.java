@@ -20,7 +20,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     private final Provider<NetworkDebugActions> networkDebugActionsProvider;
     private final Provider<ResetAction> resetActionProvider;
     private final Provider<StringStore> stringStoreProvider;
-    private final Provider<LoginSessionReceiver> sessionProvider;
+    private final Provider<LoginSessionReceiver> loginSessionReceiverProvider;
     private final Provider<ScreenCaptureCommandFactory> featureFlagsProvider;
     private final Provider<RecordingStarter> crashReporterProvider;
     private final Provider<StartRecordingCommand> loggerProvider;
@@ -42,12 +42,12 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> sessionProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<TweakChangeTask> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> featureFlagsProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<TweakChangeTask> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.resetActionProvider = resetActionProvider;
         this.stringStoreProvider = stringStoreProvider;
-        this.sessionProvider = sessionProvider;
+        this.loginSessionReceiverProvider = loginSessionReceiverProvider;
         this.featureFlagsProvider = featureFlagsProvider;
         this.crashReporterProvider = crashReporterProvider;
         this.loggerProvider = loggerProvider;
@@ -73,7 +73,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         Provider<NetworkDebugActions> networkDebugActionsProvider = this.networkDebugActionsProvider;
         Provider<ResetAction> resetActionProvider = this.resetActionProvider;
         Provider<StringStore> stringStoreProvider = this.stringStoreProvider;
-        Provider<LoginSessionReceiver> sessionProvider = this.sessionProvider;
+        Provider<LoginSessionReceiver> loginSessionReceiverProvider = this.loginSessionReceiverProvider;
         Provider<ScreenCaptureCommandFactory> featureFlagsProvider = this.featureFlagsProvider;
         Provider<RecordingStarter> crashReporterProvider = this.crashReporterProvider;
         Provider<StartRecordingCommand> loggerProvider = this.loggerProvider;
@@ -95,6 +95,6 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         // StartRecordingCommand and CopyTextAction providers are passed unresolved, so the
         // presenter decides when and how often to get them. Every other provider is resolved once
         // here, in argument order.
-        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), sessionProvider.get(), featureFlagsProvider.get(), crashReporterProvider, loggerProvider, networkProvider.get(), clockProvider.get(), dataStoreProvider.get(), cacheProvider.get(), eventBusProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
+        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), featureFlagsProvider.get(), crashReporterProvider, loggerProvider, networkProvider.get(), clockProvider.get(), dataStoreProvider.get(), cacheProvider.get(), eventBusProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
     }
 }
