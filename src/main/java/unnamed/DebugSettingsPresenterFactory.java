@@ -22,7 +22,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     private final Provider<StringStore> stringStoreProvider;
     private final Provider<LoginSessionReceiver> loginSessionReceiverProvider;
     private final Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider;
-    private final Provider<RecordingStarter> crashReporterProvider;
+    private final Provider<RecordingStarter> recordingStarterProvider;
     private final Provider<StartRecordingCommand> loggerProvider;
     private final Provider<LoginRouter> networkProvider;
     private final Provider<LogoutActionUseCase> clockProvider;
@@ -42,14 +42,14 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> crashReporterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<TweakChangeTask> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> loggerProvider, Provider<LoginRouter> networkProvider, Provider<LogoutActionUseCase> clockProvider, Provider<TweakChangeTask> dataStoreProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.resetActionProvider = resetActionProvider;
         this.stringStoreProvider = stringStoreProvider;
         this.loginSessionReceiverProvider = loginSessionReceiverProvider;
         this.screenCaptureCommandFactoryProvider = screenCaptureCommandFactoryProvider;
-        this.crashReporterProvider = crashReporterProvider;
+        this.recordingStarterProvider = recordingStarterProvider;
         this.loggerProvider = loggerProvider;
         this.networkProvider = networkProvider;
         this.clockProvider = clockProvider;
@@ -75,7 +75,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         Provider<StringStore> stringStoreProvider = this.stringStoreProvider;
         Provider<LoginSessionReceiver> loginSessionReceiverProvider = this.loginSessionReceiverProvider;
         Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider = this.screenCaptureCommandFactoryProvider;
-        Provider<RecordingStarter> crashReporterProvider = this.crashReporterProvider;
+        Provider<RecordingStarter> recordingStarterProvider = this.recordingStarterProvider;
         Provider<StartRecordingCommand> loggerProvider = this.loggerProvider;
         Provider<LoginRouter> networkProvider = this.networkProvider;
         Provider<LogoutActionUseCase> clockProvider = this.clockProvider;
@@ -95,6 +95,6 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         // StartRecordingCommand and CopyTextAction providers are passed unresolved, so the
         // presenter decides when and how often to get them. Every other provider is resolved once
         // here, in argument order.
-        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), crashReporterProvider, loggerProvider, networkProvider.get(), clockProvider.get(), dataStoreProvider.get(), cacheProvider.get(), eventBusProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
+        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, loggerProvider, networkProvider.get(), clockProvider.get(), dataStoreProvider.get(), cacheProvider.get(), eventBusProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
     }
 }
