@@ -27,7 +27,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     private final Provider<LoginRouter> loginRouterProvider;
     private final Provider<LogoutActionUseCase> logoutActionUseCaseProvider;
     private final Provider<TweakChangeTask> tweakChangeTaskProvider;
-    private final Provider<TweakResetter> cacheProvider;
+    private final Provider<TweakResetter> tweakResetterProvider;
     private final Provider<TweakGroupResetter> eventBusProvider;
     private final Provider<ChatStatusObserver> jobDispatcherProvider;
     private final Provider<CopyTextAction> schedulerProvider;
@@ -42,7 +42,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> cacheProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> tweakResetterProvider, Provider<TweakGroupResetter> eventBusProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.resetActionProvider = resetActionProvider;
@@ -54,7 +54,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         this.loginRouterProvider = loginRouterProvider;
         this.logoutActionUseCaseProvider = logoutActionUseCaseProvider;
         this.tweakChangeTaskProvider = tweakChangeTaskProvider;
-        this.cacheProvider = cacheProvider;
+        this.tweakResetterProvider = tweakResetterProvider;
         this.eventBusProvider = eventBusProvider;
         this.jobDispatcherProvider = jobDispatcherProvider;
         this.schedulerProvider = schedulerProvider;
@@ -80,7 +80,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         Provider<LoginRouter> loginRouterProvider = this.loginRouterProvider;
         Provider<LogoutActionUseCase> logoutActionUseCaseProvider = this.logoutActionUseCaseProvider;
         Provider<TweakChangeTask> tweakChangeTaskProvider = this.tweakChangeTaskProvider;
-        Provider<TweakResetter> cacheProvider = this.cacheProvider;
+        Provider<TweakResetter> tweakResetterProvider = this.tweakResetterProvider;
         Provider<TweakGroupResetter> eventBusProvider = this.eventBusProvider;
         Provider<ChatStatusObserver> jobDispatcherProvider = this.jobDispatcherProvider;
         Provider<CopyTextAction> schedulerProvider = this.schedulerProvider;
@@ -95,6 +95,6 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         // StartRecordingCommand and CopyTextAction providers are passed unresolved, so the
         // presenter decides when and how often to get them. Every other provider is resolved once
         // here, in argument order.
-        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), cacheProvider.get(), eventBusProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
+        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), tweakResetterProvider.get(), eventBusProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
     }
 }
