@@ -29,7 +29,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     private final Provider<TweakChangeTask> tweakChangeTaskProvider;
     private final Provider<TweakResetter> tweakResetterProvider;
     private final Provider<TweakGroupResetter> tweakGroupResetterProvider;
-    private final Provider<ChatStatusObserver> jobDispatcherProvider;
+    private final Provider<ChatStatusObserver> chatStatusObserverProvider;
     private final Provider<CopyTextAction> schedulerProvider;
     private final Provider<EndpointApi> analyticsProvider;
     private final Provider<FileUriPromise> resourceProvider;
@@ -42,7 +42,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> tweakResetterProvider, Provider<TweakGroupResetter> tweakGroupResetterProvider, Provider<ChatStatusObserver> jobDispatcherProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> tweakResetterProvider, Provider<TweakGroupResetter> tweakGroupResetterProvider, Provider<ChatStatusObserver> chatStatusObserverProvider, Provider<CopyTextAction> schedulerProvider, Provider<EndpointApi> analyticsProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.resetActionProvider = resetActionProvider;
@@ -56,7 +56,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         this.tweakChangeTaskProvider = tweakChangeTaskProvider;
         this.tweakResetterProvider = tweakResetterProvider;
         this.tweakGroupResetterProvider = tweakGroupResetterProvider;
-        this.jobDispatcherProvider = jobDispatcherProvider;
+        this.chatStatusObserverProvider = chatStatusObserverProvider;
         this.schedulerProvider = schedulerProvider;
         this.analyticsProvider = analyticsProvider;
         this.resourceProvider = resourceProvider;
@@ -82,7 +82,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         Provider<TweakChangeTask> tweakChangeTaskProvider = this.tweakChangeTaskProvider;
         Provider<TweakResetter> tweakResetterProvider = this.tweakResetterProvider;
         Provider<TweakGroupResetter> tweakGroupResetterProvider = this.tweakGroupResetterProvider;
-        Provider<ChatStatusObserver> jobDispatcherProvider = this.jobDispatcherProvider;
+        Provider<ChatStatusObserver> chatStatusObserverProvider = this.chatStatusObserverProvider;
         Provider<CopyTextAction> schedulerProvider = this.schedulerProvider;
         Provider<EndpointApi> analyticsProvider = this.analyticsProvider;
         Provider<FileUriPromise> resourceProvider = this.resourceProvider;
@@ -95,6 +95,6 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         // StartRecordingCommand and CopyTextAction providers are passed unresolved, so the
         // presenter decides when and how often to get them. Every other provider is resolved once
         // here, in argument order.
-        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), tweakResetterProvider.get(), tweakGroupResetterProvider.get(), jobDispatcherProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
+        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), tweakResetterProvider.get(), tweakGroupResetterProvider.get(), chatStatusObserverProvider.get(), schedulerProvider, analyticsProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
     }
 }
