@@ -32,7 +32,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     private final Provider<ChatStatusObserver> chatStatusObserverProvider;
     private final Provider<CopyTextAction> copyTextActionProvider;
     private final Provider<EndpointApi> endpointApiProvider;
-    private final Provider<FileUriPromise> resourceProvider;
+    private final Provider<FileUriPromise> fileUriPromiseProvider;
     private final Provider<TweakAction> pushProvider;
     private final Provider<ScreenRecordingPermission> serverProvider;
     private final Provider<ClearExploreCache> accountProvider;
@@ -42,7 +42,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> tweakResetterProvider, Provider<TweakGroupResetter> tweakGroupResetterProvider, Provider<ChatStatusObserver> chatStatusObserverProvider, Provider<CopyTextAction> copyTextActionProvider, Provider<EndpointApi> endpointApiProvider, Provider<FileUriPromise> resourceProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> tweakResetterProvider, Provider<TweakGroupResetter> tweakGroupResetterProvider, Provider<ChatStatusObserver> chatStatusObserverProvider, Provider<CopyTextAction> copyTextActionProvider, Provider<EndpointApi> endpointApiProvider, Provider<FileUriPromise> fileUriPromiseProvider, Provider<TweakAction> pushProvider, Provider<ScreenRecordingPermission> serverProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.resetActionProvider = resetActionProvider;
@@ -59,7 +59,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         this.chatStatusObserverProvider = chatStatusObserverProvider;
         this.copyTextActionProvider = copyTextActionProvider;
         this.endpointApiProvider = endpointApiProvider;
-        this.resourceProvider = resourceProvider;
+        this.fileUriPromiseProvider = fileUriPromiseProvider;
         this.pushProvider = pushProvider;
         this.serverProvider = serverProvider;
         this.accountProvider = accountProvider;
@@ -85,7 +85,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         Provider<ChatStatusObserver> chatStatusObserverProvider = this.chatStatusObserverProvider;
         Provider<CopyTextAction> copyTextActionProvider = this.copyTextActionProvider;
         Provider<EndpointApi> endpointApiProvider = this.endpointApiProvider;
-        Provider<FileUriPromise> resourceProvider = this.resourceProvider;
+        Provider<FileUriPromise> fileUriPromiseProvider = this.fileUriPromiseProvider;
         Provider<TweakAction> pushProvider = this.pushProvider;
         Provider<ScreenRecordingPermission> serverProvider = this.serverProvider;
         Provider<ClearExploreCache> accountProvider = this.accountProvider;
@@ -95,6 +95,6 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         // StartRecordingCommand and CopyTextAction providers are passed unresolved, so the
         // presenter decides when and how often to get them. Every other provider is resolved once
         // here, in argument order.
-        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), tweakResetterProvider.get(), tweakGroupResetterProvider.get(), chatStatusObserverProvider.get(), copyTextActionProvider, endpointApiProvider.get(), resourceProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
+        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), tweakResetterProvider.get(), tweakGroupResetterProvider.get(), chatStatusObserverProvider.get(), copyTextActionProvider, endpointApiProvider.get(), fileUriPromiseProvider.get(), pushProvider.get(), serverProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
     }
 }
