@@ -35,14 +35,14 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     private final Provider<FileUriPromise> fileUriPromiseProvider;
     private final Provider<TweakAction> tweakActionProvider;
     private final Provider<ScreenRecordingPermission> screenRecordingPermissionProvider;
-    private final Provider<ClearExploreCache> accountProvider;
+    private final Provider<ClearExploreCache> clearExploreCacheProvider;
     private final Provider<AgentConversationActionCommand> callProvider;
     private final Provider<UrlNavigator> mediaProvider;
 
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> tweakResetterProvider, Provider<TweakGroupResetter> tweakGroupResetterProvider, Provider<ChatStatusObserver> chatStatusObserverProvider, Provider<CopyTextAction> copyTextActionProvider, Provider<EndpointApi> endpointApiProvider, Provider<FileUriPromise> fileUriPromiseProvider, Provider<TweakAction> tweakActionProvider, Provider<ScreenRecordingPermission> screenRecordingPermissionProvider, Provider<ClearExploreCache> accountProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> tweakResetterProvider, Provider<TweakGroupResetter> tweakGroupResetterProvider, Provider<ChatStatusObserver> chatStatusObserverProvider, Provider<CopyTextAction> copyTextActionProvider, Provider<EndpointApi> endpointApiProvider, Provider<FileUriPromise> fileUriPromiseProvider, Provider<TweakAction> tweakActionProvider, Provider<ScreenRecordingPermission> screenRecordingPermissionProvider, Provider<ClearExploreCache> clearExploreCacheProvider, Provider<AgentConversationActionCommand> callProvider, Provider<UrlNavigator> mediaProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.resetActionProvider = resetActionProvider;
@@ -62,7 +62,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         this.fileUriPromiseProvider = fileUriPromiseProvider;
         this.tweakActionProvider = tweakActionProvider;
         this.screenRecordingPermissionProvider = screenRecordingPermissionProvider;
-        this.accountProvider = accountProvider;
+        this.clearExploreCacheProvider = clearExploreCacheProvider;
         this.callProvider = callProvider;
         this.mediaProvider = mediaProvider;
     }
@@ -88,13 +88,13 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         Provider<FileUriPromise> fileUriPromiseProvider = this.fileUriPromiseProvider;
         Provider<TweakAction> tweakActionProvider = this.tweakActionProvider;
         Provider<ScreenRecordingPermission> screenRecordingPermissionProvider = this.screenRecordingPermissionProvider;
-        Provider<ClearExploreCache> accountProvider = this.accountProvider;
+        Provider<ClearExploreCache> clearExploreCacheProvider = this.clearExploreCacheProvider;
         Provider<AgentConversationActionCommand> callProvider = this.callProvider;
         Provider<UrlNavigator> mediaProvider = this.mediaProvider;
         // Arguments follow the presenter constructor order exactly. The RecordingStarter,
         // StartRecordingCommand and CopyTextAction providers are passed unresolved, so the
         // presenter decides when and how often to get them. Every other provider is resolved once
         // here, in argument order.
-        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), tweakResetterProvider.get(), tweakGroupResetterProvider.get(), chatStatusObserverProvider.get(), copyTextActionProvider, endpointApiProvider.get(), fileUriPromiseProvider.get(), tweakActionProvider.get(), screenRecordingPermissionProvider.get(), accountProvider.get(), callProvider.get(), mediaProvider.get());
+        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), tweakResetterProvider.get(), tweakGroupResetterProvider.get(), chatStatusObserverProvider.get(), copyTextActionProvider, endpointApiProvider.get(), fileUriPromiseProvider.get(), tweakActionProvider.get(), screenRecordingPermissionProvider.get(), clearExploreCacheProvider.get(), callProvider.get(), mediaProvider.get());
     }
 }
