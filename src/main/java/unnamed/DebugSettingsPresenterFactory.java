@@ -37,12 +37,12 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
     private final Provider<ScreenRecordingPermission> screenRecordingPermissionProvider;
     private final Provider<ClearExploreCache> clearExploreCacheProvider;
     private final Provider<AgentConversationActionCommand> agentConversationActionCommandProvider;
-    private final Provider<UrlNavigator> mediaProvider;
+    private final Provider<UrlNavigator> urlNavigatorProvider;
 
     /**
      * This constructor only stores the providers. Nothing is resolved until get() runs.
      */
-    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> tweakResetterProvider, Provider<TweakGroupResetter> tweakGroupResetterProvider, Provider<ChatStatusObserver> chatStatusObserverProvider, Provider<CopyTextAction> copyTextActionProvider, Provider<EndpointApi> endpointApiProvider, Provider<FileUriPromise> fileUriPromiseProvider, Provider<TweakAction> tweakActionProvider, Provider<ScreenRecordingPermission> screenRecordingPermissionProvider, Provider<ClearExploreCache> clearExploreCacheProvider, Provider<AgentConversationActionCommand> agentConversationActionCommandProvider, Provider<UrlNavigator> mediaProvider) {
+    public DebugSettingsPresenterFactory(Provider<Activity> activityProvider, Provider<NetworkDebugActions> networkDebugActionsProvider, Provider<ResetAction> resetActionProvider, Provider<StringStore> stringStoreProvider, Provider<LoginSessionReceiver> loginSessionReceiverProvider, Provider<ScreenCaptureCommandFactory> screenCaptureCommandFactoryProvider, Provider<RecordingStarter> recordingStarterProvider, Provider<StartRecordingCommand> startRecordingCommandProvider, Provider<LoginRouter> loginRouterProvider, Provider<LogoutActionUseCase> logoutActionUseCaseProvider, Provider<TweakChangeTask> tweakChangeTaskProvider, Provider<TweakResetter> tweakResetterProvider, Provider<TweakGroupResetter> tweakGroupResetterProvider, Provider<ChatStatusObserver> chatStatusObserverProvider, Provider<CopyTextAction> copyTextActionProvider, Provider<EndpointApi> endpointApiProvider, Provider<FileUriPromise> fileUriPromiseProvider, Provider<TweakAction> tweakActionProvider, Provider<ScreenRecordingPermission> screenRecordingPermissionProvider, Provider<ClearExploreCache> clearExploreCacheProvider, Provider<AgentConversationActionCommand> agentConversationActionCommandProvider, Provider<UrlNavigator> urlNavigatorProvider) {
         this.activityProvider = activityProvider;
         this.networkDebugActionsProvider = networkDebugActionsProvider;
         this.resetActionProvider = resetActionProvider;
@@ -64,7 +64,7 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         this.screenRecordingPermissionProvider = screenRecordingPermissionProvider;
         this.clearExploreCacheProvider = clearExploreCacheProvider;
         this.agentConversationActionCommandProvider = agentConversationActionCommandProvider;
-        this.mediaProvider = mediaProvider;
+        this.urlNavigatorProvider = urlNavigatorProvider;
     }
 
     @Override
@@ -90,11 +90,11 @@ public final class DebugSettingsPresenterFactory implements Factory<DebugSetting
         Provider<ScreenRecordingPermission> screenRecordingPermissionProvider = this.screenRecordingPermissionProvider;
         Provider<ClearExploreCache> clearExploreCacheProvider = this.clearExploreCacheProvider;
         Provider<AgentConversationActionCommand> agentConversationActionCommandProvider = this.agentConversationActionCommandProvider;
-        Provider<UrlNavigator> mediaProvider = this.mediaProvider;
+        Provider<UrlNavigator> urlNavigatorProvider = this.urlNavigatorProvider;
         // Arguments follow the presenter constructor order exactly. The RecordingStarter,
         // StartRecordingCommand and CopyTextAction providers are passed unresolved, so the
         // presenter decides when and how often to get them. Every other provider is resolved once
         // here, in argument order.
-        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), tweakResetterProvider.get(), tweakGroupResetterProvider.get(), chatStatusObserverProvider.get(), copyTextActionProvider, endpointApiProvider.get(), fileUriPromiseProvider.get(), tweakActionProvider.get(), screenRecordingPermissionProvider.get(), clearExploreCacheProvider.get(), agentConversationActionCommandProvider.get(), mediaProvider.get());
+        return new DebugSettingsPresenter(activityProvider.get(), networkDebugActionsProvider.get(), resetActionProvider.get(), stringStoreProvider.get(), loginSessionReceiverProvider.get(), screenCaptureCommandFactoryProvider.get(), recordingStarterProvider, startRecordingCommandProvider, loginRouterProvider.get(), logoutActionUseCaseProvider.get(), tweakChangeTaskProvider.get(), tweakResetterProvider.get(), tweakGroupResetterProvider.get(), chatStatusObserverProvider.get(), copyTextActionProvider, endpointApiProvider.get(), fileUriPromiseProvider.get(), tweakActionProvider.get(), screenRecordingPermissionProvider.get(), clearExploreCacheProvider.get(), agentConversationActionCommandProvider.get(), urlNavigatorProvider.get());
     }
 }
