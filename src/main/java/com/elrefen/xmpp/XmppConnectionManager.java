@@ -71,7 +71,7 @@ public final class XmppConnectionManager
     private final EventSink eventBus;
     private final SocketFactory socketFactory;
     private final TimeoutListener connectTimer;
-    private final IdentityHolder persistentSettings;
+    private final IdentityHolder identityHolder;
     final Context context;
     private final ConnectivityManager connectivityManager;
     private final ChatRoomProvider executor;
@@ -108,7 +108,7 @@ public final class XmppConnectionManager
                                   TimeoutListener connectTimer,
                                   ChatRoomProvider executor,
                                   SocketFactory socketFactory,
-                                  IdentityHolder persistentSettings,
+                                  IdentityHolder identityHolder,
                                   ConnectivityManager connectivityManager,
                                   ConnectionConfig reconnectPolicy,
                                   FeatureOptions featureOptions,
@@ -117,7 +117,7 @@ public final class XmppConnectionManager
         this.eventBus = eventSink;
         this.socketFactory = socketFactory;
         this.connectTimer = connectTimer;
-        this.persistentSettings = persistentSettings;
+        this.identityHolder = identityHolder;
         this.context = context;
         this.connectivityManager = connectivityManager;
         this.handler = handler;
@@ -167,7 +167,7 @@ public final class XmppConnectionManager
                                  TimeoutListener connectTimer,
                                  ChatRoomProvider executor,
                                  ConnectionConfig reconnectPolicy,
-                                 IdentityHolder persistentSettings,
+                                 IdentityHolder identityHolder,
                                  FeatureOptions featureOptions,
                                  LoginStatus loginStatus,
                                  ExecutorConnectionListener.ExecutorHolder executorHolder) {
@@ -177,7 +177,7 @@ public final class XmppConnectionManager
                 connectTimer,
                 executor,
                 LoggingSSLSocketFactory.create(),
-                persistentSettings,
+                identityHolder,
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE),
                 reconnectPolicy,
                 featureOptions,
@@ -323,7 +323,7 @@ public final class XmppConnectionManager
         // applies to any other connection built afterwards.
         connection = SASLAuthentication.getRegisterdSASLMechanisms()
                 .containsKey(DeviceSaslPlainMechanism.class.getName())
-                ? new FastLoginXMPPTCPConnection(configuration, persistentSettings.state.getId())
+                ? new FastLoginXMPPTCPConnection(configuration, identityHolder.state.getId())
                 : new TestableXMPPTCPConnection(configuration);
         LogFacade.info(TAG, "Received new Connection, current is " + connection);
     }
