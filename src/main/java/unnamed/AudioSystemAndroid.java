@@ -485,7 +485,7 @@ public class AudioSystemAndroid implements AudioManager.OnAudioFocusChangeListen
             }
 
             if (!sThreadGuard.isOwnerThread()) {
-                Logger.e("AudioSystemAndroid", "checkThread: method not allowed to be called on a different thread. CallStack: " + Logger.getStackTrace2());
+                Logger.e("AudioSystemAndroid", "checkThread: method not allowed to be called on a different thread. CallStack: " + Logger.getCurrentStackTrace());
             }
 
         }

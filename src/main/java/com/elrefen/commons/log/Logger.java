@@ -257,7 +257,7 @@ public class Logger {
     return logLevel <= Log.DEBUG;
   }
 
-  public static String getStackTrace2() {
+  public static String getCurrentStackTrace() {
     return Arrays.toString(Thread.currentThread().getStackTrace());
   }
 
