@@ -175,7 +175,7 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
 
   @Override
   public final Callback<? extends ChildDispatchFragment> createInjector(InjectedActivity injected) {
-    return injected.getComponent(Component.class).getSubcomponent2();
+    return injected.getComponent(Component.class).getNotificationsSubcomponent();
   }
 
   public interface Subcomponent
@@ -183,6 +183,6 @@ public final class AssistantNotificationsFragment extends AssistantAnimatedFragm
   }
 
   public interface Component {
-    Subcomponent getSubcomponent2();
+    Subcomponent getNotificationsSubcomponent();
   }
 }

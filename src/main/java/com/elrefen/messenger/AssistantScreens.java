@@ -343,7 +343,7 @@ public final class AssistantScreens {
             }
 
             @Override
-            public AssistantNotificationsFragment.Subcomponent getSubcomponent2() {
+            public AssistantNotificationsFragment.Subcomponent getNotificationsSubcomponent() {
                 // The presenter waits on the assistant's notification repository and event handler.
                 return fragment -> {
                     injectBaseFragment(fragment, module.activity);
