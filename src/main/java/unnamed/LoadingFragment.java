@@ -34,12 +34,12 @@ public final class LoadingFragment extends BaseFragment {
   @Override
   public final Callback<? extends ChildDispatchFragment> createInjector(InjectedActivity injected) {
     // The hosting activity must expose Component for injection to work.
-    return injected.getComponent(Component.class).getSubcomponent3();
+    return injected.getComponent(Component.class).getLoadingSubcomponent();
   }
 
   public interface Subcomponent extends Callback<LoadingFragment> { }
 
   public interface Component {
-    Subcomponent getSubcomponent3();
+    Subcomponent getLoadingSubcomponent();
   }
 }

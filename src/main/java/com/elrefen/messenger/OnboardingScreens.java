@@ -1408,7 +1408,7 @@ public final class OnboardingScreens {
             }
 
             @Override
-            public LoadingFragment.Subcomponent getSubcomponent3() {
+            public LoadingFragment.Subcomponent getLoadingSubcomponent() {
                 return fragment -> { };
             }
 
