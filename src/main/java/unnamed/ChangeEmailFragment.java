@@ -147,11 +147,11 @@ public final class ChangeEmailFragment extends FeedbackListFragment
   @Override public final Injector<ChangeEmailFragment> createInjector(
       InjectedActivity injectedActivity) {
     return injectedActivity.getComponent(Component.class)
-        .builder2();
+        .changeEmailBuilder();
   }
 
   public interface Component {
-    ChangeEmailFragment.Builder builder2();
+    ChangeEmailFragment.Builder changeEmailBuilder();
   }
 
   public interface Builder extends Injector<ChangeEmailFragment> {

@@ -840,7 +840,7 @@ public final class CareScreens {
             }
 
             @Override
-            public ChangeEmailFragment.Builder builder2() {
+            public ChangeEmailFragment.Builder changeEmailBuilder() {
                 return fragment -> {
                     injectFeedbackListFragment(fragment, activity);
                     fragment.presenter2 = new ChangeEmailPresenter(personalDataSession, personalData, new EmailAddressValidator(),
