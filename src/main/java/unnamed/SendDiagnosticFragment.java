@@ -38,11 +38,11 @@ public final class SendDiagnosticFragment extends FeedbackListFragment {
       InjectedActivity injectedActivity) {
     Component component = injectedActivity.getComponent(Component.class);
     new FragmentModule(this);
-    return component.builder3();
+    return component.sendDiagnosticBuilder();
   }
 
   public interface Component {
-    SendDiagnosticFragment.Builder builder3();
+    SendDiagnosticFragment.Builder sendDiagnosticBuilder();
   }
 
   public interface Builder extends Injector<SendDiagnosticFragment> {

@@ -829,7 +829,7 @@ public final class CareScreens {
             }
 
             @Override
-            public SendDiagnosticFragment.Builder builder3() {
+            public SendDiagnosticFragment.Builder sendDiagnosticBuilder() {
                 return fragment -> {
                     injectFeedbackListFragment(fragment, activity);
                     SendDiagnosticFragmentMembersInjector.injectDiagnosticPresenter(fragment, new ProgressSyncController(
