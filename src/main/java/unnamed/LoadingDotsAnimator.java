@@ -22,7 +22,7 @@ public final class LoadingDotsAnimator {
                 if (view != null) {
                     // Example: index 0 shows "" and becomes 1; at 3 it shows "..." and becomes 4,
                     // which resets to 0.
-                    view.setText2("...".subSequence(0, index++));
+                    view.setSubtitleSuffix("...".subSequence(0, index++));
                     // Reposts itself, so the loop stops once view becomes null.
                     handler.postDelayed(dotsRunnable, 500L);
                     if (index > 3) {
@@ -36,7 +36,7 @@ public final class LoadingDotsAnimator {
 
     public final void start() {
         if (!started && view != null && FeatureGate.isEnabled()) {
-            view.setText2("...");
+            view.setSubtitleSuffix("...");
             // Clears any pending run so only one loop is ever queued.
             handler.removeCallbacks(dotsRunnable);
             handler.postDelayed(dotsRunnable, 500L);

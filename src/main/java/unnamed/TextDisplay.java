@@ -4,5 +4,5 @@ package unnamed;
  * Target for LoadingDotsAnimator's dot text.
  */
 public interface TextDisplay {
-    void setText2(CharSequence text);
+    void setSubtitleSuffix(CharSequence text);
 }

@@ -613,7 +613,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
     }
 
     @Override
-    public final void setText2(CharSequence text) {
+    public final void setSubtitleSuffix(CharSequence text) {
         getToolbarOptional().ifPresent(actionBar -> setSubtitleWithPrefix(text, actionBar));
     }
 
