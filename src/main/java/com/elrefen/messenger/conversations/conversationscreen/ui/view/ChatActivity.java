@@ -1257,7 +1257,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
         chatBar.separatorLine.setVisibility(View.INVISIBLE);
     }
 
-    public final void refreshMessages2() {
+    public final void requestVoiceRecording() {
         chatPresenter.view.onSecondEvent();
     }
 
