@@ -193,7 +193,7 @@ public final class ForwardMessagePresenter {
 
         SharedContent content = presenter.sharedContent;
         if (content != null) {
-            presenter.forwardMessageView.showProgress2();
+            presenter.forwardMessageView.showProgressBar();
             if (content.hasUri()) {
                 // Content with a URI is first copied to a safe path in the background
                 Promise promise = presenter.jobDispatcher.postCallable(JobConfig.DEFAULT, new ShareContentCallable(presenter, content));

@@ -13,7 +13,7 @@ public interface ForwardMessageView extends BaseView {
   void hideLoading();
   void openChat(OpenChatActionData data);
   void finish();
-  void showProgress2();
+  void showProgressBar();
   void hideProgress2();
   void showEmptyCase();
   void hideEmptyCase();

@@ -138,7 +138,7 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
 
         ForwardMessagePresenter presenter = this.presenter;
         presenter.forwardMessageView = this;
-        showProgress2();
+        showProgressBar();
         Disposable disposable = presenter.getConversationPreviews.invoke(true)
                 .observeOn(AndroidSchedulers.mainThread()).firstOrError()
                 .subscribe((Consumer) new ConversationPreviewsConsumer(presenter),
@@ -195,7 +195,7 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
         progressBar.setVisibility(View.GONE);
     }
 
-    @Override public final void showProgress2() {
+    @Override public final void showProgressBar() {
         progressBar.setVisibility(View.VISIBLE);
     }
 
