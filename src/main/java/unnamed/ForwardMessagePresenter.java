@@ -55,7 +55,7 @@ public final class ForwardMessagePresenter {
 
     private final void showResults(List<? extends SearchResult> searchResults, String searchToken) {
         this.forwardMessageView.hideEmptyCase();
-        this.forwardMessageView.hideProgress2();
+        this.forwardMessageView.hideProgressBar();
         ForwardMessageView resultsView = this.forwardMessageView;
         Collection<SearchResultPresentationModel> presentationModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(searchResults, 10));
 
@@ -110,7 +110,7 @@ public final class ForwardMessagePresenter {
     }
 
     public static final void onGetConversationPreviewsSuccess(ForwardMessagePresenter presenter, List conversationPreviews) {
-        presenter.forwardMessageView.hideProgress2();
+        presenter.forwardMessageView.hideProgressBar();
         if (conversationPreviews.isEmpty()) {
             presenter.forwardMessageView.showEmptyCase();
         } else {
@@ -125,7 +125,7 @@ public final class ForwardMessagePresenter {
     }
 
     public static final void onGetConversationPreviewsFailure(ForwardMessagePresenter presenter) {
-        presenter.forwardMessageView.hideProgress2();
+        presenter.forwardMessageView.hideProgressBar();
         presenter.forwardMessageView.showEmptyCase();
     }
 

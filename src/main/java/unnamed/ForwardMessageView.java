@@ -14,7 +14,7 @@ public interface ForwardMessageView extends BaseView {
   void openChat(OpenChatActionData data);
   void finish();
   void showProgressBar();
-  void hideProgress2();
+  void hideProgressBar();
   void showEmptyCase();
   void hideEmptyCase();
   void showConversations(List<SearchResultPresentationModel> conversationItems);

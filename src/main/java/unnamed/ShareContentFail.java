@@ -12,7 +12,7 @@ public final class ShareContentFail extends CallbackFailure.FailViewCallback {
 
    @Override
    public final void onFail(Object result) {
-      ForwardMessagePresenter.access$getForwardMessageView$p(presenter).hideProgress2();
+      ForwardMessagePresenter.access$getForwardMessageView$p(presenter).hideProgressBar();
       ForwardMessagePresenter.access$getForwardMessageView$p(presenter).hideLoading();
    }
 }

@@ -191,7 +191,7 @@ public class ForwardMessageFragment extends BaseFragment implements ForwardMessa
         super.onCreateOptionsMenu(menu, inflater);
     }
 
-    @Override public final void hideProgress2() {
+    @Override public final void hideProgressBar() {
         progressBar.setVisibility(View.GONE);
     }
 
