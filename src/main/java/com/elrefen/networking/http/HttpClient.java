@@ -70,7 +70,7 @@ public class HttpClient {
 		return Math.max(Math.min(requestedSize, 52428800L), 5242880L);
 	}
 
-	final HttpURLConnection openConnection3(String url) {
+	final HttpURLConnection openConnection(String url) {
 		try {
 			if (this.urlCache.get(url) == null) {
 				this.urlCache.put(url, new URL(url));

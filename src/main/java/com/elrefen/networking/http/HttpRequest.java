@@ -35,7 +35,7 @@ public abstract class HttpRequest {
 		int responseCode = -1;
 		Headers responseHeaders = new Headers();
 		try {
-			this.connection = this.client.openConnection3(this.url);
+			this.connection = this.client.openConnection(this.url);
 			// Headers and timeouts must be set before getResponseCode, because that call connects
 			// and a connected HttpURLConnection rejects further setup.
 			applyHeaders();
