@@ -165,7 +165,7 @@ class ElrefenChatImpl internal constructor(
     override fun reset() {
         sessionData.pingOptions = chatConfig!!.getSslContext()
         xmppManager!!.dispatch(sessionData)
-        xmppManager!!.disconnect2()
+        xmppManager!!.resendPresence()
     }
 
     override fun connect() {

@@ -10,7 +10,7 @@ public interface XmppActionHandler {
 
 	void dispatch(XmppConfig stanza);
 
-	void disconnect2();
+	void resendPresence();
 
 	String getSessionId();
 

@@ -708,7 +708,7 @@ public final class ElrefenXmpp extends HandlerThread implements Handler.Callback
     }
 
     @Override
-    public synchronized void disconnect2() {
+    public synchronized void resendPresence() {
         // Sends again the last presence mode that was actually sent.
         this.setPresenceMode(this.presenceMode);
     }
