@@ -328,7 +328,7 @@ public final class XmppConnectionManager
         LogFacade.info(TAG, "Received new Connection, current is " + connection);
     }
 
-    public synchronized void login2(String username, String password) {
+    public synchronized void loginWithCredentials(String username, String password) {
         if (connection != null) {
             // Login is skipped while another login is in progress, without a live socket, or when
             // already authenticated.
@@ -415,7 +415,7 @@ public final class XmppConnectionManager
     public void login(final XmppAction.Login event) {
         LogFacade.info(TAG, "Login requested with data " + event.username);
         this.lastLogin = event;
-        login2(event.username, event.password);
+        loginWithCredentials(event.username, event.password);
     }
 
     @Subscribe
@@ -858,7 +858,7 @@ public final class XmppConnectionManager
                 try{
                     LogFacade.info(TAG, "will try login from reconnect");
                     XmppAction.Login eventLogin = lastLogin;
-                    login2(eventLogin.username, eventLogin.password);
+                    loginWithCredentials(eventLogin.username, eventLogin.password);
                 }catch(Exception error) {
                     LogFacade.info(TAG, "Exception reconnecting" + error.getMessage());
                 }
