@@ -232,7 +232,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
         }
     }
 
-    public final void setTitle2(String titulo) {
+    public final void setActionBarTitle(String titulo) {
         // Quietly does nothing when no navigator is found for the activity.
         Optional<ActionBar> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
         if (actionBarOptional.isPresent()) {

@@ -351,7 +351,7 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView, ContactsPermissio
     private fun updateToolbar() {
         if (isAttached) {
             val title = getString(R.string.overview_comms_title)
-            setTitle2(title)
+            setActionBarTitle(title)
             shouldUpdateToolbar = false
         }
     }
