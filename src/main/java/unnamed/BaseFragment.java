@@ -241,7 +241,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 
     }
 
-    public final void setSubtitle2(String subtitle) {
+    public final void setActionBarSubtitle(String subtitle) {
         Optional<ActionBar> actionBarOptional = NavigatorLookup.findNavigator(this.getActivity());
         if (actionBarOptional.isPresent()) {
             ((ActionBar) actionBarOptional.get()).setSubtitle(subtitle);

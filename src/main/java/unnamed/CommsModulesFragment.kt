@@ -277,7 +277,7 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView, ContactsPermissio
 
     override fun resetConnectivity() {
         animatedEllipsis.stop()
-        setSubtitle2("")
+        setActionBarSubtitle("")
     }
 
     override fun showConnectingWithDelay() {
@@ -296,7 +296,7 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView, ContactsPermissio
             return
         }
 
-        setSubtitle2(resourceProvider.getString(R.string.comms_shell_connecting_subtitle))
+        setActionBarSubtitle(resourceProvider.getString(R.string.comms_shell_connecting_subtitle))
         animatedEllipsis.start()
     }
 
@@ -306,7 +306,7 @@ class CommsModulesFragment : BaseFragment(), CommsModulesView, ContactsPermissio
         }
 
         animatedEllipsis.stop()
-        setSubtitle2(resourceProvider.getString(R.string.comms_shell_connect_subtitle))
+        setActionBarSubtitle(resourceProvider.getString(R.string.comms_shell_connect_subtitle))
     }
 
     override fun showNoIpCommsLineLoggedInScreen() {
