@@ -24,8 +24,8 @@ public final class Preferences {
         return preferences.getInt(key, defaultValue);
     }
 
-    public void putString2(SharedPreferenceKey key, String value) {
-        preferences.putString2(key, value);
+    public void putString(SharedPreferenceKey key, String value) {
+        preferences.putString(key, value);
     }
 
     public void putStringSet2(SharedPreferenceKey key, java.util.Set<String> values) {

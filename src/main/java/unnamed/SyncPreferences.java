@@ -24,7 +24,7 @@ public final class SyncPreferences {
 
     public final synchronized void setAccountName(String accountName) {
         // The account name is stored under the pimSyncConfigUrl key.
-        preferences.putString2(PreferenceKeys.pimSyncConfigUrl, accountName);
+        preferences.putString(PreferenceKeys.pimSyncConfigUrl, accountName);
     }
 
     public final synchronized void clear() {
