@@ -28,7 +28,7 @@ public final class Preferences {
         preferences.putString(key, value);
     }
 
-    public void putStringSet2(SharedPreferenceKey key, java.util.Set<String> values) {
+    public void putStringSet(SharedPreferenceKey key, java.util.Set<String> values) {
         preferences.putStringSet(key, values);
     }
 

@@ -19,7 +19,7 @@ public final class SyncPreferences {
 
     public final synchronized void setContacts(Set<String> contacts) {
         // The selected account types are stored under the blacklistedAccountTypes key.
-        preferences.putStringSet2(PreferenceKeys.blacklistedAccountTypes, contacts);
+        preferences.putStringSet(PreferenceKeys.blacklistedAccountTypes, contacts);
     }
 
     public final synchronized void setAccountName(String accountName) {
