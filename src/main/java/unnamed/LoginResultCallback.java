@@ -12,7 +12,7 @@ public final class LoginResultCallback extends PromiseHandlers.Handler2 {
 
     /**
      * The value must be a CommsSetting. The listener gets onAccepted or onRejected first, then
-     * onSuccess2 or onFailure.
+     * onSettingEnabled or onFailure.
      */
     @Override
     public final void onResult(Object o) {

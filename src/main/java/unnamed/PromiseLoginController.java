@@ -22,11 +22,11 @@ public final class PromiseLoginController {
     }
 
     /**
-     * mListener must be set. Accepted leads to onSuccess2 and anything else to onFailure.
+     * mListener must be set. Accepted leads to onSettingEnabled and anything else to onFailure.
      */
     public final void notifyResult(boolean accepted) {
         if (accepted) {
-            mListener.onSuccess2();
+            mListener.onSettingEnabled();
         } else {
             mListener.onFailure();
         }
@@ -34,7 +34,7 @@ public final class PromiseLoginController {
 
     public interface LoginResultListener {
 
-        void onSuccess2();
+        void onSettingEnabled();
 
         void onFailure();
 

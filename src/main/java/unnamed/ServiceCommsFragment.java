@@ -55,7 +55,7 @@ public final class ServiceCommsFragment extends FeedbackListFragment
     }
 
     @Override
-    public final void onSuccess2() {
+    public final void onSettingEnabled() {
         // This and onFailure set the description from the result of the login flow.
         descriptionText.setText(2131821907);
     }
