@@ -88,7 +88,7 @@ public abstract class IntentQueueService extends Service {
     public IBinder onBind(Intent intent) {
         if (engine != null) {
             // Only the job engine has a binder; below API 26 binding returns null.
-            return engine.getBinder2();
+            return engine.getEngineBinder();
         }
         return null;
     }
@@ -193,7 +193,7 @@ public abstract class IntentQueueService extends Service {
     }
 
     interface WorkEngine {
-        IBinder getBinder2();
+        IBinder getEngineBinder();
 
         WorkItem dequeueWorkItem();
     }
@@ -245,7 +245,7 @@ public abstract class IntentQueueService extends Service {
             this.service = compatJobIntentService;
         }
 
-        public final IBinder getBinder2() {
+        public final IBinder getEngineBinder() {
             return getBinder();
         }
 
