@@ -70,7 +70,7 @@ public final class AudioMessageSender {
                 senderName, timestamp, featurePlatformString);
         ConversationEventData message = context.clipStore;
         String body = chunk.plainUrl;
-        String richBody = RichMediaChunkUtils.toJson2(chunk);
+        String richBody = RichMediaChunkUtils.toJsonArray(chunk);
         // The pending message lives on the shared config and is overwritten on every successful
         // upload.
         message.conversationId = conversationId;

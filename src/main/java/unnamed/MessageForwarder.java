@@ -97,7 +97,7 @@ public final class MessageForwarder {
       ChatRichMessage ChatRichMessage = (com.elrefen.chat.data.message.ChatRichMessage) message;
       // A location keeps its body and sends its first chunk serialized as JSON.
       OutgoingMessage outgoingMessage = ChatEventFactory.create(conversationId, ChatRichMessage.getBody(),
-          RichMediaChunkUtils.toJson2(ChatRichMessage.getFirstChunk()));
+          RichMediaChunkUtils.toJsonArray(ChatRichMessage.getFirstChunk()));
       messageSender.onMessage(outgoingMessage);
       promise = deferredFactory.createDeferred().resolve(null);
     }

@@ -145,7 +145,7 @@ public final class PhotoUploader {
     richMediaPayload.thumbnailUrl = response.thumbUrl;
     richMediaPayload.plainUrl = response.plainUrl;
 
-    String payload = RichMediaChunkUtils.toJson2(richMediaPayload);
+    String payload = RichMediaChunkUtils.toJsonArray(richMediaPayload);
     boolean networkError = false;
     eventBus.post(new ChatEvent.PhotoUploaded(true, networkError, conversationId, richMediaPayload.plainUrl, payload, response.photoId));
     analytics.trackPhotoUploadFromGallery("chat");

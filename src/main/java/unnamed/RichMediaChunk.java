@@ -37,7 +37,7 @@ public abstract class RichMediaChunk {
 
     /**
      * The type tag, written with the chunk's fields under "t" (the key RichMediaDeserializer reads), also where the
-     * chunk goes out in a plain list (RichMediaChunkUtils.toJson2, a message's chunks).
+     * chunk goes out in a plain list (RichMediaChunkUtils.toJsonArray, a message's chunks).
      */
     @SerializedName("t")
     private String typeTag = getType();

@@ -28,7 +28,7 @@ public final class RichMediaChunkUtils {
     /**
      * Wraps the single chunk in a list, so the JSON is an array with one element.
      */
-    public static String toJson2(RichMediaChunk richMediaChunk) {
+    public static String toJsonArray(RichMediaChunk richMediaChunk) {
         return JsonUtils.getInstance().toJson(Collections.singletonList(richMediaChunk));
     }
 }

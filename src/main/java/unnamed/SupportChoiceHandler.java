@@ -49,7 +49,7 @@ public final class SupportChoiceHandler {
     String text = option.text;
     // The option text is sent both as the visible message and inside the serialized answer, along
     // with the original message id.
-    messageSender.sendMessageWithReply(conversationId, text, RichMediaChunkUtils.toJson2(
+    messageSender.sendMessageWithReply(conversationId, text, RichMediaChunkUtils.toJsonArray(
         new RichMediaAnswerSingleChoice(text, messageId, option.action, option.getTags())));
   }
 }

@@ -51,7 +51,7 @@ public final class UnreachableContactNotifier {
 			// The localized text goes into the chunk before serialization, so the JSON carries it
 			// too.
 			String message = voipChunk.message = context.getString(R.string.UnreachableContact2);
-			String jsonChunk = RichMediaChunkUtils.toJson2(voipChunk);
+			String jsonChunk = RichMediaChunkUtils.toJsonArray(voipChunk);
 			messageSender.sendMessageWithReply(conversation.getConversationId(),
 					message, jsonChunk);
 		}
