@@ -506,7 +506,7 @@ public abstract class BaseActivity
   }
 
   private void showToastMessage(String message) {
-    messageDisplayer.show2(message);
+    messageDisplayer.showToast(message);
   }
 
   private boolean isProgressDialogShowing() {

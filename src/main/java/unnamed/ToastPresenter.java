@@ -26,10 +26,10 @@ public final class ToastPresenter {
     }
 
     public final void showDefaultToast() {
-        show2(context.getString(2131821127));
+        showToast(context.getString(2131821127));
     }
 
-    public final void show2(String feedback) {
+    public final void showToast(String feedback) {
         // Stamped before showing, so lastShownTime holds wall-clock milliseconds of the latest
         // call, or 0 if none yet.
         lastShownTime = System.currentTimeMillis();

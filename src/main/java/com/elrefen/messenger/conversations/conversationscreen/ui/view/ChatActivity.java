@@ -1577,7 +1577,7 @@ public class ChatActivity extends BaseActivity implements ActivityResultStarter,
             }
         } else {
             String message = shareLocation.activity.getString(2131821413);
-            shareLocation.feedback.show2(message);
+            shareLocation.feedback.showToast(message);
         }
     }
 
