@@ -147,7 +147,7 @@ public final class ConversationsOrmLiteStorage extends OrmRepository<Conversatio
                 throw (SQLException) null;
             }
             this.messagesOrmLiteStorage.deleteByConversationId(conversationId);
-            deleteById2(conversationId);
+            deleteEntityById(conversationId);
             return true;
         } catch (SQLException e) {
             Logger.e("ConversationsOrmLiteStorage", "Error deleting conversation " + conversationId, e);

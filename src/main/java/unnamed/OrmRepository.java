@@ -120,7 +120,7 @@ public class OrmRepository<T, ID> implements UpdatableRepository {
     }
   }
 
-  public final void deleteById2(ID id) {
+  public final void deleteEntityById(ID id) {
     if (this.settings.flag.get()) {
       try {
         getDao().deleteById(id);

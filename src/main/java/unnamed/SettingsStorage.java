@@ -158,7 +158,7 @@ public final class SettingsStorage {
 
          // Each expired operation is deleted, and its data is written as a dirty setting carrying
          // the operation's own timestamp.
-         this.operationDao.deleteById2(operation.id);
+         this.operationDao.deleteEntityById(operation.id);
          this.markDirty(operation.key, operation.data, operation.timestamp);
       }
    }
