@@ -518,7 +518,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
             if (currentCall == null) {
                 signalingManager.clearSessionIds();
                 SessionId sessionId = new SessionId(UUID.randomUUID().toString());
-                createCurrentCall2(remoteJid, serviceType, sessionId, pendingCall.target.counterpart);
+                createCurrentCall(remoteJid, serviceType, sessionId, pendingCall.target.counterpart);
                 this.setCurrentTrackerId2(pendingCall.trackerId);
             }
 
@@ -772,7 +772,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
             CallCounterpart inNumber = MsisdnUtils.isAnonymous(initiator)
                     ? new CallCounterpart("", "", CallCounterpartType.ANONYMOUS, false, true)
                     : CallInfoFactory.createCounterpart(remoteCounterpartFactory, phoneNumber.getNormalizedNumber());
-            createCurrentCall2(remoteJid, serviceType, sessionId, inNumber);
+            createCurrentCall(remoteJid, serviceType, sessionId, inNumber);
 
             setCurrentCallId2(callIdBase);
             synchronized (voipCallController) {
@@ -801,7 +801,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
      * Any existing record is replaced, with only a log. The session is registered under the remote
      * JID only when a session id is given.
      */
-    private void createCurrentCall2(String remoteJid, VoipCallServiceType serviceType, SessionId sessionId, CallCounterpart inNumber) {
+    private void createCurrentCall(String remoteJid, VoipCallServiceType serviceType, SessionId sessionId, CallCounterpart inNumber) {
         synchronized (voipCallController) {
             Logger.i(LOG_TAG, "createCurrentCall(" + remoteJid + ", " + serviceType + ")");
             if (currentCall != null) {
@@ -1213,7 +1213,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
             Logger.w(LOG_TAG, "currentCall was null");
         }
 
-        // The session id is looked up by the remote JID registered in createCurrentCall2, and is
+        // The session id is looked up by the remote JID registered in createCurrentCall, and is
         // null when none is found.
         lastCallInfo.data.sessionId = callRemoteRegistry.findSession(jid).map(SessionId::getId).orElse(null);
     }
