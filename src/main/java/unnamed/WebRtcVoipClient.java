@@ -595,7 +595,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
                 callUiNotifier.broadcastHangUp();
 
                 cancelStatusTimer();
-                clientEndCall2(remoteJid, reason);
+                clientEndCall(remoteJid, reason);
             }
             // currentCall is still set here, so the call is also cancelled on the controller after
             // the end was sent.
@@ -653,7 +653,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
         String remoteJid = getRemoteJid().orElse(null);
         synchronized (voipCallController) {
             Logger.i(LOG_TAG, "finishCall(" + remoteJid + ")");
-            clientEndCall2(remoteJid, reason);
+            clientEndCall(remoteJid, reason);
         }
     }
 
@@ -1075,7 +1075,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
     /**
      * Nothing is sent when the JID has no resource or does not parse.
      */
-    private void clientEndCall2(String remoteJid, SignalingManager.TerminateReason reason) {
+    private void clientEndCall(String remoteJid, SignalingManager.TerminateReason reason) {
         Logger.i(LOG_TAG, "clientEndCall(" + remoteJid + ")");
         if (getJidResource(remoteJid) != null) {
             voipCallController.endCall(remoteJid, reason);
