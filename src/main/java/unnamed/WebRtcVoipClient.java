@@ -635,7 +635,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
             // callId is only set by executeCall, so an accept before any outgoing attempt since
             // init leaves the call id untouched.
             if (callId != -1L) {
-                this.setCurrentCallId2(callId);
+                this.setCurrentCallId(callId);
                 synchronized (voipCallController) {
                     Logger.i(LOG_TAG, "setCurrentCallRemote(" + remoteJid + ")");
                     if (currentCall != null) {
@@ -774,7 +774,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
                     : CallInfoFactory.createCounterpart(remoteCounterpartFactory, phoneNumber.getNormalizedNumber());
             createCurrentCall(remoteJid, serviceType, sessionId, inNumber);
 
-            setCurrentCallId2(callIdBase);
+            setCurrentCallId(callIdBase);
             synchronized (voipCallController) {
                 Logger.i(LOG_TAG, "setCurrentInitiatorUid()");
                 if (currentCall != null) {
@@ -786,7 +786,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
         }
     }
 
-    private void setCurrentCallId2(final long callId) {
+    private void setCurrentCallId(final long callId) {
         synchronized (voipCallController) {
             Logger.i(LOG_TAG, "setCurrentCallId(" + callId + ")");
             if (currentCall != null) {
