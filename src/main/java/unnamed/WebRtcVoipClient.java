@@ -519,7 +519,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
                 signalingManager.clearSessionIds();
                 SessionId sessionId = new SessionId(UUID.randomUUID().toString());
                 createCurrentCall(remoteJid, serviceType, sessionId, pendingCall.target.counterpart);
-                this.setCurrentTrackerId2(pendingCall.trackerId);
+                this.setCurrentTrackerId(pendingCall.trackerId);
             }
 
             // The raw destination is passed as the origin argument of executeCall.
@@ -745,7 +745,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
         voipCallController.endCall(remoteJid, SignalingManager.TerminateReason.BUSY);
     }
 
-    private void setCurrentTrackerId2(int trackerId) {
+    private void setCurrentTrackerId(int trackerId) {
         synchronized (voipCallController) {
             Logger.i(LOG_TAG, "setCurrentTrackerId()");
             if (currentCall != null) {
@@ -1018,7 +1018,7 @@ public final class WebRtcVoipClient implements VoipCallController, CallEventCall
                 Logger.w(LOG_TAG, "handleCallTrackerId(): trackerId is empty");
                 return;
             }
-            this.setCurrentTrackerId2(Integer.parseInt(params));
+            this.setCurrentTrackerId(Integer.parseInt(params));
         }
     }
 
