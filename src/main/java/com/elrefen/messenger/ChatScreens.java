@@ -1439,7 +1439,7 @@ public final class ChatScreens {
         return new ChatMessageSender(MediaUploadBatchFactory.create(new ImageUtils(context, new ImageOrientationExtractor(context),
                 new ContextUtils(context), components.serverConfigSourceProvider.get(), jobs, new DeferredFactory()),
                 new DeferredFactory(), app.deferredManagerProvider.get()), new ValueChecks(), new ChatEventFactory(),
-                () -> unnamed.MessageSenderFactory.create(() -> modified, Clock::new, chatDataManagerProvider::get, () -> files,
+                () -> unnamed.ConversationAudioUploadActionFactory.create(() -> modified, Clock::new, chatDataManagerProvider::get, () -> files,
                         chatApiProvider::get, pendingMessagesProvider::get).get()::onAudioUpload,
                 outgoingMessagesProvider::get,
                 () -> unnamed.ConversationUpdateJobFactory.create(jobExecutorProvider::get, unnamed.PhotoMessageSenderFactory.create(

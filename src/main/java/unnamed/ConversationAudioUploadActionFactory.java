@@ -9,7 +9,7 @@ import com.elrefen.chat.helper.ChatApi;
  * are stored, so each dependency's get is called when an action is built, not when the factory is
  * created.
  */
-public final class MessageSenderFactory implements Factory<ConversationAudioUploadAction> {
+public final class ConversationAudioUploadActionFactory implements Factory<ConversationAudioUploadAction> {
   private final Provider<ConversationModifiedListener> conversationLifecycle;
   private final Provider<Clock> timeProvider;
   private final Provider<ChatConversationRepository> conversationRepository;
@@ -20,7 +20,7 @@ public final class MessageSenderFactory implements Factory<ConversationAudioUplo
   /**
    * Private, so instances come only from create.
    */
-  private MessageSenderFactory(Provider<ConversationModifiedListener> conversationLifecycle, Provider<Clock> timeProvider,
+  private ConversationAudioUploadActionFactory(Provider<ConversationModifiedListener> conversationLifecycle, Provider<Clock> timeProvider,
       Provider<ChatConversationRepository> conversationRepository, Provider<FileHelper> fileStorage,
       Provider<ChatApi> chatApi,
       Provider<PendingMessagesRepository> messageApi) {
@@ -32,12 +32,12 @@ public final class MessageSenderFactory implements Factory<ConversationAudioUplo
     this.messageApi = messageApi;
   }
 
-  public static MessageSenderFactory create(Provider<ConversationModifiedListener> conversationLifecycle,
+  public static ConversationAudioUploadActionFactory create(Provider<ConversationModifiedListener> conversationLifecycle,
       Provider<Clock> timeProvider,
       Provider<ChatConversationRepository> conversationRepository, Provider<FileHelper> fileStorage,
       Provider<ChatApi> chatApi,
       Provider<PendingMessagesRepository> messageApi) {
-    return new MessageSenderFactory(conversationLifecycle, timeProvider, conversationRepository, fileStorage, chatApi,
+    return new ConversationAudioUploadActionFactory(conversationLifecycle, timeProvider, conversationRepository, fileStorage, chatApi,
         messageApi);
   }
 
