@@ -584,7 +584,7 @@ import unnamed.GroupListProvider;
 import unnamed.NeoGroupListProvider;
 import unnamed.ImageOrientationExtractor;
 import unnamed.ImageUtils;
-import unnamed.MessageSenderFactory2;
+import unnamed.MessageSenderFactory;
 import unnamed.PhotoUploadStatisticsClient;
 import unnamed.PhotoUploaderFactory;
 import unnamed.ProvidedTimeSyncRepositoryFactory;
@@ -1850,7 +1850,7 @@ public final class ChatScreens {
                         jobExecutorProvider::get).get(),
                 connectionMonitorProvider::get, chatStateProvider::get,
                 ExpiredMessageCleanerFactory.create(chatDataManagerProvider::get, () -> new ChatComponentDependencies(new Clock(),
-                        chatStateProvider.get(), MessageSenderFactory2.create(chatBusProvider::get, StanzaUtils::new, Clock::new),
+                        chatStateProvider.get(), MessageSenderFactory.create(chatBusProvider::get, StanzaUtils::new, Clock::new),
                         chatDataManagerProvider.get(), chatCoreProvider.get()), () -> jobs)::get,
                 ChatLoggedListenerFactory.create(chatBusProvider::get)::get,
                 groupJoinedHandlerProvider::get,
@@ -2013,7 +2013,7 @@ public final class ChatScreens {
      */
     private MessageListener newOutgoingMessages() {
         ConversationMessageSender sender = new ConversationMessageSender(chatBusProvider.get(), chatDataManagerProvider.get(),
-                MessageSenderFactory2.create(chatBusProvider::get, StanzaUtils::new, Clock::new), new StanzaUtils(),
+                MessageSenderFactory.create(chatBusProvider::get, StanzaUtils::new, Clock::new), new StanzaUtils(),
                 new ConversationModifiedNotifier(chatBusProvider.get()), chatStateProvider.get(), new ChatRoomProvider(),
                 new SaveMessage(new MessagesRepository(messageDaoProvider.get(), MessageDOToChatMessageMapperFactory.create().get())));
         return new ConversationOpenScheduler(sender, jobExecutorProvider.get(), chatDataManagerProvider.get());

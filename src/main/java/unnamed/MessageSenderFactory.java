@@ -6,23 +6,23 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new MessageSender and asks every provider again.
  */
-public final class MessageSenderFactory2 implements Factory<MessageSender> {
+public final class MessageSenderFactory implements Factory<MessageSender> {
   private final Provider<BusQueue> appBus;
 
   private final Provider<StanzaUtils> idGenerator;
 
   private final Provider<Clock> timeProvider;
 
-  private MessageSenderFactory2(Provider<BusQueue> appBus,
+  private MessageSenderFactory(Provider<BusQueue> appBus,
       Provider<StanzaUtils> idGenerator, Provider<Clock> timeProvider) {
     this.appBus = appBus;
     this.idGenerator = idGenerator;
     this.timeProvider = timeProvider;
   }
 
-  public static MessageSenderFactory2 create(Provider<BusQueue> appBus,
+  public static MessageSenderFactory create(Provider<BusQueue> appBus,
       Provider<StanzaUtils> idGenerator, Provider<Clock> timeProvider) {
-    return new MessageSenderFactory2(appBus, idGenerator, timeProvider);
+    return new MessageSenderFactory(appBus, idGenerator, timeProvider);
   }
 
   @Override
