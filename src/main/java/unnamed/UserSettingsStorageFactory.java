@@ -5,9 +5,9 @@ import javax.inject.Provider;
 
 /**
  * The constructor is private, so instances come only from create. Each get() builds a new
- * UserSettingsStorage from fresh provider results, with arguments in constructor order.
+ * RetryStateStorage from fresh provider results, with arguments in constructor order.
  */
-public final class UserSettingsStorageFactory implements Factory<UserSettingsStorage> {
+public final class UserSettingsStorageFactory implements Factory<RetryStateStorage> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<TaskRunner> jobExecutorProvider;
@@ -32,8 +32,8 @@ public final class UserSettingsStorageFactory implements Factory<UserSettingsSto
   }
 
   @Override
-  public UserSettingsStorage get() {
-    return new UserSettingsStorage(
+  public RetryStateStorage get() {
+    return new RetryStateStorage(
         deferredFactoryProvider.get(), jobExecutorProvider.get(), preferenceStoreProvider.get());
   }
 }

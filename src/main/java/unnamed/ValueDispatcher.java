@@ -6,10 +6,10 @@ import com.elrefen.deferred.DeferredManager;
 public final class ValueDispatcher {
 
     public final FeatureCache primary;
-    public final UserSettingsStorage secondary;
+    public final RetryStateStorage secondary;
     private final DeferredManager deferredManager;
 
-    public ValueDispatcher(FeatureCache primary, UserSettingsStorage secondary, DeferredManager deferredManager) {
+    public ValueDispatcher(FeatureCache primary, RetryStateStorage secondary, DeferredManager deferredManager) {
         this.primary = primary;
         this.secondary = secondary;
         this.deferredManager = deferredManager;

@@ -7,10 +7,10 @@ import com.elrefen.deferred.DeferredManager;
 public final class ValueDispatcherFactory implements Factory<ValueDispatcher> {
 
     private final Provider<FeatureCache> primaryProvider;
-    private final Provider<UserSettingsStorage> secondaryProvider;
+    private final Provider<RetryStateStorage> secondaryProvider;
     private final Provider<DeferredManager> deferredManagerProvider;
 
-    private ValueDispatcherFactory(Provider<FeatureCache> primaryProvider, Provider<UserSettingsStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
+    private ValueDispatcherFactory(Provider<FeatureCache> primaryProvider, Provider<RetryStateStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.deferredManagerProvider = deferredManagerProvider;
@@ -19,7 +19,7 @@ public final class ValueDispatcherFactory implements Factory<ValueDispatcher> {
     /**
      * Instances come only through create, since the constructor is private.
      */
-    public static ValueDispatcherFactory create(Provider<FeatureCache> primaryProvider, Provider<UserSettingsStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
+    public static ValueDispatcherFactory create(Provider<FeatureCache> primaryProvider, Provider<RetryStateStorage> secondaryProvider, Provider<DeferredManager> deferredManagerProvider) {
         return new ValueDispatcherFactory(primaryProvider, secondaryProvider, deferredManagerProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ValueDispatcherFactory implements Factory<ValueDispatcher> {
     @Override
     public final ValueDispatcher get() {
         Provider<FeatureCache> primaryProvider = this.primaryProvider;
-        Provider<UserSettingsStorage> secondaryProvider = this.secondaryProvider;
+        Provider<RetryStateStorage> secondaryProvider = this.secondaryProvider;
         Provider<DeferredManager> deferredManagerProvider = this.deferredManagerProvider;
         return new ValueDispatcher(primaryProvider.get(), secondaryProvider.get(), deferredManagerProvider.get());
     }

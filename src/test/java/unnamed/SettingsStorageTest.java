@@ -34,7 +34,7 @@ public class SettingsStorageTest {
 
     @Test
     public void newUserStateDefaultsUntilSavedAndAfterClear() {
-        UserSettingsStorage userSettings = new UserSettingsStorage(null, null, storage());
+        RetryStateStorage userSettings = new RetryStateStorage(null, null, storage());
         RetryState fresh = userSettings.load();
         assertFalse(fresh.active);
         assertEquals(12, fresh.count);

@@ -594,7 +594,7 @@ import unnamed.UserContextProvider;
 import unnamed.UserDataHolder;
 import unnamed.UserLogoutAction;
 import unnamed.UserProfileProviderImpl;
-import unnamed.UserSettingsStorage;
+import unnamed.RetryStateStorage;
 import unnamed.ValidateBiometric;
 import unnamed.ValueDispatcher;
 import unnamed.VerificationGateway;
@@ -722,7 +722,7 @@ public final class OnboardingScreens {
                 EventStatsStorageFactory.create(app.sharedPreferencesProvider), app.jobDispatcherProvider::get,
                 statisticsDispatcherProvider));
         valueDispatcherProvider = DoubleCheck.provider(() -> new ValueDispatcher(new FeatureCache(new DeferredFactory()),
-                new UserSettingsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
+                new RetryStateStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),
                 deferredManagerProvider.get()));
         syncDispatcherProvider = DoubleCheck.provider(() -> new SyncDispatcher(new SettingCache(new DeferredFactory()),
                 new FeatureFlagsStorage(new DeferredFactory(), app.jobDispatcherProvider.get(), keyValueStorageProvider.get()),

@@ -4,13 +4,13 @@ package unnamed;
  * Missing keys load as false, RetryState.DEFAULT_COUNT and "". After clear, load returns exactly
  * these defaults.
  */
-public final class UserSettingsStorage {
+public final class RetryStateStorage {
 
   private final DeferredFactory deferredFactory;
   private final TaskRunner jobExecutor;
   private final KeyValueStorage preferenceStore;
 
-  public UserSettingsStorage(
+  public RetryStateStorage(
     DeferredFactory deferredFactory, TaskRunner jobExecutor, KeyValueStorage preferenceStore) {
     this.deferredFactory = deferredFactory;
     this.jobExecutor = jobExecutor;
