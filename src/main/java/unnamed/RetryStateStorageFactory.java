@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * The constructor is private, so instances come only from create. Each get() builds a new
  * RetryStateStorage from fresh provider results, with arguments in constructor order.
  */
-public final class UserSettingsStorageFactory implements Factory<RetryStateStorage> {
+public final class RetryStateStorageFactory implements Factory<RetryStateStorage> {
   private final Provider<DeferredFactory> deferredFactoryProvider;
 
   private final Provider<TaskRunner> jobExecutorProvider;
 
   private final Provider<KeyValueStorage> preferenceStoreProvider;
 
-  private UserSettingsStorageFactory(
+  private RetryStateStorageFactory(
       Provider<DeferredFactory> deferredFactoryProvider,
       Provider<TaskRunner> jobExecutorProvider,
       Provider<KeyValueStorage> preferenceStoreProvider) {
@@ -23,11 +23,11 @@ public final class UserSettingsStorageFactory implements Factory<RetryStateStora
     this.preferenceStoreProvider = preferenceStoreProvider;
   }
 
-  public static UserSettingsStorageFactory create(
+  public static RetryStateStorageFactory create(
       Provider<DeferredFactory> deferredFactoryProvider,
       Provider<TaskRunner> jobExecutorProvider,
       Provider<KeyValueStorage> preferenceStoreProvider) {
-    return new UserSettingsStorageFactory(
+    return new RetryStateStorageFactory(
         deferredFactoryProvider, jobExecutorProvider, preferenceStoreProvider);
   }
 
