@@ -6,11 +6,11 @@ import javax.inject.Provider;
 public final class UserSettingsFactory implements Factory<UserSettingsRepository> {
     private final Provider<DeveloperSettingsFlag> flagProvider;
     private final Provider<DeferredFactory> extraProvider;
-    private final Provider<UserSettingsStorage2> storageProvider;
+    private final Provider<UserSettingsStorage> storageProvider;
     private final Provider<SettingsMapper> cacheProvider;
     private final Provider<UserSettingsRemote> remoteProvider;
 
-    private UserSettingsFactory(Provider<UserSettingsRemote> remoteProvider, Provider<UserSettingsStorage2> storageProvider, Provider<DeveloperSettingsFlag> flagProvider, Provider<SettingsMapper> cacheProvider, Provider<DeferredFactory> extraProvider) {
+    private UserSettingsFactory(Provider<UserSettingsRemote> remoteProvider, Provider<UserSettingsStorage> storageProvider, Provider<DeveloperSettingsFlag> flagProvider, Provider<SettingsMapper> cacheProvider, Provider<DeferredFactory> extraProvider) {
         this.remoteProvider = remoteProvider;
         this.storageProvider = storageProvider;
         this.flagProvider = flagProvider;
@@ -21,7 +21,7 @@ public final class UserSettingsFactory implements Factory<UserSettingsRepository
     @Override
     public final UserSettingsRepository get() {
         Provider<UserSettingsRemote> provider = this.remoteProvider;
-        Provider<UserSettingsStorage2> provider2 = this.storageProvider;
+        Provider<UserSettingsStorage> provider2 = this.storageProvider;
         Provider<DeveloperSettingsFlag> provider3 = this.flagProvider;
         Provider<SettingsMapper> provider4 = this.cacheProvider;
         Provider<DeferredFactory> provider5 = this.extraProvider;
@@ -34,7 +34,7 @@ public final class UserSettingsFactory implements Factory<UserSettingsRepository
      * The parameter order is remote, storage, flag, mapper, deferred factory. This differs from
      * the field declaration order, so match it by name.
      */
-    public static UserSettingsFactory create(Provider<UserSettingsRemote> remoteProvider, Provider<UserSettingsStorage2> storageProvider, Provider<DeveloperSettingsFlag> flagProvider, Provider<SettingsMapper> cacheProvider, Provider<DeferredFactory> extraProvider) {
+    public static UserSettingsFactory create(Provider<UserSettingsRemote> remoteProvider, Provider<UserSettingsStorage> storageProvider, Provider<DeveloperSettingsFlag> flagProvider, Provider<SettingsMapper> cacheProvider, Provider<DeferredFactory> extraProvider) {
         return new UserSettingsFactory(remoteProvider, storageProvider, flagProvider, cacheProvider, extraProvider);
     }
 }

@@ -14,13 +14,13 @@ public final class UserSettingsRepository {
     private static final String PREFS_USER_SETTINGS = "prefs.userSettings.";
     private static final String PREFS_REFRESH_TIMESTAMP = "prefs.settings.refrestimestamp";
     private final UserSettingsRemote remote;
-    public final UserSettingsStorage2 storage;
+    public final UserSettingsStorage storage;
     private final DeveloperSettingsFlag flag;
     private final SettingsMapper mapper;
     private final DeferredFactory deferredFactory;
     private volatile UserSettings config;
 
-    public UserSettingsRepository(UserSettingsRemote remote, UserSettingsStorage2 storage, DeveloperSettingsFlag flag,
+    public UserSettingsRepository(UserSettingsRemote remote, UserSettingsStorage storage, DeveloperSettingsFlag flag,
             SettingsMapper mapper, DeferredFactory deferredFactory) {
         this.remote = remote;
         this.storage = storage;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
-public final class UserSettingsStorageFactory2 implements Factory<UserSettingsStorage2> {
+public final class UserSettingsStorageFactory2 implements Factory<UserSettingsStorage> {
     private final Provider<JobDispatcher> jobDispatcherProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -15,12 +15,12 @@ public final class UserSettingsStorageFactory2 implements Factory<UserSettingsSt
     }
 
     @Override
-    public final UserSettingsStorage2 get() {
+    public final UserSettingsStorage get() {
         Provider<SharedPreferences> provider = this.sharedPreferencesProvider;
         Provider<JobDispatcher> provider2 = this.jobDispatcherProvider;
-        // SharedPreferences comes first and JobDispatcher second. UserSettingsStorage2 rejects
+        // SharedPreferences comes first and JobDispatcher second. UserSettingsStorage rejects
         // null for either, so both providers must yield non-null values.
-        return new UserSettingsStorage2(provider.get(), provider2.get());
+        return new UserSettingsStorage(provider.get(), provider2.get());
     }
 
     public static UserSettingsStorageFactory2 create(Provider<SharedPreferences> sharedPreferencesProvider, Provider<JobDispatcher> jobDispatcherProvider) {

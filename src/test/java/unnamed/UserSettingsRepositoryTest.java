@@ -39,7 +39,7 @@ public class UserSettingsRepositoryTest {
                 + "\"email\":{\"id\":\"email\",\"type\":\"native\",\"title\":\"E-mail\",\"entryPoint\":\"account\",\"params\":{\"native_key\":\"email\"}},"
                 + "\"help\":{\"id\":\"help\",\"type\":\"webview\",\"title\":\"Help\",\"value\":\"v2\",\"entryPoint\":\"settings\","
                 + "\"params\":{\"url\":\"https://help.example\",\"check_app_calls_support\":\"true\"}}}}").commit();
-        UserSettingsStorage2 storage = new UserSettingsStorage2(preferences, runner);
+        UserSettingsStorage storage = new UserSettingsStorage(preferences, runner);
         UnlightedSettings visited = new UnlightedSettings();
         visited.settings.put("help", "v1");
         storage.saveUnlightedSettings(visited);
@@ -90,7 +90,7 @@ public class UserSettingsRepositoryTest {
     /** The settings configuration's repository as the app component builds it, over its own device's storage. */
     private static UserSettingsRepository repository(MessengerAppComponent component, String device) {
         return new UserSettingsRepository(new UserSettingsRemote(component.neoProvider.get(), new SettingsMapper()),
-                new UserSettingsStorage2(RuntimeEnvironment.getApplication().getSharedPreferences(device, Context.MODE_PRIVATE),
+                new UserSettingsStorage(RuntimeEnvironment.getApplication().getSharedPreferences(device, Context.MODE_PRIVATE),
                         component.jobDispatcherProvider.get()), null, new SettingsMapper(), new DeferredFactory());
     }
 }

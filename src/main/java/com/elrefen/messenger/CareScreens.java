@@ -495,7 +495,7 @@ import unnamed.UserFetcherImpl;
 import unnamed.UserProfileDataTask;
 import unnamed.UserSettingsRemote;
 import unnamed.UserSettingsRepository;
-import unnamed.UserSettingsStorage2;
+import unnamed.UserSettingsStorage;
 import unnamed.VisitHighlightedSetting;
 import unnamed.GetIpCommsLineSelectorCandidates;
 import unnamed.IpCommsLineSelectorApi;
@@ -650,7 +650,7 @@ public final class CareScreens {
                 components.onboardingScreens.get().statisticsDispatcherProvider.get(), new Clock(), storagesLockStatusProvider.get()));
         userSettingsRepositoryProvider = DoubleCheck.provider(() -> new UserSettingsRepository(
                 new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
-                new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
+                new UserSettingsStorage(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
                 new DeveloperSettingsFlagAdapter(), new SettingsMapper(), new DeferredFactory()));
         settingsStorageProvider = DoubleCheck.provider(() -> {
             OnboardingScreens onboarding = components.onboardingScreens.get();

@@ -33,7 +33,7 @@ import unnamed.ShouldDisplayAvatarTooltip;
 import unnamed.HaveHighlightedSettings;
 import unnamed.UserSettingsRepository;
 import unnamed.UserSettingsRemote;
-import unnamed.UserSettingsStorage2;
+import unnamed.UserSettingsStorage;
 import unnamed.DeveloperSettingsFlagAdapter;
 import unnamed.SettingsMapper;
 import unnamed.ParticipantRepository;
@@ -549,7 +549,7 @@ public final class MainScreens {
                 chat.supportChatSessionConfigProvider.get());
         UserSettingsRepository userSettings = new UserSettingsRepository(
                 new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
-                new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
+                new UserSettingsStorage(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
                 new DeveloperSettingsFlagAdapter(), new SettingsMapper(), new DeferredFactory());
         CallOnboardingRepository callOnboarding = new CallOnboardingRepository(storage);
         ContactsSettingsStore contactsSettings = new ContactsSettingsStore(storage);

@@ -115,7 +115,7 @@ import unnamed.ExperimentPreferencesStore;
 import unnamed.EligibilityMapper;
 import unnamed.BalanceTransferConfigMapper;
 import unnamed.AvatarConfigStorage;
-import unnamed.UserSettingsStorage2;
+import unnamed.UserSettingsStorage;
 import unnamed.UserSettingsRepository;
 import unnamed.UserSettingsRemote;
 import unnamed.UpdateAccountWidgetsTask;
@@ -860,7 +860,7 @@ public final class OnboardingScreens {
         Provider<UserProfileDataTask> profileData = () -> new UserProfileDataTask(userLoader(numbers),
                 broadcasts.get(), new HighlightedSettings(new UserSettingsRepository(
                         new UserSettingsRemote(app.neoProvider.get(), new SettingsMapper()),
-                        new UserSettingsStorage2(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
+                        new UserSettingsStorage(app.sharedPreferencesProvider.get(), app.jobDispatcherProvider.get()),
                         new DeveloperSettingsFlagAdapter(), new SettingsMapper(),
                         new DeferredFactory())), deferredManagerProvider.get());
         // The system statistics' config and the session config: the session saves them, the analytics and diagnostics read them.

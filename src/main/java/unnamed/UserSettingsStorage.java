@@ -24,13 +24,13 @@ import java.util.concurrent.Callable;
         "Lcom/elrefen/messenger/config/exception/ConfigNotAvailableException;", "Ljava/lang/Void;", "retrieveSync",
         "saveRefreshTimestamp", "refreshTimestamp", "saveSync", "userSettings", "saveUnlightedSettings",
         "unlightedSettings", "Companion", "user-settings_release"})
-public final class UserSettingsStorage2 {
+public final class UserSettingsStorage {
     public static final Companion Companion = new Companion((byte) 0);
     private static final String PREFS_SETTINGS_UNLIGHTED = "prefs.userSettingsUnlighted";
     private final JobDispatcher jobDispatcher;
     public final SharedPreferences sharedPreferences;
 
-    public UserSettingsStorage2(SharedPreferences sharedPreferences, JobDispatcher jobDispatcher) {
+    public UserSettingsStorage(SharedPreferences sharedPreferences, JobDispatcher jobDispatcher) {
         Intrinsics.checkParameterIsNotNull(sharedPreferences, "sharedPreferences");
         Intrinsics.checkParameterIsNotNull(jobDispatcher, "jobDispatcher");
         this.sharedPreferences = sharedPreferences;
@@ -41,7 +41,7 @@ public final class UserSettingsStorage2 {
         Promise promise = this.jobDispatcher.postCallable(JobConfig.DISK, (Callable) new Callable<Optional<UserSettingsJsonModel>>() {
             @Override
             public final Optional<UserSettingsJsonModel> call() {
-                return UserSettingsStorage2.this.readStoredSettings();
+                return UserSettingsStorage.this.readStoredSettings();
             }
         });
         Intrinsics.checkExpressionValueIsNotNull(promise, "jobDispatcher.execute<Op\u2026.DISK) { retrieveSync() }");
