@@ -5,11 +5,11 @@ import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
-public final class UserSettingsStorageFactory2 implements Factory<UserSettingsStorage> {
+public final class UserSettingsStorageFactory implements Factory<UserSettingsStorage> {
     private final Provider<JobDispatcher> jobDispatcherProvider;
     private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private UserSettingsStorageFactory2(Provider<SharedPreferences> sharedPreferencesProvider, Provider<JobDispatcher> jobDispatcherProvider) {
+    private UserSettingsStorageFactory(Provider<SharedPreferences> sharedPreferencesProvider, Provider<JobDispatcher> jobDispatcherProvider) {
         this.sharedPreferencesProvider = sharedPreferencesProvider;
         this.jobDispatcherProvider = jobDispatcherProvider;
     }
@@ -23,7 +23,7 @@ public final class UserSettingsStorageFactory2 implements Factory<UserSettingsSt
         return new UserSettingsStorage(provider.get(), provider2.get());
     }
 
-    public static UserSettingsStorageFactory2 create(Provider<SharedPreferences> sharedPreferencesProvider, Provider<JobDispatcher> jobDispatcherProvider) {
-        return new UserSettingsStorageFactory2(sharedPreferencesProvider, jobDispatcherProvider);
+    public static UserSettingsStorageFactory create(Provider<SharedPreferences> sharedPreferencesProvider, Provider<JobDispatcher> jobDispatcherProvider) {
+        return new UserSettingsStorageFactory(sharedPreferencesProvider, jobDispatcherProvider);
     }
 }
