@@ -8,19 +8,19 @@ import javax.inject.Provider;
  * Binds TangleIqSender to an XmppTangleIqSender, whereas QueueTimedTangleIqSenderProvider binds it to a
  * QueueTimedTangleIqSender.
  */
-public final class AlternateSessionProviderFactory implements Factory<TangleIqSender>{
+public final class XmppTangleIqSenderProvider implements Factory<TangleIqSender>{
 
 	  private final TangleModule module;
 
 	  private final Provider<XmppTangleIqSender> delegateProvider;
 
-	  private AlternateSessionProviderFactory(TangleModule module, Provider<XmppTangleIqSender> delegateProvider) {
+	  private XmppTangleIqSenderProvider(TangleModule module, Provider<XmppTangleIqSender> delegateProvider) {
 	    this.module = module;
 	    this.delegateProvider = delegateProvider;
 	  }
 
-	  public static AlternateSessionProviderFactory create(TangleModule module, Provider<XmppTangleIqSender> delegateProvider) {
-	    return new AlternateSessionProviderFactory(module, delegateProvider);
+	  public static XmppTangleIqSenderProvider create(TangleModule module, Provider<XmppTangleIqSender> delegateProvider) {
+	    return new XmppTangleIqSenderProvider(module, delegateProvider);
 	  }
 
 	  /**
