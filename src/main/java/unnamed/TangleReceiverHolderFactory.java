@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ConnectionServiceFactory implements Factory<TangleReceiverHolder>{
+public final class TangleReceiverHolderFactory implements Factory<TangleReceiverHolder>{
 
 	private Provider<TangleIQHandler> sourceProvider;
 
 	private Provider<TangleIqParser> deliveryProvider;
 
-	public ConnectionServiceFactory(Provider<TangleIQHandler> sourceProvider, Provider<TangleIqParser> deliveryProvider) {
+	public TangleReceiverHolderFactory(Provider<TangleIQHandler> sourceProvider, Provider<TangleIqParser> deliveryProvider) {
 		this.sourceProvider = sourceProvider;
 		this.deliveryProvider = deliveryProvider;
 	}
