@@ -24,6 +24,6 @@ public final class AudioModule {
 
     /** The recorder's main thread executor, as MainThreadHandlerProvider asks for it. */
     static MainThreadHandler provideMainThreadExecutorImpl() {
-        return new MainThreadExecutorImpl();
+        return new MainThreadHandlerImpl();
     }
 }

@@ -5,7 +5,7 @@ public interface MainThreadHandler {
     void post(Runnable runnable);
 
     /**
-     * The implementation chooses the delay; MainThreadExecutorImpl always uses 500 ms.
+     * The implementation chooses the delay; MainThreadHandlerImpl always uses 500 ms.
      */
     void postDelayed(Runnable runnable);
 }

@@ -23,7 +23,7 @@ import unnamed.DefaultPlaceholderFactory;
 import com.elrefen.trec.util.LoopingThreadFactory;
 import com.elrefen.trec.rec.buffer.AudioBufferFactory;
 import com.elrefen.trec.rec.AudioRecordFactory;
-import unnamed.MainThreadExecutorImpl;
+import unnamed.MainThreadHandlerImpl;
 import unnamed.RecorderFactory;
 import unnamed.ElrefenRecorderFactory;
 import unnamed.RecordingFileUtils;
@@ -1585,7 +1585,7 @@ public final class ChatScreens {
     private PttRecorder pttRecorder() {
         RecordingFileUtils files = new RecordingFileUtils();
         return RecorderFactory.createRecorder(AudioRecordMonitorProvider.provideAudioRecordMonitor(new LoopingThreadFactory()),
-                AacEncoderProvider.provideAudioEncoder(EncoderMarkerProvider.create(null)), new MainThreadExecutorImpl(), files,
+                AacEncoderProvider.provideAudioEncoder(EncoderMarkerProvider.create(null)), new MainThreadHandlerImpl(), files,
                 new AudioRecordFactory(), ShortWriterProvider.create(null, () -> files).get(),
                 new AudioBufferFactory(new LoopingThreadFactory()));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class MainThreadExecutorImpl implements MainThreadHandler {
+public final class MainThreadHandlerImpl implements MainThreadHandler {
     /**
      * Main looper handler: runnables run on the main thread whichever thread posts them.
      */
