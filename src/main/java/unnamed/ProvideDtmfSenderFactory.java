@@ -7,19 +7,19 @@ import dagger.internal.Preconditions;
 /**
  * Binds DtmfSender to VoipDtmfSender. The class name does not match the type it provides.
  */
-public final class ProvideContactItemFactory implements Factory<DtmfSender> {
+public final class ProvideDtmfSenderFactory implements Factory<DtmfSender> {
   private final PhoneModule2 phoneModule;
   private final Provider<VoipDtmfSender> voipDtmfSenderProvider;
 
-  private ProvideContactItemFactory(
+  private ProvideDtmfSenderFactory(
       PhoneModule2 phoneModule, Provider<VoipDtmfSender> voipDtmfSenderProvider) {
     this.phoneModule = phoneModule;
     this.voipDtmfSenderProvider = voipDtmfSenderProvider;
   }
 
-  public static ProvideContactItemFactory create(
+  public static ProvideDtmfSenderFactory create(
       PhoneModule2 phoneModule, Provider<VoipDtmfSender> voipDtmfSenderProvider) {
-    return new ProvideContactItemFactory(phoneModule, voipDtmfSenderProvider);
+    return new ProvideDtmfSenderFactory(phoneModule, voipDtmfSenderProvider);
   }
 
   public static DtmfSender provideDtmfSender(VoipDtmfSender voipDtmfSender) {
