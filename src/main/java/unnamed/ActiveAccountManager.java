@@ -42,7 +42,7 @@ public final class ActiveAccountManager
   private final SessionConfigUpdater sessionTask;
   private final SessionStateProvider sessionStateProvider;
   private final StringStore accountInfoStore;
-  private final FeatureFlags analytics;
+  private final BugsnagClient analytics;
   private final SharedPreferences preferences;
   private final MultiAccountStatsClient accountSwitcher;
   private final DatabaseHelperProvider storageRegistry;
@@ -413,7 +413,7 @@ public final class ActiveAccountManager
     notifyOnLogout = true;
   }
 
-  public ActiveAccountManager(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, Lazy<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, Lazy<SessionLogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, StorageChangeNotifier storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, FeatureFlags analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider accountIdResolver) {
+  public ActiveAccountManager(AccountRepository storage, DeferredFactory deferredFactory, ForegroundMonitor foregroundMonitor, StringStore accountInfoStore, Lazy<LoginSessionReceiver> sessionHolder, TaskRunner jobScheduler, Lazy<SessionLogoutHandler> logoutHandler, AccountSessionManager accountValidator, SharedPreferences preferences, DatabaseHelperProvider storageRegistry, CredentialsHolder userStorage, DeferredSessionNotifier accountObservable, StorageChangeNotifier storageChangeNotifier, MultiAccountStatsClient accountSwitcher, VoidDeferred clearNotifier, ContactListTarget userSessionProvider, SessionStateProvider sessionStateProvider, BugsnagClient analytics, SessionConfigUpdater sessionTask, SharedPreferencesProvider accountIdResolver) {
     this.storage = storage;
     this.deferredFactory = deferredFactory;
     this.accountInfoStore = accountInfoStore;

@@ -34,7 +34,7 @@ public final class ActiveAccountManagerFactory
   private final Provider<VoidDeferred> clearNotifierProvider;
   private final Provider<ContactListTarget> contactListTargetProvider;
   private final Provider<SessionStateProvider> sessionStateProviderProvider;
-  private final Provider<FeatureFlags> analyticsProvider;
+  private final Provider<BugsnagClient> analyticsProvider;
   private final Provider<SessionConfigUpdater> sessionTaskProvider;
   private final Provider<SharedPreferencesProvider> accountIdResolverProvider;
 
@@ -42,7 +42,7 @@ public final class ActiveAccountManagerFactory
    * Providers are positional. get() passes them to ActiveAccountManager in this same order, so any
    * reordering here must be mirrored there.
    */
-  private ActiveAccountManagerFactory(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<StorageChangeNotifier> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<FeatureFlags> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
+  private ActiveAccountManagerFactory(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<StorageChangeNotifier> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<BugsnagClient> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
   {
     accountManagerProvider = paramProvider;
     deferredFactoryProvider = paramProvider1;
@@ -68,7 +68,7 @@ public final class ActiveAccountManagerFactory
     accountIdResolverProvider = paramProvider19;
   }
 
-  public static ActiveAccountManagerFactory create(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<StorageChangeNotifier> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<FeatureFlags> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
+  public static ActiveAccountManagerFactory create(Provider<AccountRepository> paramProvider, Provider<DeferredFactory> paramProvider1, Provider<ForegroundMonitor> paramProvider2, Provider<StringStore> paramProvider3, Provider<LoginSessionReceiver> paramProvider4, Provider<TaskRunner> paramProvider5, Provider<SessionLogoutHandler> paramProvider6, Provider<AccountSessionManager> paramProvider7, Provider<SharedPreferences> paramProvider8, Provider<DatabaseHelperProvider> paramProvider9, Provider<CredentialsHolder> paramProvider10, Provider<DeferredSessionNotifier> paramProvider11, Provider<StorageChangeNotifier> paramProvider12, Provider<MultiAccountStatsClient> paramProvider13, Provider<VoidDeferred> paramProvider14, Provider<ContactListTarget> paramProvider15, Provider<SessionStateProvider> paramProvider16, Provider<BugsnagClient> paramProvider17, Provider<SessionConfigUpdater> paramProvider18, Provider<SharedPreferencesProvider> paramProvider19)
   {
     return new ActiveAccountManagerFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6, paramProvider7, paramProvider8, paramProvider9, paramProvider10, paramProvider11, paramProvider12, paramProvider13, paramProvider14, paramProvider15, paramProvider16, paramProvider17, paramProvider18, paramProvider19);
   }

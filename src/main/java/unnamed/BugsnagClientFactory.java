@@ -7,9 +7,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies FeatureFlags built from a context and a BugsnagConfigProvider.
+ * Supplies BugsnagClient built from a context and a BugsnagConfigProvider.
  */
-public final class BugsnagClientFactory implements Factory<FeatureFlags> {
+public final class BugsnagClientFactory implements Factory<BugsnagClient> {
   private final Provider<Context> contextProvider;
 
   private final Provider<BugsnagConfigProvider> bugsnagConfigProvider;
@@ -22,10 +22,10 @@ public final class BugsnagClientFactory implements Factory<FeatureFlags> {
   }
 
   @Override
-  public FeatureFlags get() {
-    // A new FeatureFlags is built on every call from freshly fetched dependencies; nothing is
+  public BugsnagClient get() {
+    // A new BugsnagClient is built on every call from freshly fetched dependencies; nothing is
     // cached here.
-    return new FeatureFlags(contextProvider.get(), bugsnagConfigProvider.get());
+    return new BugsnagClient(contextProvider.get(), bugsnagConfigProvider.get());
   }
 
   public static BugsnagClientFactory create(

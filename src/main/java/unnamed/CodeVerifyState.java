@@ -12,7 +12,7 @@ public final class CodeVerifyState extends VerifyPhoneStep {
   private final PhoneNumberVerifier phoneVerifier;
   private final Syncable verificationStore;
   private final EnabledCheck credentialsCheck;
-  private final FeatureFlags crashReporter;
+  private final BugsnagClient crashReporter;
 
   public CodeVerifyState(
       DeferredFactory deferredFactory,
@@ -20,7 +20,7 @@ public final class CodeVerifyState extends VerifyPhoneStep {
       PhoneNumberVerifier verifier,
       Syncable store,
       EnabledCheck credentialsCheck,
-      FeatureFlags crashReporter) {
+      BugsnagClient crashReporter) {
     super(deferredFactory, dependencies);
     this.phoneVerifier = verifier;
     this.verificationStore = store;

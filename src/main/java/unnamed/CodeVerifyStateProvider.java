@@ -19,7 +19,7 @@ public final class CodeVerifyStateProvider implements Factory<CodeVerifyState> {
 
   private final Provider<EnabledCheck> credentialsCheckProvider;
 
-  private final Provider<FeatureFlags> crashReporterProvider;
+  private final Provider<BugsnagClient> crashReporterProvider;
 
   public CodeVerifyStateProvider(
       Provider<DeferredFactory> deferredFactoryProvider,
@@ -27,7 +27,7 @@ public final class CodeVerifyStateProvider implements Factory<CodeVerifyState> {
       Provider<PhoneNumberVerifier> phoneVerifierProvider,
       Provider<Syncable> verificationStoreProvider,
       Provider<EnabledCheck> credentialsCheckProvider,
-      Provider<FeatureFlags> crashReporterProvider) {
+      Provider<BugsnagClient> crashReporterProvider) {
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.dependenciesProvider = dependenciesProvider;
     this.phoneVerifierProvider = phoneVerifierProvider;

@@ -23,12 +23,12 @@ public final class PhoneVerificationRepository {
   private final VerificationSessionStore sessionStore;
   private final CountryCodeMapper countryCodeMapper;
   private final ActiveAccountManager accountManager;
-  private final FeatureFlags crashReporter;
+  private final BugsnagClient crashReporter;
 
   public PhoneVerificationRepository(NeoHolder neoHolder, DeferredFactory deferredFactory,
       VerificationSessionStore sessionStore,
       CountryCodeMapper countryCodeMapper,
-      ActiveAccountManager accountManager, FeatureFlags crashReporter) {
+      ActiveAccountManager accountManager, BugsnagClient crashReporter) {
     this.neoHolder = neoHolder;
     this.deferredFactory = deferredFactory;
     this.sessionStore = sessionStore;

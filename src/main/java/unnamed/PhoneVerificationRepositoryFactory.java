@@ -18,14 +18,14 @@ public final class PhoneVerificationRepositoryFactory implements Factory<PhoneVe
 
   private final Provider<ActiveAccountManager> accountManagerProvider;
 
-  private final Provider<FeatureFlags> crashReporterProvider;
+  private final Provider<BugsnagClient> crashReporterProvider;
 
   public PhoneVerificationRepositoryFactory(Provider<NeoHolder> neoHolderProvider,
       Provider<DeferredFactory> deferredFactoryProvider,
       Provider<VerificationSessionStore> sessionStoreProvider,
       Provider<CountryCodeMapper> countryCodeMapperProvider,
       Provider<ActiveAccountManager> accountManagerProvider,
-      Provider<FeatureFlags> crashReporterProvider) {
+      Provider<BugsnagClient> crashReporterProvider) {
     this.neoHolderProvider = neoHolderProvider;
     this.deferredFactoryProvider = deferredFactoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;

@@ -90,7 +90,7 @@ public final class VoipServiceInjector {
 		service.notificationBuilderProvider = notificationBuilderProvider;
 	}
 
-	public static void injectFeatureFlags(VoipService service, FeatureFlags featureFlags) {
+	public static void injectFeatureFlags(VoipService service, BugsnagClient featureFlags) {
 		service.featureFlags = featureFlags;
 	}
 

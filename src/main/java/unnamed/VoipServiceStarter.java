@@ -19,11 +19,11 @@ public class VoipServiceStarter {
 	private final ConnectedCheck loginState;
 	private final VoipFeatures sessionProvider;
 	private final ServicesSupport settingsProvider;
-	private final FeatureFlags featureFlags;
+	private final BugsnagClient featureFlags;
 
 	public VoipServiceStarter(Context context, JobEventListener eventBus,
 			ConnectedCheck loginState, VoipFeatures sessionProvider,
-			ServicesSupport settingsProvider, FeatureFlags featureFlags) {
+			ServicesSupport settingsProvider, BugsnagClient featureFlags) {
 		this.loginState = loginState;
 		this.sessionProvider = sessionProvider;
 		this.context = context;

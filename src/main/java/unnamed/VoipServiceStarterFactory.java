@@ -15,7 +15,7 @@ public final class VoipServiceStarterFactory implements Factory<VoipServiceStart
   private final Provider<VoipFeatures> sessionProvider;
   private final Provider<TaskRunner> timerFactoryProvider;
   private final Provider<ServicesSupport> settingsProvider;
-  private final Provider<FeatureFlags> featureFlagsProvider;
+  private final Provider<BugsnagClient> featureFlagsProvider;
 
   /**
    * The constructor is private, so instances come only from create.
@@ -23,7 +23,7 @@ public final class VoipServiceStarterFactory implements Factory<VoipServiceStart
   private VoipServiceStarterFactory(Provider<Context> contextProvider, Provider<JobEventListener> eventBusProvider,
                                     Provider<ConnectedCheck> loginStateProvider, Provider<VoipFeatures> sessionProvider,
                                     Provider<TaskRunner> timerFactoryProvider, Provider<ServicesSupport> settingsProvider,
-                                    Provider<FeatureFlags> featureFlagsProvider) {
+                                    Provider<BugsnagClient> featureFlagsProvider) {
     this.contextProvider = contextProvider;
     this.eventBusProvider = eventBusProvider;
     this.loginStateProvider = loginStateProvider;
@@ -36,7 +36,7 @@ public final class VoipServiceStarterFactory implements Factory<VoipServiceStart
   public static VoipServiceStarterFactory create(Provider<Context> contextProvider, Provider<JobEventListener> eventBusProvider,
                                                  Provider<ConnectedCheck> loginStateProvider, Provider<VoipFeatures> sessionProvider,
                                                  Provider<TaskRunner> timerFactoryProvider, Provider<ServicesSupport> settingsProvider,
-                                                 Provider<FeatureFlags> featureFlagsProvider) {
+                                                 Provider<BugsnagClient> featureFlagsProvider) {
     return new VoipServiceStarterFactory(contextProvider, eventBusProvider, loginStateProvider, sessionProvider, timerFactoryProvider, settingsProvider,
         featureFlagsProvider);
   }
@@ -50,7 +50,7 @@ public final class VoipServiceStarterFactory implements Factory<VoipServiceStart
     final Provider<VoipFeatures> sessionProvider = this.sessionProvider;
     final Provider<TaskRunner> timerFactoryProvider = this.timerFactoryProvider;
     final Provider<ServicesSupport> settingsProvider = this.settingsProvider;
-    final Provider<FeatureFlags> featureFlagsProvider = this.featureFlagsProvider;
+    final Provider<BugsnagClient> featureFlagsProvider = this.featureFlagsProvider;
 
     // Each dependency is resolved once per get, in declaration order. The starter then registers
     // itself on the event bus resolved here, so every call adds another registration.
@@ -61,7 +61,7 @@ public final class VoipServiceStarterFactory implements Factory<VoipServiceStart
     // Resolved, but the starter does not take a timer factory
     timerFactoryProvider.get();
     ServicesSupport servicesSupport = settingsProvider.get();
-    FeatureFlags featureFlags = featureFlagsProvider.get();
+    BugsnagClient featureFlags = featureFlagsProvider.get();
     // Argument order must match the starter's constructor, where settings come before feature
     // flags.
     return new VoipServiceStarter(context, eventBus, loginState, voipFeatures, servicesSupport, featureFlags);

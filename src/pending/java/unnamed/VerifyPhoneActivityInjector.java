@@ -63,7 +63,7 @@ public final class VerifyPhoneActivityInjector {
   }
 
   public static void setInjector(VerifyPhoneActivity instance,
-      FeatureFlags injector) {
+      BugsnagClient injector) {
     instance.featureFlags = injector;
   }
 

@@ -345,7 +345,7 @@ import unnamed.ExternalProtocolRouter;
 import unnamed.FacebookLoginPresenter;
 import unnamed.FacebookLoginStarter;
 import unnamed.FeatureCache;
-import unnamed.FeatureFlags;
+import unnamed.BugsnagClient;
 import unnamed.FeatureFlagsStorage;
 import unnamed.FeedbackMapper;
 import unnamed.FeedbackPrompt;
@@ -669,7 +669,7 @@ public final class OnboardingScreens {
     /** The feature flags that the server sends, in memory and stored. */
     final Provider<SyncDispatcher> syncDispatcherProvider;
     /** The crash reporter's client. */
-    final Provider<FeatureFlags> featureFlagsProvider;
+    final Provider<BugsnagClient> featureFlagsProvider;
     /** The secure session (PIN, fingerprint): its values in the app's preferences, keyed apart. */
     final Provider<SecureSessionManager> secureSessionManagerProvider;
     /** The tasks the server asks the app to run after login (walkthrough, contacts sync, phone check ...). */
@@ -716,7 +716,7 @@ public final class OnboardingScreens {
         latestActivityTimerProvider = DoubleCheck.provider(new LatestActivityTimerFactory(Clock::new,
                 () -> new PerformanceStatisticsClient(statisticsApiProvider.get(), app.systemUtilsProvider.get())));
         secureSessionManagerProvider = app.secureSessionManagerProvider;
-        featureFlagsProvider = DoubleCheck.provider(() -> new FeatureFlags(app.contextProvider.get(), new BugsnagConfigAdapter()));
+        featureFlagsProvider = DoubleCheck.provider(() -> new BugsnagClient(app.contextProvider.get(), new BugsnagConfigAdapter()));
         resourceWrapperProvider = new ResourceWrapperFactory(null, app.resourcesProvider);
         systemStatisticsProvider = DoubleCheck.provider(ApplicationStatisticsFactory.create(Clock::new,
                 EventStatsStorageFactory.create(app.sharedPreferencesProvider), app.jobDispatcherProvider::get,

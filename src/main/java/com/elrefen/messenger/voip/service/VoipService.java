@@ -13,7 +13,7 @@ import unnamed.CancelAction;
 import unnamed.ChatSession;
 import unnamed.Clock;
 import unnamed.ConnectionQualityReporter;
-import unnamed.FeatureFlags;
+import unnamed.BugsnagClient;
 import unnamed.InjectedService;
 import unnamed.IntentExtrasCommandFactory;
 import unnamed.JobEventListener;
@@ -58,7 +58,7 @@ public class VoipService extends InjectedService {
     public VoipTransportHandler transportHandler;
     public VoipCallController callContext;
     public NotificationBuilderProvider notificationBuilderProvider;
-    public FeatureFlags featureFlags;
+    public BugsnagClient featureFlags;
     public NativeCallMonitor nativeCallMonitor;
 
     private final IBinder binder = new LocalBinder();

@@ -10,12 +10,12 @@ import java.util.Map;
  * a plain stand-in. While the build's config turns reporting on, the breadcrumbs and reports that
  * the app leaves go to the device log under the release stage; nothing is sent anywhere.
  */
-public final class FeatureFlags implements EventListener {
+public final class BugsnagClient implements EventListener {
     private static final String TAG = "CrashReporter";
 
     private final BugsnagConfig config;
 
-    public FeatureFlags(Context context, BugsnagConfigProvider configProvider) {
+    public BugsnagClient(Context context, BugsnagConfigProvider configProvider) {
         this.config = configProvider.invoke();
     }
 
