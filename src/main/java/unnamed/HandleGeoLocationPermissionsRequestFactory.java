@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdapterBindingFactory implements Factory<HandleGeoLocationPermissionsRequest> {
+public final class HandleGeoLocationPermissionsRequestFactory implements Factory<HandleGeoLocationPermissionsRequest> {
     private Provider<GeoLocationPermissionsAdapter> delegate;
 
     /**
