@@ -8,14 +8,14 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionSectionFactory implements Factory<Mapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig>> {
     private final ProvidersModule module;
-    private final Provider<SecureSessionMapper> provider;
+    private final Provider<LoggingConfigMapper> provider;
 
-    private SecureSessionSectionFactory(ProvidersModule module, Provider<SecureSessionMapper> provider) {
+    private SecureSessionSectionFactory(ProvidersModule module, Provider<LoggingConfigMapper> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static SecureSessionSectionFactory create(ProvidersModule module, Provider<SecureSessionMapper> provider) {
+    public static SecureSessionSectionFactory create(ProvidersModule module, Provider<LoggingConfigMapper> provider) {
         return new SecureSessionSectionFactory(module, provider);
     }
 

@@ -6,7 +6,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
  * Only the logging flag is copied from the defaults. Every other LoggingConfig field keeps its
  * default.
  */
-final class SecureSessionMapper extends AbstractMapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig> {
+final class LoggingConfigMapper extends AbstractMapper<GetSecureSessionResponse.ConfigDefaults, LoggingConfig> {
 
   @Override
   public LoggingConfig map(GetSecureSessionResponse.ConfigDefaults defaults) {
@@ -15,7 +15,7 @@ final class SecureSessionMapper extends AbstractMapper<GetSecureSessionResponse.
     return loggingConfig;
   }
 
-  public SecureSessionMapper() {
+  public LoggingConfigMapper() {
   }
 
 }
