@@ -34,7 +34,7 @@ import unnamed.SecureSessionSectionFactory;
 import unnamed.SecureSessionRetryStateFactory;
 import unnamed.SecureSessionRegistrationStateFactory;
 import unnamed.SecureSessionRegistrationMapper;
-import unnamed.SecureSessionMapper_Factory;
+import unnamed.LoggingConfigMapperFactory;
 import unnamed.SecureSessionCachePolicyFactory;
 import unnamed.ProxyConfigStorage;
 import unnamed.ProvideSessionResponseFactory;
@@ -903,7 +903,7 @@ public final class OnboardingScreens {
                 () -> components.voipScreens.get().voipFlagsManagerProvider.get(),
                 sessionConfig,
                 contactsSyncManagerProvider, MutableStringValue::new, () -> new DeviceUpdateDispatcher(new DeviceCache()),
-                SecureSessionSectionFactory.create(null, SecureSessionMapper_Factory.create()), valueDispatcherProvider,
+                SecureSessionSectionFactory.create(null, LoggingConfigMapperFactory.create()), valueDispatcherProvider,
                 SecureSessionRetryStateFactory.create(null, UserMapper_Factory.create()),
                 () -> new RegistrationStateHolder(registrations),
                 SecureSessionRegistrationStateFactory.create(null, () -> new SecureSessionRegistrationMapper(push)),

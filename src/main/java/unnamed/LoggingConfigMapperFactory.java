@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 /**
  * create() always returns the shared factory, but get() builds a new mapper on each call.
  */
-public final class SecureSessionMapper_Factory implements Factory<LoggingConfigMapper> {
+public final class LoggingConfigMapperFactory implements Factory<LoggingConfigMapper> {
 
-  private static final SecureSessionMapper_Factory INSTANCE = new SecureSessionMapper_Factory();
+  private static final LoggingConfigMapperFactory INSTANCE = new LoggingConfigMapperFactory();
 
   @Override
   public LoggingConfigMapper get() {
     return new LoggingConfigMapper();
   }
 
-  public static SecureSessionMapper_Factory create() {
+  public static LoggingConfigMapperFactory create() {
     return INSTANCE;
   }
 
