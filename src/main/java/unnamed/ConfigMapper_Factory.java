@@ -3,15 +3,15 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * create() returns the shared instance. Each get() returns a new ConfigMapper.
+ * create() returns the shared instance. Each get() returns a new SecureSessionLockConfigMapper.
  */
-public final class ConfigMapper_Factory implements Factory<ConfigMapper> {
+public final class ConfigMapper_Factory implements Factory<SecureSessionLockConfigMapper> {
 
   private static final ConfigMapper_Factory INSTANCE = new ConfigMapper_Factory();
 
   @Override
-  public ConfigMapper get() {
-    return new ConfigMapper();
+  public SecureSessionLockConfigMapper get() {
+    return new SecureSessionLockConfigMapper();
   }
 
   public static ConfigMapper_Factory create() {

@@ -110,7 +110,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	private final AnalyticsReporter homeScreenManager;
 	private final SessionRequestDevelopmentAnalyticsTracker analyticsSessionTracker;
 	private final SecureSessionSaver roamingStore;
-	private final ConfigMapper lockConfigMapper;
+	private final SecureSessionLockConfigMapper lockConfigMapper;
 	private final CommsHubConfigRepository pushConfigStore;
 	private final ReportDispatcher pushConfigUpdater;
 	private final FlagsMapper featureFlagStore;
@@ -198,7 +198,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 			DeferredFactory deferredFactory, ConfigWriter syncResultHandler, SecureSessionConverter syncManager,
 			PhoneNumberCache context, ContactsSyncWriter filterManager, AnalyticsReporter homeScreenManager,
 			SessionRequestDevelopmentAnalyticsTracker analyticsSessionTracker, SecureSessionSaver roamingStore,
-			ConfigMapper lockConfigMapper, CommsHubConfigRepository pushConfigStore,
+			SecureSessionLockConfigMapper lockConfigMapper, CommsHubConfigRepository pushConfigStore,
 			ReportDispatcher pushConfigUpdater, FlagsMapper featureFlagStore, InstallAppUrlStore experimentStore,
 			StatisticsUserPropertiesUpdater startupOperationRunner, SetInitialSectionIfNeededAction bannerController,
 			SupportChatSessionConfigRepository contactInfoStore, ConnectivityDiagnosticsRepository moments, EnableDevelopmentStatistics loggingConfigStore,
@@ -664,7 +664,7 @@ public final class LoginSessionReceiver extends BroadcastReceiver implements Cha
 	}
 
 	private void applyRoaming(GetSecureSessionResponse response) {
-		roamingStore.save(ConfigMapper.mapConfig(response));
+		roamingStore.save(SecureSessionLockConfigMapper.mapConfig(response));
 	}
 
 	private void applyOffers(GetSecureSessionResponse response) {

@@ -82,7 +82,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
   private final Provider<AnalyticsReporter> analyticsReporterProvider;
   private final Provider<SessionRequestDevelopmentAnalyticsTracker> sessionRequestDevelopmentAnalyticsTrackerProvider;
   private final Provider<SecureSessionSaver> sessionStateHolderProvider;
-  private final Provider<ConfigMapper> configMapperProvider;
+  private final Provider<SecureSessionLockConfigMapper> configMapperProvider;
   private final Provider<CommsHubConfigRepository> commsHubConfigRepositoryProvider;
   private final Provider<ReportDispatcher> reportDispatcherProvider;
   private final Provider<FlagsMapper> flagsMapperProvider;
@@ -147,7 +147,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<ContactsSyncWriter> contactsSyncWriterProvider,
       Provider<AnalyticsReporter> analyticsReporterProvider,
       Provider<SessionRequestDevelopmentAnalyticsTracker> sessionRequestDevelopmentAnalyticsTrackerProvider,
-      Provider<SecureSessionSaver> sessionStateHolderProvider, Provider<ConfigMapper> configMapperProvider,
+      Provider<SecureSessionSaver> sessionStateHolderProvider, Provider<SecureSessionLockConfigMapper> configMapperProvider,
       Provider<CommsHubConfigRepository> commsHubConfigRepositoryProvider, Provider<ReportDispatcher> reportDispatcherProvider,
       Provider<FlagsMapper> flagsMapperProvider, Provider<TaskSet> taskSetProvider,
       Provider<ReportTaskSet> reportTaskSetProvider, Provider<InstallAppUrlStore> loginFeatureFlagsProvider,
@@ -325,7 +325,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
     AnalyticsReporter analyticsReporter = analyticsReporterProvider.get();
     SessionRequestDevelopmentAnalyticsTracker sessionRequestDevelopmentAnalyticsTracker = sessionRequestDevelopmentAnalyticsTrackerProvider.get();
     SecureSessionSaver sessionStateHolder = sessionStateHolderProvider.get();
-    ConfigMapper configMapper = configMapperProvider.get();
+    SecureSessionLockConfigMapper configMapper = configMapperProvider.get();
     CommsHubConfigRepository commsHubConfigRepository = commsHubConfigRepositoryProvider.get();
     ReportDispatcher reportDispatcher = reportDispatcherProvider.get();
     FlagsMapper flagsMapper = flagsMapperProvider.get();
@@ -410,7 +410,7 @@ public final class ScreenProviderFactory implements Factory<LoginSessionReceiver
       Provider<ContactsSyncWriter> contactsSyncWriterProvider,
       Provider<AnalyticsReporter> analyticsReporterProvider,
       Provider<SessionRequestDevelopmentAnalyticsTracker> sessionRequestDevelopmentAnalyticsTrackerProvider,
-      Provider<SecureSessionSaver> sessionStateHolderProvider, Provider<ConfigMapper> configMapperProvider,
+      Provider<SecureSessionSaver> sessionStateHolderProvider, Provider<SecureSessionLockConfigMapper> configMapperProvider,
       Provider<CommsHubConfigRepository> commsHubConfigRepositoryProvider, Provider<ReportDispatcher> reportDispatcherProvider,
       Provider<FlagsMapper> flagsMapperProvider, Provider<TaskSet> taskSetProvider,
       Provider<ReportTaskSet> reportTaskSetProvider, Provider<InstallAppUrlStore> loginFeatureFlagsProvider,

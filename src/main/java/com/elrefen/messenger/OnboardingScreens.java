@@ -65,7 +65,7 @@ import unnamed.ContactsSyncWriter;
 import unnamed.ContactsCacheControllerFactory;
 import unnamed.ContactsApiErrorHandler;
 import com.elrefen.contacts.network.ContactsApiClient;
-import unnamed.ConfigMapper;
+import unnamed.SecureSessionLockConfigMapper;
 import unnamed.CommsHubConfigRepository;
 import unnamed.CallOnboardingRepository;
 import unnamed.UserActivityTask;
@@ -938,7 +938,7 @@ public final class OnboardingScreens {
                 () -> new AnalyticsReporter(analyticsTrackerProvider.get()),
                 () -> new SessionRequestDevelopmentAnalyticsTracker(analyticsTrackerProvider.get()),
                 SecureSessionSaverFactory.create(() -> new PreferenceStore(app.sharedPreferencesProvider.get())),
-                ConfigMapper::new, () -> new CommsHubConfigRepository(storage),
+                SecureSessionLockConfigMapper::new, () -> new CommsHubConfigRepository(storage),
                 () -> new ReportDispatcher(new PreferenceStoreHolder(storage)), FlagsMapper_Factory.create(),
                 TaskSetFactory.create(() -> new CallbackTask(components.sessionFunnelProvider.get(),
                                 components.contactsScreens.get().setUpSyncServices()),

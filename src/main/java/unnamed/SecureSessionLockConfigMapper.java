@@ -2,11 +2,11 @@ package unnamed;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
-public final class ConfigMapper
+public final class SecureSessionLockConfigMapper
     extends AbstractMapper<GetSecureSessionResponse, SecureSessionLockConfig> {
   @Override
   public SecureSessionLockConfig map(GetSecureSessionResponse input) {
-    return ConfigMapper.mapConfig(input);
+    return SecureSessionLockConfigMapper.mapConfig(input);
   }
 
   /**
