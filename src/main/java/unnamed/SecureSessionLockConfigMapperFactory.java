@@ -5,16 +5,16 @@ import dagger.internal.Factory;
 /**
  * create() returns the shared instance. Each get() returns a new SecureSessionLockConfigMapper.
  */
-public final class ConfigMapper_Factory implements Factory<SecureSessionLockConfigMapper> {
+public final class SecureSessionLockConfigMapperFactory implements Factory<SecureSessionLockConfigMapper> {
 
-  private static final ConfigMapper_Factory INSTANCE = new ConfigMapper_Factory();
+  private static final SecureSessionLockConfigMapperFactory INSTANCE = new SecureSessionLockConfigMapperFactory();
 
   @Override
   public SecureSessionLockConfigMapper get() {
     return new SecureSessionLockConfigMapper();
   }
 
-  public static ConfigMapper_Factory create() {
+  public static SecureSessionLockConfigMapperFactory create() {
     return INSTANCE;
   }
 
