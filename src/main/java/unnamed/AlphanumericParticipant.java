@@ -56,7 +56,7 @@ public final class AlphanumericParticipant implements ConversationParticipant {
   }
 
   @Override public final AvatarInfo getAvatar() {
-    return ContactActionInfo.ALPHANUMERIC;
+    return ContactAvatarInfo.ALPHANUMERIC;
   }
 
   @Override public final String getUserId() {

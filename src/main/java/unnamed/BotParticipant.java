@@ -50,7 +50,7 @@ public final class BotParticipant implements ConversationParticipant {
 
     @Override
     public final ConversationInfo.AvatarInfo getAvatar() {
-        return new ContactActionInfo(avatarKey, avatarUrl);
+        return new ContactAvatarInfo(avatarKey, avatarUrl);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CloudContact implements ConversationParticipant {
      * isVerified return false.
      */
     private Optional<String> userId = Optional.empty();
-    private ContactActionInfo contactActionInfo = ContactActionInfo.EMPTY;
+    private ContactAvatarInfo contactActionInfo = ContactAvatarInfo.EMPTY;
 
 
     public CloudContact(PhoneNumberCache phoneNumberCache, String name, String description, String normalizedFullName, ContactDetails phone, Jid jid, Contact contact, boolean muted) {
@@ -42,7 +42,7 @@ public final class CloudContact implements ConversationParticipant {
         this.muted = muted;
     }
 
-    public CloudContact(PhoneNumberCache phoneNumberCache, String name, String description, String normalizedFullName, ContactDetails phone, Jid jid, Contact contact, boolean muted, String userId, ContactActionInfo contactActionInfo) {
+    public CloudContact(PhoneNumberCache phoneNumberCache, String name, String description, String normalizedFullName, ContactDetails phone, Jid jid, Contact contact, boolean muted, String userId, ContactAvatarInfo contactActionInfo) {
         this(phoneNumberCache, name, description, normalizedFullName, phone, jid, contact, muted);
         // A null userId becomes empty, so the contact reads as unverified and getUserId returns
         // null.
@@ -197,7 +197,7 @@ public final class CloudContact implements ConversationParticipant {
 
     @Override
     public final ConversationInfo.AvatarInfo getAvatar() {
-        // The stored ContactActionInfo serves as the avatar, so it is ContactActionInfo.EMPTY
+        // The stored ContactAvatarInfo serves as the avatar, so it is ContactAvatarInfo.EMPTY
         // unless the ten-argument constructor set it.
         return contactActionInfo;
     }

@@ -58,7 +58,7 @@ public final class ContactEntityMapper extends AbstractMapper {
             verification, displayOrder, speedDial, pictureUrl, contactUserId, syncEndpoint);
     }
 
-    private SyncEndpoint toSyncEndpoint(ContactActionInfo contactActionInfo) {
+    private SyncEndpoint toSyncEndpoint(ContactAvatarInfo contactActionInfo) {
         SyncEndpoint syncEndpoint;
         // The four-argument endpoint is built only when title and subtitle are both present. If
         // only one is present, it is dropped.

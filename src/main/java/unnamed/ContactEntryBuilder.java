@@ -47,14 +47,14 @@ public final class ContactEntryBuilder {
      * Title and subtitle are passed only when both are present. If either is missing, the info
      * holds just key and url.
      */
-    public static ContactActionInfo toSavedItem(SyncEndpoint endpoint) {
+    public static ContactAvatarInfo toSavedItem(SyncEndpoint endpoint) {
         return endpoint.title.isPresent() && endpoint.subtitle.isPresent()
-                ? new ContactActionInfo(
+                ? new ContactAvatarInfo(
                 endpoint.key,
                 endpoint.url,
                 endpoint.title.get(),
                 endpoint.subtitle.get())
-                : new ContactActionInfo(endpoint.key, endpoint.url);
+                : new ContactAvatarInfo(endpoint.key, endpoint.url);
     }
 
     private CloudContact createContactEntry(Contact contact, ContactEntry entry) {

@@ -27,11 +27,11 @@ public final class ContactModel extends BaseChatContact implements ConversationP
     public transient Collection<ContactDetails> phones = Collections.emptyList();
     public transient Optional<Contact> linkedContact = Optional.empty();
     private PhoneNumberCache phoneBook;
-    public ContactActionInfo phoneType;
+    public ContactAvatarInfo phoneType;
 
     public ContactModel(PhoneNumberCache phoneBook) {
         this.phoneBook = phoneBook;
-        this.phoneType = ContactActionInfo.EMPTY;
+        this.phoneType = ContactAvatarInfo.EMPTY;
     }
 
     // A linked user's ids take precedence over the contact's own id.
@@ -50,13 +50,13 @@ public final class ContactModel extends BaseChatContact implements ConversationP
         return getId() != null;
     }
 
-    public final ContactActionInfo getPhoneType() {
+    public final ContactAvatarInfo getPhoneType() {
         return this.phoneType;
     }
 
-    public final void setPhoneType(ContactActionInfo contactActionInfo) {
+    public final void setPhoneType(ContactAvatarInfo contactActionInfo) {
         // This setter never stores null; null becomes EMPTY.
-        this.phoneType = contactActionInfo == null ? ContactActionInfo.EMPTY : contactActionInfo;
+        this.phoneType = contactActionInfo == null ? ContactAvatarInfo.EMPTY : contactActionInfo;
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ContactModelMapper extends AbstractMapper<ConversationPartici
         contactModel.setLastName(contact.getDescription());
         contactModel.phones = contact.getPhones();
         contactModel.bareJid = contact.getJid();
-        contactModel.setPhoneType((ContactActionInfo) contact.getAvatar());
+        contactModel.setPhoneType((ContactAvatarInfo) contact.getAvatar());
         contactModel.verified = contact.isVerified();
         // linkedContact is set only for Contact inputs; for any other input it keeps its default.
         if ((Object) contact instanceof Contact) {

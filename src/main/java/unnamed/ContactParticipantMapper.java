@@ -71,12 +71,12 @@ public final class ContactParticipantMapper {
 
    private LocalContact createContactParticipant(String number, String name, String surname, String normalizedFullName, ContactDetails phone, Jid jid, boolean isPrimary, ContactListItem contact, String photoUrl) {
       SyncEndpoint endpoint = contact.getEndpoint();
-      ContactActionInfo actionInfo;
+      ContactAvatarInfo actionInfo;
       // Title and subtitle are used only as a pair. If either is missing, both are left out.
       if (endpoint.title.isPresent() && endpoint.subtitle.isPresent()) {
-         actionInfo = new ContactActionInfo(endpoint.key, endpoint.url, endpoint.title.get(), endpoint.subtitle.get());
+         actionInfo = new ContactAvatarInfo(endpoint.key, endpoint.url, endpoint.title.get(), endpoint.subtitle.get());
       } else {
-         actionInfo = new ContactActionInfo(endpoint.key, endpoint.url);
+         actionInfo = new ContactAvatarInfo(endpoint.key, endpoint.url);
       }
 
       return new LocalContact(this.accountManager, number, name, surname, normalizedFullName, phone, jid, isPrimary, photoUrl, actionInfo);

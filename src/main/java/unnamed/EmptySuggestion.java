@@ -40,7 +40,7 @@ public final class EmptySuggestion implements ConversationParticipant {
 
     @Override
     public final ConversationInfo.AvatarInfo getAvatar() {
-        return ContactActionInfo.TELCO;
+        return ContactAvatarInfo.TELCO;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class LocalContact implements ConversationParticipant {
     public final Jid jid;
     private final boolean muted;
     private Optional<String> userId = Optional.empty();
-    private ContactActionInfo contactActionInfo = ContactActionInfo.EMPTY;
+    private ContactAvatarInfo contactActionInfo = ContactAvatarInfo.EMPTY;
 
     public LocalContact(PhoneNumberCache phoneNumberCache, String id, String name, String description, String normalizedFullName, ContactDetails phone, Jid jid, boolean muted) {
         this.phoneNumberCache = phoneNumberCache;
@@ -39,7 +39,7 @@ public final class LocalContact implements ConversationParticipant {
         this.muted = muted;
     }
 
-    public LocalContact(PhoneNumberCache phoneNumberCache, String id, String name, String description, String normalizedFullName, ContactDetails phone, Jid jid, boolean muted, String userId, ContactActionInfo contactActionInfo) {
+    public LocalContact(PhoneNumberCache phoneNumberCache, String id, String name, String description, String normalizedFullName, ContactDetails phone, Jid jid, boolean muted, String userId, ContactAvatarInfo contactActionInfo) {
         this(phoneNumberCache, id, name, description, normalizedFullName, phone, jid, muted);
         this.userId = Optional.ofNullable(userId);
         this.contactActionInfo = contactActionInfo;
@@ -177,7 +177,7 @@ public final class LocalContact implements ConversationParticipant {
 
     @Override
     public final ConversationInfo.AvatarInfo getAvatar() {
-        // The stored ContactActionInfo serves as the avatar, so it is ContactActionInfo.EMPTY
+        // The stored ContactAvatarInfo serves as the avatar, so it is ContactAvatarInfo.EMPTY
         // unless the ten-argument constructor set it.
         return contactActionInfo;
     }

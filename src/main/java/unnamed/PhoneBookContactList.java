@@ -46,7 +46,7 @@ public final class PhoneBookContactList implements ConversationParticipant {
 
     @Override
     public final ConversationInfo.AvatarInfo getAvatar() {
-        return ContactActionInfo.TELCO;
+        return ContactAvatarInfo.TELCO;
     }
 
     @Override

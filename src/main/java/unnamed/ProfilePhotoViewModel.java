@@ -106,7 +106,7 @@ public final class ProfilePhotoViewModel extends BaseViewModel {
                 .onFail(this::onUploadError);
     }
 
-    private void onAvatarSaved(String filePath, AvatarReadyListener avatarUploadListener, ContactActionInfo data) {
+    private void onAvatarSaved(String filePath, AvatarReadyListener avatarUploadListener, ContactAvatarInfo data) {
         NotificationManager.Category category = NotificationManager.Category.TRANSACTIONAL;
         // Cancels with the category name and the same notificationId used for the progress
         // notification.

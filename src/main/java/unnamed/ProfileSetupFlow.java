@@ -125,7 +125,7 @@ public final class ProfileSetupFlow {
     }
 
 
-    public final Promise<ContactActionInfo, Exception, Void> uploadAvatar(byte[] bytes) {
+    public final Promise<ContactAvatarInfo, Exception, Void> uploadAvatar(byte[] bytes) {
         ProfileSetupFlow self = this;
         return avatarUploader.send(bytes).thenOrFail((response -> {
             return self.applyUploadedAvatar(response);
@@ -155,12 +155,12 @@ public final class ProfileSetupFlow {
         settingsStore.keyValueStorage.putBoolean((SharedPreferenceKey) PreferenceKeys.avatarTooltip, true);
     }
 
-    private ContactActionInfo applyUploadedAvatar(UserAvatarResponse response) {
+    private ContactAvatarInfo applyUploadedAvatar(UserAvatarResponse response) {
         final UserAvatarResponse userAvatarResponse = response;
         // The avatar URL is built from both the avatar hash and the cover hash of the upload
         // response.
         SyncEndpoint avatarUrl = this.avatarUrlBuilder.createEndpoint(userAvatarResponse.avatar.hash, userAvatarResponse.avatar.coverHash);
-        ContactActionInfo contact = ContactEntryBuilder.toSavedItem(avatarUrl);
+        ContactAvatarInfo contact = ContactEntryBuilder.toSavedItem(avatarUrl);
 
         // Applies the new avatar to the stored profile, which the settings reload reads; nothing
         // happens when no profile is stored.
@@ -171,7 +171,7 @@ public final class ProfileSetupFlow {
         return contact;
     }
 
-    private static void setAvatarOnProfile(ContactActionInfo contact, ContactModel user) {
+    private static void setAvatarOnProfile(ContactAvatarInfo contact, ContactModel user) {
         user.setPhoneType(contact);
     }
 

@@ -46,7 +46,7 @@ final class ProfileStorage {
             String avatarUrl = preferenceStore.getString2(PreferenceKeys.userAvatarUrl);
             String coverKey = preferenceStore.getString2(PreferenceKeys.userAvatarCoverKey);
             String coverUrl = preferenceStore.getString2(PreferenceKeys.userAvatarCoverUrl);
-            contact.setPhoneType(new ContactActionInfo(avatarKey, avatarUrl, coverKey, coverUrl));
+            contact.setPhoneType(new ContactAvatarInfo(avatarKey, avatarUrl, coverKey, coverUrl));
 
             // Phones are one comma-joined string of international numbers. For example, "A,B"
             // yields two entries, and an empty string yields no phones.

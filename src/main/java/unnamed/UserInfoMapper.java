@@ -40,7 +40,7 @@ public final class UserInfoMapper extends AbstractMapper<SimpleUserProfile, Cont
             String cover = avatar != null ? avatar.coverHash : null;
             item.setPhoneType(hash != null
                     ? ContactEntryBuilder.toSavedItem(avatarHelper.createEndpoint(hash, cover))
-                    : ContactActionInfo.EMPTY);
+                    : ContactAvatarInfo.EMPTY);
         }
         item.deleted = false;
 

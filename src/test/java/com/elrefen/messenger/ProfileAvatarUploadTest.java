@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import appserver.AppServer;
 import unnamed.AndroidAccountSessionManager;
-import unnamed.ContactActionInfo;
+import unnamed.ContactAvatarInfo;
 import unnamed.Credentials;
 
 /** The own profile's avatar upload (the settings' photo), as MainScreens builds its ProfileSetupFlow. */
@@ -52,7 +52,7 @@ public class ProfileAvatarUploadTest {
     @Test
     public void theAvatarGoesToTheServerAsTheCallsPhoto() throws Exception {
         byte[] jpeg = {(byte) 0xff, (byte) 0xd8, 1, 2, 3, (byte) 0xff, (byte) 0xd9};
-        Promise<ContactActionInfo, Exception, Void> upload =
+        Promise<ContactAvatarInfo, Exception, Void> upload =
                 app.getAppComponent().mainScreens.get().profileSetupFlow(null, null, null).uploadAvatar(jpeg);
         upload.await(10000);
         assertTrue(upload.isResolved());
@@ -68,11 +68,11 @@ public class ProfileAvatarUploadTest {
     public void theUploadedAvatarIsSavedOnTheOwnProfile() throws Exception {
         MessengerAppComponent component = LoginStartTest.logIn(server, "+541155550270");
         byte[] jpeg = {(byte) 0xff, (byte) 0xd8, 4, 5, 6, (byte) 0xff, (byte) 0xd9};
-        Promise<ContactActionInfo, Exception, Void> upload =
+        Promise<ContactAvatarInfo, Exception, Void> upload =
                 component.mainScreens.get().profileSetupFlow(null, null, null).uploadAvatar(jpeg);
         upload.await(10000);
         assertTrue(upload.isResolved());
-        ContactActionInfo saved = component.onboardingScreens.get().profileProvider.get().readProfile().get().phoneType;
+        ContactAvatarInfo saved = component.onboardingScreens.get().profileProvider.get().readProfile().get().phoneType;
         assertArrayEquals(jpeg, server.files.get(new URL(saved.localPath.orElse(saved.url)).getPath()));
     }
 }

@@ -4,14 +4,14 @@ import com.annimon.stream.Objects;
 
 import com.annimon.stream.Optional;
 
-public final class ContactActionInfo implements ConversationInfo.AvatarInfo {
+public final class ContactAvatarInfo implements ConversationInfo.AvatarInfo {
   /**
    * EMPTY, ALPHANUMERIC and TELCO hold identical fields, so equals() cannot tell them apart;
    * compare by reference to distinguish them. TELCO is the avatar of the telco's own entries.
    */
-  public static final ContactActionInfo EMPTY = new ContactActionInfo(null, null);
-  public static final ContactActionInfo ALPHANUMERIC = new ContactActionInfo(null, null);
-  public static final ContactActionInfo TELCO = new ContactActionInfo(null, null);
+  public static final ContactAvatarInfo EMPTY = new ContactAvatarInfo(null, null);
+  public static final ContactAvatarInfo ALPHANUMERIC = new ContactAvatarInfo(null, null);
+  public static final ContactAvatarInfo TELCO = new ContactAvatarInfo(null, null);
 
   public final String key;
   public final String url;
@@ -21,14 +21,14 @@ public final class ContactActionInfo implements ConversationInfo.AvatarInfo {
   /**
    * Both paths are left empty with this constructor.
    */
-  public ContactActionInfo(String key, String url) {
+  public ContactAvatarInfo(String key, String url) {
     this.key = key;
     this.url = url;
     remotePath = Optional.empty();
     localPath = Optional.empty();
   }
 
-  public ContactActionInfo(String key, String url, String remotePath, String localPath) {
+  public ContactAvatarInfo(String key, String url, String remotePath, String localPath) {
     this.key = key;
     this.url = url;
     this.remotePath = Optional.ofNullable(remotePath);
@@ -52,7 +52,7 @@ public final class ContactActionInfo implements ConversationInfo.AvatarInfo {
       return false;
     }
 
-    ContactActionInfo contactInfo = (ContactActionInfo) o;
+    ContactAvatarInfo contactInfo = (ContactAvatarInfo) o;
 
     // All four fields take part, matching hashCode; a change to one must be made in both.
     return Objects.equals(key, contactInfo.key) && Objects.equals(url, contactInfo.url)
