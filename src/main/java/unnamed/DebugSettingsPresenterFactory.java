@@ -12,10 +12,6 @@ import com.elrefen.messenger.settingsdetail.ui.presenter.DebugSettingsPresenter;
  * get() call.
  */
 public final class DebugSettingsPresenterFactory implements Factory<DebugSettingsPresenter> {
-    /**
-     * Field names do not match the types they hold. Match arguments by the Provider's type
-     * parameter, not by the field name.
-     */
     private final Provider<Activity> activityProvider;
     private final Provider<NetworkDebugActions> networkDebugActionsProvider;
     private final Provider<ResetAction> resetActionProvider;

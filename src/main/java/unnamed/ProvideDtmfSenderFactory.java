@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Binds DtmfSender to VoipDtmfSender. The class name does not match the type it provides.
+ * Binds DtmfSender to VoipDtmfSender.
  */
 public final class ProvideDtmfSenderFactory implements Factory<DtmfSender> {
   private final PhoneModule2 phoneModule;

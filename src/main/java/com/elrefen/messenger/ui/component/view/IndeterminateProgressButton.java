@@ -127,11 +127,11 @@ public class IndeterminateProgressButton extends AppCompatButton {
     protected void onSizeChanged(final int w, final int h, final int oldw, final int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        int left = getPaddingTop();
+        int top = getPaddingTop();
         int bottom = getPaddingBottom();
         int startX = getPaddingLeft();
         int widthWithoutPadding = (w - startX - getPaddingRight());
-        int heightWithoutPadding = (h - bottom - left);
+        int heightWithoutPadding = (h - bottom - top);
 
         // The arc square is the smaller of the content area and diameter*2 - strokeWidth*2. With
         // the defaults 28 and 4 that cap is 48.
@@ -142,7 +142,7 @@ public class IndeterminateProgressButton extends AppCompatButton {
         // Integer division happens before the float conversion. A 100x40 content area with a 40 px
         // square gives squareLeft = 30 + left padding.
         float squareLeft = ((widthWithoutPadding - smallestDimension) / 2) + startX;
-        float squareTop = ((heightWithoutPadding - smallestDimension) / 2) + left;
+        float squareTop = ((heightWithoutPadding - smallestDimension) / 2) + top;
 
         // Inset by strokeWidth on every side so the stroke stays inside the square. A 40 px square
         // gives a 32 px arc rectangle.
