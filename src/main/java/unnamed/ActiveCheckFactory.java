@@ -9,6 +9,12 @@ public final class ActiveCheckFactory implements Factory<ActiveCheck>
    private Provider<HasPendingLogoutProvider> provider;
 
 
+   public ActiveCheckFactory(Provider<HasPendingLogoutProvider> provider)
+   {
+      this.provider = provider;
+   }
+
+
    /**
     * Returns the given provider as the ActiveCheck, and fails at once on null.
     */
