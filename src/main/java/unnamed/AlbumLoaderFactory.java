@@ -7,6 +7,10 @@ import dagger.internal.Preconditions;
 public final class AlbumLoaderFactory implements Factory<AlbumLoader> {
   private Provider<AlbumLoaderTask> taskProvider;
 
+  public AlbumLoaderFactory(Provider<AlbumLoaderTask> taskProvider) {
+    this.taskProvider = taskProvider;
+  }
+
   /**
    * AlbumLoaderTask implements AlbumLoader, so the task itself is handed out.
    */
