@@ -7,6 +7,10 @@ import dagger.internal.Preconditions;
 public final class AppUpdateUseCaseFactory implements Factory<AppUpdateUseCase> {
     private Provider<AppUpdateUseCaseImp> provider;
 
+    public AppUpdateUseCaseFactory(Provider<AppUpdateUseCaseImp> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public final AppUpdateUseCase get() {
         return provide(provider.get());
