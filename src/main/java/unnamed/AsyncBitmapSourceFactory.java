@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class AsyncBitmapSourceFactory implements Factory<AsyncBitmapSource> {
   private Provider<MediaStoreBitmapTask> bitmapTaskProvider;
 
+  public AsyncBitmapSourceFactory(Provider<MediaStoreBitmapTask> bitmapTaskProvider) {
+    this.bitmapTaskProvider = bitmapTaskProvider;
+  }
+
     /**
      * Passes the task through as AsyncBitmapSource. A null task throws NullPointerException.
      */
