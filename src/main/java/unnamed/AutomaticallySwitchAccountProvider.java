@@ -8,6 +8,11 @@ public final class AutomaticallySwitchAccountProvider
   implements Factory<AutomaticallySwitchAccount>
 {
   private Provider<AutomaticallySwitchAccountInteractor> interactorProvider;
+
+  public AutomaticallySwitchAccountProvider(Provider<AutomaticallySwitchAccountInteractor> paramProvider)
+  {
+    interactorProvider = paramProvider;
+  }
   
   /**
    * The interactor itself serves as the AutomaticallySwitchAccount and is passed through Preconditions.c
