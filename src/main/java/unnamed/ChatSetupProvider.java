@@ -7,6 +7,10 @@ import dagger.internal.Preconditions;
 public final class ChatSetupProvider implements Factory<GroupCreationSummaryView> {
 	private Provider<GroupProfilePresenter> groupProfilePresenterProvider;
 
+	public ChatSetupProvider(Provider<GroupProfilePresenter> groupProfilePresenterProvider) {
+		this.groupProfilePresenterProvider = groupProfilePresenterProvider;
+	}
+
 	public static GroupCreationSummaryView provideChatSetupTask(GroupProfilePresenter groupProfilePresenter) {
 		return Preconditions.checkNotNull(groupProfilePresenter, "Cannot return null from a non-@Nullable @Provides method");
 	}
