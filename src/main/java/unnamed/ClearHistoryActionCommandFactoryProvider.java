@@ -14,6 +14,14 @@ public final class ClearHistoryActionCommandFactoryProvider implements Factory<C
    private Provider<GroupProfileTracker> messageRepositoryProvider;
    private Provider<ChatActionsStatisticsClient> conversationRepositoryProvider;
 
+   public ClearHistoryActionCommandFactoryProvider(Provider<ChatActionsStatisticsClient> conversationRepositoryProvider, Provider<FeedbackProvider> feedbackProviderProvider, Provider<GroupProfileTracker> messageRepositoryProvider, Provider<ChatAnalyticsTracker> analyticsTrackerProvider, Provider<ConnectionMonitor> connectionMonitorProvider) {
+      this.conversationRepositoryProvider = conversationRepositoryProvider;
+      this.feedbackProviderProvider = feedbackProviderProvider;
+      this.messageRepositoryProvider = messageRepositoryProvider;
+      this.analyticsTrackerProvider = analyticsTrackerProvider;
+      this.connectionMonitorProvider = connectionMonitorProvider;
+   }
+
    /**
     * Builds the factory from explicit instances without going through the providers.
     */
