@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class CodeConfigProviderFactory implements Factory<CodeConfigProvider> {
   private Provider<CodeConfigProviderImpl> delegate;
 
+  public CodeConfigProviderFactory(Provider<CodeConfigProviderImpl> delegate) {
+    this.delegate = delegate;
+  }
+
   @Override
   public CodeConfigProvider get() {
     return provideCodeConfigProvider(delegate.get());
