@@ -8,6 +8,10 @@ import dagger.internal.Preconditions;
 public final class CommsModuleSecondProviderFactory implements Factory<FragmentManager> {
     private CommsModulesFragmentModule module;
 
+    public CommsModuleSecondProviderFactory(CommsModulesFragmentModule module) {
+        this.module = module;
+    }
+
     /**
      * fragmentManager is read on each call. A null value fails checkNotNull instead of being
      * returned.
