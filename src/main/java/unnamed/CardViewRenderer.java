@@ -11,12 +11,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
 import com.elrefen.assistant.data.model.cards.Card;
 import com.elrefen.assistant.data.model.cards.CardAction;
 import com.elrefen.assistant.data.model.cards.CardActionOpenUrl;
+import com.elrefen.assistant.data.model.cards.CardActionSubmit;
 import com.elrefen.assistant.data.model.cards.CardComponent;
 
 /**
@@ -70,7 +72,7 @@ public final class CardViewRenderer {
             switch (action.type) {
                 case "Action.Submit":
                     actionView = LayoutInflater.from(actionRenderer.context).inflate(R.layout.assistant_card_action, relativeLayout, false);
-                    actionView.findViewById(R.id.action_text);
+                    ((TextView) actionView.findViewById(R.id.action_text)).setText(((CardActionSubmit) action).getTitle());
                     break;
                 case "Action.OpenUrl":
                     actionView = actionRenderer.cardHelper.createView((CardActionOpenUrl) action, relativeLayout);

@@ -27,4 +27,8 @@ public final class CardActionSubmit extends CardAction {
         Intrinsics.checkParameterIsNotNull(title, "title");
         this.title = title;
     }
+
+    public final String getTitle() {
+        return this.title;
+    }
 }

@@ -481,6 +481,23 @@ public class AssistantMainActivityTest {
         }
     }
 
+    /** A bot's card whose action is a submit shows the action's title. */
+    @Test
+    public void aCardsSubmitActionShowsItsTitle() throws Exception {
+        try (AppServer server = AppServer.start(); DirectLineServer bot = DirectLineServer.start()) {
+            MessengerApplication app = signedIn(server, bot, "541155552951");
+            bot.cards = JsonParser.parseString("[{\"contentType\":\"application/vnd.microsoft.card.adaptive\",\"content\":{"
+                    + "\"type\":\"AdaptiveCard\",\"body\":[{\"type\":\"TextBlock\",\"text\":\"Your bill is 120\"}],"
+                    + "\"actions\":[{\"type\":\"Action.Submit\",\"title\":\"Pay now\"}]}}]").getAsJsonArray();
+            AssistantMainActivity activity = open(app);
+            activity.onTextWritten("my bill");
+            shownWithText(activity, "Your bill is 120");
+            ArrayList<View> found = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(found, "Pay now", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, found.size());
+        }
+    }
+
     /**
      * A bot's card whose body holds an element of a kind the cards don't know shows there the graphs of the reply's
      * custom data: a bar of what remains, from its total.
