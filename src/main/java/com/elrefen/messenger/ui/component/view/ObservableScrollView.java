@@ -1,5 +1,7 @@
 package com.elrefen.messenger.ui.component.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 /**
@@ -25,7 +27,7 @@ public final class ObservableScrollView extends ScrollView {
         super.onScrollChanged(l, t, oldl, oldt);
     }
 
-    protected ObservableScrollView() {
-        super(null);
+    public ObservableScrollView(final Context context, final AttributeSet attrs) {
+        super(context, attrs);
     }
 }
