@@ -80,11 +80,11 @@ import org.xmlpull.v1.XmlPullParser;
         return a.getString(resId);
     }
 
-    public static TypedValue peekAttributeValue(TypedArray a, XmlPullParser parser, String name) {
+    public static TypedValue peekAttributeValue(TypedArray a, XmlPullParser parser, String name, int resId) {
         if (!hasAttribute(parser, name)) {
             return null;
         }
-        return a.peekValue(0);
+        return a.peekValue(resId);
     }
 
     /**
