@@ -40,7 +40,7 @@ public final class ChangePasswordFragment extends FeedbackListFragment implement
     currentPasswordInput.addTextChangedListener(new TextWatcherAdapter() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        presenter5.setNewPassword(s.toString());
+        presenter5.setOldPassword(s.toString());
       }
     });
     newPasswordLayout = view.findViewById(R.id.new_password_layout);
@@ -48,7 +48,7 @@ public final class ChangePasswordFragment extends FeedbackListFragment implement
     newPasswordInput.addTextChangedListener(new TextWatcherAdapter() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        presenter5.setOldPassword(s.toString());
+        presenter5.setNewPassword(s.toString());
       }
     });
     sendButton = (Button)view.findViewById(R.id.send_button);
