@@ -459,6 +459,15 @@ public final class ChatServer implements AutoCloseable {
             return iq;
         }
 
+        /**
+         * Whether the result to the user's request of that id (an IQ result, as a client answers a request) has reached the
+         * user within the time. What was read stays, so that results can be asked for in any order.
+         */
+        public boolean answered(String id, long millis) throws IOException {
+            return take(Pattern.compile("(?=[\\s\\S]*<iq\\b(?=[^>]*\\btype=['\"]result['\"])[^>]*\\bid=['\"]" + Pattern.quote(id) + "['\"])"),
+                    System.currentTimeMillis() + millis) != null;
+        }
+
         /** The first stanza of that pattern that reaches the user by then, taken out of what was read; none: null. */
         private String take(Pattern pattern, long until) throws IOException {
             byte[] buffer = new byte[4096];

@@ -21,6 +21,7 @@ import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 import org.jivesoftware.smack.XMPPConnection;
 import org.junit.Test;
@@ -120,6 +121,33 @@ public class IncomingCallOverChatTest extends LiveChatTest {
 
             phone.stanza(signal(initiate, "session-terminate", "<reason><success/></reason>"));
             awaitState(engine, VoipState.CALL_ENDED);
+        }
+    }
+
+    /**
+     * The phone answers the app's call and then hangs it up: the app acknowledges each of the phone's signals (an IQ
+     * result under the signal's id, as the app's connection sends it), its answer, its candidate and its hang-up.
+     */
+    @Test
+    public void aPlacedCallThatThePhoneAnswersAndHangsUpHasEachOfItsSignalsAcknowledged() throws Exception {
+        try (AppServer server = signedIn("+541155550054");
+             ChatServer.Inbox phone = phone("+541155550096")) {
+            WebRtcVoipClient engine = (WebRtcVoipClient) voip.getXmppReceiver();
+            String initiate = placeCall(engine, "+541155550096", phone);
+
+            phone.stanza(signal(initiate, "session-accept", "<sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.3 50000 typ host\n</sdp>"));
+            phone.stanza(signal(initiate, "transport-info", "<sdp>a=candidate:1 1 udp 2122260223 10.0.0.3 50000 typ host</sdp>"));
+            awaitState(engine, VoipState.CALL_IN_PROGRESS);
+            phone.stanza(signal(initiate, "session-terminate", "<reason><success/></reason>"));
+            awaitState(engine, VoipState.CALL_ENDED);
+            for (String signal : Arrays.asList("session-accept", "transport-info", "session-terminate")) {
+                boolean answered = false;
+                for (long end = System.currentTimeMillis() + 60_000; !answered && System.currentTimeMillis() < end; ) {
+                    ShadowLooper.idleMainLooper();
+                    answered = phone.answered(signal, 100);
+                }
+                assertTrue(signal, answered);
+            }
         }
     }
 

@@ -27,7 +27,8 @@ public final class VoipTangleSession implements TangleSession {
     private final EventSink eventBus;
     private final TangleSignalingSender manager;
     /**
-     * Null until a close path runs; closeIfFromPeer treats null like any open state.
+     * Null until a peer accept opens it or a close path runs; closeIfFromPeer treats null like any
+     * open state.
      */
     private SessionState sessionState;
     private final String sessionId;
@@ -105,10 +106,14 @@ public final class VoipTangleSession implements TangleSession {
 
     @Override
     public final void onTangleAccept(TangleIQ tangleIQ) {
-        // Either branch leaves the session CLOSED. Peer IQs are acked first, other senders close
-        // it inside closeIfFromPeer. The IQ is posted in every case.
+        // The accept of the app's own call names its peer. A peer accept is acked and opens the
+        // session, so the peer's later IQs are acked too; other senders close it inside
+        // closeIfFromPeer. The IQ is posted in every case.
+        if (this.remoteJid == null) {
+            this.remoteJid = tangleIQ.getFrom();
+        }
         if (closeIfFromPeer(tangleIQ)) {
-            this.sessionState = SessionState.CLOSED;
+            this.sessionState = SessionState.OPEN;
         }
         postIq(tangleIQ, TangleIQReceiver.TangleIQOrigin.XMPP);
     }
