@@ -228,7 +228,7 @@ public final class TooltipView extends RelativeLayout implements View.OnClickLis
         List<Animator> animations = new ArrayList<>();
 
         // 101 starts centered on the target and slides in both axes. 102 slides only vertically
-        // from 0. Other values only scale and fade.
+        // from 0. Other values only scale and fade in place.
         if (data.animationType == 101) {
             animations.add(ObjectAnimator.ofFloat(this, "translationY", targetTop + targetView.getHeight() / 2 - getHeight() / 2, toolY));
             animations.add(ObjectAnimator.ofFloat(this, "translationX", targetLeft + targetView.getWidth() / 2 - width / 2, x));
@@ -244,6 +244,7 @@ public final class TooltipView extends RelativeLayout implements View.OnClickLis
     }
 
     private void animateShow(float toolY, float x, List<Animator> animations) {
+        setY(toolY);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(data.animationDuration);
         animatorSet.playTogether(animations);

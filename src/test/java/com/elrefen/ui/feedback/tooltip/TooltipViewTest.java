@@ -1,8 +1,10 @@
 package com.elrefen.ui.feedback.tooltip;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -39,5 +41,25 @@ public class TooltipViewTest {
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals("New", title.getText().toString());
         assertEquals(View.VISIBLE, tooltip.findViewById(UiResources.id.close_button).getVisibility());
+    }
+
+    @Test
+    public void aTooltipThatOnlyFadesInSitsBelowATargetWithNoRoomAbove() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout screen = new FrameLayout(activity);
+        View target = new View(activity);
+        FrameLayout.LayoutParams targetPlace = new FrameLayout.LayoutParams(200, 50);
+        targetPlace.topMargin = 20;
+        screen.addView(target, targetPlace);
+        TooltipView tooltip = new TooltipView(activity);
+        screen.addView(tooltip);
+        activity.setContentView(screen);
+
+        TooltipData fading = new TooltipData().setDescription("Switch between your lines here");
+        fading.animationType = 0;
+        tooltip.show(fading, target);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(70f, tooltip.getY(), 0f);
     }
 }
