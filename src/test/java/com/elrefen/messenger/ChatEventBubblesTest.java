@@ -2,6 +2,7 @@ package com.elrefen.messenger;
 
 import static com.elrefen.messenger.LoginStartTest.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import com.elrefen.messenger.conversations.groupchat.profile.GroupProfileActivit
 import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +109,14 @@ public class ChatEventBubblesTest {
             }
             assertTrue(player.get().presenter.isPlaying.get());
             assertEquals("0:12", player.get().presenter.durationText.get());
+            // The position follows the playing clip: 2 s on, it has left 0:00 (the clock may run further meanwhile).
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && "0:00".equals(player.get().presenter.positionText.get()); ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertNotEquals("0:00", player.get().presenter.positionText.get());
             player.pause().stop().destroy();
             screen.destroy();
         }

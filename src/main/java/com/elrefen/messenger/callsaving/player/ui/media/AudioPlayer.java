@@ -137,7 +137,7 @@ public class AudioPlayer {
         notifyProgress(getCurrentPosition(), getDuration());
       }
     };
-    progressTimer.schedule(progressTask, 16L);
+    progressTimer.repeat(progressTask, 16L);
   }
 
   private void stopProgressTimer() {
