@@ -7,6 +7,11 @@ public final class ContactsAdapterFactory implements Factory<ContactsAdapter> {
     private Provider<ResourceWrapper> resourcesProvider;
     private Provider<ItemBinderRouter> itemBinderRouterProvider;
 
+    public ContactsAdapterFactory(Provider<ResourceWrapper> resourcesProvider, Provider<ItemBinderRouter> itemBinderRouterProvider) {
+        this.resourcesProvider = resourcesProvider;
+        this.itemBinderRouterProvider = itemBinderRouterProvider;
+    }
+
     /**
      * The router is taken as Object and cast, so a wrong type throws ClassCastException here.
      */
