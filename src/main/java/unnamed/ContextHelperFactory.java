@@ -9,6 +9,10 @@ import android.content.Context;
 public final class ContextHelperFactory implements Factory<ContextHolder> {
     private Provider<Context> contextProv;
 
+    public ContextHelperFactory(Provider<Context> contextProv) {
+        this.contextProv = contextProv;
+    }
+
     /**
      * Static entry that passes the context to ContextModule.provideContextHelper and fails with
      * the given message if that returns null.
