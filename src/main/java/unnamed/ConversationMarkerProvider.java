@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class ConversationMarkerProvider implements Factory<AudioMessageApi> {
     private Provider<ConversationMarkerImpl> provider;
 
+    public ConversationMarkerProvider(Provider<ConversationMarkerImpl> provider) {
+        this.provider = provider;
+    }
+
     /**
      * The cast throws ClassCastException for anything that is not a ConversationMarkerImpl.
      */
