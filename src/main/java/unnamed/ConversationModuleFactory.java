@@ -18,6 +18,17 @@ public final class ConversationModuleFactory implements Factory<ChatMessageSende
     private Provider<DeferredBundle> bundleProvider;
     private Provider<ChatAnalyticsTracker> analyticsTrackerProvider;
 
+    public ConversationModuleFactory(Provider<MediaUploadBatch> presenterProvider, Provider<ValueChecks> viewProvider, Provider<ChatEventFactory> sessionProvider, Provider<DeleteGroupCallback> deleteGroupCallbackProvider, Provider<MessageListener> chatSettingsProvider, Provider<StatusListener> statusListenerProvider, Provider<DeferredBundle> bundleProvider, Provider<ChatAnalyticsTracker> analyticsTrackerProvider) {
+        this.presenterProvider = presenterProvider;
+        this.viewProvider = viewProvider;
+        this.sessionProvider = sessionProvider;
+        this.deleteGroupCallbackProvider = deleteGroupCallbackProvider;
+        this.chatSettingsProvider = chatSettingsProvider;
+        this.statusListenerProvider = statusListenerProvider;
+        this.bundleProvider = bundleProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+    }
+
     /**
      * mediaUploadBatch and bundle arrive as Object and are cast, so any other type throws
      * ClassCastException here.
