@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeviceSessionRepositoryFactory implements Factory<FallbackStorage<DeviceSessionData, SessionError, Unit>> {
   private Provider<ApiClientOtherDeviceSessionStorage> sessionStorageProvider;
 
+  public DeviceSessionRepositoryFactory(Provider<ApiClientOtherDeviceSessionStorage> sessionStorageProvider) {
+    this.sessionStorageProvider = sessionStorageProvider;
+  }
+
   /**
    * The storage is adapted through two mappings and wrapped as a fallback storage; the result must
    * not be null.
