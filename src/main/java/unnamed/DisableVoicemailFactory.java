@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class DisableVoicemailFactory implements Factory<DisableVoicemail> {
    private Provider<DisableVoicemailInteractor> interactorProvider;
 
+   public DisableVoicemailFactory(Provider<DisableVoicemailInteractor> interactorProvider) {
+      this.interactorProvider = interactorProvider;
+   }
+
    public static DisableVoicemail provideDisableVoicemail(DisableVoicemailInteractor impl) {
       // Rejects a null from the module method with the given message, because this binding is not
       // declared nullable.
