@@ -8,6 +8,10 @@ import android.content.Context;
 public final class DrawableBinderFactory implements Factory<DrawableBinder> {
     private Provider<Context> contextProvider;
 
+    public DrawableBinderFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     public static DrawableBinder create(Context context) {
         return new DrawableBinder(context);
     }
