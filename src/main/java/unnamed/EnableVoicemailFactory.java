@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class EnableVoicemailFactory implements Factory<EnableVoicemail> {
    private Provider<EnableVoicemailInteractor> interactorProvider;
 
+   public EnableVoicemailFactory(Provider<EnableVoicemailInteractor> interactorProvider) {
+      this.interactorProvider = interactorProvider;
+   }
+
    public static EnableVoicemail provideEnableVoicemail(EnableVoicemailInteractor impl) {
       // Null from the module method fails here instead of reaching callers, since this binding is
       // not nullable.
