@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExploreCoreModuleProvideGetExploreSupportedVersionFactory implements Factory<GetExploreSupportedVersion> {
     private Provider<GetExploreSupportedVersionAdapter> adapter;
 
+    public ExploreCoreModuleProvideGetExploreSupportedVersionFactory(Provider<GetExploreSupportedVersionAdapter> adapter) {
+        this.adapter = adapter;
+    }
+
     /**
      * Static, so it can run without a factory instance. The adapter is returned as the interface,
      * and a null argument is rejected by the Intrinsics check first.
