@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class GetVoicemailConfigFactory implements Factory<GetVoicemailConfig> {
    private Provider<VoicemailConfigInteractor> interactorProvider;
 
+   public GetVoicemailConfigFactory(Provider<VoicemailConfigInteractor> interactorProvider) {
+      this.interactorProvider = interactorProvider;
+   }
+
    /**
     * Used by get() and callable directly; both paths apply the same non-null check on the module
     * result.
