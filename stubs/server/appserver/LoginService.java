@@ -88,8 +88,10 @@ public final class LoginService {
     public final Map<String, String> sessionTokens = new ConcurrentHashMap<>();
     /** Where the account recovery starts (Accountrecovery.getEntryPointUrl), null while the carrier offers none. */
     public volatile String recoveryUrl;
-    /** The help page the number screen links (Login.init's phoneInputHint): by default the one this host serves. */
+    /** The help page the number screen links (Login.init's tocUrl): by default the one this host serves. */
     public volatile String helpUrl;
+    /** The number field's hint (Login.init's phoneInputHint), null while the carrier gives none. */
+    public volatile String phoneInputHint;
 
     /** A new session token for the signed-in user; refused for any other user. */
     private JsonObject sessionToken(AppServer.Call call) throws AppServer.RpcError {
@@ -265,7 +267,8 @@ public final class LoginService {
             codes.add(country);
         }
         answer.add("codes", codes);
-        answer.addProperty("phoneInputHint", helpUrl);
+        answer.addProperty("tocUrl", helpUrl);
+        answer.addProperty("phoneInputHint", phoneInputHint);
         JsonObject autoLogin = new JsonObject();
         autoLogin.addProperty("supported", networkNumber != null);
         autoLogin.addProperty("type", "HTTP_GET_REQUEST");

@@ -12,7 +12,8 @@ public final class DisplayNameProviderImpl implements DisplayNameProvider {
 
   @Override
   public Promise<String, Void, Void> fetchDisplayName() {
-    // Returns the repository's access token request as is.
-    return loginService.getTermsUrl();
+    // Returns the repository's phone input hint request as is (the repository keeps the init's
+    // phoneInputHint as its privacy policy URL).
+    return loginService.getPrivacyPolicyUrl();
   }
 }

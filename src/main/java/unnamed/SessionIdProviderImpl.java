@@ -12,7 +12,7 @@ public final class SessionIdProviderImpl implements SessionIdProvider {
 
   @Override
   public Promise<String, Void, Void> fetchSessionId() {
-    // Returns the repository's token request as is.
-    return loginService.getPrivacyPolicyUrl();
+    // Returns the repository's terms URL request as is.
+    return loginService.getTermsUrl();
   }
 }

@@ -160,6 +160,26 @@ public class LoginStartTest {
         }
     }
 
+    /** The number screen's field shows the hint that Login.init names, and its terms link is the init's terms URL. */
+    @Test
+    public void theNumberFieldShowsTheServersHintAndTheTermsLinkItsTermsUrl() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                    .putString(TweakId.API_SERVER.getKey(), server.apiUrl()).commit();
+            server.login.phoneInputHint = "11 5555-0000";
+            LoginPhoneActivity phone = Robolectric.buildActivity(LoginPhoneActivity.class).setup().get();
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (phone.viewModel.countryName.get() == null || phone.viewModel.helpText.get() == null); ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            PhoneVerificationBinding number = DataBindingUtil.getBinding(content(phone));
+            number.executePendingBindings();
+            assertEquals("11 5555-0000", String.valueOf(number.phoneNumberEdit.getHint()));
+            assertEquals(server.login.helpUrl, phone.viewModel.helpText.get());
+        }
+    }
+
     /** The start link (NovumStartScreenDeepLinkHandler), with no account: the link screen opens the login's start screen and closes. */
     @Test
     public void theStartLinkOpensTheLoginStart() {
