@@ -167,8 +167,8 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
   }
 
   /**
-   * The whole batch runs in one transaction. A contact that fails is logged and skipped, and the
-   * rest are still committed.
+   * The whole batch runs in one transaction. A contact that fails is logged and thrown on as a
+   * RuntimeException, so nothing of the batch is committed (the phones it deleted come back).
    */
   public void addOrReplaceAll(final Collection<ContactDO> contactsDO) {
     runInTransaction(() -> addOrReplaceBatch(contactsDO));
@@ -245,6 +245,7 @@ public final class ContactOrmLiteStorage extends OrmRepository<ContactDO, String
       }
     } catch (Exception sqle) {
       Logger.e("ContactOrmLiteStorage", "Error addOrReplace contact" + contactDO.toString(), sqle);
+      throw new RuntimeException("Can't addOrReplace contact", sqle);
     }
   }
 

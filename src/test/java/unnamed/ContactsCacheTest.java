@@ -2,8 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import android.content.ContentValues;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.elrefen.messenger.MessengerAppComponent;
@@ -82,5 +84,16 @@ public class ContactsCacheTest {
             names.add(list.getContact(i).name);
         }
         assertEquals(List.of("Ana"), names);
+    }
+
+    /** A stored contact whose replacement can't be written (the database refuses it) keeps its phones: the failure undoes the batch and is thrown. */
+    @Test
+    public void aContactWhoseReplacementFailsKeepsItsPhones() {
+        storeContact("7", null, "Ana", true, "+34600000002");
+        db.execSQL("CREATE TRIGGER refused BEFORE INSERT ON contacts BEGIN SELECT RAISE(ABORT, 'refused'); END");
+        Contact ana = new Contact(app.getAppComponent().chatScreens.get().phoneNumberCacheProvider.get()).setLocalId("7");
+        ana.firstName = "Ana";
+        assertThrows(RuntimeException.class, () -> contacts.addContacts(List.of(ana)));
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "contacts_phones"));
     }
 }
