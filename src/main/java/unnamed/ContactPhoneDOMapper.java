@@ -34,7 +34,7 @@ public final class ContactPhoneDOMapper extends AbstractMapper {
         contactPhoneDO.verified = contactEntry.isVerified();
         contactPhoneDO.primary = contactEntry.isPrimary;
         SyncEndpoint syncEndpoint = contactEntry.avatar;
-        // Only the avatar key is copied here. No cover hash is set.
+        // The avatar key is copied here; the title, where there is one, is the cover hash (setTitle).
         contactPhoneDO.avatarHash = syncEndpoint.key;
         Optional<String> optional = syncEndpoint.title;
         // setTitle is called only when a title is present.
