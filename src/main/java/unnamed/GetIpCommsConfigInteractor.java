@@ -27,15 +27,14 @@ public final class GetIpCommsConfigInteractor implements SessionStateProvider {
 
    @Override
    public final Promise<IpCommsSettings, ConfigNotAvailableException, Void> isReady() {
-      // The callback applies the tweak override to the fetched settings whenever the fetch
-      // completes.
-      Promise<IpCommsSettings, ConfigNotAvailableException, Void> promise = this.repository.fetchState().onAlwaysDone((DoneCallback)(new DoneCallback() {
+      // The promise resolves with the fetched settings after the tweak override is applied.
+      Promise<IpCommsSettings, ConfigNotAvailableException, Void> promise = this.repository.fetchState().then((DeferredChainHandler)(new DeferredChainHandler() {
          @Override
-         public final void onDone(Object result) {
+         public final Object filterDone(Object result) {
             IpCommsSettings settings = (IpCommsSettings)result;
             GetIpCommsConfigInteractor interactor = GetIpCommsConfigInteractor.this;
             Intrinsics.checkNotNullExpressionValue(settings, "it");
-            interactor.getTweakedConfig(settings);
+            return interactor.getTweakedConfig(settings);
          }
       }));
       Intrinsics.checkNotNullExpressionValue(promise, "repository.retrieve().th\u2026s.getTweakedConfig(it) })");

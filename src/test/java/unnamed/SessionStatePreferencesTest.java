@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The line's IP comms settings kept across starts: saved field by field, read back, cleared to unknown. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +47,26 @@ public class SessionStatePreferencesTest {
         assertTrue(cleared.isUnknown());
         assertTrue(cleared.isValid());
         assertEquals(IpCommsStatus.IPCOMMS_UNKNOWN, cleared.getIpCommsStatus());
+    }
+
+    @Test
+    public void theOverrideTweakReachesTheSettingsThatIsReadyResolves() throws InterruptedException {
+        DeferredFactory deferredFactory = new DeferredFactory();
+        Context context = RuntimeEnvironment.getApplication();
+        android.content.SharedPreferences tweaks = context.getSharedPreferences("ipcomms_tweaks", Context.MODE_PRIVATE);
+        tweaks.edit().putBoolean("tweak_IPCOMMS_FLAGS_OVERRIDE", true).putString("tweak_IPCOMMS_USER_STATUS", "disabled").commit();
+        SessionStateRepository repository = new SessionStateRepository(new DeferredManagerSource(deferredFactory),
+                new SessionStateMemoryCache(deferredFactory), null);
+        IpCommsSettings stored = new IpCommsSettings();
+        stored.mobileStatus = SubscriptionStatus.ENABLED;
+        repository.memoryCache.store(stored);
+        GetIpCommsConfigInteractor interactor = new GetIpCommsConfigInteractor(repository,
+                new TweakPreferences(new TweakStorage(tweaks, deferredFactory), tweaks, new TweakChangeTask()));
+
+        AtomicReference<IpCommsSettings> ready = new AtomicReference<>();
+        com.elrefen.deferred.Promise<IpCommsSettings, ?, Void> promise = interactor.isReady();
+        promise.await(5000);
+        promise.onDone(ready::set);
+        assertEquals(SubscriptionStatus.DISABLED, ready.get().getMobileStatus());
     }
 }
