@@ -64,8 +64,9 @@ public final class ContactsListPresenter implements ContactsSyncCallbacks {
                 SortedContactList sortedContactList = (SortedContactList) result;
                 ContactsListPresenter.this.contactList = sortedContactList;
                 ContactsListView contactsListView = (ContactsListView) getOwner();
-                // Zero results still replace contactList, but the view is left as it was.
-                if (sortedContactList.size() > 0) {
+                // Zero results replace contactList; a search's zero results empty the shown list too,
+                // while with an empty query the view is left as it was.
+                if (sortedContactList.size() > 0 || !ContactsListPresenter.this.query.isEmpty()) {
                     ContactsListPresenter.this.showContacts(contactsListView, sortedContactList);
                 }
             }

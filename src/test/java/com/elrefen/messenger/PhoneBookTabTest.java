@@ -95,6 +95,23 @@ public class PhoneBookTabTest {
         }
     }
 
+    /** A term that matches no contact, after one that matched Ana, leaves no contact on the list. */
+    @Test
+    public void aQueryMatchingNobodyEmptiesTheList() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            MainActivity activity = phoneBookTab(server);
+            View window = activity.getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> names(window).equals(List.of("Ana", "Bob")));
+
+            MenuItem search = ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu().findItem(R.id.action_search);
+            assertTrue(search.expandActionView());
+            ((SearchView) search.getActionView()).setQuery("an", false);
+            CreateTicketActivityTest.await(() -> names(window).equals(List.of("Ana")));
+            ((SearchView) search.getActionView()).setQuery("zq", false);
+            CreateTicketActivityTest.await(() -> names(window).isEmpty());
+        }
+    }
+
     /**
      * A tap on a contact's row opens that contact's profile (the telco profile screen, for result), which shows the
      * contact's name.
