@@ -21,7 +21,6 @@ import com.elrefen.messenger.voip.ui.view.VoiceActivity;
 import com.elrefen.xmpp.ElrefenXmpp;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
 
 import org.jivesoftware.smack.XMPPConnection;
 import org.junit.Test;
@@ -135,20 +134,27 @@ public class IncomingCallOverChatTest extends LiveChatTest {
             WebRtcVoipClient engine = (WebRtcVoipClient) voip.getXmppReceiver();
             String initiate = placeCall(engine, "+541155550096", phone);
 
+            // Each signal goes once the one before is acknowledged: the app hands what comes in to its listeners on
+            // several threads, and a candidate taken before the answer would come from no known peer.
             phone.stanza(signal(initiate, "session-accept", "<sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.3 50000 typ host\n</sdp>"));
+            acknowledged(phone, "session-accept");
             phone.stanza(signal(initiate, "transport-info", "<sdp>a=candidate:1 1 udp 2122260223 10.0.0.3 50000 typ host</sdp>"));
             awaitState(engine, VoipState.CALL_IN_PROGRESS);
+            acknowledged(phone, "transport-info");
             phone.stanza(signal(initiate, "session-terminate", "<reason><success/></reason>"));
             awaitState(engine, VoipState.CALL_ENDED);
-            for (String signal : Arrays.asList("session-accept", "transport-info", "session-terminate")) {
-                boolean answered = false;
-                for (long end = System.currentTimeMillis() + 60_000; !answered && System.currentTimeMillis() < end; ) {
-                    ShadowLooper.idleMainLooper();
-                    answered = phone.answered(signal, 100);
-                }
-                assertTrue(signal, answered);
-            }
+            acknowledged(phone, "session-terminate");
         }
+    }
+
+    /** The app's result to the phone's signal of that id reaches the phone within 60 s. */
+    private static void acknowledged(ChatServer.Inbox phone, String signal) throws Exception {
+        boolean answered = false;
+        for (long end = System.currentTimeMillis() + 60_000; !answered && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            answered = phone.answered(signal, 100);
+        }
+        assertTrue(signal, answered);
     }
 
     /** The number's phone, signed in on the phones' domain. */
