@@ -10,6 +10,10 @@ import dagger.internal.Preconditions;
 public final class GroupCreationStateProvider implements Factory<GroupCreationCallback> {
   private Provider<GroupCreationTracker> provider;
 
+  public GroupCreationStateProvider(Provider<GroupCreationTracker> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public GroupCreationCallback get() {
     return provideGroupCreationState(provider.get());
