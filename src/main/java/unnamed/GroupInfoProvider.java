@@ -7,6 +7,10 @@ import dagger.internal.Preconditions;
 public final class GroupInfoProvider implements Factory<GroupSnapshotLoader> {
 	private Provider<GroupInfoLoader> groupInfoLoaderProvider;
 
+	public GroupInfoProvider(Provider<GroupInfoLoader> groupInfoLoaderProvider) {
+		this.groupInfoLoaderProvider = groupInfoLoaderProvider;
+	}
+
 	public static GroupSnapshotLoader provideGroupInfoLoader(Object obj) {
 		return Preconditions.checkNotNull((GroupInfoLoader) obj, "Cannot return null from a non-@Nullable @Provides method");
 	}
