@@ -9,6 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProcessDeepLinkFromAWebViewFactory implements Factory<ProcessDeepLinkFromAWebView> {
   private Provider<ProcessDeepLinkAdapter> implProvider;
 
+  public ProcessDeepLinkFromAWebViewFactory(Provider<ProcessDeepLinkAdapter> implProvider) {
+    this.implProvider = implProvider;
+  }
+
   /**
    * Exposes a ProcessDeepLinkAdapter as ProcessDeepLinkFromAWebView. get applies the same binding
    * to whatever the provider returns at that moment.
