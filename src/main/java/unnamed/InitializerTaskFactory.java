@@ -7,6 +7,10 @@ import dagger.internal.Preconditions;
 public final class InitializerTaskFactory implements Factory<InitializerTask> {
     private Provider<ApplicationInitializer> provider;
 
+    public InitializerTaskFactory(Provider<ApplicationInitializer> provider) {
+        this.provider = provider;
+    }
+
     @Override
     public final InitializerTask get() {
         return provideInitializer(provider.get());
