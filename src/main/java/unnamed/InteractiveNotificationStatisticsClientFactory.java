@@ -6,6 +6,10 @@ import javax.inject.Provider;
 public final class InteractiveNotificationStatisticsClientFactory implements Factory<InteractiveNotificationStatisticsClient> {
     private Provider<StatisticsApi> contextProvider;
 
+    public InteractiveNotificationStatisticsClientFactory(Provider<StatisticsApi> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * Builds a client straight from the given api, without going through a provider.
      */
