@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IsDebugEnabledFactory implements Factory<IsDebugEnabled> {
     private Provider<IsDebugEnabledAdapter> adapterProvider;
 
+    public IsDebugEnabledFactory(Provider<IsDebugEnabledAdapter> adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
     /**
      * Static, so it is callable without a factory instance. Returns the adapter as the interface;
      * a null adapter throws at the parameter check first.
