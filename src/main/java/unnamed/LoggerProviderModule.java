@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class LoggerProviderModule implements Factory<LoggerContract> {
     private Provider<LoggerAdapter> provider;
 
+    public LoggerProviderModule(Provider<LoggerAdapter> provider) {
+        this.provider = provider;
+    }
+
     /**
      * Binds the adapter as the Logger. A null adapter throws NullPointerException.
      */
