@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class LoginConfigProviderFactory implements Factory<LoginConfigProvider> {
   private Provider<LoginConfigProviderImpl> delegate;
 
+  public LoginConfigProviderFactory(Provider<LoginConfigProviderImpl> delegate) {
+    this.delegate = delegate;
+  }
+
   @Override
   public LoginConfigProvider get() {
     return provideLoginConfigProvider(delegate.get());
