@@ -13,6 +13,12 @@ public final class MediaUploadBatchFactory implements Factory<MediaUploadBatch> 
     private Provider<DeferredFactory> deferredFactory;
     private Provider<DeferredManager> deferredManager;
 
+    public MediaUploadBatchFactory(Provider<ImageUtils> uriMapper, Provider<DeferredFactory> deferredFactory, Provider<DeferredManager> deferredManager) {
+        this.uriMapper = uriMapper;
+        this.deferredFactory = deferredFactory;
+        this.deferredManager = deferredManager;
+    }
+
     public static MediaUploadBatch create(ImageUtils uriMapper, DeferredFactory deferredFactory, DeferredManager deferredManager) {
         return new MediaUploadBatch(uriMapper, deferredFactory, deferredManager);
     }
