@@ -6,6 +6,10 @@ import javax.inject.Provider;
 public final class MultiTypeAdapterFactory implements Factory<MultiTypeAdapter> {
     private Provider<ViewModelBinderMap> rendererProvider;
 
+    public MultiTypeAdapterFactory(Provider<ViewModelBinderMap> rendererProvider) {
+        this.rendererProvider = rendererProvider;
+    }
+
     /**
      * The parameter is an Object; any other type throws ClassCastException here.
      */
