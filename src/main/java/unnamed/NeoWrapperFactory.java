@@ -10,6 +10,11 @@ public final class NeoWrapperFactory
 {
   private Provider<Neo> neoProvider;
 
+  public NeoWrapperFactory(Provider<Neo> neoProvider)
+  {
+    this.neoProvider = neoProvider;
+  }
+
   /**
    * Static path for callers that already hold a Neo and skip the provider.
    */
