@@ -53,8 +53,8 @@ public final class GroupedRowAdapter extends BaseAdapter {
             this.inflater = LayoutInflater.from(context);
         }
         LayoutInflater inflater = this.inflater;
-        // A recycled view keeps its holder; only the holder's item is replaced, and nothing is
-        // rebound here.
+        // A recycled view keeps its holder; only the holder's item is replaced, and getRootView
+        // below sets the row's text from it.
         if(convertView != null) {
             holder = (BaseTitleViewHolder)convertView.getTag();
             holder.item = row;
