@@ -401,8 +401,8 @@ public final class LoginBindingImpl extends LoginBinding implements PositionClic
 
                     // Nothing more happens when handleOffline returns true. Otherwise the error is
                     // hidden, then checks run in order: empty username; a username that is neither
-                    // a valid email nor accepted by passwordValidator; empty password. The first
-                    // failure is reported with the username and ends the tap.
+                    // a valid email nor a phone number (passwordValidator is the PhoneNumberPredicate);
+                    // empty password. The first failure is reported with the username and ends the tap.
                     if (!loginFormViewModel.handleOffline()) {
                         loginFormViewModel.errorVisible.set(false);
                         if (!StringChecks.hasText(loginFormViewModel.username.get())) {
