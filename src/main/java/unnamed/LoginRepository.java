@@ -326,6 +326,8 @@ public final class LoginRepository {
         saveLoginOptions(response.codes);
         saveSessionId(response.sessionToken);
         saveTermsUrl(response.tocUrl);
+        // Init names no privacy policy URL: this slot keeps the number field's hint
+        // (DisplayNameProviderImpl), and no link reads it.
         savePrivacyPolicyUrl(response.phoneInputHint);
     }
 
