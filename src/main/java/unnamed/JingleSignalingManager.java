@@ -98,7 +98,7 @@ public final class JingleSignalingManager implements SignalingManager {
         String userAgent = account.getUserAgent();
         String identity = localIdentity.getIdentity();
         String deviceName = account.deviceIdGenerator.getDeviceId();
-        String platform = (String) null + "/" + systemUtils.getPlatformVersion();
+        String platform = "Android/" + systemUtils.getPlatformVersion();
         // The extension is added even when early establishment is off. In that case it carries an
         // empty set.
         Set<NegotiationCapability> capabilities = new HashSet<>();

@@ -147,6 +147,27 @@ public class IncomingCallOverChatTest extends LiveChatTest {
         }
     }
 
+    /** A phone's call that the user answers: the app's client info tells the phone its platform, Android and its release. */
+    @Test
+    public void anAnsweredCallTellsTheCallerThePlatform() throws Exception {
+        try (AppServer server = signedIn("+541155552950");
+             ChatServer.Inbox phone = phone("+541155552951")) {
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            phone.stanza("<iq to='" + ownAddress() + "' type='set' id='initiate'><tangle xmlns='urn:xmpp:tangle:1' action='session-initiate'"
+                    + " sid='call-12' tracker-id='22' call-type='internal' correlation-id='c-call-12'>"
+                    + "<sdp>v=0\na=candidate:1 1 udp 2122260223 10.0.0.2 50000 typ host\n</sdp></tangle></iq>");
+            assertNotNull(ringing(60_000));
+
+            ((WebRtcVoipClient) voip.getXmppReceiver()).acceptCall();
+            String info = nextSignal(phone);
+            while (!info.contains("<x-elrefen-peer-connection")) {
+                info = nextSignal(phone);
+            }
+            String platform = info.substring(info.indexOf('>', info.indexOf("<x-elrefen-peer-connection")) + 1);
+            assertTrue(platform, platform.startsWith("Android/" + android.os.Build.VERSION.RELEASE + "<"));
+        }
+    }
+
     /** The app's result to the phone's signal of that id reaches the phone within 60 s. */
     private static void acknowledged(ChatServer.Inbox phone, String signal) throws Exception {
         boolean answered = false;
