@@ -54,6 +54,8 @@ public final class GroupConversationSyncer {
             Optional<Conversation> optional = components.conversationStore.findConversation(conversationId);
             if (optional.isPresent()) {
                 conversation = (GroupConversation) optional.get();
+            } else {
+                conversation = components.conversationStore.createGroupConversation(data);
             }
             GroupData groupData = update.groupData;
             conversation.setSubject(groupData.name);

@@ -34,6 +34,8 @@ import com.elrefen.xmpp.XmppAction;
 import com.squareup.otto.Subscribe;
 import com.elrefen.xmpp.data.Jid;
 import com.elrefen.xmpp.muc.ElrefenMUC;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -264,6 +266,36 @@ public class GroupProfileActivityTest {
             }
 
             assertNotNull(server.chat.avatarOf(id.toString()));
+        }
+    }
+
+    /** A group that the API lists but the device doesn't hold yet opens with the API's subject. */
+    @Test
+    public void aGroupOnlyTheApiListsOpensWithItsSubject() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            logIn(server, "+34600000001");
+            ConversationId id = new ConversationId("1_abc_api");
+            server.method("Chat", "getGroups", true, call -> {
+                JsonObject group = new JsonObject();
+                group.addProperty("conversationId", id.toString());
+                group.addProperty("jid", "1abcapi@chat.example");
+                group.addProperty("name", "Climbing");
+                JsonArray groups = new JsonArray();
+                groups.add(group);
+                JsonObject result = new JsonObject();
+                result.add("groups", groups);
+                return result;
+            });
+            GroupProfileActivity activity = Robolectric.buildActivity(GroupProfileActivity.class,
+                    GroupProfileActivity.createIntent(app, new OpenGroupProfileActionData(id, null))).setup().get();
+            EditText title = activity.findViewById(R.id.group_profile_title);
+            for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end
+                    && !"Climbing".equals(title.getText().toString()); ) {
+                Thread.sleep(20);
+                ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            }
+
+            assertEquals("Climbing", title.getText().toString());
         }
     }
 
