@@ -32,11 +32,10 @@ public final class MessageDao extends OrmRepository<MessageDO, String> {
     }
 
     public List<MessageDO> findByConversationIdLimited(final String conversationId, Long limit) throws SQLException {
-        // Newest first, because ascending is false. Rows are grouped by timestamp, so rows that
-        // share one timestamp come back as a single row.
+        // Newest first, because ascending is false. Every row comes back, also rows that share one
+        // timestamp.
         return newQueryBuilder()
                 .limit(limit)
-                .groupBy("timestamp")
                 .orderBy("timestamp", false)
                 .where()
                 .eq("conversationId", conversationId)

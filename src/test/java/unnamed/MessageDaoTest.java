@@ -70,4 +70,18 @@ public class MessageDaoTest {
         assertEquals("hello", MessageDOToChatMessageMapper.toChatMessage(stored.get(0)).getBody());
         assertEquals(0, dao.findByConversationId("conversation-2").size());
     }
+
+    /** Two messages of the same millisecond (their server stamps differ in the microseconds) both come back. */
+    @Test
+    public void messagesOfTheSameMillisecondAreBothReadBack() throws SQLException {
+        ConversationDO conversation = new ConversationDO();
+        conversation.setId("conversation-1");
+        ChatMessageCollection messages = ChatMessageCollection.create();
+        messages.add(message("hello", "2026-12-16T04:00:00.000123Z", "m1"));
+        messages.add(message("how are you?", "2026-12-16T04:00:00.000456Z", "m2"));
+
+        assertEquals(2, dao.saveMessages(messages, conversation).size());
+
+        assertEquals(2, dao.findByConversationId("conversation-1").size());
+    }
 }
