@@ -866,7 +866,7 @@ public class Start {
             TextView edit = (TextView) view;
             edit.setText(text);
             if (edit instanceof EditText) {
-                ((EditText) edit).setSelection(text.length());
+                ((EditText) edit).setSelection(edit.length());
             }
             Object editor = ReflectionHelpers.getField(edit, "mEditor");
             Object listens = editor == null ? null : ReflectionHelpers.getField(editor, "mInputContentType");
