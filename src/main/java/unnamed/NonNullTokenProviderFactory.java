@@ -9,6 +9,11 @@ public final class NonNullTokenProviderFactory
 {
   private Provider<TokenProviderImpl> delegate;
 
+  public NonNullTokenProviderFactory(Provider<TokenProviderImpl> delegate)
+  {
+    this.delegate = delegate;
+  }
+
   /**
    * Null input throws NullPointerException with the message below; any non-null impl is returned
    * unchanged as TokenProvider.
