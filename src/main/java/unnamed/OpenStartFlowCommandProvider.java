@@ -14,6 +14,12 @@ public final class OpenStartFlowCommandProvider implements Factory<OpenStartFlow
     private Provider<StartConversationStatisticsClient> analyticsTrackerProvider;
     private Provider<GroupChatFunnelTracker> conversationInitializerProvider;
 
+    public OpenStartFlowCommandProvider(Provider<Context> contextProvider, Provider<StartConversationStatisticsClient> analyticsTrackerProvider, Provider<GroupChatFunnelTracker> conversationInitializerProvider) {
+        this.contextProvider = contextProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.conversationInitializerProvider = conversationInitializerProvider;
+    }
+
     public static OpenStartFlowCommand create(Context context, StartConversationStatisticsClient analyticsTracker, GroupChatFunnelTracker conversationInitializer) {
         return new OpenStartFlowCommand(context, analyticsTracker, conversationInitializer);
     }
