@@ -11,6 +11,15 @@ public final class ParticipantViewHolderFactory implements Factory<ParticipantVi
 
   private Provider<GroupProfileTracker> commandProvider;
 
+  public ParticipantViewHolderFactory(
+      Provider<AvatarRenderer> avatarRendererProvider,
+      Provider<AvatarInfoFactory> avatarFactoryProvider,
+      Provider<GroupProfileTracker> commandProvider) {
+    this.avatarRendererProvider = avatarRendererProvider;
+    this.avatarFactoryProvider = avatarFactoryProvider;
+    this.commandProvider = commandProvider;
+  }
+
   /**
    * Builds a holder from instances passed in, without reading the provider fields.
    */
