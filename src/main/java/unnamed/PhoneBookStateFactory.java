@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class PhoneBookStateFactory implements Factory<PhoneBookStateSource> {
     private Provider<PhoneBookStateProvider> phoneBookStateProvider;
 
+    public PhoneBookStateFactory(Provider<PhoneBookStateProvider> phoneBookStateProvider) {
+        this.phoneBookStateProvider = phoneBookStateProvider;
+    }
+
     /**
      * Fails with an exception when source is null, because this binding's result must never be
      * null.
