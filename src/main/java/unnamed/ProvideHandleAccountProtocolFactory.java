@@ -8,6 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProvideHandleAccountProtocolFactory implements Factory<HandleAccountProtocol> {
     private Provider<HandleAccountProtocolAdapter> delegate;
 
+    public ProvideHandleAccountProtocolFactory(Provider<HandleAccountProtocolAdapter> delegate) {
+        this.delegate = delegate;
+    }
+
     /**
      * Binds HandleAccountProtocol to its adapter; the same instance is returned under the
      * interface.
