@@ -7,6 +7,10 @@ import dagger.internal.Preconditions;
 public final class ProvidedCallerTargetFactory implements Factory<CallerTarget> {
     private Provider<ConfigReloader> provider;
 
+    public ProvidedCallerTargetFactory(Provider<ConfigReloader> provider) {
+        this.provider = provider;
+    }
+
     /**
      * A non-null value that is not a ConfigReloader throws ClassCastException at this cast.
      */
