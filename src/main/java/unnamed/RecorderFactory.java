@@ -26,6 +26,23 @@ public final class RecorderFactory implements Factory<PttRecorder> {
     private Provider<ShortWriter> writerProvider;
     private Provider<AudioBufferFactory> bufferFactoryProvider;
 
+    public RecorderFactory(
+            Provider<AudioRecordMonitor> monitorProvider,
+            Provider<AacEncoder> recordOptionsProvider,
+            Provider<MainThreadHandler> encoderOptionsProvider,
+            Provider<RecordingFileUtils> fileUtilsProvider,
+            Provider<AudioRecordFactory> recordFactoryProvider,
+            Provider<ShortWriter> writerProvider,
+            Provider<AudioBufferFactory> bufferFactoryProvider) {
+        this.monitorProvider = monitorProvider;
+        this.recordOptionsProvider = recordOptionsProvider;
+        this.encoderOptionsProvider = encoderOptionsProvider;
+        this.fileUtilsProvider = fileUtilsProvider;
+        this.recordFactoryProvider = recordFactoryProvider;
+        this.writerProvider = writerProvider;
+        this.bufferFactoryProvider = bufferFactoryProvider;
+    }
+
     @Override
     public final PttRecorder get() {
         // Every provider is queried on each call, so all seven dependencies are resolved afresh
