@@ -7,6 +7,10 @@ import dagger.internal.Preconditions;
 public final class RemoveParticipantJobProvider implements Factory<ConversationSubjectListener> {
 	private Provider<RemoveParticipantJob> removeParticipantJobProvider;
 
+	public RemoveParticipantJobProvider(Provider<RemoveParticipantJob> removeParticipantJobProvider) {
+		this.removeParticipantJobProvider = removeParticipantJobProvider;
+	}
+
 	public static ConversationSubjectListener provideRemoveParticipantJob(Object obj) {
 		return Preconditions.checkNotNull((RemoveParticipantJob) obj, "Cannot return null from a non-@Nullable @Provides method");
 	}
