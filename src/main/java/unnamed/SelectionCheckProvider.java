@@ -8,6 +8,11 @@ public final class SelectionCheckProvider
   implements Factory<SelectionCheck>
 {
   private Provider<MultiLoginFeatureFlag> featureFlagProvider;
+
+  public SelectionCheckProvider(Provider<MultiLoginFeatureFlag> featureFlagProvider)
+  {
+    this.featureFlagProvider = featureFlagProvider;
+  }
   
   /**
    * The feature flag itself serves as the SelectionCheck, passed through Preconditions.c with the non-null
