@@ -7,6 +7,10 @@ import javax.inject.Provider;
 public final class SessionProviderFactory implements Factory<LoginAction> {
   private Provider<LoginActionImpl> delegate;
 
+  public SessionProviderFactory(Provider<LoginActionImpl> delegate) {
+    this.delegate = delegate;
+  }
+
   @Override
   public LoginAction get() {
     return provideSessionProvider(delegate.get());
