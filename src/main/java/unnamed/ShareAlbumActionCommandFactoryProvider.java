@@ -8,6 +8,10 @@ import android.content.Context;
 public final class ShareAlbumActionCommandFactoryProvider implements Factory<ShareAlbumActionCommandFactory> {
   private Provider<Context> contextProvider;
 
+  public ShareAlbumActionCommandFactoryProvider(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Builds from the given context directly. get() reads the provider on each call instead.
    */
