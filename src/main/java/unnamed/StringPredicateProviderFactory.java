@@ -8,6 +8,10 @@ public final class StringPredicateProviderFactory implements Factory<StringPredi
 
   private Provider<PhoneNumberPredicate> provider;
 
+  public StringPredicateProviderFactory(Provider<PhoneNumberPredicate> provider) {
+    this.provider = provider;
+  }
+
   public static StringPredicate provide(PhoneNumberPredicate phoneNumberValidator) {
     // Returns the same object typed as StringPredicate. A null validator fails here.
     return Preconditions.checkNotNull(
