@@ -8,6 +8,10 @@ public final class UpdateCheckFlowFactory implements Factory<UpdateCheckFlow> {
 
     private Provider<RemoteUpdateCheckFlow> remoteUpdateCheckFlowProvider;
 
+    public UpdateCheckFlowFactory(Provider<RemoteUpdateCheckFlow> remoteUpdateCheckFlowProvider) {
+        this.remoteUpdateCheckFlowProvider = remoteUpdateCheckFlowProvider;
+    }
+
     /**
      * Static so the binding works without a factory; hands back the remote flow unchanged.
      */
