@@ -125,7 +125,7 @@ public final class OptionItemBindingImpl extends OptionItemBinding implements Po
           optionitemModelNamedAccountName = optionitemModel.getName();
           // read optionitemModel.lastUpdatedText
           optionitemModelLastUpdatedText = optionitemModel.getLastUpdatedText();
-          // read optionitemModel.namedAccount.enabled
+          // read optionitemModel.phoneBook.selected: the book the selector marks chosen
           optionitemModelEnabled = optionitemModel.phoneBook.selected;
         }
       // read !optionitemModel.local
