@@ -111,7 +111,8 @@ public final class SettingRowBindingImpl
   @Override
   public final boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2)
   {
-    // Slot 0 holds selected and slot 1 leadingIconHidden. Only property id 0 sets a dirty bit.
+    // Slot 0 holds iconVisible (the row's icon) and slot 1 enabled (the highlight mark). Only
+    // property id 0 sets a dirty bit.
     switch (paramInt1)
     {
     case 0: 
