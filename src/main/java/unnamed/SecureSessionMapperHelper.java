@@ -81,7 +81,7 @@ public final class SecureSessionMapperHelper {
             Optional.ofNullable(modeDto.maxDuration).orElse((long) 0),
             Optional.ofNullable(modeDto.flowName).orElse("flow"),
             modeDto.persistent);
-    Optional.ofNullable(modeDto.title).ifPresent(webNavigationMode::setUrl);
+    Optional.ofNullable(modeDto.title).ifPresent(webNavigationMode::setTitle);
     return webNavigationMode;
   }
 

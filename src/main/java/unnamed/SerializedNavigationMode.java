@@ -6,7 +6,7 @@ public final class SerializedNavigationMode {
     public final String reloadAction;
     public final boolean resetWebNavigationStack;
     public final boolean keepTitle;
-    public final String url;
+    public final String title;
     public final boolean showTopBar;
     public final boolean resetHistoryOnFinishLoad;
     public final boolean blockLoad;
@@ -16,13 +16,13 @@ public final class SerializedNavigationMode {
     public final boolean reloadOnResume;
 
     public SerializedNavigationMode(String name, String reloadAction, boolean resetWebNavigationStack,
-            boolean keepTitle, String url, boolean showTopBar, boolean resetHistoryOnFinishLoad, boolean blockLoad,
+            boolean keepTitle, String title, boolean showTopBar, boolean resetHistoryOnFinishLoad, boolean blockLoad,
             long loadDelayMillis, long jsLoadedEventTimeoutMillis, String presentation, boolean reloadOnResume) {
         this.name = name;
         this.reloadAction = reloadAction;
         this.resetWebNavigationStack = resetWebNavigationStack;
         this.keepTitle = keepTitle;
-        this.url = url;
+        this.title = title;
         this.showTopBar = showTopBar;
         this.resetHistoryOnFinishLoad = resetHistoryOnFinishLoad;
         this.blockLoad = blockLoad;

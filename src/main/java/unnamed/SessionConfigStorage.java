@@ -295,7 +295,7 @@ public final class SessionConfigStorage {
   }
 
   /**
-   * The mode list sets the count, and each pattern set is taken at the same index. The url is
+   * The mode list sets the count, and each pattern set is taken at the same index. The title is
    * set only when present.
    */
   private static WebNavigationModesPatterns deserializeModes(SerializedNavigationModes serializedNavigationModes) {
@@ -307,7 +307,7 @@ public final class SessionConfigStorage {
           serializedMode.showTopBar, serializedMode.resetHistoryOnFinishLoad, serializedMode.blockLoad,
           serializedMode.loadDelayMillis, serializedMode.jsLoadedEventTimeoutMillis, serializedMode.presentation,
           serializedMode.reloadOnResume);
-      OptionalKt.toOptional(serializedMode.url).ifPresent(navigationMode::setUrl);
+      OptionalKt.toOptional(serializedMode.title).ifPresent(navigationMode::setTitle);
       Set<String> urlPatterns = serializedNavigationModes.patternSets.get(i);
       Pair<WebNavigationMode, Set<String>> navigationModePatterns =
           new Pair<>(navigationMode, urlPatterns);
@@ -325,11 +325,11 @@ public final class SessionConfigStorage {
   }
 
   /**
-   * An absent url is stored as null.
+   * An absent title is stored as null.
    */
   private SerializedNavigationMode serializeMode(WebNavigationMode mode) {
     return new SerializedNavigationMode(mode.name, mode.reloadAction,
-        mode.resetWebNavigationStack, mode.keepTitle, OptionalKt.toOptional(mode.url).orElse(null),
+        mode.resetWebNavigationStack, mode.keepTitle, OptionalKt.toOptional(mode.title).orElse(null),
         mode.showTopBar, mode.resetHistoryOnFinishLoad, mode.blockLoad,
         mode.loadDelayMillis, mode.jsLoadedEventTimeoutMillis, mode.presentation,
         mode.reloadOnResume);

@@ -2,7 +2,8 @@ package com.elrefen.web.domain;
 
 /**
  * How the web view treats the urls of one mode: its window presentation, top bar, delays and
- * reload rules. url is the mode's own page, set after construction when the config names one.
+ * reload rules. title is the mode's title, set after construction when the config names one; url
+ * is the mode's own page, set only through setUrl.
  */
 public final class WebNavigationMode {
     public final String name;
@@ -17,6 +18,7 @@ public final class WebNavigationMode {
     public final String presentation;
     public final boolean reloadOnResume;
     public String url;
+    public String title;
 
     public WebNavigationMode(String name, String reloadAction, boolean resetWebNavigationStack,
             boolean keepTitle, boolean showTopBar, boolean resetHistoryOnFinishLoad, boolean blockLoad,
@@ -41,5 +43,9 @@ public final class WebNavigationMode {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }
