@@ -577,6 +577,11 @@ public final class ChatServer implements AutoCloseable {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&apos;");
     }
 
+    /** Stops the server's process (true), as a network that no longer answers, or lets it go on (false). */
+    public void pause(boolean paused) throws IOException, InterruptedException {
+        new ProcessBuilder("kill", paused ? "-STOP" : "-CONT", Long.toString(prosody.pid())).start().waitFor();
+    }
+
     @Override
     public void close() {
         prosody.destroy();

@@ -18,7 +18,7 @@ import org.jivesoftware.smack.packet.Stanza;
 
 /**
  * Runs one ping per alarm broadcast and adapts the interval: any reply raises it by
- * pingIncreaseStep, a timeout lowers it by pingDecreaseStep.
+ * pingIncreaseStep, a timeout lowers it by pingDecreaseStep and caps it there.
  */
 public final class PingAlarmReceiver extends BroadcastReceiver {
 
@@ -77,14 +77,8 @@ public final class PingAlarmReceiver extends BroadcastReceiver {
                         // up to minRate 15.
                         int newPingInterval = computeRate(pingRate, -pingConfig.pingDecreaseStep);
                         pingRate.setCurrentRate(newPingInterval);
-                        if (newPingInterval > pingRate.maxRate) {
-                            throw new IllegalArgumentException(
-                                    "Trying to set a min scheduling rate higher than the max one");
-                        }
-                        // Both bounds are set to the new interval, so afterwards currentRate is
-                        // pinned to it.
-                        pingRate.minRate = newPingInterval;
-                        pingRate.setCurrentRate(pingRate.currentRate);
+                        // The new interval becomes the max, so later replies keep it there and a
+                        // later timeout lowers it again.
                         if (newPingInterval < pingRate.minRate) {
                             throw new IllegalArgumentException(
                                     "Trying to set a max scheduling rate lower than the min one");

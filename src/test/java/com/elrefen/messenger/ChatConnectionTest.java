@@ -10,6 +10,7 @@ import android.app.AlarmManager;
 import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.elrefen.chat.bus.ChatEvent;
 import com.elrefen.chat.conversation.ConversationId;
@@ -21,6 +22,7 @@ import com.elrefen.xmpp.data.Jid;
 import com.google.gson.JsonObject;
 import com.squareup.otto.Subscribe;
 
+import java.time.Duration;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,6 +38,7 @@ import appserver.AppServer;
 import appserver.ChatServer;
 import unnamed.Conversation;
 import unnamed.PingAlarmReceiver;
+import unnamed.PingHost;
 
 /**
  * The chat after a real login against the API and chat replacements: once the app is in the foreground (its screens'
@@ -163,5 +166,68 @@ public class ChatConnectionTest extends LiveChatTest {
             }
             assertEquals(75, receiver.lastPingInterval);
         }
+    }
+
+    /**
+     * A ping that the chat server leaves unanswered lowers the interval by a step and caps it there for the network:
+     * from 135 s to 55 s, where an answer keeps it once the chat has signed in again, and a later unanswered ping
+     * lowers it once more (to 15 s).
+     */
+    @Test
+    public void anUnansweredPingCapsTheIntervalAndALaterOneLowersItAgain() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            JsonObject ping = new JsonObject();
+            ping.addProperty("enabled", true);
+            ping.addProperty("compressed", true);
+            server.login.sessionSettings.add("pingConfig", ping);
+            logIn(server, "+541155553045");
+            Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+            ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+            ShadowAlarmManager.ScheduledAlarm alarm = null;
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && alarm == null; ) {
+                ShadowLooper.idleMainLooper();
+                alarm = alarms.getNextScheduledAlarm();
+                Thread.sleep(25);
+            }
+            assertNotNull(alarm);
+            PingAlarmReceiver receiver = ElrefenXmpp.getInstance().pingAlarmReceiver;
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            assertEquals(75, ping(receiver, intent));
+            assertEquals(135, ping(receiver, intent));
+            PingHost before = receiver.pingHost;
+            chat.pause(true);
+            try {
+                assertEquals(55, ping(receiver, intent));
+            } finally {
+                chat.pause(false);
+            }
+            // The unanswered ping drops the connection; the chat connects again (6 s later) with a new ping manager.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end
+                    && (receiver.pingHost == before || receiver.pingHost.getPingRate() == null
+                    || receiver.pingHost.getConnection() == null || !receiver.pingHost.getConnection().isConnected()); ) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+            assertEquals(55, ping(receiver, intent));
+            chat.pause(true);
+            try {
+                assertEquals(15, ping(receiver, intent));
+            } finally {
+                chat.pause(false);
+            }
+        }
+    }
+
+    /** Fires the ping alarm and returns the interval that its ping sets (-1 if none within 60 s). */
+    private int ping(PingAlarmReceiver receiver, Intent alarm) throws InterruptedException {
+        receiver.lastPingInterval = -1;
+        app.sendBroadcast(alarm);
+        for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end && receiver.lastPingInterval < 0; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        return receiver.lastPingInterval;
     }
 }
