@@ -101,9 +101,9 @@ public class SwitcherListFragment extends BaseFragment implements ActivityResult
 
   private void refreshSelection() {
     if (viewModel.avatarItem.dialogHelper.activePhoneItemViewModel.isSwitching.get()) {
-      hideProgress();
-    } else {
       showProgress();
+    } else {
+      hideProgress();
     }
   }
 

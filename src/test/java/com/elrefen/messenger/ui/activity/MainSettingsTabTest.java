@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -121,7 +122,10 @@ public class MainSettingsTabTest {
         return Color.red(centre) > 150 && Color.green(centre) < 100;
     }
 
-    /** The avatar row's switcher lists the account's lines; another line tapped (with the network up) becomes primary. */
+    /**
+     * The avatar row's switcher lists the account's lines; another line tapped (with the network up) becomes primary,
+     * the screen's progress showing while it switches.
+     */
     @Test
     public void aLineTappedInTheAvatarsSwitcherBecomesThePrimaryLine() throws Exception {
         try (AppServer server = AppServer.start()) {
@@ -147,6 +151,9 @@ public class MainSettingsTabTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             lines.findViewHolderForAdapterPosition(1).itemView.performClick();
+            // The screen shows its progress while the line switches, and drops it once the switch is done.
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
 
             SettingsRemoteApi subscriptions = new NeoSettingsRemoteApi(app.getAppComponent().neoProvider.get());
             String primary = null;
@@ -158,6 +165,7 @@ public class MainSettingsTabTest {
                 primary = found[0].stream().filter(line -> line.isPrimary).findFirst().get().msisdn;
             }
             assertEquals("34600000096", primary);
+            await(() -> !progress.isShowing());
         }
     }
 
