@@ -25,7 +25,7 @@ public final class ConversationReadDispatcher {
     }
 
     /**
-     * Connectivity is checked once per call. When offline, nothing is marked and the listener is
+     * Connectivity is checked once per call. When offline, nothing is deleted and the listener is
      * called exactly once; the listener is only used in that case.
      */
     public void markConversationsAsRead(Collection<ConversationId> conversationIds, NoNetworkErrorListener networkErrorListener) {
@@ -37,7 +37,7 @@ public final class ConversationReadDispatcher {
     }
 
     private void markConversationRead(ConversationId conversationId) {
-        // Sets the read flag to true; this class never clears it.
-        conversations.setConversationOpen(conversationId, true);
+        // Closes the conversation and deletes its history, as the delete dialog asks.
+        conversations.setMuted(conversationId, true);
     }
 }

@@ -11,6 +11,7 @@ import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.chat.conversation.GroupConversation;
 import com.elrefen.chat.data.api.GroupTypeDTO;
 import com.elrefen.chat.data.domain.GroupData;
+import com.elrefen.chat.data.domain.GroupType;
 import com.elrefen.chat.data.message.ChatMessage;
 import com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity;
 import com.elrefen.messenger.conversations.muteconversation.MuteBroadcastReceiver;
@@ -19,6 +20,7 @@ import com.elrefen.messenger.notifications.interactivenotifications.stat.DataToT
 import com.elrefen.messenger.support.ticketing.create.ui.view.CreateTicketActivityTest;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.MainExploreTabTest;
+import com.elrefen.statistics.analytics.conversations.ConversationsAnalyticsTracker;
 import com.elrefen.xmpp.ElrefenXmpp;
 import com.elrefen.xmpp.data.Jid;
 import java.util.ArrayList;
@@ -96,6 +98,37 @@ public class ChatsTabLiveChatTest extends LiveChatTest {
                     && MainExploreTabTest.withText(window, "Climbing") != null);
             CreateTicketActivityTest.await(() -> options(window, "Climbing").get(0).equals("Unmute"));
             assertEquals(List.of("Unmute", "Leave group"), options(window, "Climbing"));
+        }
+    }
+
+    /** Delete for the selected conversations, confirmed, deletes them: their row leaves the Chats tab. */
+    @Test
+    public void deleteConfirmedForTheSelectedConversationsTakesThemOffTheList() throws Exception {
+        try (AppServer server = AppServer.start()) {
+            server.login.chat = chat;
+            chat.history = server.chat;
+            MessengerAppComponent component = ChatsTabTest.signedIn(server, "enabled", "disabled", "has_ipcomms",
+                    "+541155550079");
+            ConversationId id = new ConversationId("1_abc_delete");
+            Jid jid = Jid.forXmpp("1abcdelete", "chat.example");
+            component.chatScreens.get().chatDataManagerProvider.get().createGroupConversation(new GroupData(id, jid,
+                    "Climbing", false, false, null, 0L, Collections.<GroupConversation.Participant>emptyList(), false,
+                    true, GroupTypeDTO.VANILLA))
+                    .addMessage(new ChatMessage(new MessageAuthor("u-ana", AuthorType.USER), false, "Hola", null, "m1"));
+            ActivityController<MainActivity> tab = Robolectric.buildActivity(MainActivity.class, new Intent(app,
+                    MainActivity.class).setAction("com.elrefen.messenger.ACTION_START_FROM_CONVERSATIONS")).setup();
+            screens.add(tab);
+            View window = tab.get().getWindow().getDecorView();
+            CreateTicketActivityTest.await(() -> ElrefenXmpp.getInstance() != null && ElrefenXmpp.getInstance().isUsable()
+                    && MainExploreTabTest.withText(window, "Climbing") != null);
+
+            component.chatScreens.get().conversationOptions(tab.get()).createTrackedCommand(List.of(id), jid, true, true,
+                    false, ConversationsAnalyticsTracker.ConversationType.VANILLA_GROUP,
+                    ConversationsAnalyticsTracker.ConversationTypeValue.APPUSER, false, true, GroupType.VANILLA).execute();
+            ShadowLooper.idleMainLooper();
+            tap(ShadowDialog.getLatestDialog(), "Delete");
+            tap(ShadowDialog.getLatestDialog(), "Delete conversation");
+            CreateTicketActivityTest.await(() -> MainExploreTabTest.withText(window, "Climbing") == null);
         }
     }
 
